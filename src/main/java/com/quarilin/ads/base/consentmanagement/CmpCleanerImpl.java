@@ -1,0 +1,7 @@
+package com.quarilin.ads.base.consentmanagement;
+
+/**
+ * Abstract and empty, so it declares no behaviour of its own.
+ */
+public abstract class CmpCleanerImpl {
+}

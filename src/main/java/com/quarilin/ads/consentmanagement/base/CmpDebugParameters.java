@@ -1,0 +1,7 @@
+package com.quarilin.ads.consentmanagement.base;
+
+/**
+ * Base class for CMP-specific debug parameters.
+ */
+public abstract class CmpDebugParameters {
+}

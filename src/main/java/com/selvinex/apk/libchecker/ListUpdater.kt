@@ -1,0 +1,27 @@
+/*
+ * Puts native libraries into the adapter, or shows the empty view, and reports this tab's item
+ * count to the view model.
+ */
+package com.selvinex.apk.libchecker
+
+import android.view.View
+import frames.NativeLibItem
+
+class ListUpdater(private val fragment: NativeLibFragment) {
+    suspend fun update(libs: List<NativeLibItem>?) {
+        if (libs == null) return
+        // An empty list only reveals the empty view; the adapter keeps its previous items.
+        if (libs.isEmpty()) {
+            fragment.emptyView.visibility = View.VISIBLE
+        } else {
+            fragment.emptyView.visibility = View.GONE
+            fragment.adapter.run {
+                items.clear()
+                items.addAll(libs)
+                notifyDataSetChanged()
+            }
+        }
+        // Also runs for an empty list, which reports 0.
+        fragment.viewModel.updateTabCount(fragment.tabType, libs.size)
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Opens an input dialog for the FTP port when the port preference is tapped, filled in with the
+ * current port. The entered value goes to an InputDialogCallback built with this listener and 5.
+ * The positive and negative buttons get no listeners of their own.
+ */
+package com.selvinex.filemanager.module.activity;
+
+import androidx.preference.Preference;
+
+import com.esuper.file.explorer.R;
+
+import frames.AlertDialogWrapper;
+import frames.FtpServerConfig;
+import frames.InputDialogCallback;
+import frames.PreferenceFilter;
+import frames.SizeFormatter;
+
+public final class PortPreferenceListener implements PreferenceFilter {
+    public final XfFtpSettingActivity.FtpSettingsFragment settings;
+
+    public PortPreferenceListener(XfFtpSettingActivity.FtpSettingsFragment settings) {
+        this.settings = settings;
+    }
+
+    @Override // frames.PreferenceFilter
+    public final boolean onPreferenceSelected(Preference preference) {
+        XfFtpSettingActivity.FtpSettingsFragment settings = this.settings;
+        AlertDialogWrapper dialog = new AlertDialogWrapper(settings.getActivity());
+        dialog.setTitle(R.string.acy, null);
+        FtpServerConfig.getInstance().getClass();
+        // The stored port is turned into text so the input field starts with it; a port of 2121
+        // shows as "2121".
+        String port = String.valueOf(FtpServerConfig.getPort());
+        SizeFormatter.input(dialog, port, null, new InputDialogCallback(this, 5));
+        dialog.setPositiveButton(R.string.io, null, null);
+        dialog.setNegativeButton(R.string.ij, null, null);
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, settings.getActivity());
+        dialog.show();
+        return false;
+    }
+}

@@ -1,0 +1,80 @@
+/*
+ * Applies a purchase-restore outcome to a SubscriptionActivity: it clears the pending-restore flag
+ * and hides the loading view, logs the outcome with the retry count kept in spare, then reacts by
+ * code. Codes 1 and 2 reset the count, show a toast and go to the destination; 5 shows a dialog
+ * whose positive button runs a continuation; 3 and all other codes increment the count and show a
+ * restore error.
+ */
+package com.selvinex.filemanager.module.activity;
+
+import android.view.View;
+
+import com.esuper.file.explorer.R;
+
+import frames.AlertDialogWrapper;
+import frames.AnalyticsLogger2;
+import frames.DialogClickCallback;
+import frames.MessageHelper;
+import frames.ReflectionUtils;
+
+/**
+ * Handles the result of a purchase restore and updates the retry count.
+ */
+public final class RestoreResultTask implements Runnable {
+
+    public final SubscriptionActivity activity;
+    public final int action;
+
+    public RestoreResultTask(SubscriptionActivity activity, int action) {
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final void run() {
+        int mode = SubscriptionActivity.DEFAULT_STATE;
+        final SubscriptionActivity parent = activity;
+
+        // Does nothing once the activity is destroyed or finishing, so no views or dialogs are
+        // touched on it.
+        if (parent.isDestroyed() || parent.isFinishing()) {
+            return;
+        }
+
+        parent.restoreRequested = false;
+        if (parent.loadingView != null) {
+            parent.loadingView.setVisibility(View.GONE);
+        }
+
+        int spare = parent.spare;
+        final int choice = action;
+        if (choice == 1 || choice == 2) {
+            AnalyticsLogger2.logRestoreResult(choice, spare);
+            parent.spare = 0;
+            MessageHelper.showToast(R.string.es);
+            parent.showDestination();
+        } else if (choice == 3) {
+            // spare is incremented and stored before logging, e.g. a second failure logs 2.
+            AnalyticsLogger2.logRestoreResult(choice, parent.spare = ++spare);
+            ReflectionUtils.showRestoreError(parent, choice, parent.spare, new SubscriptionActivity$handleRestoreResult$1(parent));
+        } else if (choice == 5) {
+            AnalyticsLogger2.logRestoreResult(choice, spare);
+            SubscriptionActivity$handleRestoreResult$2 continuation = new SubscriptionActivity$handleRestoreResult$2(parent);
+            // Checked again before the dialog is built, because the dialog needs a live activity.
+            if (parent.isDestroyed() || parent.isFinishing()) {
+                return;
+            }
+            AlertDialogWrapper messageDialog = new AlertDialogWrapper(parent);
+            AlertDialogWrapper.title(messageDialog, R.string.eo, null, 2);
+            AlertDialogWrapper.message(messageDialog, R.string.en, null, null, 6);
+            AlertDialogWrapper.positiveButton(messageDialog, R.string.yc, null, new DialogClickCallback(2, continuation), 2);
+            AlertDialogWrapper.negativeButton(messageDialog, R.string.ij, null, null, 6);
+            com.afollestad.materialdialogs.lifecycle.a.a(messageDialog, parent);
+            messageDialog.cancelable(true);
+            messageDialog.show();
+        } else {
+            AnalyticsLogger2.logRestoreResult(choice, parent.spare = ++spare);
+            ReflectionUtils.showRestoreError(parent, choice, parent.spare, new SubscriptionActivity$handleRestoreResult$3(parent));
+        }
+    }
+}

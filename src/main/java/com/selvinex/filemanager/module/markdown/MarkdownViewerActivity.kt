@@ -1,0 +1,684 @@
+package com.selvinex.filemanager.module.markdown
+
+import android.graphics.Rect
+import android.os.Build
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.BackgroundColorSpan
+import android.util.TypedValue
+import android.view.KeyEvent
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.esuper.file.explorer.R
+import com.selvinex.filemanager.base.BaseNoActionBarActivity
+import com.selvinex.filemanager.ui.view.OfficeToolBar
+import com.github.valmedex.AdLoader
+import frames.Api26WindowStyler
+import frames.Api30WindowStyler
+import frames.Api35WindowStyler
+import frames.BackClickListener
+import frames.BlockFactories
+import frames.BlockPlugin
+import frames.ClearSearchListener
+import frames.ColorPlugin
+import frames.CorePlugin
+import frames.DefaultDrawableLoader
+import frames.DefaultHighlighter
+import frames.DefaultImageProcessor
+import frames.DefaultInlineHandler
+import frames.DefaultLinkHandler
+import frames.DefaultSizeResolver
+import frames.DependencyChecker
+import frames.ImagePlugin
+import frames.InlinePlugin
+import frames.InlineScanner
+import frames.InsetsListener
+import frames.LegacyWindowStyler
+import frames.MapHolder
+import frames.MarkdownAdapter
+import frames.MarkdownLoad
+import frames.MarkdownPlugin
+import frames.MoreClickListener
+import frames.NodeParser
+import frames.ObserverAdapter
+import frames.OutlineClickListener
+import frames.OutlineDialog
+import frames.ParagraphStyle
+import frames.ParserHelper
+import frames.ProcessorFactory
+import frames.RenderConfig
+import frames.RenderConfigBuilder
+import frames.RenderPipeline
+import frames.RenderedResult
+import frames.ScanProgress
+import frames.ScrollRunnable
+import frames.SearchBackListener
+import frames.SearchForwardListener
+import frames.SearchMatch
+import frames.SpacingConfig
+import frames.StateErrorReporter
+import frames.SystemBarController
+import frames.TagRegistry
+import frames.ThemeSettings
+import frames.TypeRegistry
+import frames.ViewCompatHelper
+import frames.VisibleRectProvider
+import frames.WindowHelper
+import frames.WindowStyler
+import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
+import java.util.Collections
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.atomic.AtomicLong
+
+class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+
+    private val viewModel: MarkdownViewModel by viewModels()
+
+    private val lazyDefaultColor = lazy { getColor(R.color.text_primary) }
+
+    private var destroyGeneration = 0L
+    private var currentLoad: MarkdownLoad? = null
+    private var markdownPath: String? = null
+    private var headings: List<OutlineItem> = emptyList()
+
+    // Canceled in onDestroy.
+    private var renderJob: Job? = null
+
+    private var isDarkTheme: Boolean = false
+
+    private lateinit var toolbar: OfficeToolBar
+
+    private lateinit var scrollView: NestedScrollView
+    private lateinit var largeList: RecyclerView
+    private lateinit var markdownContent: TextView
+    private lateinit var progressBar: ProgressBar
+    private lateinit var errorView: TextView
+
+    private var outlineDialog: OutlineDialog? = null
+
+    private var markdownRenderer: RenderPipeline? = null
+    // Background text setter; shut down in onDestroy.
+    private var backgroundLoader: RenderPipeline? = null
+
+    // Large Markdown: virtualized RecyclerView path.
+    private var useLargeList = false
+    private var markdownText: CharSequence? = null
+    private val markdownAdapter = MarkdownAdapter(this)
+    /**
+     * Start offsets, one per list item. They must be ascending for the binary search in
+     * scrollToLine to pick the right item.
+     */
+    private var lineOffsets = IntArray(0)
+    // Per-line text lengths from the render result.
+    private var lineLengths = IntArray(0)
+
+    // Cached outline items from the render result.
+    private var outlineItems: List<OutlineItem> = emptyList()
+
+    // ---- inline search ----
+    private var searchMatches: List<SearchMatch> = emptyList()
+    /**
+     * -1 means no match is focused. updateSearchToolbar and recolorMatch both accept it.
+     */
+    private var currentMatchIndex = -1
+    private var searchJob: Job? = null
+
+    // Bumped by clearSearch and onDestroy; results are only published for the
+    // current generation while the activity is not finishing or destroyed.
+    private var searchGeneration = 0L
+
+    // For small text content path: we keep a Spannable reference to apply background spans.
+    private var highlightedText: Spannable? = null
+    private var matchSpans = arrayListOf<BackgroundColorSpan>()
+
+    // When set, the next onResume reloads the intent.
+    private var pendingIntentReload = false
+
+    // ---- ads ----
+    private var adLoader: AdLoader? = null
+    private var adRequested = false
+
+    private val normalMatchColor by lazy {
+        // Keeps the RGB of colorPrimary and forces alpha to 0x33 (51/255, about 20%). For example,
+        // 0xFF6200EE becomes 0x336200EE, so normal matches show as a faint tint of the
+        // focused-match color.
+        getColor(R.color.colorPrimary).let { (it and 0x00FFFFFF) or 0x33000000 }
+    }
+    private val currentMatchColor by lazy { getColor(R.color.colorPrimary) }
+
+    private val highlightBackgroundColor by lazy {
+        val attrs = intArrayOf(android.R.attr.colorBackground)
+        val ta = obtainStyledAttributes(attrs)
+        try {
+            // Falls back to 0 when colorBackground is not resolved. The array is recycled in
+            // finally either way.
+            ta.getColor(0, 0)
+        } finally {
+            ta.recycle()
+        }
+    }
+
+    override fun configureWindowStyle() {
+        val controller = SystemBarController(window.decorView)
+        val styler: WindowStyler = when {
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
+                Api35WindowStyler(window, controller)
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
+                Api30WindowStyler(window, controller)
+            }
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
+                Api26WindowStyler(window, controller)
+            }
+            else -> {
+                LegacyWindowStyler(window, controller)
+            }
+        }
+        // Only the exact string "Dark" selects the dark theme. Any other value, including null,
+        // uses the light one.
+        isDarkTheme = "Dark" == ThemeSettings.theme
+        if (isDarkTheme) {
+            setTheme(R.style.qh)
+        } else {
+            setTheme(R.style.qj)
+        }
+        // Status and navigation bar icons are made light-styled only for the light theme, so they
+        // contrast with the bars.
+        styler.setLightStatusBars(!isDarkTheme)
+        styler.setLightNavigationBars(!isDarkTheme)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Drawing behind the system bars is set before super.onCreate. The insets listener
+        // installed on the root view further down handles the padding.
+        WindowHelper.setDecorFitsSystemWindows(window, false)
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.aa)
+
+        toolbar = findViewById(R.id.toolbar)
+        scrollView = findViewById(R.id.markdown_scroll)
+        largeList = findViewById(R.id.markdown_large_list)
+        markdownContent = findViewById(R.id.markdown_content)
+        progressBar = findViewById(R.id.progress_bar)
+        errorView = findViewById(R.id.tv_error)
+
+        val textSetter = RenderPipeline(
+            { markdownContent },
+            { text: CharSequence -> markdownContent.text = text }
+        )
+        backgroundLoader = textSetter
+
+        // Plugins in registration order; CorePlugin instances are moved to the front below.
+        val plugins = ArrayList<MarkdownPlugin>(3)
+        plugins.add(CorePlugin())
+        plugins.add(BlockPlugin())
+        plugins.add(InlinePlugin())
+
+        val density = resources.displayMetrics.density
+        // Pixel sizes round dp to the nearest pixel. At density 2.75, 4dp gives (4 * 2.75 +
+        // 0.5).toInt() = 11 and 1dp gives 3.
+        val spacingBuilder = SpacingConfig(9, 0.toByte())
+        spacingBuilder.lineWidth = -1
+        spacingBuilder.spacing = (4 * density + 0.5f).toInt()
+        spacingBuilder.lineWidth = (1 * density + 0.5f).toInt()
+        plugins.add(CorePlugin(SpacingConfig(spacingBuilder)))
+
+        val primary = TypedValue()
+        val primaryAttrs = intArrayOf(android.R.attr.textColorLink)
+        val primaryArr = obtainStyledAttributes(primary.data, primaryAttrs)
+        // Reading the attribute falls back to 0 (transparent) when it doesn't resolve. The finally
+        // block recycles the array even if getColor throws.
+        val primaryColor = try { primaryArr.getColor(0, 0) } finally { primaryArr.recycle() }
+
+        val inlineBg = TypedValue()
+        val inlineBgAttrs = intArrayOf(android.R.attr.colorBackground)
+        val inlineArr = obtainStyledAttributes(inlineBg.data, inlineBgAttrs)
+        val inlineBgColor = try { inlineArr.getColor(0, 0) } finally { inlineArr.recycle() }
+
+        plugins.add(CorePlugin(ColorPlugin(primaryColor, primaryColor, inlineBgColor)))
+
+        val requestManager = com.bumptech.glide.a.b(this@MarkdownViewerActivity).c(this@MarkdownViewerActivity)
+        plugins.add(CorePlugin(ImagePlugin(requestManager)))
+
+        if (plugins.isEmpty()) {
+            StateErrorReporter.fail("No plugins were added to this builder. Use #usePlugin method to add them")
+            return
+        }
+
+        val sortedPlugins = ArrayList<MarkdownPlugin>(plugins.size)
+        val visiting = HashSet<MarkdownPlugin>(3)
+        // Every CorePlugin is inserted at index 0, so those plugins end up first and in reverse
+        // registration order. Here that gives [image, color, spacing, core, BlockPlugin,
+        // InlinePlugin]. A plugin already present by equals is added only once.
+        for (plugin in plugins) {
+            if (sortedPlugins.contains(plugin)) continue
+            if (visiting.contains(plugin)) {
+                DependencyChecker.reportCycle(visiting, "Cyclic dependency chain found: ")
+                return
+            }
+            visiting.add(plugin)
+            visiting.remove(plugin)
+            if (!sortedPlugins.contains(plugin)) {
+                if (CorePlugin::class.java.isAssignableFrom(plugin.javaClass)) {
+                    sortedPlugins.add(0, plugin)
+                } else {
+                    sortedPlugins.add(plugin)
+                }
+            }
+        }
+
+        val parserBuilder = NodeParser(2)
+        val styleDensity = resources.displayMetrics.density
+        val styleBuilder = ParagraphStyle()
+        styleBuilder.ruleHeight = -1
+        styleBuilder.headingRuleHeight = -1
+        // Same rounding as above. At density 2.75, 8dp gives 22 and 24dp gives 66.
+        styleBuilder.codePadding = (8 * styleDensity + 0.5f).toInt()
+        styleBuilder.blockMargin = (24 * styleDensity + 0.5f).toInt()
+        styleBuilder.quoteStripeWidth = (4 * styleDensity + 0.5f).toInt()
+        styleBuilder.bulletStrokeWidth = (1 * styleDensity + 0.5f).toInt()
+        styleBuilder.ruleHeight = (1 * styleDensity + 0.5f).toInt()
+        styleBuilder.headingRuleHeight = (4 * styleDensity + 0.5f).toInt()
+        val configBuilder = RenderConfigBuilder(0)
+        val attributes = MapHolder()
+        attributes.values = HashMap()
+        val tagRegistry = TagRegistry(0)
+        // Each plugin configures the parser, rendering, attributes and tags in sortedPlugins
+        // order, so the CorePlugin instances run before the others.
+        for (plugin in sortedPlugins) {
+            plugin.configureParser(parserBuilder)
+            plugin.configureRendering(configBuilder)
+            plugin.configureAttributes(attributes)
+            plugin.configureTags(tagRegistry)
+        }
+
+        val style = ParagraphStyle()
+        style.blockMargin = styleBuilder.blockMargin
+        style.quoteStripeWidth = styleBuilder.quoteStripeWidth
+        style.bulletStrokeWidth = styleBuilder.bulletStrokeWidth
+        style.codePadding = styleBuilder.codePadding
+        style.ruleHeight = styleBuilder.ruleHeight
+        style.headingRuleHeight = styleBuilder.headingRuleHeight
+        // tagRegistry.handlers must be a HashMap or the cast throws. Wrapping it unmodifiable
+        // keeps later code from changing the handlers.
+        val handlerMap = Collections.unmodifiableMap(tagRegistry.handlers as HashMap<*, *>)
+        val spanFactories = TypeRegistry(handlerMap, 28)
+        configBuilder.theme = style
+        configBuilder.spanFactories = spanFactories
+        // Defaults are filled in only for slots that no plugin set during configureRendering, so a
+        // plugin's choice takes precedence.
+        if (configBuilder.drawableLoader == null) {
+            configBuilder.drawableLoader = DefaultDrawableLoader()
+        }
+        if (configBuilder.highlighter == null) {
+            configBuilder.highlighter = DefaultHighlighter(26)
+        }
+        if (configBuilder.linkHandler == null) {
+            configBuilder.linkHandler = DefaultLinkHandler(16)
+        }
+        if (configBuilder.imageProcessor == null) {
+            configBuilder.imageProcessor = DefaultImageProcessor(14)
+        }
+        if (configBuilder.sizeResolver == null) {
+            configBuilder.sizeResolver = DefaultSizeResolver(14)
+        }
+        val renderConfig = RenderConfig(configBuilder)
+        val visitorFactory = ProcessorFactory(18, attributes, renderConfig)
+
+        val parser = NodeParser()
+        val builderBlockParsers = parserBuilder.blockParsers as ArrayList<*>
+        // LinkedHashSet iteration follows insertion order, so the per-type factories are appended
+        // in the order the extensions were registered.
+        val enabledTypes = parserBuilder.extensions as LinkedHashSet<Class<*>>
+        val blockFactories = ArrayList<Any?>()
+        blockFactories.addAll(builderBlockParsers)
+        for (type in enabledTypes) {
+            blockFactories.add(BlockFactories.factoriesByType[type])
+        }
+        parser.blockParsers = blockFactories
+        parser.processors = DefaultInlineHandler(19)
+        parser.extensions = parserBuilder.processors as ArrayList<*>
+        val delimiters = parserBuilder.delimiters as ArrayList<*>
+        parser.delimiters = delimiters
+        val inlineContext = ParserHelper(delimiters, Collections.EMPTY_MAP, false)
+        // The instance is discarded; only its construction runs.
+        InlineScanner(inlineContext)
+
+        markdownRenderer = RenderPipeline(
+            textSetter,
+            parser,
+            visitorFactory,
+            Collections.unmodifiableList(sortedPlugins)
+        )
+
+        toolbar.title.setText(R.string.d5)
+        toolbar.btnBack.setOnClickListener(BackClickListener(this))
+        toolbar.backEnabled = true
+
+        // ---- inline search wiring ----
+        toolbar.searchBar.visibility = View.VISIBLE
+        toolbar.btnOutline.setOnClickListener(OutlineClickListener(this))
+        toolbar.btnMore.setOnClickListener(MoreClickListener(this))
+        toolbar.setOnSearchBackClickListener(SearchBackListener(this))
+        toolbar.setOnSearchForwardClickListener(SearchForwardListener(this))
+        toolbar.setOnClearSearchListener(ClearSearchListener(this, 13))
+        toolbar.setOnQueryTextListener(SearchQueryListener(this))
+
+        markdownContent.movementMethod = LinkMovementMethod.getInstance()
+
+        largeList.layoutManager = LinearLayoutManager(this)
+        largeList.adapter = markdownAdapter
+
+        // Window insets handling for the root content
+        val root = findViewById<View>(R.id.ll_root_content)
+        ViewCompatHelper.setOnApplyWindowInsetsListener(root, InsetsListener(this, 17))
+
+        viewModel.renderResult.observe(this, ObserverAdapter(RenderResultObserver(this), 3))
+        // Initial load
+        viewModel.loadMarkdown(intent, false)
+    }
+
+    private fun showRenderedResult(e: RenderedResult) {
+        // A render result always switches to the list path. Clearing markdownText also makes the
+        // small-text branch of highlightMatches return early.
+        useLargeList = true
+        scrollView.visibility = View.GONE
+        largeList.visibility = View.VISIBLE
+        markdownContent.text = ""
+        markdownText = null
+
+        headings = e.headings
+        lineOffsets = e.lineOffsets
+        lineLengths = e.lineLengths
+        markdownAdapter.setItems(e.items)
+
+        outlineItems = e.outlineItems
+        // Reset all search state (job + UI + match list) for the new content.
+        clearSearch()
+
+        setProgressVisible(false)
+        loadAdIfNeeded()
+    }
+
+    /** True if [gen] is still the current generation and the activity can touch views. */
+    private fun isGenerationCurrent(gen: Long): Boolean =
+        gen == searchGeneration && !isFinishing && !isDestroyed
+
+    /** Loads ads into the body placeholder once render finishes. Guarded against re-entry & finishing. */
+    private fun loadAdIfNeeded() {
+        // adRequested is never reset, so at most one ad load happens per activity instance, even
+        // across several render results.
+        if (adRequested || isFinishing || isDestroyed) return
+        adRequested = true
+
+        val adView = findViewById<FrameLayout>(R.id.ad_body)
+        val loader = AdLoader()
+        loader.load(adView, this)
+        adLoader = loader
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    // ---- scroll ----
+
+    private fun scrollToLine(line: Int) {
+        // Both generations are captured when the runnable is posted and handed to ScrollRunnable
+        // along with the target.
+        val gen = searchGeneration
+        val destroyGen = destroyGeneration
+        if (useLargeList) {
+            val offsets = lineOffsets
+            val position = if (offsets.isEmpty()) {
+                0
+            } else {
+                var lo = 0
+                var hi = offsets.size - 1
+                while (lo <= hi) {
+                    // Binary search for the last index whose offset is <= line. ushr keeps the
+                    // midpoint non-negative even if lo + hi overflows. With offsets [0, 10, 25]
+                    // and line 12, hi ends at 1.
+                    val mid = (lo + hi) ushr 1
+                    if (offsets[mid] <= line) lo = mid + 1 else hi = mid - 1
+                }
+                // When line is below offsets[0], the loop leaves hi at -1, and this clamps it to
+                // item 0.
+                hi.coerceIn(0, offsets.size - 1)
+            }
+            largeList.post(ScrollRunnable(this, gen, destroyGen, position, 0))
+        } else {
+            markdownContent.post(ScrollRunnable(this, gen, destroyGen, line, 1))
+        }
+    }
+
+    // ---- search ----
+
+    /**
+     * Applies the current matches: adapter matches for the large list, or
+     * background spans over the TextView content for the small path.
+     */
+    private fun highlightMatches() {
+        if (useLargeList) {
+            markdownAdapter.setMatches(searchMatches, currentMatchIndex)
+            return
+        }
+        val source = markdownText ?: return
+        // Reuses the TextView's own Spannable when it has one. Otherwise a copy of markdownText is
+        // set once and spans are added to that copy.
+        val spannable: Spannable = (markdownContent.text as? Spannable)
+            ?: SpannableStringBuilder(source).also { markdownContent.setText(it) }
+        val previous = highlightedText
+        if (previous != null) {
+            // Spans from the previous highlight pass are removed first, so stale matches don't
+            // stay colored.
+            matchSpans.forEach { previous.removeSpan(it) }
+        }
+        highlightedText = spannable
+        matchSpans = ArrayList(searchMatches.size)
+        searchMatches.forEachIndexed { index, match ->
+            val color = if (index == currentMatchIndex) currentMatchColor else normalMatchColor
+            val span = BackgroundColorSpan(color)
+            // match.start and match.end must lie within the spannable's length, or setSpan throws.
+            // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge outside the highlight.
+            spannable.setSpan(span, match.start, match.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            matchSpans.add(span)
+        }
+        markdownContent.movementMethod = LinkMovementMethod.getInstance()
+        markdownContent.invalidate()
+    }
+
+    /**
+     * Case-insensitive search over the given lines; each match is shifted by its
+     * line's start offset. Lines without an offset are skipped.
+     */
+    private suspend fun findSearchMatchesInLines(
+        lines: List<String>,
+        cumulativeOffsets: IntArray,
+        query: String
+    ): List<SearchMatch> {
+        if (lines.isEmpty()) return emptyList()
+        val matches = mutableListOf<SearchMatch>()
+        // The context is read once and reused for every cancellation check in the loop.
+        val ctx = coroutineContext
+        lines.forEachIndexed { index, line ->
+            if ((index and 0x3FF) == 0) ctx.ensureActive()
+            // Lines past the end of cumulativeOffsets are skipped rather than given a wrong base.
+            val lineBase = cumulativeOffsets.getOrNull(index) ?: return@forEachIndexed
+            findMatchesInText(line, query).forEachIndexed { matchIndex, m ->
+                // A single line can hold many matches, so check for cancellation here too.
+                if ((matchIndex and 0x3FF) == 0) ctx.ensureActive()
+                matches.add(
+                    SearchMatch(lineBase + m.start, lineBase + m.end)
+                )
+            }
+        }
+        return matches
+    }
+
+    /** Case-insensitive matches in [text]; polls cooperative cancel every 1024 iterations. */
+    private suspend fun findMatchesInText(text: String, query: String): List<SearchMatch> {
+        val qLen = query.length
+        // An empty query must return here. Otherwise the match branch would advance pos by qLen =
+        // 0 and the loop would never end.
+        if (qLen == 0 || text.length < qLen) return emptyList()
+        val results = mutableListOf<SearchMatch>()
+        val ctx = coroutineContext
+        var iteration = 0
+        var pos = 0
+        while (pos <= text.length - qLen) {
+            if ((iteration++ and 0x3FF) == 0) ctx.ensureActive()
+            if (text.regionMatches(pos, query, 0, qLen, ignoreCase = true)) {
+                results.add(SearchMatch(pos, pos + qLen))
+                // Matching resumes after the match, so matches never overlap. For example, "aaaa"
+                // searched for "aa" gives two matches, at 0 and 2, not three.
+                pos += qLen
+            } else {
+                ScanProgress.step(pos)
+                pos++
+            }
+        }
+        // Catches a cancel that arrived during the last iterations, which the every-1024 check can
+        // miss.
+        ctx.ensureActive() // final cancellation check after the loop
+        return results
+    }
+
+    /**
+     * Step to neighbouring match with wrap. Updates adapter match colors and scrolls to match.
+     */
+    private fun stepSearchMatch(delta: Int) {
+        if (searchMatches.isEmpty()) return
+        val oldIndex = currentMatchIndex
+        // Adding size keeps the sum non-negative for a delta of ±1, so stepping wraps both ways.
+        // With 5 matches, index 0 and delta -1 give (0 - 1 + 5) % 5 = 4. From -1 (no current
+        // match), delta +1 gives 0.
+        val newIndex = (currentMatchIndex + delta + searchMatches.size) % searchMatches.size
+        currentMatchIndex = newIndex
+
+        if (useLargeList) {
+            markdownAdapter.setMatches(searchMatches, currentMatchIndex)
+        } else {
+            // Re-color only the previous and newly focused spans instead of
+            // rebuilding every span over the whole document on each step.
+            val spannable = highlightedText
+            if (spannable != null) {
+                // When oldIndex is -1 there is no previous match, and recolorMatch returns early
+                // through getOrNull.
+                recolorMatch(spannable, oldIndex, normalMatchColor)
+                recolorMatch(spannable, newIndex, currentMatchColor)
+                markdownContent.invalidate()
+            }
+        }
+        // Passes the match's start offset. In the list path scrollToLine maps it to an item
+        // through lineOffsets.
+        searchMatches.getOrNull(currentMatchIndex)?.let { scrollToLine(it.start) }
+        updateSearchToolbar()
+    }
+
+    private fun recolorMatch(spannable: Spannable, index: Int, color: Int) {
+        val range = searchMatches.getOrNull(index) ?: return
+        // matchSpans must hold one span per search match in the same order. The indexed assignment
+        // below throws if matchSpans is shorter than searchMatches.
+        matchSpans.getOrNull(index)?.let { spannable.removeSpan(it) }
+        val span = BackgroundColorSpan(color)
+        spannable.setSpan(span, range.start, range.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        matchSpans[index] = span
+    }
+
+    private fun clearSearch() {
+        // Supersede any in-flight search; results for an older generation are discarded.
+        searchGeneration++
+        searchJob?.cancel()
+        searchJob = null
+        toolbar.setSearchActive(false)
+        val spannable = highlightedText
+        if (spannable != null) {
+            matchSpans.forEach { spannable.removeSpan(it) }
+        }
+        highlightedText = null
+        matchSpans.clear()
+        searchMatches = emptyList()
+        currentMatchIndex = -1
+        if (useLargeList) {
+            markdownAdapter.setMatches(null, -1)
+        }
+        // With matches cleared, the counter shows 0 of 0 and navigation is disabled.
+        toolbar.setSearchEnable(false)
+        toolbar.setMatchCounter(0, 0)
+        markdownContent.invalidate()
+    }
+
+    private fun updateSearchToolbar() {
+        val total = searchMatches.size
+        toolbar.setMatchCounter(currentMatchIndex, total)
+        // Back and forward stay disabled unless there are at least two matches to step between.
+        toolbar.setSearchEnable(total > 1)
+    }
+
+    override fun onDestroy() {
+        // Invalidate every session first so late callbacks bail before touching state.
+        searchGeneration++
+        searchJob?.cancel()
+        searchJob = null
+        destroyGeneration++
+
+        renderJob?.cancel()
+        currentLoad = null
+        backgroundLoader?.let { loader ->
+            (loader.generation as AtomicLong).incrementAndGet()
+            (loader.executor as ExecutorService).shutdownNow()
+        }
+        backgroundLoader = null
+        adLoader?.let { loader ->
+            loader.destroyed = true
+            loader.ad?.destroy()
+            loader.adView?.visibility = View.GONE
+        }
+        adLoader = null
+        // super.onDestroy runs last, after every job, loader and ad has been cancelled or
+        // released.
+        super.onDestroy()
+    }
+
+    override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            toolbar.btnMore.performClick()
+            return true
+        }
+        return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The flag is cleared before reloading, so the reload runs once per request even if
+        // onResume repeats.
+        if (pendingIntentReload) {
+            pendingIntentReload = false
+            viewModel.loadMarkdown(intent, true)
+        }
+    }
+
+    override fun getVisibleRect(): Rect {
+        val tmp = Rect()
+        val target: View = if (useLargeList) largeList else scrollView
+        // getGlobalVisibleRect returns false when the view is not visible. The rectangle is
+        // returned either way and may be empty.
+        target.getGlobalVisibleRect(tmp)
+        return tmp
+    }
+}

@@ -1,0 +1,22 @@
+package com.selvinex.filemanager.module.premium;
+
+import frames.EnumEntries;
+import frames.PremiumPageCompanion;
+
+import kotlin.enums.EnumEntriesHelper;
+
+public enum PremiumPageDestination {
+    PURCHASE,
+    MEMBER_CENTER;
+
+    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    /**
+     * Companion is a public static instance created during class initialization, after $ENTRIES is
+     * set.
+     */
+    public static final PremiumPageCompanion Companion = new PremiumPageCompanion();
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

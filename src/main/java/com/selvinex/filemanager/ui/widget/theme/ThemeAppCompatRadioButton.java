@@ -1,0 +1,32 @@
+package com.selvinex.filemanager.ui.widget.theme;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.core.widget.CompoundButtonCompat;
+
+import com.esuper.file.explorer.R;
+
+import frames.DrawableUtils;
+import frames.TintListFactory;
+
+public class ThemeAppCompatRadioButton extends AppCompatRadioButton {
+
+    public ThemeAppCompatRadioButton(Context context, @Nullable AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        // Applied after inflation, so it overrides any button tint from the layout. The color
+        // comes from the current theme's md_color_widget_unchecked attribute.
+        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), DrawableUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
+        CompoundButtonCompat.setButtonTintList(this,colorStateList);
+    }
+
+
+}

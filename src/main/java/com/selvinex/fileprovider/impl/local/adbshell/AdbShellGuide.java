@@ -1,0 +1,66 @@
+/*
+ * Shows a guide dialog for the ADB shell feature that can't be cancelled by back press or outside
+ * touch. It fills a custom layout with the guide text and a visible warning tip with an icon, and
+ * hides that layout's image. If the context is a LifecycleHost, it registers a
+ * GuideLifecycleObserver tied to the dialog wrapper and to this guide. The positive button runs
+ * ActionRunner with this guide. The dialog and guideDialog fields are never assigned here.
+ */
+package com.selvinex.fileprovider.impl.local.adbshell;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.esuper.file.explorer.R;
+
+import frames.ActionRunner;
+import frames.AlertDialogWrapper;
+import frames.AppDialog;
+import frames.GuideCallback;
+import frames.GuideLifecycleObserver;
+import frames.LifecycleHost;
+import frames.ThreadLocalStore;
+
+public final class AdbShellGuide {
+    public final Context context;
+    public AppDialog dialog;
+    public AppDialog guideDialog;
+
+    public AdbShellGuide(final Context context) {
+        this.context = context;
+    }
+
+    public final void showGuide() {
+        AlertDialogWrapper alertDialogWrapper = new AlertDialogWrapper(this.context);
+        alertDialogWrapper.setTitle(R.string.a70, null);
+        // With cancel and outside touch both off, the positive button is the only way out that is
+        // set up here.
+        alertDialogWrapper.setCancelable(false);
+        alertDialogWrapper.setCanceledOnTouchOutside(false);
+        alertDialogWrapper.autoDismiss = false;
+        // Other contexts still get the dialog, just with no lifecycle observer attached.
+        if (this.context instanceof LifecycleHost) {
+            GuideLifecycleObserver guideLifecycleObserver = new GuideLifecycleObserver(new AdbGuideHelper$showGuideDialog$observer$1(alertDialogWrapper), new GuideCallback(0, alertDialogWrapper, this));
+            ((LifecycleHost) this.context).getLifecycle().addObserver(guideLifecycleObserver);
+        }
+        View inflate = LayoutInflater.from(this.context).inflate(R.layout.dj, null);
+        TextView textView = inflate.findViewById(R.id.message);
+        TextView textView2 = inflate.findViewById(R.id.warning_tip);
+        ((ImageView) inflate.findViewById(R.id.image)).setVisibility(View.GONE);
+        textView.setText(this.context.getString(R.string.adb_shell_guide));
+        // The tip view is shown explicitly, since the layout may hide it by default.
+        textView2.setVisibility(View.VISIBLE);
+        textView2.setText(this.context.getString(R.string.adb_shell_guide_ignore_tips));
+        Resources resources = this.context.getResources();
+        ThreadLocal threadLocal = ThreadLocalStore.threadLocal;
+        // Puts the icon at the start of the tip text, at its intrinsic size.
+        textView2.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.yx, null), null, null, null);
+        // The inflated layout replaces the dialog's default content.
+        alertDialogWrapper.dialogView.getContentLayout().setCustomView(null, inflate, false, false);
+        alertDialogWrapper.setPositiveButton(null, this.context.getString(R.string.bn), new ActionRunner(this, 2));
+        alertDialogWrapper.show();
+    }
+}

@@ -1,0 +1,46 @@
+/*
+ * Wraps a file-walk error handler so that an answer of OnErrorAction.TERMINATE stops the walk. It
+ * does this by throwing TerminateException for the failing file, which the code running the walk
+ * catches. For any other answer it returns e98.a.
+ */
+package com.selvinex.fileprovider.impl.local.adbshell;
+
+import frames.BiFunction2;
+import frames.e98;
+
+import java.io.File;
+import java.io.IOException;
+
+import kotlin.io.OnErrorAction;
+
+public final class TerminatingErrorHandler implements BiFunction2 {
+
+    public final BiFunction2 handler;
+
+    public TerminatingErrorHandler(BiFunction2 handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public final Object invoke(final Object fileArg, final Object errorArg) {
+        try {
+            File file = (File) fileArg;
+            IOException error = (IOException) errorArg;
+            // Both arguments are cast first, so anything other than a File and an IOException
+            // fails with ClassCastException.
+            if (handler.invoke(file, error) == OnErrorAction.TERMINATE) {
+                throw new TerminateException(file);
+            }
+            return e98.a;
+        } catch (Throwable throwable) {
+            // Every throwable, TerminateException included, passes through unchanged, even though
+            // invoke declares no checked exceptions.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,52 @@
+/*
+ * A file output stream that also receives the transfer's ProgressController through onResult. On
+ * close, it marks an unfinished transfer, runs the close runnable and then waits until
+ * transferDone is set.
+ */
+package com.selvinex.fileprovider.impl.netfs.mega
+
+import frames.Callback
+import frames.CloseRunnable
+import frames.ProgressController
+import java.io.FileOutputStream
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import nz.mega.sdk.MegaCancelToken
+
+class CachedFileOutputStream(cachedFile: String?)
+	: FileOutputStream(cachedFile), Callback {
+	/**
+	 * Volatile so the polling loop sees a write made on another thread.
+	 */
+	@Volatile
+	var transferDone: Boolean = false
+	private var transfer: ProgressController? = null
+	private var cancelToken: MegaCancelToken? = null
+	private lateinit var runnable: CloseRunnable
+	override fun onResult(transfer: ProgressController) {
+		this.transfer = transfer
+	}
+
+	override fun close() {
+		super.close()
+		transfer?.let {
+			if (! it.isCompleted()) {
+				//如果在下载过程中，主动close了文件流，则取消传输
+				it.state.total = 0
+			}
+		}
+		runnable.run()
+
+
+
+		// Polls every 100 ms; close returns only after another thread sets transferDone, and waits
+		// indefinitely if that never happens.
+		runBlocking { waitForCondition() }
+	}
+
+	suspend  fun waitForCondition() {
+		while (!transferDone) {
+			delay(100) // 挂起协程，等待条件满足
+		}
+	}
+}

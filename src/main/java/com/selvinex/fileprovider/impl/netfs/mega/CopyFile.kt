@@ -1,0 +1,20 @@
+/*
+ * Copies the node at src into the node found at the path that PathUtils.currentClassName derives
+ * from dest. The call suspends until MegaRequestCallback, given 0, resumes the coroutine.
+ */
+package com.selvinex.fileprovider.impl.netfs.mega
+
+import frames.MegaRequestCallback
+import frames.PathUtils
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun MegaFileSystem.copyFile(src:String,dest:String): Any?  {
+	val helper:DriveHelper = helper
+	val dstPath = PathUtils.currentClassName(dest)
+	return suspendCoroutine<Any> {
+			helper.megaApi.
+			copyNode(helper.megaApi.getNodeByPath(src), 
+				helper.megaApi.getNodeByPath(dstPath),
+				MegaRequestCallback(it, 0))
+			}
+}

@@ -1,0 +1,21 @@
+/*
+ * Moves the node at src into the node found at the path that PathUtils.currentClassName derives
+ * from dest. It follows the same steps as copyFile, except that it calls moveNode and passes 1 to
+ * MegaRequestCallback.
+ */
+package com.selvinex.fileprovider.impl.netfs.mega
+
+import frames.MegaRequestCallback
+import frames.PathUtils
+import kotlin.coroutines.suspendCoroutine
+
+suspend fun MegaFileSystem.moveFile(src:String,dest:String):Any?{
+	val helper:DriveHelper = helper
+	val dstPath = PathUtils.currentClassName(dest)
+	return suspendCoroutine<Any> {
+			helper.megaApi.
+			moveNode(helper.megaApi.getNodeByPath(src), 
+				helper.megaApi.getNodeByPath(dstPath),
+				MegaRequestCallback(it, 1))
+		}
+}

@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class AbstractCodec implements Codec {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+public abstract class AbstractDelegate implements Delegate {
+
+}

@@ -1,0 +1,8 @@
+/*
+ * Empty abstract class that declares no state and no behavior.
+ */
+package frames;
+
+public abstract class AbstractMarker3
+{
+}

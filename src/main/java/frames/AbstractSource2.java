@@ -1,0 +1,5 @@
+package frames;
+
+public abstract class AbstractSource2 implements Source {
+
+}

@@ -1,0 +1,7 @@
+/*
+ * Declares a marker interface with no methods.
+ */
+package frames;
+
+public interface ActionCallback {
+}

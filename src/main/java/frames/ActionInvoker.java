@@ -1,0 +1,51 @@
+package frames;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+
+import com.esuper.file.explorer.R;
+
+import java.util.ArrayList;
+
+public final class ActionInvoker implements ObjectFunction {
+    public final int mode;
+    public final UriHolder holder;
+
+    public ActionInvoker(UriHolder uriHolder, int i) {
+        this.mode = i;
+        this.holder = uriHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        VoidResult unit = VoidResult.INSTANCE;
+        UriHolder uriHolder = this.holder;
+        AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+        switch (this.mode) {
+            case 0:
+                FileEntry fileEntry = (FileEntry) uriHolder.entry;
+                Activity activity = (Activity) uriHolder.activity;
+                String path = fileEntry.getPath();
+                ArrayList arrayList = new ArrayList();
+                arrayList.add(path);
+                ShareHelper.shareFiles(activity, arrayList);
+                break;
+            default:
+                String str = (String) uriHolder.url;
+                Activity activity2 = (Activity) uriHolder.activity;
+                if (str != null) {
+                    try {
+                        LinkOpener.open(activity2, str);
+                        break;
+                    } catch (ActivityNotFoundException e2) {
+                        e2.printStackTrace();
+                        break;
+                    }
+                } else {
+                    MessageHelper.showToast(activity2, R.string.a2s, 0);
+                    break;
+                }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,6 @@
+package frames;
+
+/**
+ * Marker interface without members.
+ */
+public interface ActionMarker {}

@@ -1,0 +1,6 @@
+package frames;
+
+public interface Activatable {
+    boolean isActive();
+    SourceHandle getSource();
+}

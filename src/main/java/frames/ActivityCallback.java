@@ -1,0 +1,7 @@
+package frames;
+
+import androidx.activity.ComponentActivity;
+
+public interface ActivityCallback {
+	public void attach(ComponentActivity activity);
+}

@@ -1,0 +1,31 @@
+/*
+ * Handles a click by opening the analyze result screen for one AnalyzeEntry, using the held
+ * context as the launching activity.
+ */
+package frames;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.selvinex.filemanager.module.activity.XfAnalyzeResultActivity;
+
+public final class AnalyzeResultClickListener implements View.OnClickListener {
+
+    public final ContextHolder host;
+    public final AnalyzeEntry entry;
+
+    public AnalyzeResultClickListener(ContextHolder host, AnalyzeEntry entry) {
+        this.host = host;
+        this.entry = entry;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ContextHolder host = this.host;
+        AnalyzeEntry entry = this.entry;
+        // The ContextHolder's context must be an Activity, or this cast throws ClassCastException
+        // on click.
+        Activity activity = (Activity) host.context;
+        XfAnalyzeResultActivity.launch(activity, entry);
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.io.IOException;
+
+public interface AppendableText extends CalendarPrinter {
+    void appendTo(Appendable buffer, int value) throws IOException;
+}

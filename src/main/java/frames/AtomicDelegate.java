@@ -1,0 +1,26 @@
+/*
+ * Forwards each value to the ValueCallback2 held in the shared AtomicReference, reading it again
+ * on every call so later swaps take effect. When the reference is empty, the value is dropped and
+ * an error message is logged instead.
+ */
+package frames;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class AtomicDelegate extends ValueCallback2 {
+    public final AtomicReference delegateRef;
+
+    public AtomicDelegate(AtomicReference atomicReference) {
+        this.delegateRef = atomicReference;
+    }
+
+    @Override
+    public final void onValue(Object value) {
+        ValueCallback2 delegate = (ValueCallback2) this.delegateRef.get();
+        if (delegate != null) {
+            delegate.onValue(value);
+        } else {
+            ErrorLogger.logError("Operation cannot be started before fragment is in created state");
+        }
+    }
+}

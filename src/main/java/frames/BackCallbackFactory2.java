@@ -1,0 +1,10 @@
+package frames;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackFactory2 extends BaseBackCallbackFactory {
+    @Override // frames.BaseBackCallbackFactory
+    public final OnBackInvokedCallback createCallback(BackEventHandler handler) {
+        return new BackInvokedCallbackAdapter(this, handler);
+    }
+}

@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class BaseCallbackAdapter implements Disposable2 {
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public abstract class BaseFrame extends FrameComponent {
+
+    public FrameTarget target = null;
+
+}

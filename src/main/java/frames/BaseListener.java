@@ -1,0 +1,6 @@
+/*
+ * Interface extending BaseCallback without adding any methods.
+ */
+package frames;
+
+public interface BaseListener extends BaseCallback {}

@@ -1,0 +1,7 @@
+/*
+ * Empty abstract base type with no members of its own.
+ */
+package frames;
+
+public abstract class BaseMarker4 {
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty abstract base class with no fields or methods.
+ */
+package frames;
+
+public abstract class BaseStretchTag {}

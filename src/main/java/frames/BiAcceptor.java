@@ -1,0 +1,5 @@
+package frames;
+
+ public  interface BiAcceptor {
+    void accept( Object object,  Object object2);
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public interface ByteCipher {
+  byte[] encrypt(byte[] plaintext);
+
+  byte[] decrypt(byte[] ciphertext);
+}

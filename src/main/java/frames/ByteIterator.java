@@ -1,0 +1,7 @@
+package frames;
+
+import java.util.Iterator;
+
+public interface ByteIterator extends Iterator {
+  byte nextByte();
+}

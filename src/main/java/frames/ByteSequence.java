@@ -1,0 +1,7 @@
+package frames;
+
+public interface ByteSequence {
+  int size();
+
+  byte byteAt(int index);
+}

@@ -1,0 +1,8 @@
+/*
+ * Single-method callback that receives a ProgressController.
+ */
+package frames;
+
+public interface Callback {
+    void onResult(ProgressController progressController);
+}

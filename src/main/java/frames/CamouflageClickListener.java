@@ -1,0 +1,60 @@
+/*
+ * Selects every item in the activity's adapter on click. Each index not yet in the selected map is
+ * added with its FileItem, and its size is added to the running total. The list is then redrawn,
+ * the activity enters edit mode and the size listener receives the new total. Nothing happens when
+ * the adapter is null or empty.
+ */
+package frames;
+
+import android.view.View;
+
+import com.selvinex.filemanager.module.activity.XfCamouflageActivity;
+
+import java.util.TreeMap;
+
+public final class CamouflageClickListener implements View.OnClickListener {
+
+  public final XfCamouflageActivity target;
+
+  public CamouflageClickListener(XfCamouflageActivity activity) {
+
+    this.target = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    XfCamouflageActivity activity = this.target;
+    CamouflageAdapter adapter = activity.adapter;
+    if (adapter != null) {
+      int size = adapter.items.size();
+      if (size > 0) {
+        adapter.selectionMode = true;
+        for (int i2 = 0; i2 < size; i2++) {
+          TreeMap selected = adapter.selected;
+
+          // Indexes that are already selected are skipped so their sizes are not counted twice.
+          if (!selected.containsKey(i2)) {
+            FileItem fileItem = (FileItem) adapter.items.get(i2);
+            TreeMap selected2 = adapter.selected;
+
+            // The map entry and the size total change together while the map's monitor is held.
+            synchronized (selected2) {
+              adapter.selected.put(i2, fileItem);
+              adapter.selectedSize.addAndGet(fileItem.size);
+            }
+          }
+        }
+        adapter.notifyDataSetChanged();
+        SelectionListener selectionListener = adapter.selectionListener;
+        if (selectionListener != null) {
+          XfCamouflageActivity owner = selectionListener.activity;
+          owner.setEditMode(true);
+        }
+        SelectionListener selectionListener2 = adapter.sizeListener;
+        if (selectionListener2 != null) {
+          selectionListener2.onSizeChanged(adapter.selectedSize.get());
+        }
+      }
+    }
+  }
+}

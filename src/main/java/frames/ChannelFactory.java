@@ -1,0 +1,10 @@
+/*
+ * A Flow that can also build a flow from a coroutine context, an int and a BufferOverflow policy.
+ */
+package frames;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+
+public interface ChannelFactory extends Flow {
+    Flow createChannel(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);
+}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Declares no members; implementing it adds no methods.
+ */
+public interface ChannelMarker {
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public final class ChildFeature extends NamedElement {
+   public ChildFeature(FileType type, String first, String second) {
+      super(type, first, second);
+   }
+}

@@ -1,0 +1,5 @@
+package frames;
+
+public interface ClassProvider extends EmptyMarker5 {
+    Class getTargetClass();
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public abstract class ConcurrentRegistry {
+    public static final ConcurrentHashMap entries = new ConcurrentHashMap();
+}

@@ -1,0 +1,6 @@
+package frames;
+
+public interface ConfigHost extends Completable2, ScopeHandle {
+
+  public static final ChannelDefaults FACTORY = ChannelDefaults.INSTANCE;
+}

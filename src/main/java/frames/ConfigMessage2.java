@@ -1,0 +1,31 @@
+package frames;
+
+public final class ConfigMessage2 extends BaseMessage {
+    private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
+    private int flags_;
+    private ProtoMap map_;
+    private ComplexProtoMessage nested_;
+    private int threadId_;
+
+    static {
+        BaseMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+    }
+
+    @Override // frames.BaseMessage
+    public final Object dispatchMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecallOfferManager.variantEight, ""});
+            case 3:
+                return new ConfigMessage2();
+            case 4:
+                return new LiteMessageFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package frames;
+
+public final class ConfigProto extends ProtoLite {
+   private static final ConfigProto zzb;
+   private int zzd;
+   private int zze;
+   private int zzf;
+
+   @Override
+   public final Object newMessage(int method, ProtoLite message) {
+      switch(method - 1) {
+      case 0:
+         return Byte.valueOf((byte)1);
+      case 2:
+         Object[] objects = new Object[]{"", "", ""};
+         return new EncodedMessageLayout(zzb, "", objects);
+      case 3:
+         return new ConfigProto();
+      case 4:
+         return new ProtoBuilder(zzb);
+      case 5:
+         return zzb;
+      default:
+         throw null;
+      }
+   }
+
+   static {
+      ConfigProto defaultInstance = new ConfigProto();
+      zzb = defaultInstance;
+      ProtoLite.registerDefaultInstance(ConfigProto.class, defaultInstance);
+   }
+}

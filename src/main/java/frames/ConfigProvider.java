@@ -1,0 +1,8 @@
+/*
+ * Declares one method that supplies a ConfigData.
+ */
+package frames;
+
+public interface ConfigProvider {
+    ConfigData getConfig();
+}

@@ -1,0 +1,53 @@
+/*
+ * Dialog button handler whose type picks its behaviour. Type 0 checks the typed name: a valid name
+ * closes the dialog and goes to the prompt's listener, while an invalid one marks the field and
+ * shows a toast. Any other type closes the dialog and sends message 7 to the prompt's handler.
+ */
+package frames;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+
+import com.esuper.file.explorer.R;
+
+public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+   public final int type;
+   public final PendingAction dialog;
+   public final InputDialog input;
+
+   public ConfirmClickListener2(PendingAction dialog, InputDialog input, int type) {
+      this.type = type;
+      this.dialog = dialog;
+      this.input = input;
+   }
+
+   @Override
+   public final void onClick(DialogInterface dialogInterface, int which) {
+      int type = this.type;
+      PendingAction action = this.dialog;
+      InputDialog input = this.input;
+      switch(type) {
+      case 0:
+         String name = input.getInputText();
+         NamePrompt prompt = (NamePrompt)action.target;
+         // On invalid input the dialog stays open, so the user can correct the name.
+         if (((NameValidator)action.validator).isValid(name)) {
+            input.dismiss();
+            NameListener listener = prompt.listener;
+            // With no listener, a valid name is dropped once the dialog has closed.
+            if (listener != null) {
+               listener.onNameEntered(name);
+            }
+         } else {
+            input.markInvalid();
+            MessageHelper.showToast(prompt.context, R.string.a0h, 1);
+         }
+         break;
+      default:
+         input.dismiss();
+         Handler handler = ((NamePrompt)action.target).handler;
+         handler.sendMessage(handler.obtainMessage(7));
+      }
+
+   }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.util.Map;
+
+public abstract class ConstantsHolder {
+    public static final Map emptyMap = MapFactory.empty();
+}

@@ -1,0 +1,74 @@
+/*
+ * HTTP request body whose kind field selects its payload. Kind 0 is a File that is streamed from
+ * disk, and any other kind is an in-memory ByteString. contentLength and writeTo cast content
+ * according to kind, so the kind and the content object must match.
+ */
+package frames;
+
+import java.io.File;
+
+import okio.ByteString;
+
+public final class ContentBody extends HttpRequestBody {
+    public final int kind;
+    public final HttpMediaType contentType;
+    public final Object content;
+
+    public ContentBody(HttpMediaType contenttype, Object content, int i) {
+        super();
+        this.kind = i;
+        this.contentType = contenttype;
+        this.content = content;
+    }
+
+    @Override
+    public final long contentLength() {
+        switch (kind) {
+            case 0:
+                // The file's current length at call time. If the file is missing, File.length
+                // returns 0.
+                return ((File) content).length();
+            default:
+                return ((ByteString) content).size();
+        }
+    }
+
+    @Override
+    public final HttpMediaType contentType() {
+        switch (kind) {
+            case 0:
+                return contentType;
+            default:
+                return contentType;
+        }
+    }
+
+    @Override
+    public final void writeTo(HttpSink sink) {
+        switch (kind) {
+            case 0:
+                File file = (File) content;
+                WrappedSource source = IoSources.fileSource(file);
+                try {
+                    sink.writeAll(source);
+                } catch (Throwable th) {
+                    // Rethrows the failure. ClockSync.closeFinally receives the source together
+                    // with the error as it propagates.
+                    try {
+                        throw th;
+                    } finally {
+                        ClockSync.closeFinally(source, th);
+                    }
+                }
+                // The source is closed here only after a successful write; the failure path above
+                // handles it otherwise.
+                source.close();
+                return;
+            default: {
+                ByteString byteString = (ByteString) content;
+                sink.writeByteString(byteString);
+                return;
+            }
+        }
+    }
+}

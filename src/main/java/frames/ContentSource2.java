@@ -1,0 +1,6 @@
+/*
+ * Adds no members and only gives ContentSource a second type name.
+ */
+package frames;
+
+public interface ContentSource2 extends ContentSource {}

@@ -1,0 +1,10 @@
+/*
+ * Declares one conversion method that takes a reflective Type and an object.
+ */
+package frames;
+
+import java.lang.reflect.Type;
+
+public interface Converter2 {
+    Object convert(Type type, Object obj);
+}

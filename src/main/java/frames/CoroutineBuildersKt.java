@@ -1,0 +1,45 @@
+package frames;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Static entry points that forward to CommonBuilders and BlockingBuilders.
+ */
+public final class CoroutineBuildersKt {
+    public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
+        return CommonBuilders.launch(scope, context, start, block);
+    }
+
+    /**
+     * The $default variants take a bit mask of omitted arguments and a marker, following Kotlin's
+     * default-argument calling convention.
+     */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
+            Function2 block, int mask, Object marker) {
+        return CommonBuilders.launch$default(scope, context, start, block, mask, marker);
+    }
+
+    public static final <T> T runBlocking(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block)
+            throws InterruptedException {
+        // Blocks the calling thread until block completes; interruption surfaces as
+        // InterruptedException.
+        return BlockingBuilders.runBlocking(context, block);
+    }
+
+    public static Object runBlocking$default(CoroutineContext context, Function2 block, int mask, Object marker)
+            throws InterruptedException {
+        return BlockingBuilders.runBlocking$default(context, block, mask, marker);
+    }
+
+    public static final <T> Object withContext(CoroutineContext context,
+            Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> block,
+            Continuation<? super T> continuation) {
+        // Suspends instead of blocking, so the Object result may be a suspension marker rather
+        // than a T.
+        return CommonBuilders.withContext(context, block, continuation);
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Counts down pendingCount under one lock. When release brings the count to zero, drainAction is
+ * handed to the executor exactly once, guarded by the scheduled flag. drainAll closes the runner,
+ * runs and clears the queued actions while still holding the lock, and from then on release does
+ * nothing.
+ */
+package frames;
+
+import java.util.ArrayList;
+
+public final class CountedRunner {
+    public final Object lock = new Object();
+    public boolean closed;
+    public final ActionRunnable3 drainAction;
+    public final androidx.activity.b executor;
+    public final ArrayList actions;
+    public int pendingCount;
+    public boolean scheduled;
+    public final CallbackOwner owner;
+
+    public CountedRunner(androidx.activity.b bVar, CallbackOwner callbackOwner) {
+        this.executor = bVar;
+        this.owner = callbackOwner;
+        this.actions = new ArrayList();
+        this.drainAction = new ActionRunnable3(this, 25);
+    }
+
+    public final void drainAll() {
+        synchronized (this.lock) {
+            this.closed = true;
+            for (Action action : (ArrayList<Action>) this.actions) {
+                action.invoke();
+            }
+            this.actions.clear();
+        }
+    }
+
+    public final void release() {
+        synchronized (this.lock) {
+            if (this.closed) {
+                return;
+            }
+            // A release when the count is already zero changes nothing and schedules nothing.
+            if (this.pendingCount > 0) {
+                this.pendingCount--;
+                if (!this.scheduled) {
+                    if (this.pendingCount == 0) {
+                        this.scheduled = true;
+                        this.executor.execute(this.drainAction);
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package frames;
+
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+
+public interface DataFetcher {
+    void cancel();
+
+    void cleanup();
+
+    Class getDataClass();
+
+    DataSource getDataSource();
+
+    void loadData(Priority priority, DataCallback callback);
+}

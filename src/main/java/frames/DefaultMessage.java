@@ -1,0 +1,35 @@
+package frames;
+
+public final class DefaultMessage extends GeneratedMessageBase {
+    private static final DefaultMessage DEFAULT_INSTANCE;
+    private int flags_ = 0;
+    private String key_ = "";
+    private long timestamp_ = 0;
+
+    static {
+        DefaultMessage defaultMessage = new DefaultMessage();
+        DEFAULT_INSTANCE = defaultMessage;
+        registerDefaultInstance(DefaultMessage.class, defaultMessage);
+    }
+
+    @Override
+    public final Object dispatch(int i, GeneratedMessageBase obj) {
+        int i2 = i - 1;
+        if (i2 == 0) {
+            return Byte.valueOf((byte) 1);
+        }
+        if (i2 == 2) {
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+        }
+        if (i2 == 3) {
+            return new DefaultMessage();
+        }
+        if (i2 == 4) {
+            return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+        }
+        if (i2 == 5) {
+            return DEFAULT_INSTANCE;
+        }
+        throw null;
+    }
+}

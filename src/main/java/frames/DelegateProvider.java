@@ -1,0 +1,10 @@
+/*
+ * Declares a single accessor that supplies a DatabaseHelper.
+ */
+package frames;
+
+public interface DelegateProvider
+{
+   DatabaseHelper getDelegate();
+
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public final class DelegatingWrapper extends WrapperBase {
+    public DelegatingWrapper(WrapperSource wrapperSource) {
+        super(wrapperSource);
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * On eviction from the LRU cache, puts the key back into the shared static PooledKey pool for
+ * reuse and ignores the value.
+ */
+package frames;
+
+import java.util.ArrayDeque;
+
+public final class DequePoolReleaser extends LruMemoryCache {
+    @Override
+    public final void onEvict(Object key, Object value) {
+        PooledKey entry = (PooledKey) key;
+        ArrayDeque pool = PooledKey.pool;
+
+        // ArrayDeque is not thread-safe, and the pool is static and shared, so every offer locks
+        // on the pool itself.
+        synchronized(pool) {
+            pool.offer(entry);
+        }
+    }
+
+    public DequePoolReleaser(long size) {
+        super(size);
+    }
+}

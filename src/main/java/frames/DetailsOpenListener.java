@@ -1,0 +1,32 @@
+package frames;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.selvinex.filemanager.module.activity.DetailsActivity;
+
+public final class DetailsOpenListener implements View.OnClickListener {
+    public final DetailsDialogHolder holder;
+
+    public DetailsOpenListener(DetailsDialogHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        DetailsDialogHolder holder = this.holder;
+        holder.dialogBuilder.dismiss();
+        // reading a static field initializes DetailsActivity
+        int marker = DetailsActivity.staticMarker;
+        Context context = holder.activity;
+        DialogState state = holder.progressTask;
+        state.getClass();
+        String path = state.path;
+        path.getClass();
+        context.getClass();
+        Intent intent = new Intent(context, (Class<?>) DetailsActivity.class);
+        intent.putExtra("extra_path", path);
+        context.startActivity(intent);
+    }
+}

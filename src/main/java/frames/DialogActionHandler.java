@@ -1,0 +1,38 @@
+package frames;
+
+import android.content.Intent;
+
+import com.selvinex.filemanager.ftpremote.RemoteFtpActivity;
+import com.selvinex.filemanager.module.activity.XfDialogActivity;
+
+public final class DialogActionHandler implements ObjectFunction {
+    public final int actionType;
+    public final XfDialogActivity activity;
+
+    public DialogActionHandler(XfDialogActivity activity, int actionType) {
+        this.actionType = actionType;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int actionType = this.actionType;
+        UnitResult unit = UnitResult.INSTANCE;
+        XfDialogActivity activity = this.activity;
+        Dialog2 dialog = (Dialog2) obj;
+        int i = XfDialogActivity.state;
+        switch (actionType) {
+            case 0:
+                try {
+                    Intent intent = new Intent(activity, RemoteFtpActivity.class);
+                    intent.putExtra("mode", 2);
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                }
+                return unit;
+            default:
+                activity.finish();
+                return unit;
+        }
+    }
+}

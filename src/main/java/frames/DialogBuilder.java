@@ -1,0 +1,198 @@
+/*
+ * Collects alert-dialog settings in a DialogParams through chained setters and turns them into an
+ * AppAlertDialog in create. The params hold a ContextThemeWrapper built from the resolved theme,
+ * so button text and list inflation use the dialog theme. create copies each set field to the
+ * dialog's DialogController in a fixed order: title or custom title, icon, message, buttons, list,
+ * custom view, then cancel and key behaviour. Setters return the builder and may be called in any
+ * order before create.
+ */
+package frames;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AlertController$RecycleListView;
+
+public class DialogBuilder {
+    public final DialogParams params;
+    public final int themeResId;
+
+    public DialogBuilder(Context context) {
+        // Passes 0 as the requested theme, leaving the choice to resolveDialogTheme.
+        this(context, AppAlertDialog.resolveDialogTheme(context, 0));
+    }
+
+    public DialogBuilder(@NonNull Context context, int themeResId) {
+        // The wrapper uses the resolved theme, while themeResId keeps the value as passed in, and
+        // create hands that unresolved value to AppAlertDialog.
+        this.params = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, themeResId)));
+        this.themeResId = themeResId;
+    }
+
+    @NonNull
+    public AppAlertDialog create() {
+        DialogParams params = this.params;
+        ContextThemeWrapper context = params.context;
+        int themeResId = this.themeResId;
+        AppAlertDialog dialog = new AppAlertDialog(context, themeResId);
+        View view = params.customTitleView;
+        DialogController controller = dialog.controller;
+
+        // A custom title view takes precedence: when it is set, the title and icon in the params
+        // are not applied at all.
+        if (view != null) {
+            controller.contentPanel = view;
+        } else {
+            CharSequence title = params.title;
+            if (title != null) {
+                controller.title = title;
+                TextView titleView = controller.titleView;
+                // The controller's views may not exist yet; the text is kept on the controller
+                // either way and pushed to the view only when it is present.
+                if (titleView != null) {
+                    titleView.setText(title);
+                }
+            }
+            Drawable icon = params.icon;
+            if (icon != null) {
+                controller.icon = icon;
+                ImageView iconView = controller.iconView;
+                if (iconView != null) {
+                    // The icon view is made visible before the drawable is set, so a hidden icon
+                    // view shows the new icon.
+                    iconView.setVisibility(View.VISIBLE);
+                    controller.iconView.setImageDrawable(icon);
+                }
+            }
+        }
+
+        CharSequence message = params.message;
+        if (message != null) {
+            controller.message = message;
+            TextView messageView = controller.messageView;
+            if (messageView != null) {
+                messageView.setText(message);
+            }
+        }
+
+        CharSequence positiveText = params.positiveButtonText;
+        if (positiveText != null) {
+            // -1 and -2 are the DialogInterface ids for the positive and negative buttons.
+            controller.setButton(-1, positiveText, params.positiveButtonListener);
+        }
+
+        CharSequence negativeText = params.negativeButtonText;
+        if (negativeText != null) {
+            controller.setButton(-2, negativeText, params.negativeButtonListener);
+        }
+
+        // A list is built when either raw items or an adapter is supplied, using a list view
+        // inflated from the controller's list layout.
+        if (params.items != null || params.adapter != null) {
+            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListAdapter listAdapter;
+
+            // Multi-choice always wraps the raw items in MultiChoiceAdapter and ignores a supplied
+            // adapter. Otherwise a supplied adapter wins, and raw items are wrapped in
+            // ChoiceItemAdapter bound to android.R.id.text1.
+            if (params.multiChoice) {
+                int layoutId = controller.multiChoiceItemLayout;
+                CharSequence[] items = params.items;
+                listAdapter = new MultiChoiceAdapter(params, context, layoutId, items, listView);
+            } else {
+                // Single-choice rows use singleChoiceItemLayout; plain rows use listItemLayout.
+                int layoutId = params.singleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
+                ListAdapter adapter = params.adapter;
+                if (adapter == null) {
+                    CharSequence[] items = params.items;
+                    listAdapter = new ChoiceItemAdapter(context, layoutId, android.R.id.text1, items);
+                } else {
+                    listAdapter = adapter;
+                }
+            }
+
+            controller.listAdapter = listAdapter;
+            controller.checkedItem = params.checkedItem;
+
+            // Only one click handler is installed: a plain item listener wins over a multi-choice
+            // listener.
+            if (params.itemClickListener != null) {
+                listView.setOnItemClickListener(new ItemClickHandler(0, params, controller));
+            } else if (params.multiChoiceClickListener != null) {
+                listView.setOnItemClickListener(new MultiChoiceClickHandler(params, listView, controller));
+            }
+
+            // 1 and 2 are ListView's single and multiple choice modes; a plain list keeps the
+            // default mode.
+            if (params.singleChoice) {
+                listView.setChoiceMode(1);
+            } else if (params.multiChoice) {
+                listView.setChoiceMode(2);
+            }
+
+            controller.listView = listView;
+        }
+
+        View customView = params.view;
+        if (customView != null) {
+            controller.customView = customView;
+            controller.recycled = false;
+        }
+
+        dialog.setCancelable(params.cancelable);
+        // Outside touches are set to cancel only for cancelable dialogs; a non-cancelable dialog
+        // leaves that setting untouched.
+        if (params.cancelable) {
+            dialog.setCanceledOnTouchOutside(true);
+        }
+        // Cancel and dismiss listeners are always set to null here, whatever the params hold.
+        dialog.setOnCancelListener(null);
+        dialog.setOnDismissListener(null);
+
+        DialogKeyListener keyListener = params.keyListener;
+        if (keyListener != null) {
+            dialog.setOnKeyListener(keyListener);
+        }
+
+        return dialog;
+    }
+
+    @NonNull
+    public Context getContext() {
+        return this.params.context;
+    }
+
+    public DialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
+        DialogParams params = this.params;
+        // The text is read from the themed context when the setter is called, not when the dialog
+        // is created.
+        params.negativeButtonText = params.context.getText(textId);
+        params.negativeButtonListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+        DialogParams params = this.params;
+        params.positiveButtonText = params.context.getText(textId);
+        params.positiveButtonListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setTitle(@Nullable CharSequence title) {
+        this.params.title = title;
+        return this;
+    }
+
+    public DialogBuilder setView(View view) {
+        this.params.view = view;
+        return this;
+    }
+}

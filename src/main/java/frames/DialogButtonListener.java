@@ -1,0 +1,39 @@
+package frames;
+
+import android.content.DialogInterface;
+
+public final class DialogButtonListener implements ObjectFunction {
+    public final int index;
+    public final ProgressDialog2 builder;
+
+    public DialogButtonListener(ProgressDialog2 dialogBuilder, int index) {
+        this.index = index;
+        this.builder = dialogBuilder;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        int kind = this.index;
+        final UnitResult unit = UnitResult.INSTANCE;
+        ProgressDialog2 builder = this.builder;
+        DialogButtonEvent event = (DialogButtonEvent) arg;
+        switch (kind) {
+            case 0: {
+                event.getClass();
+                DialogInterface.OnClickListener onclicklistener1 = builder.negativeListener;
+                if (onclicklistener1 != null) {
+                    onclicklistener1.onClick(builder.dialog, -1);
+                }
+                return unit;
+            }
+            default: {
+                event.getClass();
+                DialogInterface.OnClickListener onclicklistener = builder.positiveListener;
+                if (onclicklistener != null) {
+                    onclicklistener.onClick(builder.dialog, -1);
+                }
+                return unit;
+            }
+        }
+    }
+}

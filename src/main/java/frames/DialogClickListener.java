@@ -1,0 +1,18 @@
+package frames;
+
+import android.content.Context;
+import android.view.View;
+
+public final class DialogClickListener implements View.OnClickListener {
+    public final DialogHost owner;
+
+    public DialogClickListener(DialogHost dialogHost) {
+        this.owner = dialogHost;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        MixedHolder mixedHolder = new MixedHolder((Context)this.owner.instance, 6);
+        ((AlertDialogWrapper)mixedHolder.holder).show();
+    }
+}

@@ -1,0 +1,196 @@
+/*
+ * Keeps the state for a themed alert dialog. The constructor reads layout resource ids and a title
+ * flag from the theme's styled attributes and sets up a button handler. setButton records each
+ * button's text together with a prepared Message for that handler. Two static helpers serve layout
+ * work: canTextInput searches a view tree for a text editor, and resolvePanel picks a panel and
+ * inflates it.
+ */
+package frames;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+import android.os.Message;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.ViewStub;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.TextView;
+
+import androidx.appcompat.R$styleable;
+import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.core.widget.NestedScrollView;
+
+import com.esuper.file.explorer.R;
+
+import java.lang.ref.WeakReference;
+
+public final class DialogController {
+	public final Context context;
+
+	public final BaseDialog dialog;
+
+	public final Window window;
+
+	public final ButtonHandler handler;
+
+	public final ButtonClickListener buttonClickListener = new ButtonClickListener(this);
+
+	public final int layoutResId;
+
+	public final int customLayoutResId;
+
+	public final int listLayoutResId;
+
+	public final int listItemLayoutResId;
+
+	public final int iconAttrResId;
+
+	public NestedScrollView scrollView;
+
+	public Button positiveButton;
+
+	public CharSequence positiveButtonText;
+
+	public Message positiveButtonMessage;
+
+	public Button negativeButton;
+
+	public CharSequence negativeButtonText;
+
+	public Message negativeButtonMessage;
+
+	public Button neutralButton;
+
+	public CharSequence neutralButtonText;
+
+	public Message neutralButtonMessage;
+
+	public ImageView iconView;
+
+	public TextView titleView;
+
+	public TextView messageView;
+
+	public View customView;
+
+	public final boolean showTitle;
+
+	public CharSequence message;
+
+	public Drawable icon;
+
+	public AlertController$RecycleListView listView;
+
+	public View contentPanel;
+
+	public boolean recycled = false;
+
+	public ListAdapter listAdapter;
+
+	public int checkedItem = -1;
+
+	public CharSequence title;
+
+	public DialogController(Context context, BaseDialog dialog, Window window) {
+		this.context = context;
+		this.dialog = dialog;
+		this.window = window;
+		handler = new ButtonHandler();
+		// The handler holds the dialog only through a WeakReference, so queued button messages do
+		// not keep the dialog reachable.
+		handler.dialogRef = new WeakReference<>(dialog);
+		// Values are read by index from the styleable array; a missing resource id comes back as 0
+		// and the title flag defaults to true.
+		TypedArray a = context.obtainStyledAttributes(null, R$styleable.e, R.attr.av, 0);
+		layoutResId = a.getResourceId(0, 0);
+		a.getResourceId(2, 0);
+		listItemLayoutResId = a.getResourceId(4, 0);
+		listLayoutResId = a.getResourceId(5, 0);
+		customLayoutResId = a.getResourceId(7, 0);
+		iconAttrResId = a.getResourceId(3, 0);
+		showTitle = a.getBoolean(6, true);
+		a.getDimensionPixelSize(1, 0);
+		// Recycled after the last read; the array must not be used after this point.
+		a.recycle();
+		// Done in the constructor because window features must be requested before the dialog's
+		// content is installed.
+		dialog.getDelegate().requestWindowFeature(1);
+	}
+
+	/** Whether the view or any of its descendants accepts text input. */
+	public static boolean canTextInput(View v) {
+		if (v.onCheckIsTextEditor()) {
+			return true;
+		} else if (!(v instanceof ViewGroup)) {
+			return false;
+		} else {
+			ViewGroup viewGroup = (ViewGroup) v;
+			int childCount = viewGroup.getChildCount();
+			// Children are checked from last to first, and the search stops at the first subtree
+			// with a text editor; with three children and an EditText in the last one, only that
+			// child is checked.
+			while (childCount > 0) {
+				childCount--;
+				View child = viewGroup.getChildAt(childCount);
+				if (canTextInput(child)) {
+					return true;
+				}
+			}
+			return false;
+		}
+	}
+
+	/** Picks the custom panel if present (detaching the default one), otherwise the default; stubs get inflated. */
+	public static ViewGroup resolvePanel(View v1, View v2) {
+		if (v1 == null) {
+			// With no custom panel the default is used, inflated if it is still a ViewStub; if
+			// both are null this returns null.
+			v1 = v2 instanceof ViewStub ? ((ViewStub) v2).inflate() : v2;
+			return (ViewGroup) v1;
+		}
+		if (v2 != null) {
+			// The unused default panel is detached so only the custom one stays in the layout.
+			ViewParent parent = v2.getParent();
+			if (parent instanceof ViewGroup) {
+				((ViewGroup) parent).removeView(v2);
+			}
+		}
+		if (v1 instanceof ViewStub) {
+			v1 = ((ViewStub) v1).inflate();
+		}
+		return (ViewGroup) v1;
+	}
+
+	public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
+		Message msg = null;
+		// The message carries the button constant as what and the listener as obj; a null listener
+		// leaves the button with no message.
+		if (listener != null) {
+			msg = handler.obtainMessage(whichButton, listener);
+		}
+        switch (whichButton) {
+            case DialogInterface.BUTTON_POSITIVE:
+                positiveButtonText = text;
+                positiveButtonMessage = msg;
+                break;
+            case DialogInterface.BUTTON_NEGATIVE:
+                negativeButtonText = text;
+                negativeButtonMessage = msg;
+                break;
+            case DialogInterface.BUTTON_NEUTRAL:
+                neutralButtonText = text;
+                neutralButtonMessage = msg;
+                break;
+            default:
+                // Any value other than the three DialogInterface button constants stores nothing.
+                Checks3.reportError("Button does not exist");
+                break;
+        }
+	}
+}

@@ -1,0 +1,217 @@
+/*
+ * Builds and shows the app's dialogs on Dialog2 from a few fixed parts: a title or message, an
+ * optional custom view or list, and positive and negative buttons whose labels mostly come from
+ * string resources. The create methods return a configured dialog that the caller must still show.
+ * The show methods attach the dialog to the activity and display it themselves. Every builder
+ * turns off cancel-on-touch-outside, so a stray tap never closes one of these dialogs.
+ * setSingleButton reworks an existing dialog so that only its negative button stays visible;
+ * ProgressTaskDialog uses it for tasks that can neither pause nor run in the background.
+ */
+package frames;
+
+import android.content.Context;
+import android.view.Window;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.afollestad.materialdialogs.WhichButton;
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.base.BaseActivity;
+
+import java.util.List;
+
+import kotlin.LazyThreadSafetyMode;
+
+public final class DialogHelper {
+    /**
+     * Lazily created from LazyInitializers(4); with LazyThreadSafetyMode.NONE the first access
+     * takes no lock, so it is not guarded against first use from several threads at once.
+     */
+    public static final Lazy lazyInstance = kotlin.a.b(LazyThreadSafetyMode.NONE, new LazyInitializers(4));
+
+    /**
+     * Returns an unshown password dialog whose rows depend on flag. 100 hides the username row and
+     * shows the old-password row. 101 and 102 also hide the confirm row, leaving one entry row.
+     * 103 and 104 hide the username and old-password rows. Any other flag keeps the layout as
+     * inflated.
+     */
+    public static Dialog2 createPasswordDialog(FragmentActivity context, int flag, String title, ObjectFunction posListener, ObjectFunction negListener) {
+        // Calling getClass throws NullPointerException at once for a null context or title, before
+        // any dialog is built; the other methods use the same pattern.
+        context.getClass();
+        title.getClass();
+
+        Dialog2 dialog = new Dialog2(context);
+        Dialog2.withMessage(dialog, null, title, new MessageSettings(context, 0), 1);
+        Dialog2.withPositiveButton(dialog, R.string.io, null, posListener, 2);
+        Dialog2.withNegativeButton(dialog, R.string.ij, null, negListener, 2);
+        FieldHasher.customView(dialog, R.layout.km, null, 62);
+        // Unlike the other builders, automatic dismissal is turned off here, so closing after a
+        // button press is left to posListener and negListener.
+        dialog.autoDismissEnabled = false;
+        dialog.cancelOnTouchOutside(false);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which brings up the keyboard for the
+            // password fields as the dialog opens; getWindow can return null, hence the check.
+            window.setSoftInputMode(5);
+        }
+
+        switch (flag) {
+            case 100:
+                // Visibility 8 is View.GONE, so a hidden row takes no space; 0 is View.VISIBLE.
+                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(0);
+                break;
+            case 101:
+            case 102:
+                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
+                FieldHasher.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
+                break;
+            case 103:
+            case 104:
+                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
+                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                break;
+        }
+        return dialog;
+    }
+
+    /**
+     * Places the caller's containerLayout as the custom view under a title. The negative button
+     * gets no listener of its own. The dialog is returned unshown.
+     */
+    public static Dialog2 createLayoutDialog(LinearLayout containerLayout, Context context, String title, ObjectFunction positiveAction) {
+        context.getClass();
+        title.getClass();
+        Dialog2 dialog = new Dialog2(context);
+        Dialog2.withTitle(dialog, null, title, 1);
+        FieldHasher.customView(dialog, null, containerLayout, 61);
+        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
+        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        dialog.cancelOnTouchOutside(false);
+        return dialog;
+    }
+
+    /**
+     * Same frame as createLayoutDialog, with message text in place of a custom view; it is also
+     * returned unshown.
+     */
+    public static Dialog2 createMessageDialog(Context context, String title, String message, ObjectFunction positiveAction) {
+        context.getClass();
+        title.getClass();
+        message.getClass();
+        Dialog2 dialog = new Dialog2(context);
+        Dialog2.withTitle(dialog, null, title, 1);
+        Dialog2.withMessage(dialog, null, message, null, 5);
+        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
+        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        dialog.cancelOnTouchOutside(false);
+        return dialog;
+    }
+
+    /**
+     * Shows a titled list; the chosen item reaches action through DispatchFunction2.
+     */
+    public static void showListDialog(BaseActivity activity, List items, ItemCallback action) {
+        activity.getClass();
+        items.getClass();
+
+        Dialog2 dialog = new Dialog2(activity);
+        Dialog2.withTitle(dialog, R.string.y1, null, 2);
+        DialogListExt.listItems(dialog, items, new DispatchFunction2(action, 8), 12);
+
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        dialog.cancelOnTouchOutside(false);
+        dialog.show();
+    }
+
+    /**
+     * Like showMessageDialog, except that both button labels come from the caller as plain text
+     * instead of string resources; all five arguments are null-checked first.
+     */
+    public static void showConfirmDialog(BaseActivity activity, String title, String message, String positiveText, String negativeText, ObjectFunction positiveAction) {
+        activity.getClass();
+        title.getClass();
+        message.getClass();
+        positiveText.getClass();
+        negativeText.getClass();
+
+        Dialog2 dialog = new Dialog2(activity);
+        Dialog2.withTitle(dialog, null, title, 1);
+        Dialog2.withMessage(dialog, null, message, null, 5);
+        Dialog2.withPositiveButton(dialog, null, positiveText, positiveAction, 1);
+        Dialog2.withNegativeButton(dialog, null, negativeText, null, 5);
+
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        dialog.cancelOnTouchOutside(false);
+        dialog.show();
+    }
+
+    /**
+     * Shows at once the same title, message and two-button layout that createMessageDialog returns
+     * unshown.
+     */
+    public static void showMessageDialog(BaseActivity activity, String title, String message, ObjectFunction positiveAction) {
+        title.getClass();
+        message.getClass();
+
+        Dialog2 dialog = new Dialog2(activity);
+        Dialog2.withTitle(dialog, null, title, 1);
+        Dialog2.withMessage(dialog, null, message, null, 5);
+        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
+        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        dialog.cancelOnTouchOutside(false);
+        dialog.show();
+    }
+
+    /**
+     * Shows a single-choice list with initialSelection preselected, wired to action through
+     * CursorUtil.listItemsSingleChoice; no buttons are added here.
+     */
+    public static void showSingleChoiceDialog(Context context, String title, List items, int initialSelection, Function3 action) {
+        context.getClass();
+        title.getClass();
+        items.getClass();
+        Dialog2 dialog = new Dialog2(context);
+        Dialog2.withTitle(dialog, null, title, 1);
+        dialog.cancelOnTouchOutside(false);
+        CursorUtil.listItemsSingleChoice(dialog, null, items, initialSelection, true, action);
+        dialog.show();
+    }
+
+    public static void showCheckDialog(BaseActivity activity, String title, String message, ButtonCallback action) {
+        activity.getClass();
+        title.getClass();
+        message.getClass();
+
+        Dialog2 dialog = new Dialog2(activity);
+        Dialog2.withTitle(dialog, null, title, 1);
+        Dialog2.withMessage(dialog, null, message, null, 5);
+        // The only builder that also calls cancelable(false), so this dialog is closed through its
+        // buttons.
+        dialog.cancelable(false);
+        Dialog2.withPositiveButton(dialog, R.string.ang, null, action, 2);
+        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        dialog.cancelOnTouchOutside(false);
+        dialog.show();
+    }
+
+    /**
+     * Hides the neutral and positive action buttons with View.GONE and puts the text and listener
+     * on the negative button, leaving one visible button. buttonText and positiveText pass
+     * straight to negativeButton.
+     */
+    public static void setSingleButton(Dialog2 dialog, Integer buttonText, String positiveText, ObjectFunction listener) {
+        dialog.getClass();
+        DialogActionExt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
+        DialogActionExt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);
+        dialog.negativeButton(buttonText, positiveText, listener);
+    }
+}

@@ -1,0 +1,102 @@
+package frames;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.App;
+import com.selvinex.filemanager.module.activity.NewDriveAuthActivity;
+import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+
+public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
+    public final Object data;
+    public final int type;
+
+    public DialogItemClickListener(Object data, int type) {
+        this.type = type;
+        this.data = data;
+    }
+
+    @Override
+    public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        switch (this.type) {
+            case 0:
+                MixedHolder extra = (MixedHolder) this.data;
+                CloudAccountAdapter adapter = (CloudAccountAdapter) parent.getAdapter();
+                String accountId = ((CloudAccount) adapter.items.get(position)).account;
+                String nettype = ((CloudAccount) adapter.items.get(position)).type;
+                if (nettype.equals("onedrive") || nettype.equals("dropbox") || nettype.equals("box") || nettype.equals("yandex")) {
+                    Context context = (Context) extra.extra;
+                    Intent intent = new Intent(context, NewDriveAuthActivity.class);
+                    intent.putExtra("nettype", nettype);
+                    ((Context) extra.extra).startActivity(intent);
+                } else if (nettype.equals("gdrive") || nettype.equals("googledrive")) {
+                    GoogleDriveManager manager = GoogleDriveManager.getInstance();
+                    Activity activity = (Activity) extra.extra;
+                    if (!GoogleDriveManager.isGoogleSignInAvailable(activity)) {
+                        Intent intent2 = new Intent(activity, NewDriveAuthActivity.class);
+                        intent2.putExtra("nettype", "gdrive");
+                        intent2.putExtra("rest_upload", true);
+                        activity.startActivityForResult(intent2, 4147);
+                    } else {
+                        NetworkInfo activeNetworkInfo = ((ConnectivityManager) App.instance.getSystemService("connectivity")).getActiveNetworkInfo();
+                        if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
+                            MessageHelper.showToast(activity, R.string.u9, 1);
+                        } else {
+                            if ((ProgressDialog3) manager.progressDialog == null) {
+                                ProgressDialog3 progressDialog = new ProgressDialog3(activity, R.style.rv);
+                                progressDialog.mode = 2;
+                                manager.progressDialog = progressDialog;
+                            }
+                            ((ProgressDialog3) manager.progressDialog).show();
+                            GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) manager.signInOptions;
+                            ArgChecks.checkNotNull(googleSignInOptions);
+                            ProtoField2 protoField = new ProtoField2();
+                            Looper mainLooper = activity.getMainLooper();
+                            ArgChecks.checkNotNull(mainLooper, "Looper must not be null.");
+                            GoogleSignInClient googleSignInClient = new GoogleSignInClient(activity, activity, GoogleSignInApis.googleSignInApi, googleSignInOptions, new ResultHandler2(protoField, mainLooper));
+                            manager.signInClient = googleSignInClient;
+                            googleSignInClient.startSignIn().continueWith(new ReadRequest(22, manager, activity));
+                        }
+                    }
+                } else if (nettype.equals("mega")) {
+                    MegaHelper.start((Context) extra.extra, new DispatchRunnable6(extra, 23));
+                } else {
+                    if (nettype.equals("nextcloud")) {
+                        NextcloudDialog nextcloudDialog = new NextcloudDialog((Context) extra.extra);
+                        nextcloudDialog.netType = nettype;
+                        ((Dialog2) nextcloudDialog.dialog).setAccount(null, accountId);
+                        ((Dialog2) nextcloudDialog.dialog).show();
+                    } else {
+                        CloudDialog cloudDialog = new CloudDialog((Context) extra.extra, 2);
+                        cloudDialog.netType = nettype;
+                        ((Dialog2) cloudDialog.dialog).setAccount(null, accountId);
+                        ((Dialog2) cloudDialog.dialog).show();
+                    }
+                }
+                ((Dialog2) extra.holder).dismiss();
+                return;
+            default:
+                XfAnalyzeActivity xfAnalyzeActivity = (XfAnalyzeActivity) this.data;
+                StorageItem storageItem = (StorageItem) parent.getAdapter().getItem(position);
+                xfAnalyzeActivity.popupWindow.dismiss();
+                xfAnalyzeActivity.analysisPath = storageItem.path;
+                AnalyzerController analyzerController = xfAnalyzeActivity.analysisManager;
+                if (analyzerController != null) {
+                    analyzerController.reset();
+                    xfAnalyzeActivity.analysisManager.analyze(xfAnalyzeActivity.analysisPath);
+                    AnalyzeAdapter analyzeAdapter = xfAnalyzeActivity.analysisCardHolder;
+                    analyzeAdapter.currentPath = xfAnalyzeActivity.analysisPath;
+                    analyzeAdapter.notifyDataSetChanged();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,199 @@
+/*
+ * One dismiss listener serves many kinds of dialog. The constructor stores a kind and a target,
+ * and onDismiss switches on the kind and casts the target to the type that kind expects. Depending
+ * on the kind, it then sets or clears flags, cancels pending work, logs an analytics event,
+ * finishes an activity or forwards to another handler. The kind and the target must match, because
+ * a wrong pairing only shows up at dismissal as a ClassCastException.
+ */
+package frames;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+
+import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.base.perm.FeaturedPermissionActivity;
+import com.selvinex.filemanager.billing.verification.PremiumRecallAudience;
+import com.selvinex.filemanager.module.activity.XfContentSelectActivity;
+import com.selvinex.filemanager.module.activity.XfDialogActivity;
+import com.selvinex.filemanager.module.activity.XfImageActivity;
+import com.selvinex.filemanager.module.activity.XfSaveActivity;
+import com.selvinex.filemanager.page.FileChecksumViewPage;
+
+import java.util.Map;
+
+public final class DismissDispatcher implements DialogInterface.OnDismissListener {
+    /**
+     * Selects the branch in onDismiss. Values 0 to 17 have their own cases, and every other value
+     * falls to the default branch.
+     */
+    public final int kind;
+    /**
+     * Cast to a different type in each branch, so it must be of the type its kind expects.
+     */
+    public final Object target;
+
+    public DismissDispatcher(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    // The kind selects which owner of the dismissed dialog gets notified.
+    @Override
+    public final void onDismiss(DialogInterface dialogInterface) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((DialogHost2) obj).dismissed = true;
+                return;
+            case 1:
+                ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;
+                ContextHolder contextHolder = progressDialog2.progressTask;
+                // Fails at once with a NullPointerException if progressTask is null.
+                contextHolder.getClass();
+                // The current file fragment is refreshed only when the task asked for it and
+                // MainActivity still has a live instance with a current fragment.
+                if (contextHolder.refreshOnDismiss) {
+                    MainActivity mainActivity = MainActivity.instance;
+                    if (mainActivity != null) {
+                        BaseFileFragment currentFragment = mainActivity.getCurrentFragment();
+                        if (currentFragment != null) {
+                            currentFragment.refresh(true);
+                        }
+                    }
+                }
+                ContextHolder contextHolder2 = progressDialog2.progressTask;
+                contextHolder2.getClass();
+                ProgressController progressController = contextHolder2.progressController;
+                // Cancels only a controller that exists and whose state is neither 4 nor 5.
+                // Otherwise the dismissal leaves the task alone.
+                if (progressController != null && progressController.getState() != 4 && contextHolder2.progressController.getState() != 5) {
+                    contextHolder2.progressController.cancel();
+                    return;
+                }
+                return;
+            case 2:
+                FileChecksumViewPage fileChecksumViewPage = (FileChecksumViewPage) obj;
+                // The page is marked dismissed before its checksum job is touched, and
+                // checksumJob.c is called only when a job has been set.
+                fileChecksumViewPage.dismissed = true;
+                kotlinx.coroutines.c checksumJob = fileChecksumViewPage.checksumJob;
+                if (checksumJob != null) {
+                    checksumJob.c(null);
+                }
+                return;
+            case 3:
+                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+                SerializationUtil.detach(alertDialogWrapper.owner, alertDialogWrapper);
+                return;
+            case 4:
+                EmailInputDialog emailInputDialog = (EmailInputDialog) obj;
+                // The email is stored under key_encrypt_email only when getEmail returns a
+                // non-null value. A null email writes nothing.
+                if (emailInputDialog.getEmail() != null) {
+                    AdPreferences.getInstance().putString("key_encrypt_email", emailInputDialog.getEmail());
+                    return;
+                }
+                return;
+            case 5:
+                ((FeaturedPermissionActivity) obj).permissionDialogShowing = false;
+                return;
+            case 6:
+                ((DialogBuilder3) obj).host.onDialogDismissed();
+                return;
+            case 7:
+                ((PendingRunnable) obj).run();
+                return;
+            case 8:
+                ImageMenuPopup imageMenuPopup = (ImageMenuPopup) obj;
+                // A null popup is skipped. Otherwise the popup's activity must be an
+                // XfImageActivity, whose menuShowing flag is cleared.
+                if (imageMenuPopup != null) {
+                    ((XfImageActivity) imageMenuPopup.activity).menuShowing = false;
+                    return;
+                }
+                return;
+            case 9:
+                PremiumDialog premiumDialog = (PremiumDialog) obj;
+                // Any running animation on the content view is cancelled first, whether or not an
+                // event is logged.
+                premiumDialog.contentView.animate().cancel();
+                // dismissLogged makes sure at most one dismiss event is logged per dialog, and
+                // none is logged if the user already took an action.
+                if (!premiumDialog.actionTaken && !premiumDialog.dismissLogged) {
+                    premiumDialog.dismissLogged = true;
+                    PremiumRecallEntry premiumRecallEntry = premiumDialog.entry;
+                    premiumRecallEntry.getClass();
+                    PremiumRecallAudience premiumRecallAudience = premiumRecallEntry.audience;
+                    String event;
+                    if (premiumRecallAudience == PremiumRecallAudience.LAPSED) {
+                        Map recallValues = PremiumRecallConfig.values;
+                        // The stored maximum (default 3) is bounded to 0..10 and then raised to at
+                        // least 1, so it ends in 1..10. For example, a stored 15 gives 10 and a
+                        // stored 0 gives 1.
+                        int maxShowCount = Math.max(0, Math.min(AdPreferences.getInstance().prefs.getInt("key_premium_recall_lapsed_max_show_count_v2", 3), 10));
+                        if (maxShowCount < 1) {
+                            maxShowCount = 1;
+                        }
+                        // The stored show count (default 0) is passed to MathUtils2.clamp with
+                        // bounds 1 and the maximum above, so a fresh count of 0 is passed on as 1.
+                        event = AdPlacement.format(MathUtils2.clamp(AdPreferences.getInstance().prefs.getInt("key_p_recall_lapsed_show_count_v2", 0), 1, maxShowCount), "lapsed_r", "_dismiss");
+                    } else {
+                        String analyticsValue = premiumRecallAudience.getAnalyticsValue();
+                        String planName = Checks2.getPlanName(premiumRecallEntry.selection.productId);
+                        // Other audiences log the audience's analytics value, an underscore, the
+                        // plan name of the selected product (or "unknown" when none is found) and
+                        // "_dismiss".
+                        event = StringJoiner2.concat(analyticsValue, "_", planName == null ? "unknown" : planName, "_dismiss");
+                    }
+                    AnalyticsLogger2.logEvent(event);
+                }
+                return;
+            case 10:
+                ((ValueSupplier5) obj).invoke();
+                return;
+            case 11:
+                Activity dialogActivity = (XfDialogActivity) obj;
+                int dialogRequestCode = XfDialogActivity.requestCode;
+                // Dismissing the dialog finishes the hosting XfDialogActivity.
+                dialogActivity.finish();
+                return;
+            case 12:
+                XfContentSelectActivity saveActivity = (XfSaveActivity) obj;
+                int saveRequestCode = XfSaveActivity.requestCode;
+                // Dismissing the dialog finishes the target activity, which must be an
+                // XfSaveActivity.
+                saveActivity.finish();
+                return;
+            case 13:
+                // Kinds 13 to 17 and the default branch each pass the target and the dismissed
+                // dialog to a static handler on the target's own class.
+                com.applovin.impl.adview.a.r((com.applovin.impl.adview.a) obj, dialogInterface);
+                return;
+            case 14:
+                com.applovin.impl.l.c((com.applovin.impl.l) obj, dialogInterface);
+                return;
+            case 15:
+                yads.mm0.a((Action) obj, dialogInterface);
+                return;
+            case 16:
+                yads.nm0.a((yads.nm0) obj, dialogInterface);
+                return;
+            case 17:
+                com.vungle.ads.internal.presenter.w.a((com.vungle.ads.internal.presenter.w) obj, dialogInterface);
+                return;
+            default:
+                yads.x81.a((yads.x81) obj, dialogInterface);
+                return;
+        }
+    }
+
+    /**
+     * The kind is always 8, so dismissal clears menuShowing on the popup's image activity. The
+     * MediaItem3 argument is not stored.
+     */
+    public DismissDispatcher(ImageMenuPopup imageMenuPopup, MediaItem3 mediaItem3) {
+        this.target = imageMenuPopup;
+        this.kind = 8;
+    }
+}

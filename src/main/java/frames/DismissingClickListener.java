@@ -1,0 +1,28 @@
+/*
+ * Wraps a click listener so that the dialog is dismissed first and the click is then passed on
+ * with the same view.
+ */
+package frames;
+
+import android.view.View;
+
+public final class DismissingClickListener
+    implements View.OnClickListener
+{
+
+    public DismissingClickListener(BaseDialog baseDialog, View.OnClickListener onClickListener)
+    {
+        dialog = baseDialog;
+        listener = onClickListener;
+    }
+
+    @Override
+    public void onClick(View view)
+    {
+        dialog.dismiss();
+        listener.onClick(view);
+    }
+
+    public final View.OnClickListener listener;
+    public final BaseDialog dialog;
+}

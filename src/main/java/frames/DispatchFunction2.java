@@ -1,0 +1,289 @@
+/*
+ * Packs thirteen small three-argument callbacks into one class. The int kind fixed at construction
+ * picks a branch in invoke, and target holds the object that branch acts on. Most branches handle
+ * a pick from a list dialog: they receive the dialog, the chosen index and, for some, the item
+ * text, then update a selection field, open another dialog or start an activity. Other branches
+ * pass a Throwable to a callback or act on the coroutine sync objects, and the last two hand all
+ * arguments to static methods. Unless a branch returns early, invoke returns Unit.INSTANCE.
+ */
+package frames;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
+import com.selvinex.filemanager.module.image.ImageSlideshowController;
+import com.selvinex.filemanager.module.markdown.MarkdownViewerActivity;
+import com.selvinex.filemanager.ui.view.MusicPlayListView;
+import com.selvinex.filemanager.ui.view.OfficeToolBar;
+import com.rennenia.editor.v2.ui.NoteEditorActivity;
+
+import java.util.LinkedList;
+import java.util.List;
+
+public final class DispatchFunction2 implements Function3 {
+    /**
+     * Selects the branch in invoke: 0 to 11 each have their own case, and any other value takes
+     * the default delegation.
+     */
+    public final int kind;
+    /**
+     * Receiver for the chosen branch. Its runtime type must match the cast at the top of that
+     * branch, or invoke throws ClassCastException on the first line.
+     */
+    public final Object target;
+
+    /**
+     * General constructor. The caller must pair each index with a receiver of the type its branch
+     * casts to.
+     */
+    public DispatchFunction2(Object receiver, int index) {
+        this.kind = index;
+        this.target = receiver;
+    }
+
+    /**
+     * Builds the kind-9 callback around the given mutex, so invoke takes the branch that works on
+     * it.
+     */
+    public DispatchFunction2(kotlinx.coroutines.sync.a mutex, MutexWaiter waiter) {
+        this.kind = 9;
+        this.target = mutex;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        String str;
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0:
+                OptionPicker optionPicker = (OptionPicker) this.target;
+                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+                int intValue = (Integer) obj2;
+                // Choosing the option already current does nothing. Any other index looks up
+                // OPTIONS, so it must lie within that array.
+                if (intValue != optionPicker.currentIndex) {
+                    optionPicker.applyOption(new NamedElement(OptionPicker.OPTIONS[intValue]), null);
+                    break;
+                }
+                break;
+            case 1:
+                Function1 function1 = (Function1) this.target;
+                Throwable error = (Throwable) obj;
+                function1.invoke(error);
+                break;
+            case 2:
+                NetworkCallbackTarget networkCallbackTarget = (NetworkCallbackTarget) this.target;
+                AlertDialogWrapper alertDialogWrapper2 = (AlertDialogWrapper) obj;
+                Integer num = (Integer) obj2;
+                // When the list is not zero-based, the shown index is shifted by one. For example,
+                // a pick of 0 with zeroBased false stores 1, and VALUES[1] and string array entry
+                // 1 are then reported. The index is stored even when no listener is set.
+                networkCallbackTarget.selectedIndex = networkCallbackTarget.zeroBased ? num.intValue() : num.intValue() + 1;
+                ItemSelectionListener selectionListener = (ItemSelectionListener) networkCallbackTarget.listener;
+                if (selectionListener != null) {
+                    // VALUES and the R.array.g strings must both have a slot at selectedIndex. A
+                    // null array gives an empty label instead.
+                    String str2 = EntryValueTable.VALUES[networkCallbackTarget.selectedIndex];
+                    String[] stringArray = ((Context) networkCallbackTarget.context).getResources().getStringArray(R.array.g);
+                    if (stringArray != null) {
+                        str = stringArray[networkCallbackTarget.selectedIndex];
+                    } else {
+                        str = "";
+                    }
+                    selectionListener.onItemSelected(networkCallbackTarget.selectedIndex, str2, str);
+                    break;
+                }
+                break;
+            case 3:
+                MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
+                AlertDialogWrapper alertDialogWrapper3 = (AlertDialogWrapper) obj;
+                Integer num2 = (Integer) obj2;
+                Context context = (Context) multiTypeHolder.secondary;
+                // Indices 0, 1 and 2 open the pending-request dialog for ftp, sftp and ftps; any
+                // other index does nothing. The Context comes from the holder's secondary field.
+                if (num2.intValue() == 0) {
+                    new PendingRequests(context, "ftp").show();
+                    break;
+                } else if (1 == num2.intValue()) {
+                    new PendingRequests(context, "sftp").show();
+                    break;
+                } else if (2 == num2.intValue()) {
+                    new PendingRequests(context, "ftps").show();
+                    break;
+                }
+                break;
+            case 4:
+                ChoiceDialogHost choiceDialogHost = (ChoiceDialogHost) this.target;
+                AlertDialogWrapper alertDialogWrapper4 = (AlertDialogWrapper) obj;
+                Integer num3 = (Integer) obj2;
+                // Stores the boxed choice on the owner and returns null rather than Unit.
+                choiceDialogHost.owner.selectedChoice = num3;
+                return null;
+            case 5:
+                GoogleDriveManager googleDriveManager = (GoogleDriveManager) this.target;
+                AlertDialogWrapper alertDialogWrapper5 = (AlertDialogWrapper) obj;
+                Integer num4 = (Integer) obj2;
+                MainActivity mainActivity = (MainActivity) googleDriveManager.activity;
+                // Index 1 starts NoteEditorActivity with new_text set. Any other index builds the
+                // URL and name dialog, and in both paths invoke returns null.
+                if (num4.intValue() == 1) {
+                    int i = NoteEditorActivity.DEFAULT_MODE;
+                    Intent intent = new Intent("android.intent.action.MAIN");
+                    intent.setClass(mainActivity, NoteEditorActivity.class);
+                    intent.putExtra("new_text", true);
+                    mainActivity.startActivity(intent);
+                    return null;
+                } else {
+                    // Only index 0 counts as the first choice. It picks default name string h0
+                    // over gy and is passed to the confirm listener.
+                    boolean firstChoice = num4.intValue() == 0;
+                    View inflate = LayoutInflater.from(mainActivity).inflate(R.layout.aq, null);
+                    EditText editText = (EditText) inflate.findViewById(R.id.input_url);
+                    EditText editText2 = (EditText) inflate.findViewById(R.id.input_name);
+                    // Prefills the URL field with the external storage root; the input_more button
+                    // can then browse from there through UrlBrowseClickListener.
+                    editText.setText(StoragePathResolver.getExternalStorageRoot());
+                    editText2.setText(mainActivity.getString(firstChoice ? R.string.h0 : R.string.gy));
+                    inflate.findViewById(R.id.input_more).setOnClickListener(new UrlBrowseClickListener(googleDriveManager, editText));
+                    // The new dialog is kept on the manager's dialog field and made
+                    // non-cancelable, so only its positive or negative button closes it.
+                    googleDriveManager.dialog = new AlertDialogWrapper(mainActivity);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).setTitleRes(R.string.as, null);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).controller.contentHolder.setContentView(null, inflate, false, false);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable = false;
+                    ((AlertDialogWrapper) googleDriveManager.dialog).setPositiveButtonRes(R.string.io, null, new UrlConfirmClickListener(googleDriveManager, editText, editText2, firstChoice));
+                    ((AlertDialogWrapper) googleDriveManager.dialog).setNegativeButtonRes(R.string.ij, null, new PairMapper(18));
+                    // getWindow may return null, and the soft input mode is set only when a window
+                    // exists.
+                    Window window = ((AlertDialogWrapper) googleDriveManager.dialog).getWindow();
+                    if (window != null) {
+                        window.setSoftInputMode(5);
+                    }
+                    ((AlertDialogWrapper) googleDriveManager.dialog).show();
+                    // After show, the name field takes focus with select-all, so typing replaces
+                    // the prefilled default name.
+                    editText2.setSelectAllOnFocus(true);
+                    editText2.requestFocus();
+                    return null;
+                }
+            case 6:
+                ImageSlideshowController imageSlideshowController = (ImageSlideshowController) this.target;
+                AlertDialogWrapper alertDialogWrapper6 = (AlertDialogWrapper) obj;
+                int intValue2 = (Integer) obj2;
+                // getClass on the dialog and item text throws NullPointerException if either is
+                // null, before the picked index is stored as the slideshow interval index.
+                alertDialogWrapper6.getClass();
+                ((CharSequence) obj3).getClass();
+                imageSlideshowController.intervalIndex = intValue2;
+                break;
+            case 7:
+                MarkdownViewerActivity markdownViewerActivity = (MarkdownViewerActivity) this.target;
+                AlertDialogWrapper alertDialogWrapper7 = (AlertDialogWrapper) obj;
+                int intValue3 = (Integer) obj2;
+                alertDialogWrapper7.getClass();
+                ((CharSequence) obj3).getClass();
+                // Dismisses before working on the toolbar, so the dialog is closed even when the
+                // uninitialized-toolbar path throws below.
+                alertDialogWrapper7.dismiss();
+                OfficeToolBar officeToolBar = markdownViewerActivity.toolbar;
+                // An unset toolbar raises the uninitialized-property error for "toolbar". throw
+                // null is only reached if that call returns.
+                if (officeToolBar == null) {
+                    ObjectsUtil.throwUninitialized("toolbar");
+                    throw null;
+                } else {
+                    officeToolBar.reset();
+                    // Resets the toolbar, then applies the value of the items entry at the picked
+                    // index. That index must exist in items.
+                    markdownViewerActivity.applySelection(((ListEntry) markdownViewerActivity.items.get(intValue3)).value);
+                    break;
+                }
+            case 8:
+                PlaylistPickHandler playlistPickHandler = (PlaylistPickHandler) this.target;
+                AlertDialogWrapper alertDialogWrapper8 = (AlertDialogWrapper) obj;
+                int intValue4 = (Integer) obj2;
+                alertDialogWrapper8.getClass();
+                ((CharSequence) obj3).getClass();
+                String text = ((CharSequence) obj3).toString();
+                // Handler kind 5 adds the player queue from MusicPlayerPanel; every other kind
+                // adds the current media item of XfAudioPlayerActivity.
+                switch (playlistPickHandler.kind) {
+                    case 5:
+                        PlaylistMenuHandler menuHandler = (PlaylistMenuHandler) playlistPickHandler.owner;
+                        List list = (List) playlistPickHandler.playlists;
+                        MusicPlayerPanel panel = menuHandler.panel;
+                        LinkedList queue = panel.player.getQueue();
+                        // An index at or past the playlist count opens a naming dialog instead of
+                        // adding. For example, with three playlists index 3 opens it, and
+                        // CreatePlaylistCallback receives the queue, the list and that index.
+                        if (intValue4 >= list.size()) {
+                            Context panelContext = panel.context;
+                            TextFieldState nameDialog = new TextFieldState(panelContext, panelContext.getString(R.string.xy), "");
+                            CreatePlaylistCallback createCallback = new CreatePlaylistCallback();
+                            createCallback.handler = menuHandler;
+                            createCallback.queue = queue;
+                            createCallback.playlists = list;
+                            createCallback.index = intValue4;
+                            nameDialog.callback = createCallback;
+                            nameDialog.show();
+                            break;
+                        } else {
+                            MusicPlayListView musicPlayListView = panel.playListView;
+                            if (musicPlayListView != null) {
+                                // The queue is added to the picked playlist only when the panel
+                                // has a playlist view; otherwise nothing happens.
+                                musicPlayListView.addToPlaylist(queue, (RouteInfo) list.get(intValue4));
+                                break;
+                            }
+                        }
+                        break;
+                    default:
+                        XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) playlistPickHandler.owner;
+                        List list2 = (List) playlistPickHandler.playlists;
+                        String[] strArr = XfAudioPlayerActivity.NAMES;
+                        MediaItem2 mediaItem = xfAudioPlayerActivity.getMediaItem();
+                        // The same split as the panel branch: index 2 of two playlists opens a
+                        // naming dialog with a DelegatingCallback holding the media item.
+                        if (intValue4 >= list2.size()) {
+                            TextFieldState nameDialog2 = new TextFieldState(xfAudioPlayerActivity, xfAudioPlayerActivity.getString(R.string.xy), "");
+                            nameDialog2.callback = new DelegatingCallback(xfAudioPlayerActivity, mediaItem);
+                            nameDialog2.show();
+                            break;
+                        } else {
+                            XfAudioPlayerActivity.addToPlaylist(mediaItem, (RouteInfo) list2.get(intValue4));
+                            break;
+                        }
+                }
+                break;
+            case 9:
+                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) this.target;
+                Throwable cause = (Throwable) obj;
+                // Calls set on the static i with this target and null, and only then calls c with
+                // null on the target.
+                kotlinx.coroutines.sync.a.i.set(mutex, null);
+                mutex.c(null);
+                break;
+            case 10:
+                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) this.target;
+                Throwable failure = (Throwable) obj;
+                // Calls d on the semaphore whatever Throwable arrives.
+                semaphore.d();
+                break;
+            case 11:
+                // Returns the static method's result directly, unlike the dialog branches that
+                // fall through to Unit.
+                return yads.dm2.a((yads.dm2) this.target, (yads.jm3) obj, (yads.w8) obj2, (yads.fc3) obj3);
+            default:
+                return yads.kl2.a((yads.kl2) this.target, (yads.gn) obj, (yads.w8) obj2, (yads.fc3) obj3);
+        }
+        // Reached after every break. Branches that return null or a delegated value skip it.
+        return unit;
+    }
+}

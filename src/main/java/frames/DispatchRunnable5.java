@@ -1,0 +1,25 @@
+package frames;
+
+public final class DispatchRunnable5 implements Runnable {
+   public final BaseFileFragment target;
+   public final int mode;
+
+   public DispatchRunnable5(BaseFileFragment target, int mode) {
+      this.mode = mode;
+      this.target = target;
+   }
+
+   @Override
+   public final void run() {
+      int mode = this.mode;
+      BaseFileFragment target = this.target;
+      switch(mode) {
+         case 0:
+            target.refresh(true);
+            break;
+         default:
+            target.reload();
+      }
+
+   }
+}

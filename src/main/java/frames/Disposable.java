@@ -1,0 +1,7 @@
+package frames;
+
+public interface Disposable {
+
+   void dispose();
+
+}

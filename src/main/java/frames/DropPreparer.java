@@ -1,0 +1,7 @@
+package frames;
+
+import android.view.View;
+
+public interface DropPreparer {
+    public void prepareForDrop(View witness, View real, int witnessAt, int realAt);
+}

@@ -1,0 +1,29 @@
+/*
+ * Fans out each rendered-frame event to two receivers, a VideoFrameListener and primary's d
+ * method, with the same timestamps and formats. No state is kept beyond the two targets set at
+ * construction.
+ */
+package frames;
+
+import android.media.MediaFormat;
+
+/** A listener of video frames that forwards events to two other listeners. */
+public final class DualVideoFrameListener implements VideoFrameListener {
+
+  public final androidx.media3.exoplayer.a primary;
+  public final VideoFrameListener secondary;
+
+  public DualVideoFrameListener(
+      androidx.media3.exoplayer.a primary, VideoFrameListener secondary) {
+    this.primary = primary;
+    this.secondary = secondary;
+  }
+
+  @Override
+  public final void onFrameRendered(long pts, long releaseNs, androidx.media3.common.b format, MediaFormat mediaFormat) {
+    // secondary is always called before primary, so if secondary throws, primary is never told
+    // about the frame.
+    secondary.onFrameRendered(pts, releaseNs, format, mediaFormat);
+    primary.d(pts, releaseNs, format, mediaFormat);
+  }
+}

@@ -1,0 +1,9 @@
+package frames;
+
+import android.widget.EdgeEffect;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class EdgeEffectProvider {
+    public abstract EdgeEffect createEdgeEffect(RecyclerView recyclerView);
+}

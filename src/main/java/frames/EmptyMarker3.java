@@ -1,0 +1,6 @@
+package frames;
+
+/**
+ * Marker interface with no members.
+ */
+public interface EmptyMarker3 {}

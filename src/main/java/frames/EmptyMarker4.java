@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Marker interface with no members; only the type itself carries meaning.
+ */
+public interface EmptyMarker4 {
+}

@@ -1,0 +1,6 @@
+package frames;
+
+public interface ErrorCallback extends BaseCallback {
+
+    void onError(Throwable throwable);
+}

@@ -1,0 +1,42 @@
+/*
+ * A DRM session that only reports a failure it was given: getState always returns 1, getError
+ * returns the exception passed to the constructor, acquire and release do nothing, the scheme is
+ * the nil UUID, there is no crypto config, and it never asks for a secure decoder or plays clear
+ * samples without keys.
+ */
+package frames;
+
+import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+
+import java.util.UUID;
+
+public final class ErrorDrmSession implements DrmSessionApi{
+
+    public final DrmSession$DrmSessionException error;
+
+    public ErrorDrmSession(DrmSession$DrmSessionException error) {this.error = error;}
+
+    @Override
+    public final int getState() {return 1;}
+
+    @Override
+    public final boolean playClearSamplesWithoutKeys() {return false;}
+
+    @Override
+    public final DrmSession$DrmSessionException getError() {return this.error;}
+
+    @Override
+    public final UUID getSchemeUuid() {return MediaConstants.UUID_NIL;}
+
+    @Override
+    public final boolean requiresSecureDecoder(String str) {return false;}
+
+    @Override
+    public final void release(DrmEventDispatcher dispatcher) {}
+
+    @Override
+    public final void acquire(DrmEventDispatcher dispatcher) {}
+
+    @Override
+    public final DrmCryptoConfig getCryptoConfig() {return null;}
+}

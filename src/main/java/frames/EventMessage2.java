@@ -1,0 +1,85 @@
+package frames;
+
+public  final class EventMessage2  extends LiteMessageBase {
+    public EventMessage2 () {
+    }
+
+    private static final EventMessage2  defaultInstance;
+
+    private int bitField;
+    private int flags;
+    private long timestamp;
+    private Object payload;
+    private int payloadCase_ = 0;
+
+    public static EventMessage2Builder newBuilder() {
+        return (EventMessage2Builder) defaultInstance.createBuilder();
+    }
+
+    public static void setTimestamp(EventMessage2  instance, long value) {
+        instance.bitField |= 0x00000001;
+        instance.timestamp = value;
+    }
+
+    public static void setPayload(EventMessage2  instance, UsagePayload value) {
+        instance.payload = value;
+        instance.payloadCase_ = 38;
+    }
+
+
+    // Dispatches on the lite-runtime method index (1-based).
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {
+                        "",
+                        "",
+                        "",
+                        HeaderInfo.class,
+                        "",
+                        ModelPayload.class,
+                        InferencePayload.class,
+                        ApiPayload.class,
+                        ConfigPayload.class,
+                        ConnectionPayload.class,
+                        SessionPayload.class,
+                        MetricsPayload.class,
+                        DownloadPayload.class,
+                        ImagePayload.class,
+                        BatchPayload.class,
+                        TextRecordPayload.class,
+                        LabelPayload.class,
+                        PositionPayload.class,
+                        "",
+                        UploadPayload.class,
+                        CachePayload.class,
+                        MemoryPayload.class,
+                        HealthPayload.class,
+                        ValidationPayload.class,
+                        AuthPayload.class,
+                        QueuePayload.class,
+                        LatencyPayload.class,
+                        UsagePayload.class
+                };
+                return new LiteMessageInfo(defaultInstance,
+                        "",
+                        objects);
+            case 3:
+                return new EventMessage2 ();
+            case 4:
+                return new EventMessage2Builder(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw new NullPointerException();
+        }
+    }
+
+    static {
+        defaultInstance = new EventMessage2 ();
+        LiteMessageBase.registerDefaultInstance(EventMessage2.class, defaultInstance);
+    }
+}

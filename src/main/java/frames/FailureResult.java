@@ -1,0 +1,11 @@
+package frames;
+
+public class FailureResult {
+
+    @Override
+    public String toString() {
+        return "Failed";
+    }
+
+
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.io.File;
+
+public interface FileAcceptor {
+   boolean accept(File file);
+}

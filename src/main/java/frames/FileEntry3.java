@@ -1,0 +1,48 @@
+package frames;
+
+public abstract class FileEntry3 {
+    public final long offset;
+    public final String name;
+    public final long size;
+
+    public FileEntry3(String name, long size) {
+        this(name, size, 0L);
+    }
+
+    public FileEntry3(String name, long size, long offset) {
+        this.name = name;
+        this.size = size;
+        this.offset = offset;
+    }
+
+    public abstract FileEntry getFile();
+
+    public String getName() {
+        return this.name;
+    }
+
+    public long getSize() {
+        return this.size;
+    }
+
+    public abstract boolean isDirectory();
+
+    @Override
+    public final boolean equals(Object other) {
+        if (other == null) {
+            return false;
+        }
+        if (this == other) {
+            return true;
+        }
+        if (other instanceof FileEntry3) {
+            return ((FileEntry3) other).getName().equals(getName());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getName().hashCode();
+    }
+}

@@ -1,0 +1,39 @@
+package frames;
+
+import java.io.File;
+
+import kotlin.io.AccessDeniedException;
+
+public final class FileTreeWalkIterator extends DirectoryState {
+    public final FileTreeWalkIterator2 walker;
+    public File[] childFiles;
+    public int childIndex;
+    public boolean failed;
+    public boolean rootVisited;
+
+    public FileTreeWalkIterator(FileTreeWalkIterator2 fileTreeWalkIterator2, File file) {
+        super(file);
+        this.walker = fileTreeWalkIterator2;
+    }
+
+    @Override
+    public final File nextFile() {
+        File root = this.root;
+        if (!this.failed && this.childFiles == null && (this.childFiles = root.listFiles()) == null) {
+            BiFunction2 onFail = (BiFunction2) ((WalkOptions) this.walker.storage).onFail;
+            if (onFail != null) {
+                onFail.invoke(root, new AccessDeniedException(root, null, "Cannot list files in a directory", 2, null));
+            }
+            this.failed = true;
+        }
+        File[] fileArr = this.childFiles;
+        if (fileArr != null && this.childIndex < fileArr.length) {
+            return fileArr[this.childIndex++];
+        }
+        if (!this.rootVisited) {
+            this.rootVisited = true;
+            return root;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,96 @@
+package frames;
+
+import java.io.File;
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.Iterator;
+
+import kotlin.io.FileWalkDirection;
+
+public final class FileTreeWalkIterator2 extends AbstractPathIterator {
+    public final int kind;
+    public final Object source;
+    public final Object storage;
+
+    public FileTreeWalkIterator2(FileWalkSpec fileTreeWalk) {
+        this.kind = 1;
+        this.storage = fileTreeWalk;
+        this.source = new ArrayDeque<>();
+        File file = (File) fileTreeWalk.start;
+        if (file.isDirectory()) {
+            ArrayDeque arrayDeque = (ArrayDeque) this.source;
+            arrayDeque.push(createWalkState(file));
+        } else if (file.isFile()) {
+            ArrayDeque arrayDeque = (ArrayDeque) this.source;
+            arrayDeque.push(new OneShotFile(file));
+        } else {
+            done();
+        }
+    }
+
+    public FileTreeWalkIterator2(Iterator source, OfferSortKey offerSortKey) {
+        this.kind = 0;
+        this.source = source;
+        this.storage = new HashSet<Object>();
+    }
+
+    public DirectoryState createWalkState(File file) {
+        FileWalkDirection direction = (FileWalkDirection) ((FileWalkSpec) storage).direction;
+        switch (direction) {
+            case TOP_DOWN:
+                return new TopDownDirectoryState(this, file);
+            case BOTTOM_UP:
+                return new BottomUpDirectoryState(this, file);
+            default:
+                Failures.noWhenBranchMatched();
+                return null;
+        }
+    }
+
+    @Override
+    public final void computeNext() {
+        Object next;
+        int i = this.kind;
+        Object src = this.source;
+        switch (i) {
+            case 0:
+                Iterator iterator = (Iterator) src;
+                do {
+                    if (!iterator.hasNext()) {
+                        done();
+                        return;
+                    }
+                    next = iterator.next();
+                } while (!((HashSet) storage).add(((File) next).getName()));
+                setNext(next);
+                return;
+            default:
+                ArrayDeque arrayDeque = (ArrayDeque) src;
+                File file;
+                while (true) {
+                    WalkState state = (WalkState) arrayDeque.peek();
+                    if (state == null) {
+                        file = null;
+                        break;
+                    }
+                    file = state.step();
+                    if (file == null) {
+                        arrayDeque.pop();
+                        continue;
+                    }
+                    // stop at a plain file, at the state's own root or when the stack is full
+                    if (file.equals(state.root) || !file.isDirectory() || arrayDeque.size() >= Integer.MAX_VALUE) {
+                        break;
+                    }
+                    arrayDeque.push(createWalkState(file));
+                }
+                if (file != null) {
+                    setNext(file);
+                    break;
+                } else {
+                    done();
+                    return;
+                }
+        }
+    }
+}

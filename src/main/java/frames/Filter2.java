@@ -1,0 +1,5 @@
+package frames;
+
+public interface Filter2<V> {
+    boolean accept(V v);
+}

@@ -1,0 +1,9 @@
+package frames;
+
+public class FlaggedItem extends ListItem2 {
+    public FlaggedItem(int resId, int position) {
+        super(resId, position);
+        // Every instance starts flagged.
+        setFlagged(true);
+    }
+}

@@ -1,0 +1,227 @@
+/*
+ * Derives a folder's classification and allowed operations from its path and its entry list, all
+ * computed once in the constructor into public fields. Path flags come first, from
+ * PathUtils2.getPathType and the PathUtils2 predicates, and one of them (writable) then steers the
+ * entry scan. The scan walks every entry and can only narrow permissions: sortable, opsEnabled,
+ * canShare, canCopy and canMove start true and are only ever cleared, while the item-kind flags
+ * start false and are only ever set. Callers read the fields after construction, and nothing
+ * recomputes them.
+ */
+package frames;
+
+import android.text.TextUtils;
+
+import java.util.List;
+
+public final class FolderState {
+    public int type = 0; // default folder type
+    public boolean compressed = false;
+    public boolean cloud;
+    public boolean writable = false;
+    public boolean root = false;
+    public boolean sdcard = false;
+    public boolean archive = false;
+    public boolean secure = false;
+    public boolean internal = false;
+    public boolean remote = false;
+    public boolean local = false;
+    public boolean shortcut = false;
+    public boolean deviceRoot = false;
+    public boolean appFolder = false;
+    public boolean specialPath = false;
+    public boolean network = false;
+    public boolean smb = false;
+    public boolean ftp = false;
+    public boolean favorite = false;
+    public boolean trash = false;
+    public boolean finder = false;
+    public boolean systemPath = false;
+    public boolean mtp = false;
+    public boolean virtual = false;
+    public boolean homePage = false;
+    public boolean uri = false;
+    public boolean readOnly = false;
+
+    public int entryCount = 0;
+
+    /**
+     * Kept as passed, so later changes to the list show through this field but are not reflected
+     * in entryCount or any flag.
+     */
+    public final List entries;
+    public boolean sortable = true;
+    public boolean pathPin   = false; // 目錄被釘選
+    public boolean noLocalItem   = true;
+    public boolean opsEnabled   = true;
+    public boolean canShare = true;
+    public boolean canCopy   = true;    // 複製
+    public boolean canMove   = true;    // 移動
+    public boolean pinnedItem   = false;
+    public boolean pinnedLocalItem= false;
+    public boolean cloudLinkItem  = false;
+    public boolean specialLinkItem= false;
+    public boolean readOnlyLinkItem   = false;
+
+    public FolderState(String path, List entries) {
+        this.entries = entries;
+        String realPath = path;
+
+        // A URI-form path is converted to a plain path for the type and most predicate checks
+        // below; checkPath, isHidden, isSecurePath and the root comparison still receive the
+        // original string.
+        if (PathUtils2.isUri(realPath)) {
+            uri = true;
+            realPath = PathUtils2.toPath(realPath);
+        }
+
+        if ("externalstorage://".equalsIgnoreCase(realPath)) realPath = "/sdcard";
+
+        type = PathUtils2.getPathType(realPath);
+
+        // 是否為root path
+        root = (type == 0);
+
+        // 是否為sdcard 
+        PathUtils2.checkPath(path);
+        sdcard = type == 3;
+        if (root) {
+            TextUtils.equals(path, StoragePathResolver.getExternalStorageRoot());
+        }
+
+        specialPath = ViewUtils2.isHidden(path);
+        // Some type codes set two flags at once: type 27 makes the folder both compressed and
+        // remote, and type 26 makes it both cloud and ftp.
+        compressed = type == 12 || type == 27;
+        remote     = type == 27;
+        cloud      = type == 14 || type == 26;
+        ftp        = type == 26; 
+        smb        = type == 16;
+        network    = type == 24;
+        favorite   = type == 17; 
+        systemPath = type == 25 || type == 13; 
+
+        // archive holds if any of the three checks holds, so it can be true even when type is not
+        // 31.
+        archive = type == 31 || PathUtils2.isCompressedPath(realPath) || PathUtils2.isArchivePath(realPath);
+        trash      = type == 33; 
+        secure     = PathUtils2.isSecurePath(path);
+
+        // sdcard and local never both hold, and a trash folder is never local; writable
+        // additionally needs one of local or sdcard plus a writable path.
+        local = !sdcard && !trash && PathUtils2.isLocalPath(realPath);
+        writable   = (local || sdcard) && PathUtils2.isWritablePath(realPath);
+
+        appFolder  = realPath != null && realPath.equals("appfolder://");
+        virtual    = PathUtils2.isVirtualPath(realPath) &&
+                     (realPath == null || !realPath.equals("appfolder://"));
+        mtp        = PathUtils2.isMtpPath(realPath);
+        homePage   = realPath != null && realPath.startsWith("#home_page#");
+        finder     = realPath != null && realPath.startsWith("finder://");
+
+        internal = PathUtils2.isInternalPath(realPath);
+        deviceRoot = PathUtils2.isDeviceRootPath(realPath);
+
+        // A device root is never a shortcut, whatever isShortcutPath says.
+        shortcut = !deviceRoot && PathUtils2.isShortcutPath(realPath);
+
+        // With a null list the count is 0 and the scan below is skipped, leaving every
+        // entry-driven flag at its default.
+        if (entries == null) entryCount = 0;
+        else                 entryCount = entries.size();
+
+        if (entries != null) {
+            // Every element must be a FileEntry; the unchecked cast fails with ClassCastException
+            // on anything else.
+            for (FileEntry entry : (List<FileEntry>)entries) {
+                // Reassigned on each pass, so pathPin ends up reflecting only the last entry; the
+                // identity test counts only a flag stored as Boolean.TRUE, and a missing (null)
+                // flag counts as false.
+                pathPin  = Boolean.TRUE == entry.getFlag("path_pin");
+
+                BaseFileInfo state = entry.getState();
+                // Any directory entry disables sorting and every operation; it counts as a local
+                // pinned item when the folder is writable and as another pinned item otherwise.
+                if (state.isDirectory) {
+                    if (writable) {
+                        pinnedLocalItem = true;
+                        noLocalItem = false;
+                    }
+                    else pinnedItem  = true;
+
+                    sortable = false;
+                    opsEnabled = false;
+                    canShare = false;
+                    canCopy = false;
+                    canMove = false;
+
+                    // readOnly is overwritten by every entry, directory or file, so its final
+                    // value comes from the last entry.
+                    readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
+                } else {
+                    // Any file entry means the folder has local items, whether or not it is
+                    // writable.
+                    noLocalItem = false;
+                    readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
+                    // Checked only until one entry qualifies: an ExactSortKey whose flags have bit
+                    // 1 set and bit 0x80 clear, e.g. flags 0x01 sets readOnlyLinkItem but 0x81
+                    // does not.
+                    if (!readOnlyLinkItem && entry instanceof ExactSortKey) {
+                        int flags = ((ExactSortKey)entry).info().flags;
+                        if ((flags & 0x80) == 0 && (flags & 1) != 0) {
+                            readOnlyLinkItem  = true;
+                        }
+                    }
+
+                    int etype = FileNameUtils.typeOf(entry);
+
+                    // The type tests run in order and only the first match applies; each branch
+                    // clears a different subset, e.g. a special type keeps opsEnabled, a network
+                    // type keeps canCopy and a read-only type keeps canShare.
+                    if (FileNameUtils.isSpecial(etype)) {
+                        canShare = false;
+                        canCopy = false;
+                        canMove = false;
+                    }else
+                    if (FileNameUtils.isSecureType(etype)) {
+                        opsEnabled = false;
+                        canShare = false;
+                        canCopy = false;
+                        canMove = false;
+                    }else
+                    if (FileNameUtils.isCloudType(etype)) {
+                        cloudLinkItem  = true;
+                        opsEnabled = false;
+                        canShare = false;
+                        canCopy = false;
+                        canMove = false;
+
+                    }else
+                    if (FileNameUtils.isNetworkType(etype)) {
+                        opsEnabled = false;
+                        canShare = false;
+                        canMove = false;
+                    }else
+                    if (FileNameUtils.isReadOnlyType(etype)) {
+                        opsEnabled = false;
+                        canCopy = false;
+                        canMove = false;
+                    }else
+                    if (etype == 589840) {
+                        specialLinkItem = true;
+                        opsEnabled = false;
+                        canCopy = false;
+                        canShare = false;
+                    }else {
+                        // A type matching none of the tests above clears opsEnabled and all three
+                        // transfer permissions.
+                        opsEnabled = false;
+
+                        canShare = false;
+                        canCopy = false;
+                        canMove = false;
+                    }
+                }
+            }
+        }
+    }
+}

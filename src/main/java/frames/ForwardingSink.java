@@ -1,0 +1,60 @@
+package frames;
+
+import java.io.IOException;
+
+/**
+ * A {@link Sink} which forwards calls to another. Useful for subclasses which wish to decorate
+ * a {@link Sink}.
+ */
+public abstract class ForwardingSink implements Sink {
+    /**
+     * Every call is forwarded unchanged; write checks only that source is non-null before passing
+     * it on.
+     */
+    private final Sink delegate;
+
+    public ForwardingSink(Sink delegate) {
+        KotlinIntrinsics.checkNotNullParameter(delegate, "delegate");
+        this.delegate = delegate;
+    }
+
+    /**
+     * Returns the same sink as delegate().
+     */
+    public final Sink _deprecated_delegate() {
+        return delegate;
+    }
+
+    @Override
+    public void close() throws IOException {
+        this.delegate.close();
+    }
+
+    public final Sink delegate() {
+        return this.delegate;
+    }
+
+    @Override
+    public void flush() throws IOException {
+        this.delegate.flush();
+    }
+
+    @Override
+    public Timeout timeout() {
+        return this.delegate.timeout();
+    }
+
+    /**
+     * Prints the subclass name around the delegate, e.g. "MySink(<delegate>)".
+     */
+    @Override
+    public String toString() {
+        return getClass().getSimpleName() + '(' + this.delegate + ')';
+    }
+
+    @Override
+    public void write(DataBuffer source, long byteCount) throws IOException {
+        KotlinIntrinsics.checkNotNullParameter(source, "source");
+        this.delegate.write(source, byteCount);
+    }
+}

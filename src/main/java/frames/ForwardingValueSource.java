@@ -1,0 +1,19 @@
+/*
+ * Wraps a ConfigSource with a callback, always keeping the innermost source as target.
+ */
+package frames;
+
+@SuppressWarnings("ALL")
+public final class ForwardingValueSource implements ConfigSource {
+
+    public final ObjectFunction callback;
+    public final ConfigSource target;
+
+    public ForwardingValueSource(ConfigSource source, ObjectFunction callback) {
+        // Calling getClass throws NullPointerException on a null source.
+        source.getClass();
+        this.callback = callback;
+        // Unwraps one wrapper layer so wrapping a wrapper doesn't nest targets.
+        this.target = source instanceof ForwardingValueSource fvs ? fvs.target : source;
+    }
+}

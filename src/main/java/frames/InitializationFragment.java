@@ -1,0 +1,19 @@
+/*
+ * Preference page that, on creation, stores the FtpServerConfig instance, null-checks it through
+ * getClass, then calls initialize followed by refresh.
+ */
+package frames;
+
+import android.os.Bundle;
+
+public class InitializationFragment extends PreferencePage {
+    public FtpServerConfig adManager;
+
+    @Override
+    public void onCreatePreferences(Bundle bundle, String str) {
+        (this.adManager = FtpServerConfig.getInstance()).getClass();
+        FtpServerConfig.initialize();
+        this.adManager.getClass();
+        FtpServerConfig.refresh();
+    }
+}

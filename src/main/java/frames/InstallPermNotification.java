@@ -1,0 +1,97 @@
+package frames;
+
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.TextUtils;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.App;
+import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
+import com.github.bravotix.NotifyScene;
+
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+
+public final class InstallPermNotification extends BaseNotification {
+    public final App app;
+    public final List messageIds;
+    public String appLabel;
+    public String packageName;
+
+    public InstallPermNotification(App app) {
+        this.app = app;
+        Iterable ids = (Iterable) ArraysCompat.asList(new Integer[]{R.string.ahx, R.string.ahy});
+        List shuffled = CollectionsCompat.toMutableList(ids);
+        Collections.shuffle(shuffled);
+        this.messageIds = shuffled;
+        this.appLabel = "";
+        this.packageName = "";
+    }
+
+    @Override
+    public final String getTitle() {
+        String title = MainThreadPoster.getContext(this.app).getString(R.string.ha);
+        return title;
+    }
+
+    @Override
+    public final Bitmap getLargeIcon() {
+        Bitmap icon = BitmapFactory.decodeResource(this.app.getResources(), R.drawable.notification_icon_install);
+        return icon;
+    }
+
+    @Override
+    public final PendingIntent getContentIntent() {
+        String path = ConcatHelper.concat("app://p/", this.packageName);
+        String tag = NotifyScene.SCENE_INSTALL_PERM.getTag();
+        App app = this.app;
+        Intent intent = XfAnalyzeActivity.createIntentWithPath(app, path, tag);
+        HashSet tags = NotifyRegistry.registeredTags;
+        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
+        PendingIntent pendingIntent = PendingIntent.getActivity(app, 0, intent, 201326592);
+        return pendingIntent;
+    }
+
+    @Override
+    public final CharSequence getContentText() {
+        Object[] args = new Object[1];
+        Context context = MainThreadPoster.getContext(this.app);
+        args[0] = context.getString(R.string.ai0, this.appLabel);
+        List ids = this.messageIds;
+        String text = context.getString(((Number) ids.get(0)).intValue(), args);
+        Spanned spanned = Html.fromHtml(text);
+        return spanned;
+    }
+
+    @Override
+    public final String getChannelTag() {
+        String tag = NotifyScene.SCENE_INSTALL_PERM.getTag();
+        return tag;
+    }
+
+    @Override
+    public final NotifyScene getScene() {
+        return NotifyScene.SCENE_INSTALL_PERM;
+    }
+
+    @Override
+    public final String getActionLabel() {
+        String label = MainThreadPoster.getContext(this.app).getString(R.string.p6);
+        return label;
+    }
+
+    @Override
+    public final void onPackageAdded(Bundle extras) {
+        if(this.canShow(true) && "android.intent.action.PACKAGE_ADDED".equals(extras.getString("action")) && !TextUtils.isEmpty(this.packageName = extras.getString("pkg"))) {
+            DelayedExecutor.post(new RunnableDispatcher(this, 19));
+        }
+
+    }
+}

@@ -1,0 +1,8 @@
+package frames;
+
+public class IntBuffer extends IntArrayBase{
+
+    public IntBuffer() {
+        values = new int[28];
+    }
+}

@@ -1,0 +1,6 @@
+package frames;
+
+public final class IntPair3 {
+    public int start;
+    public int end;
+}

@@ -1,0 +1,5 @@
+package frames;
+
+public interface IntStringConsumer {
+    void accept(int i, String str);
+}

@@ -1,0 +1,9 @@
+package frames;
+
+public final class IntValue {
+    public final int value;
+
+    public IntValue(int i) {
+        this.value = i;
+    }
+}

@@ -1,0 +1,6 @@
+package frames;
+
+public final class Interval {
+    public long end;
+    public long start;
+}

@@ -1,0 +1,39 @@
+package frames;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.esuper.file.explorer.R;
+
+public final class IntroFragment2 extends Fragment {
+
+    public final Action callback;
+
+    public IntroFragment2() {
+        this(null);
+    }
+
+    public IntroFragment2(CallbackOwner callbackOwner) {
+        callback = callbackOwner;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        layoutInflater.getClass();
+        View viewInflated = layoutInflater.inflate(R.layout.ih, viewGroup, false);
+        return viewInflated;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        view.getClass();
+        super.onViewCreated(view, bundle);
+        final TextView skipTextView = view.findViewById(R.id.m3_intro_close_btn);
+        skipTextView.setOnClickListener(new IntroSkipListener(this));
+    }
+}

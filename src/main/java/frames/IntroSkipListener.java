@@ -1,0 +1,40 @@
+/*
+ * Handles a skip click on the intro. It runs the fragment's callback if one is set, then hides the
+ * intro ViewPager2 found in the host activity.
+ */
+package frames;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.esuper.file.explorer.R;
+
+public final class IntroSkipListener implements View.OnClickListener {
+    public final IntroFragment2 fragment;
+
+    public IntroSkipListener(IntroFragment2 introFragment2) {
+        this.fragment = introFragment2;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        IntroFragment2 introFragment2 = this.fragment;
+        Action onSkipClicked = introFragment2.callback;
+        if (onSkipClicked != null) {
+            onSkipClicked.invoke();
+        }
+        Activity activity = introFragment2.getActivity();
+        // getActivity() is null once the fragment is detached; in that case only the callback
+        // runs.
+        if (activity != null) {
+            ViewPager2 viewPager2 = (ViewPager2) activity.findViewById(R.id.introViewPager);
+            if (viewPager2 != null) {
+                // 8 is View.GONE, so the pager is removed from layout rather than only made
+                // invisible.
+                viewPager2.setVisibility(8);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.io.IOException;
+
+public interface IoRunnable {
+	void run() throws IOException;
+}

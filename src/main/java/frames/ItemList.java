@@ -1,0 +1,18 @@
+package frames;
+
+import java.util.AbstractList;
+import java.util.Collections;
+import java.util.List;
+
+public final class ItemList extends ByteRange {
+    public final List items;
+
+    public ItemList() {
+        items = Collections.EMPTY_LIST;
+    }
+
+    public ItemList(AbstractList abstractList, int i, long j) {
+        super(i, j);
+        this.items = abstractList;
+    }
+}

@@ -1,0 +1,8 @@
+package frames;
+
+public interface ItemPredicate {
+
+    public static final EntryFilter EMPTY_FACTORY = new EntryFilter(6);
+
+    boolean accept(FileEntry file);
+}

@@ -1,0 +1,27 @@
+package frames;
+
+import android.view.View;
+
+import com.esuper.file.explorer.R;
+
+public final class ItemViewHolder2 extends BaseViewHolder {
+
+    public int layoutId;
+
+    public boolean checked = false;
+    public int viewType;
+
+    public ItemViewHolder2(final View itemView) {
+        super(0, itemView);
+
+
+    }
+
+    @Override
+    public final void bindViews() {
+        icon = itemView.findViewById(R.id.view);
+        checkBox = itemView.findViewById(R.id.checkbox);
+        message = itemView.findViewById(R.id.message);
+    }
+
+}

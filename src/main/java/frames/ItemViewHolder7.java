@@ -1,0 +1,63 @@
+package frames;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.esuper.file.explorer.R;
+import com.github.lorvono.utils.IconLoadTask;
+import com.github.ybq.android.spinkit.SpinKitView;
+
+public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.w {
+    public Context context;
+
+    public abstract void bindItem(ListEntry fileEntry, Context context);
+
+    public ItemViewHolder7(Context context, int i) {
+        super(LayoutInflater.from(context).inflate(i, (ViewGroup) null));
+        this.context = context;
+        initView(this.itemView);
+    }
+
+    public void onLoadStart() {
+        showLoading();
+    }
+
+    public final void showLoading() {
+        SpinKitView spinKitView = (SpinKitView) this.itemView.findViewById(R.id.view_loading);
+        if (spinKitView != null) {
+            spinKitView.setVisibility(0);
+        }
+    }
+
+    public abstract void initView(View view);
+
+    public final void loadThumbnail(final ImageView imageView, FileEntry fileEntry) {
+        if (FileIconProvider.canShowThumbnail(fileEntry)) {
+            ThumbnailLoader.load(fileEntry.getIconPath(), imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true);
+        } else if (fileEntry instanceof AppFileEntry) {
+            AppFileEntry appEntry = (AppFileEntry) fileEntry;
+            Context context = this.context;
+            String sourcePath = appEntry.sourcePath;
+            ActionRunner actionRunner = new ActionRunner(imageView, 3);
+            context.getClass();
+            sourcePath.getClass();
+            BackgroundTaskRunner.execute(new IconLoadTask(sourcePath, context, actionRunner));
+        } else {
+            ThumbnailLoader.loadWithListener(null, imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true, null);
+        }
+    }
+
+    public final void hideLoading() {
+        SpinKitView spinKitView = (SpinKitView) this.itemView.findViewById(R.id.view_loading);
+        if (spinKitView != null) {
+            spinKitView.setVisibility(8);
+        }
+    }
+
+    public ItemViewHolder7(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public interface KeyedCallback {
+	String getKey();
+
+	void onResult(String str);
+}

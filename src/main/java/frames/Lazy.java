@@ -1,0 +1,7 @@
+package frames;
+
+public interface Lazy {
+    Object getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,8 @@
+package frames;
+
+public interface Lifecycle extends BaseComponent {
+
+    void close();
+
+    void init(boolean enabled);
+}

@@ -1,0 +1,8 @@
+/*
+ * Marker interface that adds nothing to AdSourceProvider.
+ */
+package frames;
+
+public interface LifecycleMarker extends AdSourceProvider
+{
+}

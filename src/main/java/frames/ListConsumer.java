@@ -1,0 +1,7 @@
+package frames;
+
+import java.util.ArrayList;
+
+public interface ListConsumer {
+    void accept(ArrayList items, boolean fullList);
+}

@@ -1,0 +1,40 @@
+package frames;
+
+/**
+ * Lite message with one int field and two boolean fields; its fields are
+ * described to the runtime through the message info built in
+ * {@link #dynamicMethod(int)}.
+ */
+public final class LiteMessage extends LiteMessageBase {
+    private static final LiteMessage DEFAULT_INSTANCE = new LiteMessage();
+    private int bitField0;
+    private boolean firstFlag;
+    private boolean secondFlag;
+
+    static {
+        LiteMessageBase.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                // memoized "is initialized" value
+                return (byte) 1;
+            case 2: {
+                // message info
+                Object[] fieldInfo = {"", "", ""};
+                LiteMessage defaultInstance = DEFAULT_INSTANCE;
+                return new MessageInfoData(defaultInstance, "", fieldInfo);
+            }
+            case 3:
+                return new LiteMessage();
+            case 4:
+                return new LiteMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

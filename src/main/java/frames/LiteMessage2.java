@@ -1,0 +1,36 @@
+package frames;
+
+public final class LiteMessage2 extends ProtoLite {
+      private int bitField0_;
+      private int version_;
+      private ProtoList items = ArrayBackedList.EMPTY_LIST;
+      private int size_;
+      private int count_;
+      private static final LiteMessage2 DEFAULT_INSTANCE;
+
+      @Override
+      public final Object dynamicMethod(int method, ProtoLite other) {
+         switch(method - 1) {
+            case 0:
+               return (byte)1;
+            case 1:
+            default:
+               throw null;
+            case 2:
+               Object[] objects = new Object[]{"", "", "", "", "", ProtoMessage3.class};
+               return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+            case 3:
+               return new LiteMessage2();
+            case 4:
+               return new ProtoDefaultValue(DEFAULT_INSTANCE);
+            case 5:
+               return DEFAULT_INSTANCE;
+         }
+      }
+
+      static {
+         LiteMessage2 message = new LiteMessage2();
+         DEFAULT_INSTANCE = message;
+         ProtoLite.registerDefaultInstance(LiteMessage2.class, message);
+      }
+}

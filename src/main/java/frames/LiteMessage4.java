@@ -1,0 +1,31 @@
+package frames;
+
+public final class LiteMessage4 extends BaseMessage {
+    private static final LiteMessage4 defaultInstance;
+    private int zzd;
+    private NestedMessage zze;
+
+    static {
+        LiteMessage4 defaultInstance2 = new LiteMessage4();
+        defaultInstance = defaultInstance2;
+        BaseMessage.registerDefaultInstance(LiteMessage4.class, defaultInstance2);
+    }
+
+    @Override
+    public final Object dynamicMethod(int i) {
+        switch (i - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new LiteMessageInfo(defaultInstance, "", new Object[]{"", ""});
+            case 3:
+                return new LiteMessage4();
+            case 4:
+                return new LiteMessageFactory(defaultInstance);
+            case 5:
+                return defaultInstance;
+            default:
+                throw null;
+        }
+    }
+}

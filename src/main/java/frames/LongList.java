@@ -1,0 +1,10 @@
+package frames;
+
+import java.util.RandomAccess;
+
+public abstract class LongList extends AbstractProtoList implements RandomAccess, ProtoListMarker {
+
+    public abstract void addLong(long value);
+
+    public abstract long getLong(int index);
+}

@@ -1,0 +1,6 @@
+/*
+ * Empty interface with no methods, usable only as a type tag.
+ */
+package frames;
+
+public interface Marker {}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface with no members, used only as a type.
+ */
+package frames;
+
+public interface Marker14 {
+}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface, with no members for implementers to provide.
+ */
+package frames;
+
+public interface Marker16 {
+}

@@ -1,0 +1,3 @@
+package frames;
+
+public interface Marker2 {}

@@ -1,0 +1,7 @@
+/*
+ * Empty marker interface; it declares no members.
+ */
+package frames;
+
+public interface Marker7 {
+}

@@ -1,0 +1,8 @@
+/*
+ * An interface with no members, so implementing it adds no methods.
+ */
+package frames;
+
+public interface MarkerInterface
+{
+}

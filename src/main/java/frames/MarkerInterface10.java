@@ -1,0 +1,6 @@
+/*
+ * Declares no members; implementing it only tags a type.
+ */
+package frames;
+
+public interface MarkerInterface10 {}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Joins BaseContract and ObjectFunction without adding members.
+ */
+public interface MarkerInterface13 extends BaseContract, ObjectFunction {
+}

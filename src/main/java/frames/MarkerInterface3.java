@@ -1,0 +1,4 @@
+package frames;
+
+// Marker interface.
+public interface MarkerInterface3 {}

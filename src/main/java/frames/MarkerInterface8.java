@@ -1,0 +1,6 @@
+/*
+ * Empty marker interface declaring no methods, so implementers inherit no behavior.
+ */
+package frames;
+
+public interface MarkerInterface8 {}

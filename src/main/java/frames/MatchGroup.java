@@ -1,0 +1,40 @@
+package frames;
+
+/**
+ * A captured group value together with its index range.
+ */
+public final class MatchGroup {
+    private final String value;
+    private final IndexRange range;
+    /**
+     * Both arguments must be non-null; the checks throw otherwise.
+     */
+    public MatchGroup(String value, IndexRange range) {
+        KotlinIntrinsics.checkNotNullParameter(value, "value");
+        KotlinIntrinsics.checkNotNullParameter(range, "range");
+        this.value = value;
+        this.range = range;
+    }
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof MatchGroup)) {
+            return false;
+        }
+        MatchGroup matchGroup = (MatchGroup) obj;
+        if (KotlinIntrinsics.areEqual(this.value, matchGroup.value) && KotlinIntrinsics.areEqual(this.range, matchGroup.range)) {
+            return true;
+        }
+        return false;
+    }
+    /**
+     * Combines the two fields that equals compares, using the usual multiplier 31.
+     */
+    public int hashCode() {
+        return (this.value.hashCode() * 31) + this.range.hashCode();
+    }
+    public String toString() {
+        return "MatchGroup(value=" + this.value + ", range=" + this.range + ')';
+    }
+}

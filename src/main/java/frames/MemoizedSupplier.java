@@ -1,0 +1,19 @@
+/*
+ * Shared single instance whose get casts and returns what its delegate supplies; the delegate is
+ * built once around a new MeasurementFlags.
+ */
+package frames;
+
+public final class MemoizedSupplier implements ValueSupplier2 {
+    public static final MemoizedSupplier INSTANCE;
+    public final ValueSupplier2 delegate = com.google.common.base.e.j(new MeasurementFlags());
+
+    static {
+        INSTANCE = new MemoizedSupplier();
+    }
+
+    @Override
+    public final Object get() {
+        return (MeasurementFlags) delegate.get();
+    }
+}

@@ -1,0 +1,17 @@
+package frames;
+
+import java.security.MessageDigest;
+
+public final class MessageDigestSink implements ValueSupplier3 {
+    public final MessageDigest digest;
+    public final ReleasableGuard result = new ReleasableGuard();
+
+    public MessageDigestSink(MessageDigest messageDigest) {
+        this.digest = messageDigest;
+    }
+
+    @Override // frames.ValueSupplier3
+    public final ReleasableGuard get2() {
+        return this.result;
+    }
+}

@@ -1,0 +1,771 @@
+/*
+ * Collects many unrelated callback and helper implementations in one class, and each of them casts
+ * the shared delegate field to the type it needs and works on it. Which methods can be called
+ * therefore depends on what the constructor stored. The int constructor with 25 supplies the
+ * ByteReader2 that parseWebvtt reuses, any other int stores an AtomicBoolean, and the remaining
+ * constructors store the given object or int array. The Dropbox methods wrap
+ * DropboxClient.rpcStyle calls and turn DbxWrappedException into each endpoint's typed exception.
+ * The other methods forward events to ad, player, UI, MEGA, JSON and zip objects. The shared
+ * instance from getInstance has a null delegate.
+ */
+package frames;
+
+import android.content.ContentResolver;
+import android.database.Cursor;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
+import com.dropbox.core.DbxException;
+import com.dropbox.core.DbxWrappedException;
+import com.dropbox.core.v2.files.CreateFolderErrorException;
+import com.dropbox.core.v2.files.DeleteErrorException;
+import com.dropbox.core.v2.files.GetMetadataErrorException;
+import com.dropbox.core.v2.files.ListFolderContinueErrorException;
+import com.dropbox.core.v2.files.ListFolderErrorException;
+import com.dropbox.core.v2.files.RelocationErrorException;
+import com.github.valmedex.LoadStatus;
+import com.github.book.epublib.util.zip.ZipException;
+import com.google.ads.mediation.pangle.renderer.PangleInterstitialAd;
+import com.google.android.gms.ads.mediation.MediationAdCallback;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.appbar.AppBarLayout;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.io.StringWriter;
+import java.nio.charset.StandardCharsets;
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.Result;
+
+import nz.mega.sdk.MegaApiJava;
+import nz.mega.sdk.MegaError;
+import nz.mega.sdk.MegaRequest;
+import nz.mega.sdk.MegaRequestListenerInterface;
+
+/**
+ * Shared implementation of several callbacks; {@link #delegate} holds the object the active callback works on.
+ */
+public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler, AdDismissListener, WindowInsetsListener, ThumbnailQuery, TypefaceCallback, SuccessContinuation, EmptyMarker7, LoadStatusCallback, CheckedItemListener, TrackChangeListener, MegaRequestListenerInterface, CueDataParser, PAGInterstitialAdInteractionListener, TabSelectionListener, ViewTypeProvider {
+
+    /**
+     * Projection passed to the query in queryThumbnail, so the returned cursor has this single
+     * column.
+     */
+    public static final String[] thumbnailProjection = {"_data"};
+
+    // Telemetry configuration.
+    public static final RootTelemetryConfiguration telemetryConfig = new RootTelemetryConfiguration(0, 0, 0, false, false);
+
+    /**
+     * Filled lazily by getInstance, which checks and sets it under the class lock.
+     */
+    public static MultiTypeDelegate instance;
+
+    // Target of the callbacks; its type depends on the constructor and the caller.
+    public Object delegate;
+
+    /**
+     * Chooses the delegate by kind: 25 gives the ByteReader2 that parseWebvtt reuses across calls,
+     * and any other value, negatives included, gives an AtomicBoolean that starts false.
+     */
+    public MultiTypeDelegate(int kind) {
+        switch (kind) {
+            case 25:
+                delegate = new ByteReader2();
+                return;
+            default:
+                delegate = new AtomicBoolean(false);
+                return;
+        }
+    }
+
+    public MultiTypeDelegate(Comparable key, Object delegate) {
+        this.delegate = delegate;
+    }
+
+    public MultiTypeDelegate(Object delegate) {
+        this.delegate = delegate;
+    }
+
+    public MultiTypeDelegate(String name, int[] values) {
+        delegate = values;
+    }
+
+    /**
+     * Synchronized, so concurrent first calls create only one instance; that instance comes from
+     * the no-argument constructor and so starts with a null delegate.
+     */
+    public static synchronized MultiTypeDelegate getInstance() {
+        if (instance == null) instance = new MultiTypeDelegate();
+        return instance;
+    }
+
+    /**
+     * Copies fromPath to toPath through the 2/files/copy route and discards the returned metadata.
+     * A DbxWrappedException is rethrown as RelocationErrorException with the same request id, user
+     * message and error value; any other DbxException from rpcStyle passes through unchanged.
+     */
+    public void copyFile(String fromPath, String toPath) throws DbxException {
+        // 创建一个 RelocationArg 对象，并设置其 from_path 和 to_path 属性
+        DropboxRelocationArg copyArg = new DropboxRelocationArg(fromPath, toPath);
+
+        try {
+            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            DropboxHost host = DropboxHost.DEFAULT;
+            DropboxMetadata response = (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/copy", copyArg, RelocationSerializers.RELOCATION_ARG, FileSerializers.METADATA, ErrorSerializers.RELOCATION_ERROR);
+        } catch (DbxWrappedException ex) {
+            // 抛出一个包含正确参数的 RelocationErrorException 对象
+            throw new RelocationErrorException("2/files/copy", ex.getRequestId(), ex.getUserMessage(), (DropboxRelocationError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Creates a folder at path and returns the server's result. Errors reported by the endpoint
+     * come back as CreateFolderErrorException tagged with the create_folder_v2 route.
+     */
+    public DropboxCreateFolderResult createFolder(String path) throws DbxException {
+        // 创建一个 CreateFolderArg 对象，并设置其 path 属性
+        DropboxCreateFolderArg createFolderArg = new DropboxCreateFolderArg(path, false);
+
+        try
+        {
+            DropboxHost host = DropboxHost.DEFAULT;
+
+            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            return (DropboxCreateFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/create_folder_v2", createFolderArg, FileSerializers.CREATE_FOLDER_ARG, FileSerializers.CREATE_FOLDER_RESULT, ErrorSerializers.CREATE_FOLDER_ERROR);
+        }
+        catch (DbxWrappedException ex)
+        {
+            // 抛出一个包含正确参数的 CreateFolderErrorException 对象
+            throw new CreateFolderErrorException("2/files/create_folder_v2", ex.getRequestId(), ex.getUserMessage(), (DropboxCreateFolderError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Parses a buffer of length-prefixed boxes, where each box is an int size that counts its own
+     * 8-byte header, followed by an int type. Cue boxes are opened and their children read, and
+     * every other box is skipped whole. All cues are emitted in one TimedCues, whose two times use
+     * the same sentinel that updatePlaybackPosition writes when the clock is not initialized.
+     */
+    @Override
+    public void parseWebvtt(byte[] data, int offset, int length, CueOutputOptions options, Acceptor output) {
+
+        // Needs the delegate from the kind-25 constructor. The same reader is reset on every call,
+        // so calls must not overlap.
+        final ByteReader2 webvttData = (ByteReader2) delegate;
+
+        // The limit is an absolute index, so offset is added to it. For example, offset 4 and
+        // length 100 make bytes 4 to 103 readable, and the position then moves to 4.
+        webvttData.reset(data, length + offset);
+
+        webvttData.setPosition(offset);
+
+        // Each outer pass consumes one top-level box. When no bytes lie between offset and limit,
+        // an empty cue list is still sent to output.
+        ArrayList<SubtitleCue> cues = new ArrayList<>();
+
+        // 循环读取每一个字幕块
+        while (webvttData.bytesLeft() > 0) {
+            // 检查数据是否完整且有效
+            AnalyticsLogger2.checkInput("Incomplete Mp4Webvtt Top Level box header found.", webvttData.bytesLeft() >= 8);
+            // 读取字幕块的大小和类型
+            int size = webvttData.readInt();
+            int type = webvttData.readInt();
+
+            // 如果是 vttc 字幕块，则提取文本和其他信息
+            if (type == 1987343459) {
+                // Both start null, so a cue box with no settings child or no text child still
+                // produces a cue; when a child type repeats, the last one read wins.
+                CharSequence cueText = null;
+                CueBuilder cueBuilder = null;
+                // Removes the header that was already read, leaving the byte count of the child
+                // boxes.
+                size -= 8;
+
+                // Reads child boxes until the parent's remaining size is used up; each child must
+                // again have at least an 8-byte header.
+                while (size > 0) {
+                    AnalyticsLogger2.checkInput("Incomplete vtt cue box header found.", size >= 8);
+                    int cueAtomSize = webvttData.readInt();
+                    int cueAtomType = webvttData.readInt();
+                    size -= 8;
+                    // Child sizes also include their header, so a child of size 20 carries 12
+                    // payload bytes.
+                    int cuePayloadSize = cueAtomSize - 8;
+
+                    // Decodes the payload straight from the backing array at the current position
+                    // and then skips past it, so children of unrecognised types are consumed with
+                    // no other handling.
+                    String cuePayload = new String(webvttData.data, webvttData.position, cuePayloadSize, StandardCharsets.UTF_8);
+                    webvttData.skipBytes(cuePayloadSize);
+                    size -= cuePayloadSize;
+
+                    // 如果是 sttg 字幕块，则提取样式设置
+                    if (cueAtomType == 1937011815) {
+                        // The settings text is parsed into a fresh settings object and turned into
+                        // the builder used below; the text child can come before or after it.
+                        CueSettingsBuilder cueData = new CueSettingsBuilder();
+                        VttCueParser.parseCueSettings(cuePayload, cueData);
+                        cueBuilder = cueData.toCueBuilder();
+                    } else if (cueAtomType == 1885436268) {
+                        // 如果是 payl 字幕块，则提取文本
+                        cueText = VttCueParser.parseCueText(null, cuePayload.trim(), Collections.EMPTY_LIST);
+                    }
+                }
+
+                // A cue box with no text child gets empty text rather than null.
+                if (cueText == null) {
+                    cueText = "";
+                }
+
+                // 根据提取的信息创建一个字幕对象
+                SubtitleCue cue;
+                // The settings-derived builder receives the text and has its bitmap cleared before
+                // building; without settings, a default builder is used.
+                if (cueBuilder != null) {
+                    cueBuilder.text = cueText;
+                    cueBuilder.bitmap = null;
+                    // 使用cueBuilder构建cue
+                    cue = cueBuilder.build();
+                } else {
+                    // 创建一个新的 CueSettingsBuilder 对象，并设置文本和默认值
+                    CueSettingsBuilder cueData = new CueSettingsBuilder();
+                    cueData.text = cueText;
+                    cue = cueData.toCueBuilder().build();
+                }
+
+                // 将cue添加到cues列表中
+                cues.add(cue);
+            } else {
+                // 否则，跳过该字幕块
+                size -= 8;
+                // The header was already subtracted, so this skips exactly the rest of the box: a
+                // box of size 24 skips 16 bytes.
+                webvttData.skipBytes(size);
+            }
+        }
+
+        // 根据提取的字幕创建一个带时间信息的字幕对象
+        TimedCues subtitleFile = new TimedCues(cues, -9223372036854775807L, -9223372036854775807L);
+
+        // 输出字幕文件
+        output.accept(subtitleFile);
+    }
+    /**
+     * Shows the label of the new selection through MessageHelper, using the player screen's
+     * context.
+     */
+    @Override
+    public void onTrackChanged(SelectionChange trackSelections) {
+        PlayerScreen userInterface = (PlayerScreen) delegate;
+        MessageHelper.show(userInterface.context, trackSelections.label, 0);
+    }
+
+    /**
+     * Clears the current ad first. Then, only if a callback is registered, it posts a
+     * DispatchRunnable6 to the manager's handler instead of calling the callback inline. Finally
+     * it calls reload whether or not a callback exists.
+     */
+    @Override
+    public void onClose() {
+        InterstitialAdManager adManager = (InterstitialAdManager) delegate;
+        adManager.currentAd = null;
+        if (adManager.callback != null) {
+            // 通过 Handler 通知回调
+            adManager.handler.post(new DispatchRunnable6(this, 10));
+        }
+        adManager.reload();
+    }
+
+    /**
+     * Marks the state completed and records the status. Both fields are written on every call, so
+     * a later call overwrites an earlier status.
+     */
+    @Override
+    public void setLoadStatus(LoadStatus loadStatus) {
+        AdLoadState delegate = (AdLoadState) this.delegate;
+        delegate.completed = true;
+        delegate.status = loadStatus;
+    }
+
+    /**
+     * Passes the position to the dialog's choice, then notifies the whole adapter rather than a
+     * single item.
+     */
+    @Override
+    public void onItemChecked(RecyclerView parent, View v, int position, boolean checked) {
+        DialogBuilder3 o = ((DialogBuilder3)delegate);
+        o.choice.select(position);
+        // 调用 parent 的 adapter 的 notifyDataSetChanged() 刷新列表
+        parent.getAdapter().notifyDataSetChanged();
+    }
+
+    /**
+     * Draws every page that meets the clip and scales layout rectangles by rate.
+     * RenderFlags.inDraw is forced to true while drawing, and its previous value is put back after
+     * the loop.
+     */
+    @Override
+    public void drawOverlay(Canvas canvas, float rate) {
+        OverlayHost args = (OverlayHost) delegate;
+        RenderFlags renderFlags = RenderFlags.instance;
+        // 保存原有的绘制标志
+        boolean drawBounds = renderFlags.inDraw;
+        renderFlags.inDraw = true;
+
+
+        PageLayout pageLayout = args.pages;
+        // 获取画布的裁剪区域
+        Rect clipRect = canvas.getClipBounds();
+        // 获取文档
+        PageDocument document = pageLayout.document;
+        // 获取总页数
+        int pageCount = document.pageCount;
+
+        // 遍历每一页
+        for (int i = 0; i < pageCount; i++) {
+            // 获取每一页的边界
+            Rect pageBounds;
+            // Page rectangles are stored unscaled and scaled here by rate, and a page narrower
+            // than the view is centred horizontally. For example, view width 1080, page width 500
+            // and rate 2 give scaled width 1000 and xOffset 40, and a top of 300 becomes 600.
+            if (i >= 0 && i < pageLayout.pageRects.size()) {
+                Rect bounds = (Rect) pageLayout.pageRects.get(i);
+                int pageWidth = pageLayout.view.getWidth();
+                int scaledWidth = (int) (bounds.width() * rate);
+                int xOffset = pageWidth > scaledWidth ? (pageWidth - scaledWidth) / 2 : 0;
+                pageBounds = new Rect(xOffset, (int) (bounds.top * rate), xOffset + scaledWidth, (int) (bounds.bottom * rate));
+            } else {
+                // A page with no stored rectangle falls back to an empty rectangle at the origin,
+                // which fails the intersection test for any clip that starts at or past the
+                // origin.
+                pageBounds = new Rect();
+            }
+
+            // 如果当前页与裁剪区域相交，绘制当前页
+            if (Rect.intersects(clipRect, pageBounds)) {
+                // 获取当前页
+                DocumentPage page = document.getPage(i);
+                // getPage can return null, and such pages are skipped without drawing.
+                if (page != null) {
+                    // This save is paired with the restore below, which undoes both the move to
+                    // the page origin and the later scale.
+                    canvas.save();
+                    canvas.translate(pageBounds.left, pageBounds.top);
+
+                    // The page is rendered in page-local coordinates, before the canvas is scaled
+                    // for the per-page annotation data.
+                    PageRenderer.instance.render(canvas, pageLayout.document, pageLayout.renderOptions, page, rate, null);
+
+                    // 获取页面标记
+                    AnnotationSnapshot pageView = pageLayout.controller.state.annotations.snapshot();
+                    // 缩放画布
+                    canvas.scale(rate, rate);
+                    // 获取当前页的标记
+                    List currentPageMarkers = (List) pageView.byPage.get(i);
+
+                    Paint paint = PaintPool.instance.obtain();
+
+                    // 如果当前页有标记，绘制标记
+                    if (currentPageMarkers != null) {
+                        // 遍历每个标记，绘制路径
+                        for (int j = 0; j < currentPageMarkers.size(); j++) {
+                            ((BaseMarker3) currentPageMarkers.get(j)).getClass();
+                            // 设置线宽
+                            paint.setStrokeWidth(0);
+                            // 设置颜色
+                            paint.setColor(0);
+                            // 绘制路径
+                            canvas.drawPath(null, paint);
+                        }
+                    }
+
+                    canvas.restore();
+                }
+            }
+        }
+
+        // 恢复绘制标志
+        RenderFlags.instance.inDraw = drawBounds;
+    }
+
+    /**
+     * Calls i(false) on the delegate only when m returns true for the loaded typeface.
+     */
+    @Override
+    public void onTypefaceLoaded(Typeface typeface) {
+        com.google.android.material.internal.b typeface1 = (com.google.android.material.internal.b) delegate;
+        if (typeface1.m(typeface)) {
+            typeface1.i(false);
+        }
+    }
+
+    /**
+     * Turns one cursor row into a FileItem appended to the delegate list. Columns are read by
+     * position: 0 directory, 1 name, 2 MIME type, 3 attributes, 4 size, 5 modified time, 6 tag.
+     */
+    @Override
+    public void addFromCursor(Cursor c) {
+        String dir = c.getString(0);
+        String name = c.getString(1);
+
+        String path = ConcatHelper.join(dir, name);
+        // A row whose joined path fails validation is dropped before the remaining columns are
+        // read.
+        if (!StringUtils.isValidPath(path)) return;
+
+        String mime = c.getString(2);
+        int attr = c.getInt(3);
+        long size = c.getLong(4);
+        long modified = c.getLong(5);
+        int tag = c.getInt(6);
+
+        FileItem ti = new FileItem(path, name, modified, size);
+        ti.tag = tag;
+        ti.attributes = attr;
+        ti.mimeType = mime;
+        // Every item built here gets type 4.
+        ti.type = 4;
+
+        ((AbstractList) delegate).add(ti);
+    }
+
+    /**
+     * Deletes toPath through 2/files/delete and discards the returned metadata; endpoint errors
+     * come back as DeleteErrorException.
+     */
+    public void deleteFile(String toPath) throws DbxException {
+        // 创建一个 DeleteArg 对象，并设置其 path 属性。
+        DropboxDeleteArg deleteArg = new DropboxDeleteArg(toPath, null);
+
+        // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+        try
+        {
+            DropboxHost host = DropboxHost.DEFAULT;
+            DropboxMetadata response = (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/delete", deleteArg, FileSerializers.DELETE_ARG, FileSerializers.METADATA, ErrorSerializers.DELETE_ERROR);
+        }
+        catch (DbxWrappedException ex)
+        {
+            // 抛出一个包含正确参数的 DeleteErrorException 对象
+            throw new  DeleteErrorException("2/files/delete", ex.getRequestId(), ex.getUserMessage(),(DropboxDeleteError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Looks up the thumbnail row of kind 1 for the video whose id is the URI's last path segment.
+     * The cursor comes straight from ContentResolver.query, so it may be null and the caller must
+     * close it.
+     */
+    @Override
+    public Cursor queryThumbnail(Uri uri) {
+        String[] selectionArgs = new String[]{
+                uri.getLastPathSegment()
+        };
+
+        return ((ContentResolver) delegate).query(
+                MediaStore.Video.Thumbnails.EXTERNAL_CONTENT_URI, thumbnailProjection, "kind = 1 AND video_id = ?", selectionArgs, null);
+    }
+
+    /**
+     * Stores the chosen position in the dialog's holder and sets the title from TabTitles;
+     * tabPosition must be a valid index into that array.
+     */
+    @Override
+    public void onTabChanged(int tabPosition, String tabId, String title) {
+        TabDialog o = (TabDialog)delegate;
+        // 记录所选标签
+        TabHolder holder=  o.holder;
+        holder.selectedTab = tabPosition;
+
+        // 替换标题
+        holder.titleView.setText(TabTitles.titles[tabPosition]);
+    }
+
+    /**
+     * Returns the constant view type 2, whatever the delegate is.
+     */
+    @Override
+    public int getViewType()
+    {
+        return 2;
+    }
+
+    /**
+     * Forwards the click to the ad's mediation callback; when no callback is set, the event is
+     * dropped.
+     */
+    @Override
+    public void onAdClicked() {
+        PangleInterstitialAd interstitialAd = (PangleInterstitialAd) delegate;
+        MediationAdCallback adCallback = interstitialAd.f;
+
+        if (adCallback != null) adCallback.reportAdClicked();
+    }
+
+    @Override
+    public void onAdDismissed() {
+        // Pangle callback: interstitial closed.
+        PangleInterstitialAd interstitialAd = (PangleInterstitialAd) delegate;
+        // The close is forwarded only when a mediation callback is set.
+        MediationAdCallback adCallback = interstitialAd.f;
+
+        if (adCallback != null) adCallback.onAdClosed();
+    }
+
+    @Override
+    public void onAdShowed() {
+        PangleInterstitialAd interstitialAd = (PangleInterstitialAd) delegate;
+        MediationAdCallback adCallback = interstitialAd.f;
+
+        // On show, the mediation callback gets the open event first and the impression report
+        // second; nothing is sent when no callback is set.
+        if (adCallback != null) {
+            adCallback.onAdOpened();
+            interstitialAd.f.reportAdImpression();
+        }
+    }
+
+    /**
+     * Resumes the continuation with the request's file path on API_OK, and with an empty string
+     * for any other error code. A failure therefore reaches the caller as an empty result, not an
+     * exception.
+     */
+    @Override
+    public void onRequestFinish(MegaApiJava api, MegaRequest request, MegaError error) {
+        SuspendContinuation task = (SuspendContinuation) delegate;
+
+        if (error.getErrorCode() == MegaError.API_OK) {
+            String filePath = request.getFile();
+            task.resumeWith(Result.constructor_impl(filePath));
+        } else {
+            task.resumeWith(Result.constructor_impl(""));
+        }
+    }
+
+    /**
+     * Start, temporary-error and update events are ignored; only onRequestFinish resumes the
+     * continuation.
+     */
+    @Override
+    public void onRequestStart(MegaApiJava api, MegaRequest request) {
+
+    }
+
+    @Override
+    public void onRequestTemporaryError(MegaApiJava api, MegaRequest request, MegaError error) {
+
+    }
+
+    @Override
+    public void onRequestUpdate(MegaApiJava api, MegaRequest request) {
+
+    }
+
+    /**
+     * Encodes in as JSON text, using the encoders and the null-value setting held by the
+     * JsonEncoderConfig delegate.
+     */
+    public String serialize(Object in) {
+        StringWriter writer = new StringWriter();
+
+        try {
+            JsonEncoderConfig marshaller = (JsonEncoderConfig) delegate;
+            JsonValueWriter random_access = new JsonValueWriter(writer, marshaller.objectEncoders, marshaller.valueEncoders, marshaller.fallbackEncoder, marshaller.ignoreNullValues);
+            random_access.write(in);
+            // finish runs after write, and the underlying writer is flushed so that buffered
+            // output reaches the StringWriter before it is read.
+            random_access.finish();
+            random_access.jsonWriter.flush();
+        } catch (IOException e) {
+        }
+        // If an IOException occurs, the string holds only what was written before it.
+        return writer.toString();
+     }
+
+    /**
+     * Keeps the insets only when the app bar fits system windows and stores that value. The
+     * original insets are always returned unchanged.
+     */
+    @Override
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        AppBarLayout appBarLayout = (AppBarLayout) delegate;
+        // 仅在 fitsSystemWindows 时保留 insets
+        WindowInsetsWrapper newInsets;
+        if (appBarLayout.getFitsSystemWindows()) {
+            newInsets = insets;
+        } else {
+            newInsets = null;
+        }
+        // Work happens only when the stored value changes, so repeated identical dispatches cause
+        // no relayout; the draw flag is recomputed from the new top inset before requestLayout.
+        if (!Objects.equals(appBarLayout.h, newInsets)) {
+            appBarLayout.h = newInsets;
+            appBarLayout.setWillNotDraw(!(appBarLayout.w != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.requestLayout();
+        }
+        return insets;
+    }
+
+     /**
+      * Fetches metadata for path; endpoint errors are wrapped in GetMetadataErrorException with
+      * the get_metadata route.
+      */
+     public DropboxMetadata getMetadata(String path) throws DbxException{
+        // 创建一个 GetMetadataArg 对象，并设置其 path 属性
+        DropboxGetMetadataArg getMetadataArg = new DropboxGetMetadataArg(path,false,false,false,null);
+
+        try {
+            DropboxHost host = DropboxHost.DEFAULT;
+            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            return (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/get_metadata", getMetadataArg, FileSerializers.GET_METADATA_ARG, FileSerializers.METADATA, ErrorSerializers.GET_METADATA_ERROR);
+        } catch (DbxWrappedException ex)
+        {
+            // 抛出一个包含正确参数的 GetMetadataErrorException 对象
+            throw new GetMetadataErrorException("2/files/get_metadata", ex.getRequestId(), ex.getUserMessage(), (DropboxGetMetadataError) ex.getErrorValue());
+        }
+     }
+    /**
+     * Opens an entry of the archive behind the delegate's source as a ZipEntryStream.
+     */
+    public ZipEntryStream openZipEntry(String path)
+            throws ZipException, EOFException, InterruptedIOException {
+
+        StreamPositionProvider origin = (StreamPositionProvider) delegate;
+        FtpServerManager archive = (FtpServerManager) origin.source;
+
+        ZipEntryHeader header = null;
+        try {
+            // The found header is cloned rather than passed on as stored. If the path is absent or
+            // the lookup throws IOException, header stays null and the stream is still requested
+            // with null.
+            ZipEntryHeader found = (ZipEntryHeader) archive.entries().get(path);
+            if (found != null) {
+                header = (ZipEntryHeader) found.clone();
+            }
+        } catch (IOException e) {
+        }
+
+        InputStream stream = origin.openStream(new HeadersRequest(header, 10));
+
+        return new ZipEntryStream(stream, 1);
+    }
+
+    /**
+     * Continuation for a settings task. A null SettingsData gives a completed task holding null;
+     * otherwise the result is a task that completes when both tasks built from the controller have
+     * finished.
+     */
+    @Override
+    public Task then(Object exists) {
+        SettingsData data = (SettingsData) exists;
+        com.google.firebase.crashlytics.internal.common.a reportManager2 = ((ReportTask) delegate).controller;
+        return data == null ?
+                Tasks.forResult(null) :
+                Tasks.whenAll(com.google.firebase.crashlytics.internal.common.a.a(reportManager2), reportManager2.m.o(null, reportManager2.e.a));
+    }
+
+    /**
+     * Lists path with the fixed flags below. Further pages are requested through
+     * listFolderContinue with the cursor from a previous result.
+     */
+    public DropboxListFolderResult listFolder(String path) throws DbxException {
+        // 构建一个包含路径和其他参数的对象
+        DropboxListFolderArg listFolderArg = new DropboxListFolderArg(path, false, false,false, false, true, null,null,null,true);
+
+        try{
+            DropboxHost host = DropboxHost.DEFAULT;
+            // 调用 clientV2 对象的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            return (DropboxListFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/list_folder", listFolderArg, FileSerializers.LIST_FOLDER_ARG, FileSerializers.LIST_FOLDER_RESULT, ErrorSerializers.LIST_FOLDER_ERROR);
+        }
+        catch (DbxWrappedException ex)
+        {
+            throw new ListFolderErrorException("2/files/list_folder",ex.getRequestId(), ex.getUserMessage(), (DropboxListFolderError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Uses the list_folder/continue route with the same result serializer as listFolder, so pages
+     * from both calls share one type.
+     */
+    public DropboxListFolderResult listFolderContinue(String cursor) throws DbxException {
+        // 构建一个包含游标的对象
+        CursorToken cursorArg = new CursorToken(cursor);
+
+        try
+        {
+            DropboxHost host = DropboxHost.DEFAULT;
+            // 调用 clientV2 对象的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            return (DropboxListFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/list_folder/continue", cursorArg,
+                    FileSerializers.LIST_FOLDER_CONTINUE_ARG,FileSerializers.LIST_FOLDER_RESULT, ErrorSerializers.LIST_FOLDER_CONTINUE_ERROR);
+        }
+        catch (DbxWrappedException ex){
+            throw new ListFolderContinueErrorException("2/files/list_folder/continue", ex.getRequestId(), ex.getUserMessage(),(DropboxListFolderContinueError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Moves through move_v2. Its result type differs from the metadata in copyFile but is likewise
+     * discarded, and failures come back as RelocationErrorException with the move_v2 route.
+     */
+    public void moveFile(String oldPath, String newPath) throws DbxException {
+        // 创建一个 RelocationArg 对象，并设置其 from_path 和 to_path 属性
+        DropboxRelocationArg moveArg = new DropboxRelocationArg(oldPath, newPath);
+        try
+        {
+            DropboxHost host = DropboxHost.DEFAULT;
+            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
+            DropboxRelocationResult response = (DropboxRelocationResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/move_v2", moveArg, RelocationSerializers.RELOCATION_ARG, RelocationSerializers.RELOCATION_RESULT,ErrorSerializers.RELOCATION_ERROR);
+        }
+        catch (DbxWrappedException ex)
+        {
+            // 抛出一个包含正确参数的 RelocationErrorException 对象
+            throw new RelocationErrorException("2/files/move_v2", ex.getRequestId(), ex.getUserMessage(), (DropboxRelocationError) ex.getErrorValue());
+        }
+    }
+
+    /**
+     * Copies the synchronized clock time into the controller and then refreshes it, so
+     * refresh(true) sees the new clockTimeUs.
+     */
+    public void updatePlaybackPosition() {
+
+        PlaybackController controller = ((PlaybackController) this.delegate);
+
+        long systemClockUs;
+
+        // initialized and timeUs are read under one lock so the pair is taken in a single step;
+        // before initialization the sentinel is used instead.
+        synchronized (ClockSync.LOCK) {
+            systemClockUs = ClockSync.initialized ? ClockSync.timeUs : -9223372036854775807L;
+        }
+
+        controller.clockTimeUs = systemClockUs;
+
+        controller.refresh(true);
+    }
+
+    /**
+     * Leaves delegate null; getInstance uses this constructor.
+     */
+    public MultiTypeDelegate() {
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public interface MultiWindowListenerRegistry {
+    void addOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+
+    void removeOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
+}

@@ -1,0 +1,27 @@
+package frames;
+
+/**
+ * LogRoot entry that also carries a modification time, which stays 0 unless passed in.
+ */
+public class NamedEntry extends LogRoot {
+	public long lastModified;
+
+	public NamedEntry(String name, FileTypes2 type, String path) {
+		super(name, type, path);
+	}
+
+	public NamedEntry(String name, FileTypes2 type, String path, long lastModified) {
+		super(name, type, path);
+		this.lastModified = lastModified;
+	}
+
+	@Override
+	public String getName() {
+		return this.name;
+	}
+
+	@Override
+	public void setName(String name) {
+		this.name = name;
+	}
+}

@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * Declares no members and adds no behavior to Listener.
+ */
+public final class NoOpCallback implements Listener
+{
+}

@@ -1,0 +1,15 @@
+/*
+ * Flow collector that ignores every emitted value and returns UnitValue.INSTANCE at once, shared
+ * through INSTANCE.
+ */
+package frames;
+
+public final class NoOpFlowCollector implements FlowValueCollector {
+
+    public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,3 @@
+package frames;
+
+public final class NoOpTask extends VisitableNode  {}

@@ -1,0 +1,13 @@
+/*
+ * Provides a shared instance, NAN, that renders itself as the string NaN.
+ */
+package frames;
+
+public final class NotANumber extends AbstractBase4 {
+    public static final NotANumber NAN = new NotANumber();
+
+    @Override
+    public final String toString() {
+        return "NaN";
+    }
+}

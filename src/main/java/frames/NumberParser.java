@@ -1,0 +1,27 @@
+package frames;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+
+public abstract class NumberParser {
+    private static void checkLength(String number) {
+        if (number.length() > 10000) {
+            throw new NumberFormatException("Number string too large: " + number.substring(0, 30) + "...");
+        }
+    }
+
+    public static BigDecimal parseBigDecimal(final String number) throws NumberFormatException {
+        checkLength(number);
+        BigDecimal result = new BigDecimal(number);
+        if (Math.abs((long) result.scale()) < 10000) {
+            return result;
+        }
+        ErrorReporter.report(PathJoiner.join("Number has unsupported scale: ", number));
+        return null;
+    }
+
+    public static BigInteger parseBigInteger(final String number) throws NumberFormatException {
+        checkLength(number);
+        return new BigInteger(number);
+    }
+}

@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * Callback over Object that declares no members of its own.
+ */
+public final class ObjectCallback implements Callback<Object> {
+
+}

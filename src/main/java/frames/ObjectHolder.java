@@ -1,0 +1,7 @@
+package frames;
+
+public final class ObjectHolder extends BaseHolder {
+    public ObjectHolder(Object size) {
+        super(size);
+    }
+}

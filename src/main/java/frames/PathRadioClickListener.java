@@ -1,0 +1,56 @@
+/*
+ * Handles clicks in a dialog that works on an archive file. The three radio buttons choose the
+ * target location: a user-assigned path, the archive's parent folder, or a subfolder in that
+ * parent named from the archive's base name. Each choice sets targetPath, pathMode and the path
+ * field's visibility. The charset button opens a chooser seeded with the current charset name.
+ */
+package frames;
+
+import android.view.View;
+
+import com.esuper.file.explorer.R;
+
+public final class PathRadioClickListener implements View.OnClickListener {
+
+    public final DialogHost2 dialog;
+    public final View rootView;
+
+    public PathRadioClickListener(DialogHost2 dialog, View rootView) {
+        this.dialog = dialog;
+        this.rootView = rootView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (view.getId() == R.id.radio_assign_path) {
+            // Mode 3 clears targetPath and shows the path field (0 is VISIBLE), so the path has to
+            // come from user input.
+            dialog.targetPath = null;
+            dialog.pathView.setVisibility(0);
+            dialog.pathMode = 3;
+        } else if (view.getId() == R.id.radio_current_path) {
+            // The archive file must have a parent directory, because getParentFile returning null
+            // would fail here.
+            dialog.targetPath = dialog.archiveFile.getAbsoluteFile().getParentFile().getPath();
+            // 8 is GONE, which hides the path field because the target is derived from the
+            // archive's location.
+            dialog.pathView.setVisibility(8);
+            dialog.pathMode = 1;
+        } else if (view.getId() == R.id.radio_archive_path) {
+            dialog.targetPath = dialog.archiveFile.getAbsoluteFile().getParentFile().getPath() + "/"
+                    + Formats.normalizeName(DialogHost2.getBaseName(dialog.archiveFile.getName()));
+            dialog.pathView.setVisibility(8);
+            dialog.pathMode = 2;
+        }
+
+        // This is a separate check rather than an else branch, but the ids do not overlap, so one
+        // click matches at most one branch. The TaggedAdapter with tag 6 receives the chooser's
+        // result.
+        if (view.getId() == R.id.btn_charset) {
+            new NetworkCallbackTarget(
+                    dialog.context,
+                    dialog.charsetName,
+                    new TaggedAdapter(this, 6)).show();
+        }
+    }
+}

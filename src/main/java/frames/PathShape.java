@@ -1,0 +1,7 @@
+package frames;
+
+import android.graphics.Path;
+
+public abstract class PathShape {
+    public abstract Path buildPath(float width, float height, float coneWidth, float coneHeight);
+}

@@ -1,0 +1,57 @@
+package frames;
+
+import java.nio.file.FileSystem;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+/**
+ * Computes a relative path between normalized paths, using EMPTY_PATH and PARENT_PATH as reference
+ * values.
+ */
+public abstract class PathUtils {
+    public static final Path EMPTY_PATH = Paths.get("");
+    public static final Path PARENT_PATH = Paths.get("..");
+
+    public static Path relativePath(Path path, Path base) {
+        Path normalizedBase = base.normalize();
+        Path result = path.normalize();
+        Path relative = normalizedBase.relativize(result);
+        // For each leading ".." in the base, the target must have ".." at the same position.
+        // Otherwise no relative path exists; for example, base "../a" and path "b" fail here and
+        // return null.
+        int minCount = Math.min(normalizedBase.getNameCount(), result.getNameCount());
+        for (int index = 0; index < minCount; index++) {
+            if (!ObjectUtils.areEqual(normalizedBase.getName(index), PARENT_PATH)) {
+                break;
+            }
+            if (!ObjectUtils.areEqual(result.getName(index), PARENT_PATH)) {
+                Logger2.fail("Unable to compute relative path");
+                return null;
+            }
+        }
+        // An empty base returns the normalized path itself, unless the path is empty too.
+        if (!result.equals(normalizedBase) && normalizedBase.equals(EMPTY_PATH)) {
+            return result;
+        }
+        String relativeString = relative.toString();
+        String separator = relative.getFileSystem().getSeparator();
+        // Strips one trailing separator from the relativized string, so "a/b/" becomes "a/b".
+        if (StringUtils.endsWith(relativeString, separator, false)) {
+            FileSystem fileSystem = relative.getFileSystem();
+            int separatorLength = relative.getFileSystem().getSeparator().length();
+            if (separatorLength < 0) {
+                ValueDispatcher.throwIllegalArgument(PathJoiner.formatWithInt(separatorLength, "Requested character count ", " is less than zero."));
+                return null;
+            }
+            int length = relativeString.length();
+            // Clamped at zero so that a string shorter than the separator gives an empty path.
+            int keepCount = length - separatorLength;
+            if (keepCount < 0) {
+                keepCount = 0;
+            }
+            relative = fileSystem.getPath(TextUtils2.take(keepCount, relativeString));
+        }
+        result = relative;
+        return result;
+    }
+}

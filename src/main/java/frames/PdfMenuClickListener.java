@@ -1,0 +1,24 @@
+/*
+ * Hides the PDF menu by calling PdfMenu.hideMenu with null and 3 on every click.
+ */
+package frames;
+
+import android.view.View;
+
+import com.github.solvolix.ui.book.read.PdfMenu;
+
+public final class PdfMenuClickListener implements View.OnClickListener {
+
+  public final PdfMenu target;
+
+  public PdfMenuClickListener(PdfMenu dst) {
+
+    this.target = dst;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    PdfMenu menu = this.target;
+    PdfMenu.hideMenu(menu, null, 3);
+  }
+}

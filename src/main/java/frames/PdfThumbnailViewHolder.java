@@ -1,0 +1,15 @@
+package frames;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.github.solvolix.ui.book.read.pdf.PDFThumbnailView;
+
+public final class PdfThumbnailViewHolder extends androidx.recyclerview.widget.w {
+    public PDFThumbnailView thumbnail;
+    public TextView pageLabel;
+
+    public PdfThumbnailViewHolder(View view) {
+        super(view);
+    }
+}

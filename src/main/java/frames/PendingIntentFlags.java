@@ -1,0 +1,15 @@
+package frames;
+
+import android.os.Build;
+
+public abstract class PendingIntentFlags {
+    public static final int mutableFlag;
+
+    static {
+        if (Build.VERSION.SDK_INT >= 31) {
+            mutableFlag = 33554432;
+        } else {
+            mutableFlag = 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package frames;
+
+import java.util.LinkedList;
+
+public final class PendingQueue extends NamedElement {
+    public final int capacity;
+    public int pendingCount;
+    public LinkedList queue;
+    public String label;
+
+    public PendingQueue(String str, int areaType) {
+        super(str);
+        this.capacity = areaType;
+    }
+
+    @Override
+    public final boolean canRename() {
+        return false;
+    }
+
+    @Override
+    public final boolean canDelete() {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * Final class with no fields or methods, so it holds no state.
+ */
+package frames;
+
+public final class Placeholder {
+}

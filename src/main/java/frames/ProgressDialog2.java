@@ -1,0 +1,111 @@
+/*
+ * Shows a file-details dialog. It is built either from a FileEntry or from a path. A path that is
+ * not special and not cached is stored so that show() can load it on a background thread;
+ * otherwise the path is resolved right away. show() then either displays the details directly
+ * through showResult or first shows a loading view.
+ */
+package frames;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.esuper.file.explorer.R;
+
+public final class ProgressDialog2 {
+    public final Activity activity;
+    public final AlertDialogWrapper dialogBuilder;
+    public ContextHolder progressTask;
+    public String path;
+    public int negativeTextRes;
+    public int positiveTextRes;
+    public boolean cancelable = false;
+    public DialogInterface.OnClickListener negativeListener;
+    public DialogInterface.OnClickListener positiveListener;
+
+    public ProgressDialog2(final Activity activity, FileEntry entry) {
+        this.activity = activity;
+        this.progressTask = new ContextHolder(activity, entry, false);
+        this.dialogBuilder = new AlertDialogWrapper(activity);
+        this.dialogBuilder.title(R.string.agg, null);
+        this.dialogBuilder.cancelable(false);
+    }
+
+    public ProgressDialog2(final Activity activity, String path, boolean isShowDetailsIntent) {
+        this.activity = activity;
+        this.dialogBuilder = new AlertDialogWrapper(activity);
+        this.dialogBuilder.title(R.string.agg, null);
+        this.dialogBuilder.cancelable(false);
+        // Ordinary uncached paths are loaded later in show(); special or cached paths are resolved
+        // now.
+        if (!FileSelectionUtil.isSpecialPath(path)
+                && AppInstance.get().findCached(path) == null) {
+            this.path = path;
+        } else {
+            FileEntry fo = ThemeUtils.getInstance().resolve(path, true, true);
+            // If resolution fails, a toast is shown and both progressTask and path stay null, so a
+            // later show() does nothing.
+            if (fo == null) {
+                MessageHelper.showToast(activity, R.string.y, 1);
+                return;
+            }
+            this.progressTask = new ContextHolder(activity, fo, isShowDetailsIntent);
+        }
+    }
+
+    public final void show() {
+        if (progressTask != null) { // show details directly
+            showResult();
+        } else if (!TextChecks.isEmpty(path)) { // load the file first on a background thread
+            // Loading view with message afr. The loader thread gets this view and this dialog
+            // object so it can swap in the loaded result.
+            View view = LayoutInflater.from(activity).inflate(
+                    R.layout.lc, null);
+            TextView message = view.findViewById(R.id.message);
+            message.setText(R.string.afr);
+            final AlertDialogWrapper dialog = dialogBuilder;
+            dialog.dialogLayout.getContentLayout().setCustomView(null, view, false, false);
+            Thread loadThread = new FileObjectLoaderThread(this, view);
+            loadThread.start();
+
+            final Integer positiveTextId = R.string.ij;
+            // The positive button is given the loader thread through ActionRunner.
+            final DialogInterface.OnClickListener positiveListener = new ActionRunner(loadThread, 17);
+            DialogHelperProvider.get();
+            DialogHelper.setButton(dialog, positiveTextId, null, positiveListener);
+
+            dialog.show();
+        }
+    }
+
+    public final void showResult() {
+        // Details must be loaded before contentView is read, because that view is used as the
+        // dialog body.
+        this.progressTask.loadDetails();
+
+        final AlertDialogWrapper dialog = this.dialogBuilder;
+        View view = (View) this.progressTask.contentView;
+        dialog.dialogLayout.getContentLayout().setCustomView(null, view, false, false);
+        // When cancelable is set, custom negative and positive buttons are added only for non-zero
+        // text resources, using DialogButtonListener modes 0 and 1. Otherwise a single ij button
+        // with no listener is shown.
+        if (cancelable) {
+            if (negativeTextRes != 0) {
+                AlertDialogWrapper.setNegativeButton(dialog, negativeTextRes, null, new DialogButtonListener(this, 0), 2);
+            }
+            if (positiveTextRes != 0) {
+                AlertDialogWrapper.setPositiveButton(dialog, positiveTextRes, null, new DialogButtonListener(this, 1), 2);
+            }
+        } else {
+            AlertDialogWrapper.setPositiveButton(dialog, R.string.ij, null, null, 6);
+        }
+        dialog.setOnDismissListener(new DismissDispatcher(this, 1));
+        // The dialog and open listener are handed to progressTask so it can act on the dialog
+        // after it is shown.
+        this.progressTask.dialog = dialog;
+        this.progressTask.openListener = new DetailsOpenListener(this);
+        dialog.show();
+    }
+}

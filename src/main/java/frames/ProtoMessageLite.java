@@ -1,0 +1,53 @@
+package frames;
+
+public final class ProtoMessageLite extends ProtoLite {
+    // Answers the runtime's requests: initialized flag, schema info, new instance, builder and default instance.
+    @Override
+    public final Object dynamicMethod(int method, ProtoLite arg1) {
+        int caseIndex = method - 1;
+        if (caseIndex != 0) {
+            if (caseIndex != 2) {
+                if (caseIndex != 3) {
+                    if (caseIndex != 4) {
+                        if (caseIndex != 5) {
+                            throw null;
+                        }
+
+                        return DEFAULT_INSTANCE;
+                    }
+
+                    return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
+                }
+
+                return new ProtoMessageLite();
+            }
+
+            Object[] objects = new Object[]{"", "", ValueVerifiers.defaultVerifier, "", ProtoNestedType.class, "",
+                    ProtoNestedType.class, ""};
+            ProtoMessageLite defaultInstance = DEFAULT_INSTANCE;
+            return new MessageSchemaInfo(defaultInstance, "", objects);
+        }
+
+        return (byte) 1;
+    }
+
+    static {
+        ProtoMessageLite instance = new ProtoMessageLite();
+        DEFAULT_INSTANCE = instance;
+        registerDefaultInstance(ProtoMessageLite.class, instance);
+    }
+
+    private int bitField0;
+    private int flags;
+    private ProtoList fields;
+    private ProtoList fieldsCopy;
+
+    private int valueCount;
+    private static final ProtoMessageLite DEFAULT_INSTANCE;
+
+    public ProtoMessageLite() {
+        fields = ArrayBackedList.EMPTY_LIST;
+
+        fieldsCopy = fields;
+    }
+}

@@ -1,0 +1,43 @@
+package frames;
+
+/**
+ * Lite protobuf message with an int, two longs and a repeated {@link ProtoListEntry} field.
+ */
+public final class ProtoMessageLite2 extends GeneratedMessageBase {
+    private ProtoFieldList entries;
+    private static final ProtoMessageLite2 defaultInstance = new ProtoMessageLite2();
+    private int version;
+    private long count;
+    private long size;
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite2.class, defaultInstance);
+    }
+
+    public ProtoMessageLite2() {
+        this.entries = EmptyProtoList.EMPTY_LIST;
+    }
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2: {
+                Object[] fields = new Object[]{"", "", "", "", ProtoListEntry.class};
+                return new ProtoSchemaInfo(ProtoMessageLite2.defaultInstance, "", fields);
+            }
+            case 3: {
+                return new ProtoMessageLite2();
+            }
+            case 4: {
+                return new ProtoMessageLite2Builder(ProtoMessageLite2.defaultInstance);
+            }
+            case 5: {
+                return ProtoMessageLite2.defaultInstance;
+            }
+            default:
+                throw null;
+        }
+    }
+}

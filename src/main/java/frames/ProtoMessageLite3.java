@@ -1,0 +1,37 @@
+package frames;
+
+public final class ProtoMessageLite3 extends LiteMessageBase {
+    private int flags;
+    private OptionsMessage options;
+    private ExtrasMessage extras;
+    private static final ProtoMessageLite3 DEFAULT_INSTANCE;
+
+
+    @Override
+    public final Object dispatchMethod(int methodToDispatch) {
+        switch (methodToDispatch - 1) {
+            case 0:
+                return (byte)1;
+            case 2:
+                return new MessageSchemaInfo(DEFAULT_INSTANCE,
+                        "",
+                        new Object[]{"",
+                                "",
+                                ""}
+                );
+            case 3:
+                return new ProtoMessageLite3();
+            case 4:
+                return new MessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        DEFAULT_INSTANCE = new ProtoMessageLite3();
+        LiteMessageBase.registerDefaultInstance(ProtoMessageLite3.class, DEFAULT_INSTANCE);
+    }
+}

@@ -1,0 +1,5 @@
+package frames;
+
+public abstract class RatingBase extends BaseModel {
+
+}

@@ -1,0 +1,8 @@
+package frames;
+
+public final class ReadableFilter implements ItemPredicate {
+    @Override
+    public final boolean accept(FileEntry file) {
+        return FileNameUtils.isReadable(file);
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Marker interface: a Flow subtype that adds no members of its own.
+ */
+public interface ReadableFlow extends Flow {
+}

@@ -1,0 +1,16 @@
+package frames;
+
+public final class RectElement extends SvgElement {
+    public com.caverock.androidsvg.i height;
+    public com.caverock.androidsvg.i rx;
+    public com.caverock.androidsvg.i ry;
+
+    @Override
+    public final String elementName() {
+        return "rect";
+    }
+
+    public com.caverock.androidsvg.i width;
+    public com.caverock.androidsvg.i x;
+    public com.caverock.androidsvg.i y;
+}

@@ -1,0 +1,59 @@
+package frames;
+
+import android.os.Build;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+import kotlin.coroutines.CoroutineContext;
+
+/**
+ * Passes coroutine exceptions to `Thread.getUncaughtExceptionPreHandler` on API 26 and 27.
+ */
+public final class ReflectiveExceptionHandler extends AbstractContextElement implements CoroutineErrorHandler {
+
+    // Holds the looked-up method; "this" means it has not been looked up yet.
+    private volatile Object _preHandler = this;
+
+    public ReflectiveExceptionHandler() {
+        super(CoroutineErrorHandler.KEY);
+    }
+
+    /**
+     * Looks the method up once and caches the result, including null, so a failed lookup is not
+     * retried. If threads race, each may repeat the lookup, but all store the same outcome.
+     */
+    private final Method getPreHandler() {
+        Object preHandler = _preHandler;
+        if (preHandler != this) {
+            return (Method) preHandler;
+        }
+        Method result;
+        try {
+            Method thisMethod = Thread.class.getDeclaredMethod("getUncaughtExceptionPreHandler");
+            final int mod = thisMethod.getModifiers();
+            // Only a public static method is accepted, which is what lets invoke(null) below work
+            // without a receiver.
+            boolean check = Modifier.isPublic(mod) && Modifier.isStatic(mod);
+            result = check ? thisMethod : null;
+        } catch (Throwable ignored) {
+            result = null;
+        }
+        _preHandler = result;
+        return result;
+    }
+
+    @Override
+    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+        // Runs only on API 26 and 27; on other levels this handler does nothing.
+        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <28) {
+            Method method = getPreHandler();
+            Object handler = method!=null ?method.invoke(null):null;
+            Thread.UncaughtExceptionHandler exceptionHandler = handler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handler : null;
+            if (exceptionHandler != null) {
+                exceptionHandler.uncaughtException(Thread.currentThread(), exception);
+            }
+        }
+    }
+}

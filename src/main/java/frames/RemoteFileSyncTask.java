@@ -1,0 +1,87 @@
+package frames;
+
+import com.selvinex.filemanager.utils.entity.RemoteFile;
+import com.selvinex.fileprovider.error.FileProviderException;
+
+import java.io.File;
+
+public final class RemoteFileSyncTask extends ProgressController {
+    public RemoteFile remoteFile;
+    public UploadTask pendingTask;
+    public long remoteLastModified;
+    public long remoteSize;
+    public boolean tmpMoved;
+
+    @Override
+    public final boolean performTask() {
+        FileEntry fileEntry = FeatureFlags2.getInstance().resolveFile(this.remoteFile.path, false, false);
+        if (fileEntry != null) {
+            if (this.remoteFile.tmpPath != null) {
+                try {
+                    if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(this.remoteFile.tmpPath, true, true))) {
+                        this.tmpMoved = true;
+                    }
+                } catch (FileProviderException e) {
+                    e.printStackTrace();
+                } finally {
+                    this.remoteFile.tmpPath = null;
+                }
+            }
+            RemoteFile remoteFile = this.remoteFile;
+            this.remoteLastModified = remoteFile.lastModified;
+            this.remoteSize = remoteFile.size;
+            if (fileEntry.lastModified() == this.remoteLastModified && fileEntry.length() == this.remoteSize) {
+                String suffix = PathUtils2.getExtension(fileEntry.getName());
+                RemoteFile remoteFile2 = this.remoteFile;
+                remoteFile2.tmpPath = Formats.normalizePath(PathUtils2.getParentPath(fileEntry.getPath()) + fileEntry.getName() + ".new" + (suffix == null ? "" : suffix));
+                synchronized (LockHolder.lock) {
+                    LockHolder.prepare();
+                }
+                UploadTask uploadTask = new UploadTask(FeatureFlags2.getInstance(), new RecycleItem(null, new File(this.remoteFile.cachePath), false, -1L), FeatureFlags2.getInstance().resolveFile(PathUtils2.getParentPath(remoteFile2.tmpPath), true, true), PathUtils2.getFileName(this.remoteFile.tmpPath));
+                this.pendingTask = uploadTask;
+                uploadTask.showNotification = false;
+                uploadTask.replaceExisting = true;
+                uploadTask.setProgressHandler(this.progressHandler);
+                this.pendingTask.addListener(new TmpUploadListener(this, suffix, fileEntry));
+                this.pendingTask.start(false);
+                if (this.pendingTask.getState() != 4) {
+                    TaskResult taskResult = this.pendingTask.result;
+                    setError(taskResult.code, taskResult.message);
+                    return false;
+                }
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    public final void deleteTmpFile() {
+        RemoteFile remoteFile = this.remoteFile;
+        try {
+            if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(remoteFile.tmpPath, true, true))) {
+                remoteFile.tmpPath = null;
+            }
+        } catch (FileProviderException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void updateProgress(ProgressInfo2 progressInfo) {
+        super.updateProgress(progressInfo);
+        UploadTask uploadTask = this.pendingTask;
+        if (uploadTask != null && uploadTask.getState() == 2) {
+            this.pendingTask.updateProgress(progressInfo);
+        }
+    }
+
+    @Override
+    public final void cancel() {
+        UploadTask uploadTask = this.pendingTask;
+        if (uploadTask != null && uploadTask.getState() == 2) {
+            this.pendingTask.cancel();
+        }
+        onCanceled();
+    }
+}

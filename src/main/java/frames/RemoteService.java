@@ -1,0 +1,6 @@
+package frames;
+
+import android.os.IInterface;
+
+public interface RemoteService extends IInterface {
+}

@@ -1,0 +1,9 @@
+package frames;
+
+/**
+ * Something that can remove itself through remove().
+ */
+public interface Removable {
+
+    public void remove();
+}

@@ -1,0 +1,37 @@
+package frames;
+
+import com.github.solvolix.data.dao.ReplaceRuleDao_Impl;
+import com.github.solvolix.data.entities.ReplaceRule;
+
+public final class ReplaceRuleQueryFunction implements ObjectFunction {
+
+  public final int selector;
+  public final ReplaceRuleDao_Impl dao;
+  public final ReplaceRule[] rules;
+
+  public ReplaceRuleQueryFunction(
+          ReplaceRuleDao_Impl daoIn, ReplaceRule[] rulesIn, int selectorIn) {
+
+    selector = selectorIn;
+    dao = daoIn;
+    rules = rulesIn;
+  }
+
+  @Override
+  public final Object invoke(final Object dbIn) {
+    DatabaseSession connection;
+
+      connection = (DatabaseSession) dbIn;
+
+    switch (selector) {
+      case 1: {
+        return ReplaceRuleDao_Impl.deleteRules(dao, rules, connection);
+      }
+      case 0: {
+        return ReplaceRuleDao_Impl.updateRules(dao, rules, connection);
+      }
+    }
+
+    return ReplaceRuleDao_Impl.insertRules(dao, rules, connection);
+  }
+}

@@ -1,0 +1,10 @@
+package frames;
+
+public interface ResourceProvider extends JsonReader, ResourceSource {
+
+    SessionJson getStorage();
+
+    Snapshot getSnapshot();
+
+
+}

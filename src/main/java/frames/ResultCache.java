@@ -1,0 +1,7 @@
+package frames;
+
+import java.util.HashMap;
+
+public abstract class ResultCache {
+    public static final HashMap cache = new HashMap();
+}

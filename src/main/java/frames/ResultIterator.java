@@ -1,0 +1,6 @@
+package frames;
+
+import java.util.Iterator;
+
+public abstract class ResultIterator implements Iterator, IteratorMarker {
+}

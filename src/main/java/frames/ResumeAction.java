@@ -1,0 +1,34 @@
+/*
+ * When invoked, resumes the stored continuation with a Result built from 0 and then returns
+ * VoidResult.INSTANCE.
+ */
+package frames;
+
+import kotlin.Result;
+
+public final class ResumeAction implements Action {
+
+    public final Continuation2 continuation;
+
+    public final int mode;
+
+    public ResumeAction(Continuation2 continuation, int i) {
+        this.mode = i;
+        this.continuation = continuation;
+    }
+
+    public final Object invoke() {
+        int i = this.mode;
+        VoidResult unit = VoidResult.INSTANCE;
+        Continuation2 cont = this.continuation;
+        // Both branches do the same thing, so mode has no effect on what invoke does.
+        switch (i) {
+            case 0:
+                cont.resumeWith(Result.constructor_impl(0));
+                return unit;
+            default:
+                cont.resumeWith(Result.constructor_impl(0));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Builds Storage Access Framework tree-document URIs from a tree id and a document id, using three
+ * lazily computed strings for the tree root, the authority and the package prefix.
+ */
+package frames;
+
+import android.net.Uri;
+
+public abstract class SafUris {
+    public static final LazyValue lazyTreeRoot = kotlin.a.a(new Initializer(15));
+    public static final LazyValue lazyAuthority = kotlin.a.a(new Initializer(16));
+    public static final LazyValue lazyPackagePrefix = kotlin.a.a(new Initializer(17));
+
+    public static final Uri buildDocumentUri(String treeId, String docId) {
+        String suffix    = StringSearchUtils.substringAfter(docId, getPackagePrefix() + "Android");
+
+        String rootId = StringUtils.replace(treeId, ":", getPackagePrefix(), "Android");
+
+        String documentId = StringUtils.replace(treeId, ":", suffix);
+
+        String authority = (String)lazyAuthority.getValue();
+        String encodedRootId = Uri.encode(rootId);
+        String encodedDocumentId = Uri.encode(documentId);
+        return Uri.parse(StringConcat.builder("content://", authority, "/tree/", encodedRootId, "/document/").append(encodedDocumentId).toString());
+    }
+
+    public static String getPackagePrefix() {
+        return (String)lazyPackagePrefix.getValue();
+    }
+
+}

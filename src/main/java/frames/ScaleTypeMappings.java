@@ -1,0 +1,36 @@
+package frames;
+
+import android.widget.ImageView;
+
+public abstract class ScaleTypeMappings {
+    public static final int[] $SwitchMap$android$widget$ImageView$ScaleType;
+
+    static {
+        int[] ordinals = new int[ImageView.ScaleType.values().length];
+        try {
+            ordinals[ImageView.ScaleType.MATRIX.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.FIT_XY.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.FIT_START.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.FIT_CENTER.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.FIT_END.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.CENTER.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.CENTER_CROP.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageView.ScaleType.CENTER_INSIDE.ordinal()] = 8;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$android$widget$ImageView$ScaleType = ordinals;
+    }
+}

@@ -1,0 +1,16 @@
+package frames;
+
+import android.os.Handler;
+
+public final class ScheduledWork {
+    public Handler handler;
+    public DispatchRunnable2 requestQueue;
+
+    public long startTimeMs;
+    public boolean isRunning;
+    public int retryCount;
+
+    public boolean isPaused;
+
+    public WorkListener listener;
+}

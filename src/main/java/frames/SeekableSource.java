@@ -1,0 +1,13 @@
+package frames;
+
+import androidx.media3.common.ParserException;
+
+import java.io.EOFException;
+
+public interface SeekableSource {
+    SeekMap2 createSeekMap();
+
+    long readFrom(DataSpec3 inputStream) throws ParserException, EOFException;
+
+    void startSeek(long timeUs);
+}

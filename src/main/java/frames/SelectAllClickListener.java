@@ -1,0 +1,28 @@
+/*
+ * Select-all click handler: ticks the holder's checkbox, marks every adapter item checked, redraws
+ * the list, then refreshes the holder.
+ */
+package frames;
+
+import android.view.View;
+
+public final class SelectAllClickListener implements View.OnClickListener {
+    public final SelectAllHolder owner;
+
+    public SelectAllClickListener(SelectAllHolder selectAllHolder) {
+        this.owner = selectAllHolder;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        SelectAllHolder selectAllHolder = this.owner;
+        selectAllHolder.checkBox.setChecked(true);
+        SelectionAdapter selectionAdapter = selectAllHolder.adapter;
+        // With no adapter, only the checkbox and the refresh take effect.
+        if (selectionAdapter != null) {
+            selectionAdapter.setAllChecked(true);
+            selectAllHolder.adapter.notifyDataSetChanged();
+        }
+        selectAllHolder.refresh();
+    }
+}

@@ -1,0 +1,52 @@
+package frames;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvinex.filemanager.App;
+import com.selvinex.filemanager.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.Set;
+
+public final class ServerListChangeListener implements ItemActionListener {
+    public final MainActivity activity;
+
+    public ServerListChangeListener(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    public void onServerListChanged(ArrayList arrayList, Map map) {
+        if (map == null || map.isEmpty()) {
+            FtpServerConfig ftpServerConfig = this.activity.serverConfig;
+            if (arrayList == null || arrayList.isEmpty()) {
+                ftpServerConfig.getClass();
+                FtpServerConfig.clearList("prefs_server_list_smb");
+                FtpServerConfig.clearList("prefs_server_list_ftp");
+                App.instance.getSharedPreferences("prefs_server_list_status", 0).edit().clear().apply();
+            } else {
+                ftpServerConfig.getClass();
+                if (arrayList.contains(ProtocolType.SMB)) {
+                    FtpServerConfig.clearList("prefs_server_list_smb");
+                }
+                if (arrayList.contains(ProtocolType.FTP) || arrayList.contains(ProtocolType.FTPS) || arrayList.contains(ProtocolType.SFTP) || arrayList.contains(ProtocolType.WEBDAV)) {
+                    FtpServerConfig.clearList("prefs_server_list_ftp");
+                }
+            }
+        } else {
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                String str = (String) entry.getKey();
+                String str2 = (String) entry.getValue();
+                this.activity.serverConfig.putServer(str, str2, false);
+            }
+        }
+        this.activity.runOnUiThread(new UiTask(this, 13));
+    }
+
+    @Override
+    public void onItemAction(RecyclerView recyclerView, View view, int i, boolean z) {
+        this.activity.itemActionListener.onItemAction(recyclerView, view, i, z);
+    }
+}

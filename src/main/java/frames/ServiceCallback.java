@@ -1,0 +1,19 @@
+package frames;
+
+import android.os.RemoteException;
+
+/**
+ * Callback interface whose methods all default to no-ops.
+ */
+public interface ServiceCallback {
+
+    default void onSessionStarted(int id) throws RemoteException {}
+    default void onMetadataChanged(int id, Metadata metadata) throws RemoteException {}
+    default void onPlaybackChanged(int id, PlayerState state, FlagSet flags, boolean b, boolean b2) throws RemoteException {}
+    default void onItemInserted(int id, SessionItems items, boolean b, boolean b2, int i) throws RemoteException {}
+    default void onRangeChanged(int id, int start, int end) throws RemoteException {}
+    default void onEventReceived(int id, SessionEvent event) throws RemoteException {}
+    default void onItemRemoved(int id, FlagSet flags) throws RemoteException {}
+    default void onReset() {}
+    default void onItemMoved(int id, SessionResult result) throws RemoteException {}
+}

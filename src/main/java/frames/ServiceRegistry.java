@@ -1,0 +1,10 @@
+/*
+ * Lookup contract: fetch a registered service by its class, or test whether one exists.
+ */
+package frames;
+
+public interface ServiceRegistry {
+    RegisteredService getService(Class cls);
+
+    boolean hasService(Class cls);
+}

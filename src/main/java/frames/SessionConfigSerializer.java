@@ -1,0 +1,297 @@
+/*
+ * Gathers several unrelated callback and factory roles in one class with no instance fields,
+ * handed out as many static instances under role names. It stores SessionConfig as JSON through
+ * getDefaultValue, readFrom and writeTo, and writes ByteBuffers to files. It also picks subtitle
+ * decoders and replacement codes by MIME type, and answers message-info lookups for types
+ * assignable to the billing library's internal i class. The only state it touches is static: the
+ * CipherSuite.INSTANCES map and AppLabelCache.instance. The three subtitle methods list the same
+ * nine MIME types, so a format accepted by supportsFormat always reaches a decoder and a code.
+ */
+package frames;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.util.Log;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.datastore.core.CorruptionException;
+
+import com.selvinex.filemanager.App;
+import com.selvinex.fileprovider.impl.appfolder.cache.AppLabelCache;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.ByteBuffer;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Objects;
+
+public final class SessionConfigSerializer implements ObjectSerializer, ServiceRegistry, RetryPolicyProvider, MenuCallback, FileEncoder, SuccessContinuation, CaptionDecoderFactory, Marker9 {
+   /**
+    * Every static instance here is the same class, so they behave alike and differ only in the
+    * name a caller uses.
+    */
+   public static final SessionConfigSerializer INSTANCE = new SessionConfigSerializer();
+   public static final int[] KEY_BYTES = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
+   public static final int[] odleMode = new int[]{0, 0, 0, 0, 0, 0, 0, 0};
+   public static final SessionConfigSerializer SELock = new SessionConfigSerializer();
+   public static final SessionConfigSerializer MESSAGE_INFO_FACTORY = new SessionConfigSerializer();
+   public static final SessionConfigSerializer SUBTITLE_FACTORY = new SessionConfigSerializer();
+   public static final SessionConfigSerializer BUFFER_ENCODER = new SessionConfigSerializer();
+   public static final SessionConfigSerializer CIPHER_SUITE_REGISTRY = new SessionConfigSerializer();
+   /**
+    * Returned by getDefaultValue, with every field null.
+    */
+   public static final SessionConfig DEFAULT_CONFIG = new SessionConfig(null, null, null, null, null);
+   public static final SessionConfigSerializer CACHE_PROVIDER = new SessionConfigSerializer();
+   public static final SessionConfigSerializer MENU_CALLBACK = new SessionConfigSerializer();
+   public static final SessionConfigSerializer SUCCESS_CONTINUATION = new SessionConfigSerializer();
+   public static final SessionConfigSerializer CONFIG_SERIALIZER = new SessionConfigSerializer();
+   public static final SessionConfigSerializer DECODER_FACTORY = new SessionConfigSerializer();
+   public static final SessionConfigSerializer FORMAT_SUPPORT = new SessionConfigSerializer();
+   public static final SessionConfigSerializer SCHEMA_FACTORY = new SessionConfigSerializer();
+   public static final SessionConfigSerializer FILE_ENCODER = new SessionConfigSerializer();
+   public static final SessionConfigSerializer SUITE_LOOKUP = new SessionConfigSerializer();
+   public static final SessionConfigSerializer FOLDER_CACHE_FACTORY = new SessionConfigSerializer();
+   public static final SessionConfigSerializer MENU_PRESENTER_CALLBACK = new SessionConfigSerializer();
+   public static final SessionConfigSerializer TASK_CONTINUATION = new SessionConfigSerializer();
+   public static final SessionConfigSerializer DATA_SERIALIZER = new SessionConfigSerializer();
+   public static final SessionConfigSerializer CUE_BEHAVIOR = new SessionConfigSerializer();
+   public static final SessionConfigSerializer SHARED = new SessionConfigSerializer();
+
+   /**
+    * Builds a suite and puts it into the shared CipherSuite.INSTANCES map under javaName,
+    * replacing any earlier entry for that name.
+    */
+   public static final CipherSuite registerCipherSuite(SessionConfigSerializer owner, String javaName) {
+      CipherSuite suite = new CipherSuite(javaName);
+      CipherSuite.INSTANCES.put(javaName, suite);
+      return suite;
+   }
+
+   @Override
+   public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {}
+
+   @Override
+   public boolean isSupported(Class messageType) {
+      // Accepts exactly the types assignable to the billing library's internal i class, the same
+      // test messageInfoFor applies first.
+      return com.google.android.gms.internal.play_billing.i.class.isAssignableFrom(messageType);
+   }
+
+   @Override
+   public MessageSchemaInfo messageInfoFor(Class messageType) {
+      // A failure while fetching the info goes through ValueDispatcher as a runtime exception
+      // naming the type, and an unsupported type goes to Logger2.illegalArgument. The null returns
+      // are reached only if those helpers return normally.
+      if (com.google.android.gms.internal.play_billing.i.class.isAssignableFrom(messageType)) {
+         try {
+            return (MessageSchemaInfo) com.google.android.gms.internal.play_billing.i.l(messageType.asSubclass(com.google.android.gms.internal.play_billing.i.class)).h(3);
+         } catch (Exception e) {
+            ValueDispatcher.throwRuntimeException("Unable to get message info for ".concat(messageType.getName()), e);
+            return null;
+         }
+      }
+      Logger2.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
+      return null;
+   }
+
+   @Override
+   public int getCueReplacementBehavior(androidx.media3.common.b format) {
+      // Maps the string taken from the format to a code. DVB, PGS, MP4 VTT, tx3g and VobSub give
+      // 2, while WebVTT, SSA, SubRip and TTML give 1. A null or unknown type goes to
+      // Logger2.illegalArgument.
+      String mimeType = format.o;
+      if (mimeType != null) {
+         switch (mimeType) {
+            case "application/dvbsubs":
+            case "application/pgs":
+            case "application/x-mp4-vtt":
+               return 2;
+            case "text/vtt":
+               return 1;
+            case "application/x-quicktime-tx3g":
+               return 2;
+            case "text/x-ssa":
+               return 1;
+            case "application/vobsub":
+               return 2;
+            case "application/x-subrip":
+            case "application/ttml+xml":
+               return 1;
+            default:
+               break;
+         }
+      }
+      Logger2.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
+      return 0;
+   }
+
+   @Override
+   public CueDecoder createDecoder(androidx.media3.common.b format) {
+      // Covers the same nine MIME types as supportsFormat and getCueReplacementBehavior, so a type
+      // accepted there also gets a decoder here.
+      String mimeType = format.o;
+      List initializationData = format.r;
+      if (mimeType != null) {
+         switch (mimeType) {
+            case "application/dvbsubs": {
+               DvbSubtitleState state = new DvbSubtitleState();
+               // DVB needs initialization data whose first entry begins with the composition and
+               // ancillary page ids, read as two unsigned shorts. An empty list makes get(0)
+               // throw.
+               ByteReader reader = new ByteReader((byte[]) initializationData.get(0));
+               int compositionPageId = reader.readUnsignedShort();
+               int ancillaryPageId = reader.readUnsignedShort();
+               // paint replaces destination pixels (SRC) and fillPaint draws behind existing
+               // content (DST_OVER), and neither has a path effect.
+               Paint paint = new Paint();
+               state.paint = paint;
+               paint.setStyle(Paint.Style.FILL_AND_STROKE);
+               paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
+               paint.setPathEffect(null);
+               Paint fillPaint = new Paint();
+               state.fillPaint = fillPaint;
+               fillPaint.setStyle(Paint.Style.FILL);
+               fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
+               fillPaint.setPathEffect(null);
+               state.canvas = new Canvas();
+               // Starts from a fixed display definition built from 719 and 575, and from a CLUT
+               // made of a four-entry table plus the default four-bit and eight-bit tables.
+               state.displayDefinition = new DvbScreenDefinition(719, 575, 0, 719, 0, 575);
+               state.clutDefinition = new DvbClutState(0, new int[]{0, -1, -16777216, -8421505}, DvbSubtitleState.defaultFourBitClut(), DvbSubtitleState.defaultEightBitClut());
+               state.pageState = new DvbPageState(compositionPageId, ancillaryPageId);
+               return state;
+            }
+            case "application/pgs":
+               return new VariantDecoder(4);
+            case "application/x-mp4-vtt":
+               return new MultiTypeDelegate(25);
+            case "text/vtt":
+               return new WebVttDecoder(1);
+            case "application/x-quicktime-tx3g":
+               // The tx3g, SSA and VobSub decoders take the whole initialization list, while
+               // SubRip and TTML need none.
+               return new Tx3gDecoder(initializationData);
+            case "text/x-ssa":
+               return new SsaDecoder(initializationData);
+            case "application/vobsub":
+               return new VobSubDecoder(initializationData);
+            case "application/x-subrip":
+               return new SubripDecoder();
+            case "application/ttml+xml":
+               return new TtmlDecoder();
+            default:
+               break;
+         }
+      }
+      Logger2.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
+      return null;
+   }
+
+   @Override
+   public boolean supportsFormat(androidx.media3.common.b format) {
+      String mimeType = format.o;
+      // Objects.equals makes a null MIME type return false instead of throwing.
+      return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
+   }
+
+   @Override
+   public Object getDefaultValue() {
+      return DEFAULT_CONFIG;
+   }
+
+   @Override
+   public boolean encode(Object data, File file, DecodeOptions options) {
+      // data must be a ByteBuffer or the cast throws. An IOException from writing the file becomes
+      // a false result rather than propagating.
+      ByteBuffer buffer = (ByteBuffer) data;
+      try {
+         BufferFiles.writeToFile(buffer, file);
+      } catch (IOException e) {
+         Log.isLoggable("ByteBufferEncoder", 3);
+         return false;
+      }
+
+      return true;
+   }
+
+   public synchronized CipherSuite getCachedCipherSuite(String javaName) {
+      // The lookup and the insert run while holding this instance's monitor, so two callers of
+      // this method can't both build a suite for one name.
+      LinkedHashMap instances = CipherSuite.INSTANCES;
+      CipherSuite suite = (CipherSuite) instances.get(javaName);
+      // Example: "TLS_X" is missing, so "SSL_X" is tried. Whether that suite is found or a new one
+      // is made, it is then stored under "TLS_X", so the next call finds it directly. A name with
+      // neither prefix repeats the failed lookup and gets a fresh suite.
+      if (suite == null) {
+         // Fall back to the same suite under the other protocol prefix
+         suite = (CipherSuite) instances.get(StringUtils.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
+               : StringUtils.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
+         if (suite == null) {
+            suite = new CipherSuite(javaName);
+         }
+         instances.put(javaName, suite);
+      }
+      return suite;
+   }
+
+   public AppLabelCache getCacheInstance(App app) {
+      // Reads AppLabelCache.instance without locking first, then checks again while holding this
+      // object's monitor. Threads that race past the first check therefore still create only one
+      // cache.
+      AppLabelCache cache = AppLabelCache.instance;
+      if (cache == null) {
+         AppLabelCache created;
+         synchronized (this) {
+            created = AppLabelCache.instance;
+            if (created == null) {
+               created = new AppLabelCache(Objects.requireNonNull(app.getApplicationContext()));
+               AppLabelCache.instance = created;
+            }
+         }
+         return created;
+      }
+      return cache;
+   }
+
+   @Override
+   public boolean onSubMenuSelected(MenuBuilder menu) {
+      // Never handles a submenu selection itself.
+      return false;
+   }
+
+   @Override
+   public Object readFrom(FileInputStream stream) throws CorruptionException {
+      try {
+         // Reads the whole stream, turns the bytes into text and parses it with the SessionConfig
+         // serializer. Any failure in those steps is rethrown as CorruptionException with the
+         // cause attached.
+         String json = StringUtils.decodeToString(Constants.readBytes(stream));
+         return (SessionConfig) JsonCodec.DEFAULT.decodeFromString(SessionConfig.Companion.serializer(), json);
+      } catch (Exception e) {
+         throw new CorruptionException("Cannot parse session configs", e);
+      }
+   }
+
+   @Override
+   public Task then(Object result) {
+      // Ignores the previous result and returns an already completed Task holding TRUE.
+      return Tasks.forResult(Boolean.TRUE);
+   }
+
+   @Override
+   public void writeTo(Object value, GuardedOutputStream output) throws IOException {
+      // Counterpart of readFrom: value must be a SessionConfig, encoded with the same codec and
+      // serializer, and output.stream must be a FileOutputStream or the cast throws.
+      byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), (SessionConfig) value).getBytes(TextCharsets.DEFAULT);
+      ((FileOutputStream) output.stream).write(bytes);
+   }
+}

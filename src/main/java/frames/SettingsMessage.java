@@ -1,0 +1,33 @@
+package frames;
+
+public final class SettingsMessage extends BaseMessage {
+    private int bitField0;
+    private String appTheme_ = "";
+
+    @Override
+    public final Object dynamicMethod(int methodToInvoke) {
+        switch (methodToInvoke - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] stringFields = {"", ""};
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", stringFields);
+            case 3:
+                return new SettingsMessage();
+            case 4:
+                return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SettingsMessage defaultInstance = new SettingsMessage();
+        DEFAULT_INSTANCE = defaultInstance;
+        BaseMessage.registerDefaultInstance(SettingsMessage.class, defaultInstance);
+    }
+
+    private static final SettingsMessage DEFAULT_INSTANCE;
+}

@@ -1,0 +1,35 @@
+package frames;
+
+public final class SettingsMessage3 extends GeneratedMessageBase {
+    private boolean active;
+    private boolean enabled;
+    private int level;
+    private int priority;
+    private Payload payload;
+    private int revision;
+    private int flags;
+    private int bitField;
+    private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
+
+    @Override
+    public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
+        switch (method - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoTypeMarker.primitiveType, "", ProtoFieldHelper.requiredMarker, "", RecallOfferManager.variantEleven, "", "", LogManager.defaultLogger, ""});
+            case 3:
+                return new SettingsMessage3();
+            case 4:
+                return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+    }
+}

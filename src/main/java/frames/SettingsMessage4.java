@@ -1,0 +1,36 @@
+package frames;
+
+public final class SettingsMessage4 extends BaseMessage {
+    private static final SettingsMessage4 DEFAULT_INSTANCE;
+    private int status_;
+    private int version_;
+    private int mode_;
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        int i = method - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return DEFAULT_INSTANCE;
+                        }
+                        throw null;
+                    }
+                    return new MessageBuilder(DEFAULT_INSTANCE);
+                }
+                return new SettingsMessage4();
+            }
+            Object[] objectArray = new Object[]{"", "", ProtoVerifiers.enumVerifier, "", CommonKeys.enumVerifier};
+            return new LiteMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+        }
+        return (byte)1;
+    }
+
+    static {
+        SettingsMessage4 settingsMessage4 = new SettingsMessage4();
+        DEFAULT_INSTANCE = settingsMessage4;
+        BaseMessage.registerDefaultInstance(SettingsMessage4.class, settingsMessage4);
+    }
+}

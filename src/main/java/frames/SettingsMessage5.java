@@ -1,0 +1,46 @@
+package frames;
+
+public final class SettingsMessage5 extends BaseMessage {
+    private static final SettingsMessage5 DEFAULT_INSTANCE = new SettingsMessage5();
+    private int zzd;
+    private String zze = "";
+    private String zzf = "";
+
+    static {
+        BaseMessage.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
+    }
+
+    public static SettingsMessage5Builder newBuilder() {
+        return (SettingsMessage5Builder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setName(SettingsMessage5 message, String value) {
+        value.getClass();
+        message.zzd |= 1;
+        message.zze = value;
+    }
+
+    public static void setVersion(SettingsMessage5 message, String value) {
+        value.getClass();
+        message.zzd |= 2;
+        message.zzf = value;
+    }
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            case 3:
+                return new SettingsMessage5();
+            case 4:
+                return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}

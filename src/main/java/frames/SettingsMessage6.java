@@ -1,0 +1,34 @@
+package frames;
+
+public final class SettingsMessage6 extends BaseMessage {
+    private int flags;
+    private ProtoList items = ArrayProtoList.EMPTY;
+    private NestedMessage entries;
+    private static final SettingsMessage6 DEFAULT_INSTANCE;
+
+    @Override
+    public final Object dynamicMethod(int method) {
+        switch (method - 1) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                throw null;
+            case 2:
+                return new RawProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsItem.class, ""});
+            case 3:
+                return new SettingsMessage6();
+            case 4:
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        SettingsMessage6 c = new SettingsMessage6();
+        DEFAULT_INSTANCE = c;
+        BaseMessage.registerDefaultInstance(SettingsMessage6.class, c);
+    }
+}

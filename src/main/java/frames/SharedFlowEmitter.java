@@ -1,0 +1,17 @@
+package frames;
+
+public final class SharedFlowEmitter implements BaseStream {
+    public final FlowObserver owner;
+    public final FlowTarget target;
+
+    public SharedFlowEmitter(FlowObserver owner, FlowTarget target) {
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final Object emit(Object value, Continuation3 continuation) {
+        this.owner.onValue(this.target, (FlowValue) value);
+        return e98.a;
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+import java.io.IOException;
+
+public interface Source {
+    SourceStream open() throws IOException;
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public interface StateCallback {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public interface StateCallback2 {
+    void onCleared();
+
+    void onIndexChanged(int i);
+}

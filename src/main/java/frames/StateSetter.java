@@ -1,0 +1,67 @@
+package frames;
+
+public final class StateSetter implements ObjectFunction
+{
+    public final int state;
+    public final ModeSelection owner;
+
+    public StateSetter(ModeSelection owner,int state)
+    {
+        super();
+        this.state = state;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object p)
+    {
+        switch(this.state) {
+            case 0: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 1;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+
+            }
+            case 1: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 4;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+
+            }
+            case 2: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 3;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+
+            }            
+            case 3: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 2;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+
+            }            
+            case 4: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 1;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                this.owner.mode = 2;
+                this.owner.changed = true;
+                this.owner.notifyChanged();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package frames;
+
+public final class StringHolder {
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+    public String quaternaryText;
+}

@@ -1,0 +1,34 @@
+package frames;
+
+public final class StringMessage extends BaseMessage {
+    private static final StringMessage zzb = new StringMessage();
+    private long zze;
+    private int zzf;
+    private String zzd = "";
+
+    static {
+        BaseMessage.registerDefaultInstance(StringMessage.class, zzb);
+    }
+
+    // Protobuf lite method dispatch keyed by the method ordinal.
+    @Override
+    public final Object dispatch(int i) {
+        int i2 = i - 1;
+        if (i2 != 0) {
+            if (i2 != 2) {
+                if (i2 != 3) {
+                    if (i2 != 4) {
+                        if (i2 != 5) {
+                            throw null;
+                        }
+                        return zzb;
+                    }
+                    return new BaseMessageBuilder(zzb);
+                }
+                return new StringMessage();
+            }
+            return new LiteMessageInfo(zzb, "", new Object[]{"", "", ""});
+        }
+        return (byte) 1;
+    }
+}

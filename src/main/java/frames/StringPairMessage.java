@@ -1,0 +1,55 @@
+package frames;
+
+public final class StringPairMessage extends ProtoLite {
+	private static final StringPairMessage DEFAULT_INSTANCE;
+	private int bitField;
+	private String first = "";
+	private String second = "";
+
+	static {
+		StringPairMessage instance = new StringPairMessage();
+		DEFAULT_INSTANCE = instance;
+		ProtoLite.registerDefaultInstance(StringPairMessage.class, instance);
+	}
+
+	public static StringPairBuilder newBuilder() {
+		ProtoLite baseInstance = DEFAULT_INSTANCE;
+		return (StringPairBuilder) baseInstance.createBuilder();
+	}
+
+	public static void setFirst(StringPairMessage message, String value) {
+		value.getClass();
+		message.bitField = message.bitField | 1;
+		message.first = value;
+	}
+
+	public static void setSecond(StringPairMessage message, String value) {
+		value.getClass();
+		message.bitField = message.bitField | 2;
+		message.second = value;
+	}
+
+	@Override
+	public final Object dynamicMethod(int methodToInvoke, ProtoLite message) {
+		int methodIndex = methodToInvoke - 1;
+		Object[] messageInfoObjects;
+		if (methodIndex == 0) {
+			return (byte) 1;
+		}
+		if (methodIndex == 2) {
+			messageInfoObjects = new Object[] {"", "", ""};
+			MessageInfo messageInfo = new MessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
+			return messageInfo;
+		}
+		if (methodIndex != 3) {
+			if (methodIndex != 4) {
+				if (methodIndex != 5) {
+					throw null;
+				}
+				return DEFAULT_INSTANCE;
+			}
+			return new StringPairBuilder(DEFAULT_INSTANCE);
+		}
+		return new StringPairMessage();
+	}
+}

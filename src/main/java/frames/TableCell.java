@@ -1,0 +1,7 @@
+package frames;
+
+public interface TableCell {
+  Object getRowKey();
+  Object getColumnKey();
+  Object getValue();
+}

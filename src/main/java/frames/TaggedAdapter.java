@@ -1,0 +1,811 @@
+/*
+ * One class serves many unrelated callback and reader roles, each through its own interface, over
+ * a single shared target object. Each constructor decides what target holds, and every method
+ * casts target to the type its role expects. Calling a method whose role does not match the
+ * constructor used therefore fails with a ClassCastException, or a NullPointerException when
+ * target was left null. The kind value fixes the initial target in the int constructor and picks
+ * the branch in onResult. Roles include stream reading for image headers, protobuf group writing,
+ * SAX attributes over a pull parser, MEGA upload progress, biometric prompts and menu forwarding.
+ */
+package frames;
+
+import android.app.Dialog;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.media.AudioAttributes;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.provider.MediaStore;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media.AudioAttributesImpl;
+import androidx.media.AudioAttributesImplApi21;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
+import com.esuper.file.explorer.R;
+import com.selvinex.fileprovider.impl.netfs.mega.CachedFileOutputStream;
+import com.selvinex.filemanager.module.activity.notifypages.ResultPageActivity;
+import com.google.android.gms.tasks.Task;
+import com.reader.office.java.awt.geom.AffineTransform;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.util.HashMap;
+import java.util.Objects;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import nz.mega.sdk.MegaApiJava;
+import nz.mega.sdk.MegaError;
+import nz.mega.sdk.MegaTransfer;
+import nz.mega.sdk.MegaTransferListenerInterface;
+
+import org.xml.sax.Attributes;
+import org.xmlpull.v1.XmlPullParser;
+
+public class TaggedAdapter implements ByteReader,
+        StreamReader,
+        ActionModeCallbackWrapper,
+        ProgressReporter,
+        SearchListener,
+        StatusListener,
+        ThumbnailProvider,
+        CursorReader,
+        CharsetListener,
+        MenuItemListener,
+        DecodeResult,
+        MegaTransferListenerInterface,
+        PAGAppOpenAdInteractionListener,
+        Attributes {
+
+    /**
+     * Holds the object the current role works on. It is public and mutable, so anything that
+     * reassigns it changes what every method below operates on.
+     */
+    public Object target;
+    /**
+     * Set once per instance. Only the int constructor's switch and onResult read it.
+     */
+    public final int kind;
+    public static volatile TaggedAdapter instance;
+
+    /**
+     * Kind 7 starts an AudioAttributes builder for buildAudioAttributes, kind 24 an empty HashMap,
+     * and kind 18 no target at all. Every other kind gets an empty CopyOnWriteArrayList.
+     */
+    public TaggedAdapter(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 7 -> target = new AudioAttributes.Builder();
+            case 18 -> target = null;
+            case 24 -> target = new HashMap<>();
+            default -> target = new CopyOnWriteArrayList<>();
+        }
+    }
+
+    /**
+     * Leaves target null. The flag is ignored, so the caller must assign target before using any
+     * role method.
+     */
+    public TaggedAdapter(int kind, boolean flag) {
+        this.kind = kind;
+    }
+
+    /**
+     * Links the output back to this adapter through output.a, so the body that writeMessage writes
+     * through output.a goes back through this same adapter.
+     */
+    public TaggedAdapter(androidx.datastore.preferences.protobuf.l output) {
+        this.kind = 10;
+        Charset charset = ProtoInternal.CHARSET;
+        this.target = output;
+        output.a = this;
+    }
+
+    public TaggedAdapter(FragmentActivity activity) {
+        this.kind = 8;
+        this.target = activity;
+    }
+
+    /**
+     * Wraps the stream in a buffered stream backed by the pool and marks it at the start.
+     * resetAndGet later rewinds to that mark, so header parsing can reread the first bytes.
+     */
+    public TaggedAdapter(InputStream stream, BufferPool pool) {
+        this.kind = 20;
+        com.bumptech.glide.load.resource.bitmap.a buffered = new com.bumptech.glide.load.resource.bitmap.a(stream, pool);
+        this.target = buffered;
+        // Allow rewinding over the first 5 MB of the stream
+        buffered.mark(5242880);
+    }
+
+    public TaggedAdapter(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public static TaggedAdapter ofKind(int kind) {
+        // The argument only chooses the wrapped key. The adapter's own kind is always 29, so
+        // onResult on such an instance takes the default branch.
+        return new TaggedAdapter(Wrappers.wrap(KindKeys.forKind(kind)), 29);
+    }
+
+    /**
+     * Column list for queryThumbnail: only the thumbnail's file path column is requested.
+     */
+    public final static String[] DATA_PROJECTION = {MediaStore.Images.Thumbnails.DATA};
+
+    @Override
+    public void recordProgress(String tag, long duration, int frequency) {
+    }
+
+    private void traceInfo(String labelText) {
+    }
+
+    private void traceError(String labelText) {
+    }
+
+    /**
+     * Combines two successive unsigned bytes big-endian into a value from 0 to 65535. The first
+     * byte becomes the high byte. For example, bytes 0x12 then 0x34 give 0x1234, which is 4660.
+     * End of stream on either read throws through readUnsignedByte.
+     */
+    @Override
+    public int readInt32() throws IOException {
+        int readUnsignedByte = readUnsignedByte() << 8;
+        return readUnsignedByte() | readUnsignedByte;
+    }
+
+    /**
+     * Handles one uncaught exception against the crash controller held in target. It locks the
+     * controller so concurrent crashes are processed one at a time. It then appends a
+     * crash-handling task to the controller's task queue and blocks until that task finishes.
+     */
+    public void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.a settings, Thread thread, Throwable throwable) {
+        com.google.firebase.crashlytics.internal.common.a controller =
+                (com.google.firebase.crashlytics.internal.common.a) target;
+        synchronized (controller) {
+            Objects.toString(throwable);
+            thread.getName();
+            Log.isLoggable("FirebaseCrashlytics", 3);
+            AppUtils.trace();
+            long currentTimeMillis = System.currentTimeMillis();
+            TaskQueue queue = controller.e.a;
+            CrashHandlingTask crashTask = new CrashHandlingTask(controller, currentTimeMillis, throwable, thread, settings);
+            Task task;
+            synchronized (queue.lock) {
+                // Under the queue lock, the new task is chained onto the current tail and becomes
+                // the new tail. Queued work therefore runs strictly in order, and the next enqueue
+                // waits for this crash task.
+                task = ((Task) queue.tail).continueWithTask((ExecutorService) queue.executor, new TaskContinuation(crashTask, 17));
+                queue.tail = task;
+            }
+            try {
+                // Blocks the crashing thread until the crash task completes. Any failure while
+                // waiting is swallowed so the handler still returns.
+                TaskAwaiter.await(task);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
+    /**
+     * Notifies the RecyclerView that the child is detaching and stops its animation before the
+     * view is removed. When no child exists at that index, removeViewAt is still called.
+     */
+    public void removeChildAt(int i) {
+        RecyclerView recyclerView = (RecyclerView) target;
+        View childAt = recyclerView.getChildAt(i);
+        if (childAt != null) {
+            recyclerView.dispatchChildDetached(childAt);
+            childAt.clearAnimation();
+        }
+        recyclerView.removeViewAt(i);
+    }
+
+    public void writeBytes(int i, ByteString byteString) throws IOException {
+        ((androidx.datastore.preferences.protobuf.l) target).n(i, byteString);
+    }
+
+    /**
+     * Encodes the message as a protobuf group: field i with wire type 3, the start-group marker,
+     * before the body and wire type 4, the end-group marker, after it. Writing the body through
+     * output.a relies on the link made by the protobuf-output constructor.
+     */
+    public void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
+        ProtoMessage message = (ProtoMessage) obj;
+        androidx.datastore.preferences.protobuf.l output = (androidx.datastore.preferences.protobuf.l) target;
+        output.z(i, 3);
+        schema.writeTo(message, output.a);
+        output.z(i, 4);
+    }
+
+    @Override
+    public void resetBuffer() {
+        ((com.bumptech.glide.load.resource.bitmap.a) target).k();
+    }
+
+    /**
+     * Shrinks the shape so its width and height each lose borderSize, then moves it to stay
+     * centred inside the original bounds. For example, with width 100 and border 10, the x scale
+     * is 0.9, so the shape becomes 90 wide. The shift (x - x2) + 5 then puts the left edge 5
+     * inside the original, leaving a 5-unit inset on each side. A zero width or height skips that
+     * axis, which avoids dividing by zero.
+     */
+    @Override
+    public void applyInsetTransform(ShapePath shape) {
+        BorderInset shrinkRect = (BorderInset) target;
+        if (shape == null) {
+            return;
+        }
+        Rect2D bounds2D = shape.getBounds2D();
+        float borderSize = shrinkRect.size;
+        AffineTransform transform = new AffineTransform();
+        if (bounds2D.getWidth() > 0.0) {
+            transform.scale((bounds2D.getWidth() - borderSize) / bounds2D.getWidth(), 1.0);
+        }
+        if (bounds2D.getHeight() > 0.0) {
+            transform.scale(1.0, (bounds2D.getHeight() - borderSize) / bounds2D.getHeight());
+        }
+        ShapePath transformedShape = transform.createTransformedShape(shape);
+        Rect2D bounds2D2 = transformedShape.getBounds2D();
+        AffineTransform newTransform = AffineTransform.getTranslateInstance((bounds2D.getX() - bounds2D2.getX()) + (borderSize / 2.0f), (bounds2D.getY() - bounds2D2.getY()) + (borderSize / 2.0f));
+        newTransform.createTransformedShape(transformedShape);
+    }
+
+    @Override
+    public boolean isCompleted() {
+        // Any state other than 2 counts as completed.
+        return ((StateHolder) target).getState() != 2;
+    }
+
+    @Override
+    public Object resetAndGet() {
+        // Rewinds to the mark set by the stream constructor and returns the same stream object,
+        // now positioned at its start.
+        com.bumptech.glide.load.resource.bitmap.a rewindableInputStream = (com.bumptech.glide.load.resource.bitmap.a) target;
+        rewindableInputStream.reset();
+        return rewindableInputStream;
+    }
+
+    @Override
+    public int readFully(int byteCount, byte[] buffer) throws IOException {
+        int total = 0;
+        int lastRead = 0;
+        // Keeps reading until byteCount bytes are in the buffer or the stream ends, because a
+        // single read may return fewer bytes than asked.
+        while (total < byteCount && (lastRead = ((InputStream) target).read(buffer, total, byteCount - total)) != -1) {
+            total += lastRead;
+        }
+        // Throws only when the stream ended before any byte arrived. A short read returns its
+        // count: asking for 10 bytes from a stream holding 4 returns 4. A byteCount of 0 returns 0
+        // without reading.
+        if (total == 0 && lastRead == -1) {
+            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        }
+        return total;
+    }
+
+    @Override
+    public void onResult(AdSource adSource) {
+        switch (kind) {
+            // Kind 17 hands the ad source to a background task together with the ad context in
+            // target.
+            case 17 -> {
+                AdContext2 context = (AdContext2) target;
+                BackgroundTaskRunner.post(new MultiTaskRunnable(17, context, adSource));
+            }
+            default -> {
+                ResultPageActivity activity = (ResultPageActivity) target;
+                // A destroyed or finishing activity is left untouched. Otherwise the ad goes to
+                // the result list adapter when one exists.
+                if (activity.isDestroyed() || activity.isFinishing()) {
+                    break;
+                }
+                MainListAdapter resultAdapter = activity.resultAdapter;
+                if (resultAdapter != null) {
+                    resultAdapter.setAdSource(adSource);
+                }
+            }
+        }
+    }
+
+    /**
+     * Lookups by name are not supported, so the index is always -1 and the name-based getters
+     * below always return null.
+     */
+    @Override
+    public int getIndex(String qName) {
+        return -1;
+    }
+
+    @Override
+    public int getIndex(String uri, String localName) {
+        return -1;
+    }
+
+    @Override
+    public int getLength() {
+        // SAX attribute count and per-index values are read straight from the pull parser's
+        // current start tag, so they are only meaningful while the parser is positioned on one.
+        return ((XmlPullParser) this.target).getAttributeCount();
+    }
+
+    @Override
+    public String getLocalName(int index) {
+        return ((XmlPullParser) this.target).getAttributeName(index);
+    }
+
+    @Override
+    public String getQName(int index) {
+        XmlPullParser parser = (XmlPullParser) this.target;
+        String attributeName = parser.getAttributeName(index);
+        // A prefixed attribute gets the qualified form prefix:name. For example, prefix "android"
+        // and name "id" give "android:id". An unprefixed attribute returns the bare name.
+        if (parser.getAttributePrefix(index) != null) {
+            return parser.getAttributePrefix(index) + ":" + attributeName;
+        }
+        return attributeName;
+    }
+
+    @Override
+    public String getType(int index) {
+        // Attribute types are never reported; every getType overload returns null.
+        return null;
+    }
+
+    @Override
+    public String getType(String qName) {
+        return null;
+    }
+
+    @Override
+    public String getType(String uri, String localName) {
+        return null;
+    }
+
+    @Override
+    public String getURI(int index) {
+        return ((XmlPullParser) this.target).getAttributeNamespace(index);
+    }
+
+    @Override
+    public String getValue(int index) {
+        return ((XmlPullParser) this.target).getAttributeValue(index);
+    }
+
+    @Override
+    public String getValue(String qName) {
+        return null;
+    }
+
+    @Override
+    public String getValue(String uri, String localName) {
+        return null;
+    }
+
+    @Override
+    public void recordError(String error) {
+    }
+
+    @Override
+    public boolean handleMenuItem(MenuBuilder menu, MenuItem item) {
+        // Without a presenter callback on the menu view, the item is reported as unhandled.
+        MenuItemClickCallback presenterCallback = ((ActionMenuView) target).A;
+        if (presenterCallback != null) {
+            Toolbar toolbar = (Toolbar) ((CallbackAdapter3) presenterCallback).toolbar;
+            boolean handled;
+            // The toolbar's own handler is tried first. Only if it declines does the item go to
+            // the window callback, with feature id 0, through the action bar listener.
+            if (toolbar.F.a(item)) {
+                handled = true;
+            } else {
+                ToolbarMenuListener listener = toolbar.H;
+                handled = listener != null
+                        ? ((ToolbarActionBarImpl) ((ToolbarMenuForwarder) listener).actionBar).windowCallback.onMenuItemSelected(0, item)
+                        : false;
+            }
+            if (handled) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void readTransferRow(Cursor cursor) {
+        // target is a one-slot array used as an out parameter: each row read overwrites
+        // records[0].
+        TransferRecord[] records = ((TransferRecord[]) target);
+        // Column layout: 0 is the id, 1 and 3 are flags that are true only when equal to 1, and 2
+        // is an integer value passed as the record's first argument.
+        long id = cursor.getLong(0);
+        boolean first = cursor.getInt(1) == 1;
+        boolean second = cursor.getInt(3) == 1;
+        int value = cursor.getInt(2);
+        records[0] = new TransferRecord(value, first, second, id);
+    }
+
+    /**
+     * Remembers the query on the builder and starts an asynchronous search from the owner's
+     * current path, with a result callback and a listener attached before execute. It always
+     * returns true, whatever the search later finds.
+     */
+    @Override
+    public boolean startSearch(String query) {
+        DialogBuilder3 builder = (DialogBuilder3) target;
+        builder.query = query;
+        String path = PathUtils.format(builder.owner.currentPath);
+        SearchTask searchTask = new SearchTask(builder, path, query);
+        searchTask.callback = new ActionAdapter(builder.callbackTarget);
+        searchTask.addListener(new ActionHandler4(2, builder, path));
+        searchTask.execute(true);
+        return true;
+    }
+
+    @Override
+    public Cursor queryThumbnail(Uri uri) {
+        // The image id is taken as the last segment of the content URI, and the selection keeps
+        // only rows whose kind column equals 1. The result may be null if the provider fails.
+        String[] selectionArgs = {uri.getLastPathSegment()};
+        ContentResolver contentResolver = (ContentResolver) target;
+        return contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION, "kind = 1 AND image_id = ?", selectionArgs, null);
+    }
+
+    @Override
+    public void setCharsetLabel(int scrollPosition, String name, String label) {
+        PathRadioClickListener charsetAction = (PathRadioClickListener) target;
+        DialogHost2 viewer = charsetAction.host;
+        // The label is changed only when the charset really changes, so choosing the current
+        // charset again does nothing.
+        if (!viewer.charset.equals(name)) {
+            viewer.charset = name;
+            View root = charsetAction.root;
+            ((TextView) root.findViewById(R.id.btn_charset)).setText(label);
+        }
+    }
+
+    @Override
+    public void prepareMenu(MenuBuilder menu) {
+        // Forwards to the menu view's own listener when one is set; otherwise the call does
+        // nothing.
+        ActionModeCallbackWrapper listener = ((ActionMenuView) target).v;
+        if (listener != null) {
+            listener.prepareMenu(menu);
+        }
+    }
+
+    @Override
+    public void onAdShowed() {
+        MixedHolder holder = (MixedHolder) target;
+        // Records that the splash ad was shown; onAdDismissed below resets the splash state.
+        holder.recordSplashShown();
+    }
+
+    @Override
+    public void onAdClicked() {
+    }
+
+    @Override
+    public void onAdDismissed() {
+        MixedHolder holder = (MixedHolder) target;
+        holder.resetSplash();
+    }
+
+    @Override
+    public void onTransferUpdate(MegaApiJava megaApi, MegaTransfer transfer) {
+        CachedFileOutputStream cachedFOS = (CachedFileOutputStream) target;
+        long delta = transfer.getDeltaSize();
+        long transferred = transfer.getTransferredBytes();
+        long total = transfer.getTotalBytes();
+        // A transfer cancelled on the local side is passed on by cancelling the MEGA token. This
+        // is checked on every progress update, so the upload stops at the next callback after
+        // cancellation.
+        if (cachedFOS.transfer != null && cachedFOS.transfer.isCancelled()) {
+            if (cachedFOS.cancelToken != null) {
+                cachedFOS.cancelToken.cancel();
+            }
+        }
+        if (cachedFOS.transfer != null) {
+            // Each step rechecks transfer for null, so an update arriving before a transfer is
+            // attached is ignored. Progress reports the totals; the delta reports only the bytes
+            // added since the last update.
+            cachedFOS.transfer.reportProgress(9, total, transferred);
+        }
+        if (cachedFOS.transfer != null) {
+            String info = "upload to MEGA";
+            cachedFOS.transfer.reportDelta(2, delta, info);
+        }
+    }
+
+    @Override
+    public void onTransferStart(MegaApiJava megaApi, MegaTransfer transfer) {
+    }
+
+    @Override
+    public void onTransferFinish(MegaApiJava megaApi, MegaTransfer transfer, MegaError e) {
+        // Only error code 0 marks the stream's transfer as done. Any other error leaves
+        // transferDone unchanged.
+        if (e.getErrorCode() == 0) {
+            ((CachedFileOutputStream) target).transferDone = true;
+        }
+    }
+
+    @Override
+    public void onTransferTemporaryError(MegaApiJava megaApi, MegaTransfer transfer, MegaError e) {
+    }
+
+    @Override
+    public boolean onTransferData(MegaApiJava megaApi, MegaTransfer transfer, byte[] data) {
+        // Always returns true, whatever data arrives.
+        return true;
+    }
+
+    @Override
+    public void onFolderTransferUpdate(MegaApiJava megaApi, MegaTransfer transfer,
+                                       int stage, long processedFiles, long createdFolders, long filesToUpload, String currentFolder, String currentFileLeaf) {
+    }
+
+    @Override
+    public short readUnsignedByte() throws IOException {
+        // InputStream.read gives 0 to 255, or -1 at end of stream, which becomes the end-of-file
+        // exception. The short result is therefore never negative.
+        int s = ((InputStream) target).read();
+        if (s == -1) {
+            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+        }
+        return (short) s;
+    }
+
+    @Override
+    public void showConfirmDialog(CustomAlertDialog dialog, int param, DialogResultCallback resultCallback) {
+        // The dialog that triggered this call is dismissed before the confirmation is built, so
+        // only one dialog is visible at a time.
+        dialog.dismiss();
+        Context context = (Context) ((ObjectHolder) target).value;
+        TaskResult result = new TaskResult(this, param, 8);
+        String msg = context.getString(R.string.rk);
+        String ok = context.getString(android.R.string.ok);
+        String cancel = context.getString(android.R.string.cancel);
+        DialogBuilder2 builder = new DialogBuilder2(context);
+        builder.dialogInstance = null;
+        builder.message = msg;
+        builder.positiveText = ok;
+        builder.negativeText = cancel;
+        builder.positiveListener = new DialogClickListener(result, 7);
+        builder.negativeListener = new CancelListener(result);
+        // The confirmation can be closed with the back button but not by touching outside it. The
+        // OK and Cancel buttons both report to the same TaskResult.
+        final Dialog dialog2 = builder.show();
+        dialog2.setCanceledOnTouchOutside(false);
+        dialog2.setCancelable(true);
+    }
+
+    @Override
+    public long skip(long ns) throws IOException {
+        InputStream is = (InputStream) target;
+        // A negative count skips nothing and returns 0.
+        if (ns < 0) {
+            return 0;
+        }
+        long remaining = ns;
+        while (remaining > 0) {
+            long skipped = is.skip(remaining);
+            // When skip makes no progress, one byte is read to tell a real end of stream from a
+            // stalled skip. An end of stream stops the loop; otherwise that byte counts as
+            // skipped.
+            if (skipped <= 0) {
+                if (is.read() == -1) {
+                    break;
+                } else {
+                    skipped = 1;
+                }
+            }
+            remaining -= skipped;
+        }
+        // Returns the bytes actually passed over. For example, asking to skip 10 with 3 bytes left
+        // returns 3.
+        return ns - remaining;
+    }
+
+    @Override
+    public void onStatus(String info) {
+        int currentKind = kind;
+    }
+
+    @Override
+    public void setCompleted(long nanos) {
+    }
+
+    public void authenticate(BiometricCallback callback) {
+        FragmentActivity activity = (FragmentActivity) target;
+        int sdkInt = Build.VERSION.SDK_INT;
+        Executor executor;
+        // From API 28 the activity's main executor is used; older releases post to a Handler on
+        // the main looper.
+        if (sdkInt >= 28) {
+            executor = ExecutorCompat.mainExecutor(activity);
+        } else {
+            Handler handler = new Handler(activity.getMainLooper());
+            executor = new HandlerExecutor(handler, 3);
+        }
+        if (executor == null) {
+            ErrorUtils.reportError("Executor must not be null.");
+            return;
+        }
+        androidx.fragment.app.t fragmentManager = activity.y();
+        ModelStore viewModelStore = activity.getViewModelStore();
+        ModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+        ModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        Objects.requireNonNull(viewModelStore);
+        Objects.requireNonNull(defaultViewModelProviderFactory);
+        Objects.requireNonNull(defaultViewModelCreationExtras);
+        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+        ClassRef classRef = ClassRefs.of(ReaderViewModel.class);
+        String className = classRef.getQualifiedName();
+        if (className == null) {
+            ErrorUtils.reportError("Local and anonymous classes can not be ViewModels");
+            return;
+        }
+        // Uses the same key format as ViewModelProvider's default key, so repeated calls from one
+        // activity get the same view model and overwrite its executor and callback.
+        ReaderViewModel viewModel = (ReaderViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        viewModel.executor = executor;
+        viewModel.callback = callback;
+        String title = activity.getString(R.string.anl);
+        String subtitle = activity.getString(R.string.ex);
+        String negativeText = activity.getString(R.string.ij);
+        if (TextUtils.isEmpty(title)) {
+            ErrorUtils.reportError("Title must be set and non-empty.");
+            return;
+        }
+        boolean credentialAllowed = Authenticators.allowsDeviceCredential(255);
+        // Together these checks require negative text exactly when device-credential
+        // authentication is not allowed. Either mismatch is reported and nothing is shown.
+        if (TextUtils.isEmpty(negativeText) && !credentialAllowed) {
+            ErrorUtils.reportError("Negative text must be set and non-empty.");
+            return;
+        }
+        if (!TextUtils.isEmpty(negativeText) && credentialAllowed) {
+            ErrorUtils.reportError("Negative text must not be set if device credential authentication is allowed.");
+            return;
+        }
+        PromptDetails promptInfo = new PromptDetails(title, subtitle, negativeText);
+        // Nothing is shown when there is no fragment manager or when K() reports true.
+        if (fragmentManager == null || fragmentManager.K()) {
+            return;
+        }
+        // An existing fragment found by tag is reused, so repeated calls never add a second prompt
+        // fragment.
+        AuthFragment fragment = (AuthFragment) fragmentManager.B("androidx.biometric.BiometricFragment");
+        if (fragment == null) {
+            fragment = new AuthFragment();
+            Bundle bundle = new Bundle();
+            bundle.putBoolean("host_activity", true);
+            fragment.setArguments(bundle);
+            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
+            // The transaction is committed and the manager's pending work is run before the
+            // fragment's view model is written below.
+            transaction.h(0, fragment, "androidx.biometric.BiometricFragment", 1);
+            transaction.e(true);
+            fragmentManager.x(true);
+            fragmentManager.C();
+        }
+        fragment.viewModel.primaryState = promptInfo;
+        boolean usesCredential = fragment.usesDeviceCredential();
+        ReaderViewModel fragmentViewModel = fragment.viewModel;
+        if (usesCredential) {
+            fragmentViewModel.buttonText = fragment.getString(R.string.il);
+        } else {
+            fragmentViewModel.buttonText = null;
+        }
+        Context context = fragment.getContext();
+        // On API 29 the prompt is dropped when no fingerprint, face or iris hardware is reported
+        if (sdkInt == 29) {
+            Bundle arguments = fragment.getArguments();
+            Context fingerprintContext = fragment.getContext();
+            // Stored argument flags take priority; hardware detection is only the default when a
+            // flag is absent.
+            if (!arguments.getBoolean("has_fingerprint",
+                    fingerprintContext != null && fingerprintContext.getPackageManager() != null
+                            && FingerprintFeature.hasFingerprintAuth(fingerprintContext.getPackageManager()))) {
+                Bundle arguments2 = fragment.getArguments();
+                Context faceContext = fragment.getContext();
+                if (!arguments2.getBoolean("has_face",
+                        sdkInt >= 29 && faceContext != null && faceContext.getPackageManager() != null
+                                && BiometricFeatures.hasFaceAuth(faceContext.getPackageManager()))) {
+                    Bundle arguments3 = fragment.getArguments();
+                    Context irisContext = fragment.getContext();
+                    if (!arguments3.getBoolean("has_iris",
+                            sdkInt >= 29 && irisContext != null && irisContext.getPackageManager() != null
+                                    && BiometricFeatures.hasIrisAuth(irisContext.getPackageManager()))) {
+                        fragment.viewModel.dismissed = true;
+                        fragment.cancelAuthentication();
+                        return;
+                    }
+                }
+            }
+        }
+        // The prompt is shown when the fragment does not use device credential or the checker
+        // returns 0. A delayPrompt view model waits 600 ms before showing it. Any other outcome
+        // marks the prompt dismissed and cancels authentication.
+        if (!fragment.usesDeviceCredential() || new BiometricChecker(new BiometricInjector(context, 0)).canAuthenticate() == 0) {
+            if (fragment.viewModel.delayPrompt) {
+                fragment.handler.postDelayed(new ShowPromptRunnable(fragment), 600L);
+                return;
+            } else {
+                fragment.showPrompt();
+                return;
+            }
+        }
+        fragment.viewModel.dismissed = true;
+        fragment.cancelAuthentication();
+    }
+
+    public AudioAttributesImpl buildAudioAttributes() {
+        // Works only with the kind-7 constructor, whose target is the AudioAttributes builder.
+        AudioAttributes.Builder builder = (AudioAttributes.Builder) target;
+        return new AudioAttributesImplApi21(builder.build(), 0);
+    }
+
+    // Returns true only when biometric authentication is available; otherwise optionally shows why.
+    public boolean checkBiometricAvailability(boolean showToast) {
+        FragmentActivity activity = (FragmentActivity) target;
+        int status = new BiometricChecker(new BiometricInjector(activity.getApplicationContext(), 0)).canAuthenticate();
+        // Status 0 means available. Each other listed status maps to its own message, with -2 and
+        // 1 sharing one and 11 and 15 sharing another. Any unlisted status returns false without a
+        // toast.
+        switch (status) {
+            case 0:
+                return true;
+            case -2:
+            case 1:
+                if (showToast) {
+                    AppUtils.toast(R.string.pg);
+                }
+                return false;
+            case -1:
+                if (showToast) {
+                    AppUtils.toast(R.string.ke);
+                }
+                return false;
+            case 11:
+            case 15:
+                if (showToast) {
+                    AppUtils.toast(R.string.pj);
+                }
+                return false;
+            case 12:
+                if (showToast) {
+                    AppUtils.toast(R.string.ph);
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    public Bitmap getBitmap() {
+        // Throws NullPointerException if the referenced bitmap has already been cleared.
+        Object bitmap = ((BitmapHolder) target).reference.get();
+        Objects.requireNonNull(bitmap);
+        return (Bitmap) bitmap;
+    }
+}

@@ -1,0 +1,38 @@
+package frames;
+
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+public final class TaskExecutor2 implements Executor {
+	public static final TaskExecutor2 DIRECT = new TaskExecutor2(0);
+	public static final TaskExecutor2 IMMEDIATE = new TaskExecutor2(4);
+	public final int mode;
+
+	public TaskExecutor2(int i) {
+		this.mode = i;
+	}
+
+	@Override
+	public final void execute(Runnable runnable) {
+		int i = this.mode;
+		switch (i) {
+			case 0:
+				runnable.run();
+				return;
+			case 1:
+				new Thread(runnable).start();
+				return;
+			case 2:
+				Handler mainHandler = ResourceUtils.getMainHandler();
+				mainHandler.post(runnable);
+				return;
+			case 3:
+				runnable.run();
+				return;
+			default:
+				runnable.run();
+				return;
+		}
+	}
+}

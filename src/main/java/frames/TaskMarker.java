@@ -1,0 +1,7 @@
+/*
+ * Declares an empty interface with no methods, usable only as a type tag.
+ */
+package frames;
+
+public interface TaskMarker {
+}

@@ -1,0 +1,38 @@
+/*
+ * Runs queued tasks in order while the queue is paused or disabled, and stops once it is empty or
+ * both enabled and unpaused.
+ */
+package frames;
+
+import java.util.ArrayDeque;
+
+public final class TaskQueue {
+    public boolean enabled = true;
+    public boolean paused;
+
+    public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
+    public boolean draining;
+
+    public final void drain() {
+        ArrayDeque<Runnable> tasks = this.tasks;
+        // A drain started from inside a running task returns at once instead of nesting.
+        if (this.draining) {
+            return;
+        }
+
+        try {
+            this.draining = true;
+            while (!tasks.isEmpty() && (this.paused || !this.enabled)) {
+                Runnable task = tasks.poll();
+                if (task != null) {
+                    task.run();
+                }
+            }
+        } finally {
+            // Reset in finally, so a task that throws does not leave every later drain call
+            // returning immediately.
+            this.draining = false;
+        }
+
+    }
+}

@@ -1,0 +1,194 @@
+package frames;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.logging.Logger;
+
+/**
+ * Runs tasks from a set of queues. Each queue runs at most one task at a time.
+ */
+public final class TaskRunner {
+	public static final TaskRunner INSTANCE;
+	public static final Logger logger;
+	public final MultiCallback executor;
+	public final DispatchRunnable2 queueRunnable;
+	public int nextSequence;
+	/** Queues that have a task currently executing. */
+	public final ArrayList<TaskQueue> runningQueues;
+	/** Queues that have tasks waiting to be executed. */
+	public final ArrayList<TaskQueue> readyQueues;
+	/** True while a thread waits in {@link #nextTask} for a task to become ready. */
+	public boolean busy;
+	/** Nano time at which the waiting thread wakes up. */
+	public long waitUntil;
+
+	static {
+		java.lang.String name = StringConcat.concat(new java.lang.StringBuilder(), CommonUtils.prefix, " TaskRunner");
+		NamedThreadFactory factory = new NamedThreadFactory(name, true, 1);
+		MultiCallback executor = new MultiCallback(factory);
+		INSTANCE = new TaskRunner(executor);
+		java.util.logging.Logger log = java.util.logging.Logger.getLogger(TaskRunner.class.getName());
+		log.getClass();
+		logger = log;
+	}
+
+	public TaskRunner(MultiCallback executor) {
+		this.executor = executor;
+		nextSequence = 10000;
+		runningQueues = new java.util.ArrayList<TaskQueue>();
+		readyQueues = new java.util.ArrayList<TaskQueue>();
+		queueRunnable = new DispatchRunnable2(this, 26);
+	}
+
+	public static final void runTask(TaskRunner taskRunner, NamedTask task) {
+		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		Thread currentThread = Thread.currentThread();
+		String oldName = currentThread.getName();
+		currentThread.setName(task.name);
+		long delayNanos;
+		try {
+			// Runs the task; a returned delay other than -1 reschedules it.
+			delayNanos = task.getDelay();
+		} catch (Throwable e) {
+			synchronized (taskRunner) {
+				taskRunner.finishTask(task, -1L);
+			}
+			currentThread.setName(oldName);
+			throw e;
+		}
+		synchronized (taskRunner) {
+			taskRunner.finishTask(task, delayNanos);
+		}
+		currentThread.setName(oldName);
+	}
+
+	public final void finishTask(NamedTask task, long delayNanos) {
+		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		TaskQueue queue = task.queue;
+		queue.getClass();
+		if (queue.activeTask == task) {
+			boolean needsReschedule = queue.cancelPending;
+			queue.cancelPending = false;
+			queue.activeTask = null;
+			runningQueues.remove(queue);
+			if (delayNanos != -1L && !needsReschedule && !queue.shutdown) {
+				queue.reschedule(task, delayNanos, true);
+			}
+			if (!queue.futureTasks.isEmpty()) {
+				readyQueues.add(queue);
+				return;
+			}
+			return;
+		}
+		ErrorLogger.log("Check failed.");
+	}
+
+	public final NamedTask nextTask() {
+		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		while (true) {
+			ArrayList<TaskQueue> readyList = this.readyQueues;
+			if (readyList.isEmpty()) {
+				return null;
+			}
+			long now = System.nanoTime();
+			boolean hasMultipleReady = false;
+			NamedTask selected = null;
+			long minWait = Long.MAX_VALUE;
+			Iterator<TaskQueue> it = readyList.iterator();
+			while (it.hasNext()) {
+				NamedTask futureTask = (NamedTask) it.next().futureTasks.get(0);
+				long waitTime = futureTask.lastRunTime - now;
+				long effectiveWait = Math.max(0L, waitTime);
+				if (effectiveWait > 0L) {
+					minWait = Math.min(effectiveWait, minWait);
+				} else if (selected != null) {
+					hasMultipleReady = true;
+					break;
+				} else {
+					selected = futureTask;
+				}
+			}
+			ArrayList<TaskQueue> runningList = this.runningQueues;
+			if (selected != null) {
+				byte[] emptyBytes2 = CommonUtils.EMPTY_BYTES;
+				selected.lastRunTime = -1L;
+				TaskQueue selectedQueue = selected.queue;
+				selectedQueue.getClass();
+				selectedQueue.futureTasks.remove(selected);
+				readyList.remove(selectedQueue);
+				selectedQueue.activeTask = selected;
+				runningList.add(selectedQueue);
+				if (hasMultipleReady || (!this.busy && !readyList.isEmpty())) {
+					DispatchRunnable2 runnable = this.queueRunnable;
+					runnable.getClass();
+					((ThreadPoolExecutor) this.executor.delegate).execute(runnable);
+				}
+				return selected;
+			}
+			if (this.busy) {
+				if (minWait < this.waitUntil - now) {
+					notify();
+				}
+				return null;
+			}
+			this.busy = true;
+			this.waitUntil = now + minWait;
+			try {
+				long millis = minWait / 1000000L;
+				long nanos = minWait - (millis * 1000000L);
+				if (millis > 0 || minWait > 0) {
+					wait(millis, (int) nanos);
+				}
+			} catch (InterruptedException e) {
+				for (int i = runningList.size() - 1; -1 < i; i--) {
+					TaskQueue queue = runningList.get(i);
+					queue.cancelAll();
+				}
+				for (int i = readyList.size() - 1; -1 < i; i--) {
+					TaskQueue queue = readyList.get(i);
+					queue.cancelAll();
+					if (queue.futureTasks.isEmpty()) {
+						readyList.remove(i);
+					}
+				}
+			} finally {
+				this.busy = false;
+			}
+		}
+	}
+
+	public final void scheduleQueue(TaskQueue queue) {
+		queue.getClass();
+		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		boolean wasInactive = queue.activeTask == null;
+		ArrayList<TaskQueue> readyList = this.readyQueues;
+		if (wasInactive) {
+			if (!queue.futureTasks.isEmpty()) {
+				readyList.getClass();
+				if (!readyList.contains(queue)) {
+					readyList.add(queue);
+				}
+			} else {
+				readyList.remove(queue);
+			}
+		}
+		if (this.busy) {
+			notify();
+		} else {
+			DispatchRunnable2 runnable = this.queueRunnable;
+			runnable.getClass();
+			((ThreadPoolExecutor) this.executor.delegate).execute(runnable);
+		}
+	}
+
+	public final TaskQueue newQueue() {
+		int seq;
+		synchronized (this) {
+			seq = this.nextSequence;
+			this.nextSequence = seq + 1;
+		}
+		String label = "";
+		return new TaskQueue(this, NumberText.join(seq, label));
+	}
+}

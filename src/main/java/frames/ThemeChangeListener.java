@@ -1,0 +1,25 @@
+package frames;
+
+import java.util.ArrayList;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ThemeChangeListener implements ConnectivityListener {
+    public static final AtomicReference instanceRef = new AtomicReference<>();
+
+    @Override
+    public final void onBackgroundChanged(boolean inBackground) {
+        synchronized (ServiceRegistry2.LOCK) {
+            for (ServiceRegistry2 matchingRegistry : new ArrayList<>(ServiceRegistry2.INSTANCES.values())) {
+                if (matchingRegistry.enabled.get()) {
+                    for (ServiceEntry entry : (CopyOnWriteArrayList<ServiceEntry>) matchingRegistry.listeners) {
+                        ServiceRegistry2 registry = entry.owner;
+                        if (!inBackground) {
+                            ((Dispatcher) registry.dispatcher.get()).dispatch();
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package frames;
+
+import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+
+public interface TileSource {
+    UdpDataSourcePair getTile(int index) throws UdpDataSource$UdpDataSourceException;
+
+    default TileSource getParent() {
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * Connects MEGA SDK callbacks to a ResumableContinuation that carries a Boolean. A finished
+ * request or transfer resumes it with TRUE when the error code is 0 and with FALSE otherwise. A
+ * temporary transfer error resumes it with FALSE at once. Every other callback does nothing, so
+ * start, progress and folder updates never resume the caller.
+ */
+package frames;
+
+import kotlin.Result;
+
+import nz.mega.sdk.MegaApiJava;
+import nz.mega.sdk.MegaError;
+import nz.mega.sdk.MegaRequest;
+import nz.mega.sdk.MegaRequestListenerInterface;
+import nz.mega.sdk.MegaTransfer;
+import nz.mega.sdk.MegaTransferListenerInterface;
+
+public final class TransferResumeListener implements MegaTransferListenerInterface, MegaRequestListenerInterface {
+    public final ResumableContinuation continuation;
+
+    public TransferResumeListener(ResumableContinuation continuation) {
+        this.continuation = continuation;
+    }
+
+    @Override
+    public void onFolderTransferUpdate(MegaApiJava megaApiJava, MegaTransfer megaTransfer, int stage, long folders, long createdFolders, long files, String folderPath, String fileName) {
+    }
+
+    @Override
+    public void onRequestFinish(MegaApiJava megaApiJava, MegaRequest megaRequest, MegaError megaError) {
+        // Error code 0 is the only success value; any nonzero code yields FALSE instead of an
+        // exception.
+        if (megaError.getErrorCode() == 0) {
+            continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+        } else {
+            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        }
+    }
+
+    @Override
+    public void onRequestStart(MegaApiJava megaApiJava, MegaRequest megaRequest) {
+    }
+
+    @Override
+    public void onRequestTemporaryError(MegaApiJava megaApiJava, MegaRequest megaRequest, MegaError megaError) {
+    }
+
+    @Override
+    public void onRequestUpdate(MegaApiJava megaApiJava, MegaRequest megaRequest) {
+    }
+
+    @Override
+    public boolean onTransferData(MegaApiJava megaApiJava, MegaTransfer megaTransfer, byte[] buffer) {
+        // Returns true for every data chunk without reading the buffer.
+        return true;
+    }
+
+    @Override
+    public void onTransferFinish(MegaApiJava megaApiJava, MegaTransfer megaTransfer, MegaError megaError) {
+        if (megaError.getErrorCode() == 0) {
+            continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+        } else {
+            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        }
+    }
+
+    @Override
+    public void onTransferStart(MegaApiJava megaApiJava, MegaTransfer megaTransfer) {
+    }
+
+    @Override
+    public void onTransferTemporaryError(MegaApiJava megaApiJava, MegaTransfer megaTransfer, MegaError megaError) {
+        // onRequestTemporaryError is empty, but a temporary transfer error ends the wait with
+        // FALSE without looking at the error code.
+        continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+    }
+
+    @Override
+    public void onTransferUpdate(MegaApiJava megaApiJava, MegaTransfer megaTransfer) {
+    }
+}

@@ -1,0 +1,29 @@
+/*
+ * Cleans up after a transition: when it ends, it is removed from the list kept for its scene root.
+ * The listener then unregisters itself, so this runs once per transition.
+ */
+package frames;
+
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+
+/**
+ * Listener that removes the Transition from global lists when the Transition ends.
+ */
+public final class TransitionEndRemover extends TransitionCallbacks {
+    public final TransitionScene transition;
+    public final ListSource runningTransitions;
+
+    public TransitionEndRemover(TransitionScene scene, ListSource transitions) {
+        transition = scene;
+        runningTransitions = transitions;
+    }
+
+    @Override
+    public final void onTransitionEnd(TransitionBase ended) {
+        ViewGroup sceneRoot = transition.sceneRoot;
+        ((ArrayList)runningTransitions.get(sceneRoot)).remove(ended);
+        ended.removeListener(this);
+    }
+}

@@ -1,0 +1,10 @@
+package frames;
+
+public final class TypedContentItem extends ContentItem {
+    public ContentData payload;
+
+    @Override
+    public final short getType() {
+        return 5;
+    }
+}

@@ -1,0 +1,35 @@
+package frames;
+
+public final class UsageSnapshot extends GeneratedMessageBase {
+   private long lastSeenMicros;
+   private int statusCode;
+   private long lastUpdatedMicros;
+   private static final UsageSnapshot DEFAULT_INSTANCE;
+   private int bitField;
+
+   @Override
+   public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
+      switch(method - 1) {
+         case 0:
+            return (byte)1;
+         case 1:
+         default:
+            throw null;
+         case 2:
+            Object[] objects = new Object[]{"", "", "", ""};
+            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
+         case 3:
+            return new UsageSnapshot();
+         case 4:
+            return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+         case 5:
+            return DEFAULT_INSTANCE;
+      }
+   }
+
+   static {
+      UsageSnapshot instance = new UsageSnapshot();
+      DEFAULT_INSTANCE = instance;
+      GeneratedMessageBase.registerDefaultInstance(UsageSnapshot.class, instance);
+   }
+}

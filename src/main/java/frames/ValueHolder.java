@@ -1,0 +1,14 @@
+/*
+ * Wraps a single final reference, which may be null.
+ */
+package frames;
+
+// 持有單個对象
+public final class ValueHolder {
+    // the object held
+    public final Object value;
+
+    public ValueHolder(Object value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,20 @@
+package frames;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.os.PowerManager;
+
+import androidx.core.app.JobIntentService;
+
+public final class WakeLockHelper {
+	public final Context appContext;
+
+	public WakeLockHelper(JobIntentService jobIntentService, ComponentName name) {
+		appContext = jobIntentService.getApplicationContext();
+		PowerManager powerManager = (PowerManager) jobIntentService.getSystemService("power");
+		PowerManager.WakeLock launchLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":launch");
+		launchLock.setReferenceCounted(false);
+		PowerManager.WakeLock runLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":run");
+		runLock.setReferenceCounted(false);
+	}
+}
