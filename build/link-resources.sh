@@ -17,7 +17,7 @@ unpack() { # $1 aar, $2 classes folder
   true
 }
 
-res=() pkgs=(com.rennenia.editor.v2 com.adlib.module)
+res=() pkgs=(com.rennenia.editor.v2 com.adlib.module com.selvinex.filemanager)
 for a in "$T"/aars/*.aar; do
   unpack "$a" "$T/classes"
   d="$T/aar-x/$(basename "$a" .aar)"
