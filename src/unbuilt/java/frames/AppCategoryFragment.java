@@ -1,6 +1,7 @@
 package frames;
 
 import android.app.Activity;
+import com.selvinex.filemanager.base.BaseActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

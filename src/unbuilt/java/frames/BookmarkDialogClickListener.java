@@ -118,7 +118,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
             c.setMinimumHeight(1024);
         }
 
-        dialog.dialogView.getContentLayout().setContent(null, c, false, false);
+        dialog.view.contentLayout.addCustomView(null, c, false, false);
 
         // The pager, tabs, browsing, button and title are set up only when the context is a
         // FragmentActivity, because the pager adapter needs one. Otherwise the dialog still shows
@@ -154,8 +154,8 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
                 t2.browse("bookmark://", null);
             }
 
-            dialog.addButton(R.string.ij, null, new ActionRunner(u, 25));
-            AlertDialogWrapper.setTitleDefault(dialog, null, title, 1);
+            dialog.setNegativeButton(R.string.ij, null, new ActionRunner(u, 25));
+            AlertDialogWrapper.withTitle(dialog, null, title, 1);
         }
 
         // The dialog is shown on every click, whether or not the FragmentActivity setup ran.

@@ -72,12 +72,12 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (nettype.equals("nextcloud")) {
                         NextcloudDialog nextcloudDialog = new NextcloudDialog((Context) extra.extra);
                         nextcloudDialog.netType = nettype;
-                        ((Dialog2) nextcloudDialog.dialog).setAccount(null, accountId);
+                        ((Dialog2) nextcloudDialog.dialog).title(null, accountId);
                         ((Dialog2) nextcloudDialog.dialog).show();
                     } else {
                         CloudDialog cloudDialog = new CloudDialog((Context) extra.extra, 2);
                         cloudDialog.netType = nettype;
-                        ((Dialog2) cloudDialog.dialog).setAccount(null, accountId);
+                        ((Dialog2) cloudDialog.dialog).title(null, accountId);
                         ((Dialog2) cloudDialog.dialog).show();
                     }
                 }

@@ -155,9 +155,9 @@ public final class DispatchFunction2 implements Function3 {
                     // The new dialog is kept on the manager's dialog field and made
                     // non-cancelable, so only its positive or negative button closes it.
                     googleDriveManager.dialog = new AlertDialogWrapper(mainActivity);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).setTitleRes(R.string.as, null);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).controller.contentHolder.setContentView(null, inflate, false, false);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable = false;
+                    ((AlertDialogWrapper) googleDriveManager.dialog).title(R.string.as, null);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).view.contentLayout.addCustomView(null, inflate, false, false);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable(false);
                     ((AlertDialogWrapper) googleDriveManager.dialog).setPositiveButtonRes(R.string.io, null, new UrlConfirmClickListener(googleDriveManager, editText, editText2, firstChoice));
                     ((AlertDialogWrapper) googleDriveManager.dialog).setNegativeButtonRes(R.string.ij, null, new PairMapper(18));
                     // getWindow may return null, and the soft input mode is set only when a window

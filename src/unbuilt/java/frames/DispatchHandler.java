@@ -980,7 +980,7 @@ public final class DispatchHandler extends Handler {
                     AlertDialogWrapper mountDialog = new AlertDialogWrapper(mainActivity);
                     holder.dialog = mountDialog;
                     View view5 = LayoutInflater.from(mainActivity).inflate(R.layout.li, null);
-                    mountDialog.builder.content.setView(null, view5, false, false);
+                    mountDialog.view.contentLayout.addCustomView(null, view5, false, false);
                     mountDialog.setTitle(R.string.ada, null);
                     ListView mountList = (ListView) view5.findViewById(R.id.mount_list);
                     holder.listView = mountList;

@@ -232,7 +232,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 gridView.setAdapter(new CloudAccountAdapter(context));
                 gridView.setOnItemClickListener(new DialogItemClickListener(this, 0));
                 this.holder = new AlertDialogWrapper(context);
-                ((AlertDialogWrapper) this.holder).controller.content.setCustomView(null, view, true, false);
+                ((AlertDialogWrapper) this.holder).view.contentLayout.addCustomView(null, view, true, false);
             }
         }
     }

@@ -142,7 +142,7 @@ public final class MultiTypeHolder
                         null,
                         Arrays.asList(strArr),
                         false, new DispatchFunction2(this, 3));
-                ((AlertDialogWrapper) this.primary).setMessage(R.string.as, null);
+                ((AlertDialogWrapper) this.primary).setMessage(R.string.as, null, null);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package frames;
 
 import android.app.Activity;
+import com.selvinex.filemanager.base.BaseActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;

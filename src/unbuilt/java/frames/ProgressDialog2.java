@@ -66,7 +66,7 @@ public final class ProgressDialog2 {
             TextView message = view.findViewById(R.id.message);
             message.setText(R.string.afr);
             final AlertDialogWrapper dialog = dialogBuilder;
-            dialog.dialogLayout.getContentLayout().setCustomView(null, view, false, false);
+            dialog.view.contentLayout.addCustomView(null, view, false, false);
             Thread loadThread = new FileObjectLoaderThread(this, view);
             loadThread.start();
 
@@ -87,19 +87,19 @@ public final class ProgressDialog2 {
 
         final AlertDialogWrapper dialog = this.dialogBuilder;
         View view = (View) this.progressTask.contentView;
-        dialog.dialogLayout.getContentLayout().setCustomView(null, view, false, false);
+        dialog.view.contentLayout.addCustomView(null, view, false, false);
         // When cancelable is set, custom negative and positive buttons are added only for non-zero
         // text resources, using DialogButtonListener modes 0 and 1. Otherwise a single ij button
         // with no listener is shown.
         if (cancelable) {
             if (negativeTextRes != 0) {
-                AlertDialogWrapper.setNegativeButton(dialog, negativeTextRes, null, new DialogButtonListener(this, 0), 2);
+                AlertDialogWrapper.withNegativeButton(dialog, negativeTextRes, null, new DialogButtonListener(this, 0), 2);
             }
             if (positiveTextRes != 0) {
-                AlertDialogWrapper.setPositiveButton(dialog, positiveTextRes, null, new DialogButtonListener(this, 1), 2);
+                AlertDialogWrapper.withPositiveButton(dialog, positiveTextRes, null, new DialogButtonListener(this, 1), 2);
             }
         } else {
-            AlertDialogWrapper.setPositiveButton(dialog, R.string.ij, null, null, 6);
+            AlertDialogWrapper.withPositiveButton(dialog, R.string.ij, null, null, 6);
         }
         dialog.setOnDismissListener(new DismissDispatcher(this, 1));
         // The dialog and open listener are handed to progressTask so it can act on the dialog

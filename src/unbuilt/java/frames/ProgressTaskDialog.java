@@ -91,7 +91,7 @@ public class ProgressTaskDialog {
       // later.
       StateListener stateListener = this.stateListener = new StateListener(this, 8);
       Dialog2 dialog = new Dialog2(activity);
-      dialog.autoDismissEnabled = false;
+      dialog.autoDismiss = false;
       this.dialog = dialog;
       this.context = activity;
       this.controller = controller;

@@ -63,7 +63,7 @@ public abstract class RangeFilterHolder {
         if (upper > -1) etUpper.setText("" + upper);
 
         final AlertDialogWrapper dialog = new AlertDialogWrapper(activity);
-        dialog.params.content.setView(null, dialogView, false, false);
+        dialog.view.contentLayout.addCustomView(null, dialogView, false, false);
         dialog.setTitle(null, title);
         dialog.setPositiveButton(R.string.io, null, new MultiClickListener(2, this, etLower, etUpper, units));
         dialog.setNegativeButton(R.string.ij, null, new ActionLambda(this, 26));

@@ -495,7 +495,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 }
                 Dialog2 dialog22 = new Dialog2((Context) baseActivity);
                 // The dialog is tied to the activity's lifecycle before it is shown.
-                Dialog2.applyTitle(dialog22, R.string.b8, null, 2);
+                Dialog2.withTitle(dialog22, R.string.b8, null, 2);
                 CursorUtil.showSingleChoice(dialog22, null, arrayList6, i3, true, dispatchFunction2);
                 com.afollestad.materialdialogs.lifecycle.a.a(dialog22, baseActivity);
                 dialog22.show();

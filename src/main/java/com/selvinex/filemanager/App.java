@@ -1,11 +1,15 @@
 package com.selvinex.filemanager;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
 
 /**
  * The application: keeps itself where the rest of the program looks it up, under each of the
- * names its callers use.
+ * names its callers use, and follows which of its screens is in front.
  */
 public class App extends Application {
 
@@ -13,9 +17,47 @@ public class App extends Application {
     public static App INSTANCE;
     public static Context context;
     public static Context appContext;
+    /** The home page's tracker is paused only while this is set. */
+    public static boolean trackingEnabled;
+
+    /** Listeners of bookmark changes, guarded by the list itself. */
+    public final ArrayList<Object> bookmarkListeners = new ArrayList<>();
+    public boolean hideLockEnabled;
+    public boolean hideUnlocked;
+    public boolean passwordEnabled;
+    public boolean lockEnabled;
+    /** Set while the program itself starts a screen, so that the lock does not ask again. */
+    public boolean launchingInternal;
+    public boolean callbackEnabled;
+    public boolean widgetEnabled;
+
+    private Activity currentActivity;
+    private int startedActivities;
 
     public static App getInstance() {
         return instance;
+    }
+
+    public Context getContext() {
+        return this;
+    }
+
+    /** The screen that was resumed last and is not yet paused, or null. */
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    /** True while one of the program's screens is started. */
+    public boolean isInForeground() {
+        return startedActivities > 0;
+    }
+
+    public void setWidgetEnabled(boolean enabled) {
+        widgetEnabled = enabled;
+    }
+
+    /** Called after a setting was stored; no part of the program caches these values yet. */
+    public void notifyPrefChanged(String key, Object value) {
     }
 
     @Override
@@ -25,5 +67,40 @@ public class App extends Application {
         INSTANCE = this;
         context = this;
         appContext = this;
+        registerActivityLifecycleCallbacks(new ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+                startedActivities++;
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+                currentActivity = activity;
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+                if (currentActivity == activity) {
+                    currentActivity = null;
+                }
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+                startedActivities--;
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
     }
 }

@@ -1,5 +1,6 @@
 package com.selvinex.filemanager;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import com.esuper.file.explorer.R;
@@ -13,6 +14,9 @@ public class MainActivity extends BaseActivity {
     public static MainActivity instance;
     public static MainActivity mainInstance;
     public static MainActivity current;
+    public static Context appContext;
+    /** True while the main screen is resumed. */
+    public static boolean isActive;
 
     public static MainActivity getInstance() {
         return instance;
@@ -24,8 +28,21 @@ public class MainActivity extends BaseActivity {
         instance = this;
         mainInstance = this;
         current = this;
+        appContext = getApplicationContext();
         setContentView(R.layout.activity_main);
         setSupportActionBar(findViewById(R.id.toolbar));
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isActive = true;
+    }
+
+    @Override
+    protected void onPause() {
+        isActive = false;
+        super.onPause();
     }
 
     @Override

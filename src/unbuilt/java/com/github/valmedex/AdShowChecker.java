@@ -21,7 +21,7 @@ public final class AdShowChecker{
    public final AdPreferences prefs;
 
    public AdShowChecker(){
-      App app = App.q;
+      App app = App.instance;
       app.getClass();
       // Captured once at construction; every protect-time check measures from this value.
       this.launchTime = Toaster.getInstallTime(app);

@@ -1,7 +1,23 @@
 package com.selvinex.filemanager.base;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
 
-/** Base of the program's screens. */
+/** Base of the program's screens; counts those that are alive. */
 public class BaseActivity extends AppCompatActivity {
+
+    public static int instanceCount;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        instanceCount++;
+    }
+
+    @Override
+    protected void onDestroy() {
+        instanceCount--;
+        super.onDestroy();
+    }
 }

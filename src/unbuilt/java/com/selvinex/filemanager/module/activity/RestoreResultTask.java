@@ -65,10 +65,10 @@ public final class RestoreResultTask implements Runnable {
                 return;
             }
             AlertDialogWrapper messageDialog = new AlertDialogWrapper(parent);
-            AlertDialogWrapper.title(messageDialog, R.string.eo, null, 2);
-            AlertDialogWrapper.message(messageDialog, R.string.en, null, null, 6);
+            AlertDialogWrapper.withTitle(messageDialog, R.string.eo, null, 2);
+            AlertDialogWrapper.withMessage(messageDialog, R.string.en, null, null, 6);
             AlertDialogWrapper.positiveButton(messageDialog, R.string.yc, null, new DialogClickCallback(2, continuation), 2);
-            AlertDialogWrapper.negativeButton(messageDialog, R.string.ij, null, null, 6);
+            AlertDialogWrapper.withNegativeButton(messageDialog, R.string.ij, null, null, 6);
             com.afollestad.materialdialogs.lifecycle.a.a(messageDialog, parent);
             messageDialog.cancelable(true);
             messageDialog.show();

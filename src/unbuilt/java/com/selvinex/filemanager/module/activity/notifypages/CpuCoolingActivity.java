@@ -27,7 +27,7 @@ import com.github.valmedex.LoadStatus;
 
 import frames.AppIconEntry;
 import frames.AppScanManager;
-import frames.BaseActivity;
+import com.selvinex.filemanager.base.BaseActivity;
 import frames.DisplayUtil;
 import frames.DrawableUtil;
 import frames.EventTracker;

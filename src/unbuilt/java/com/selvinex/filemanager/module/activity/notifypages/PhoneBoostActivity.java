@@ -31,7 +31,7 @@ import frames.AppScanManager;
 import frames.IconLoader;
 import frames.InterstitialAd;
 import frames.EventTracker;
-import frames.BaseActivity;
+import com.selvinex.filemanager.base.BaseActivity;
 import frames.WindowUtil;
 import frames.UnitValue;
 

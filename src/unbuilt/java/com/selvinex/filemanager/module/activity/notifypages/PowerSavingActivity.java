@@ -23,7 +23,7 @@ import com.github.valmedex.LoadStatus;
 
 import frames.AppIconEntry;
 import frames.AppScanManager;
-import frames.BaseActivity;
+import com.selvinex.filemanager.base.BaseActivity;
 import frames.EventTracker;
 import frames.IconLoader;
 import frames.InterstitialAd;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.selvinex.filemanager.MainActivity;
 
-import frames.BaseActivity;
+import com.selvinex.filemanager.base.BaseActivity;
 
 public class XfUsbActivity extends BaseActivity {
 

@@ -1,0 +1,6 @@
+package frames;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFileFragment extends Fragment {
+}

@@ -1,0 +1,6 @@
+package frames;
+
+import androidx.fragment.app.Fragment;
+
+public class BaseFragment extends Fragment {
+}
