@@ -44,7 +44,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
       // super runs first, so the standard widget broadcasts are still dispatched before this
       // custom action is checked.
       if("action_auto_add_widget".equals(intent.getAction())) {
-         ToastUtils.showMessage(R.string.acb);
+         ToastUtils.show(R.string.acb);
       }
 
    }

@@ -425,7 +425,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                             // most one fragment is closed for each dropped path.
                             for (int j = 0; j < fragments.size(); ++j) {
                                 final BaseFileFragment baseFileFragment = (BaseFileFragment) fragments.get(j);
-                                if (baseFileFragment != null && baseFileFragment.getPath() != null && baseFileFragment.getPath().startsWith(s)) {
+                                if (baseFileFragment != null && baseFileFragment.getCurrentPath() != null && baseFileFragment.getCurrentPath().startsWith(s)) {
                                     mainActivity.closeFragment(baseFileFragment);
                                     break;
                                 }

@@ -74,7 +74,7 @@ public class RenameInput {
                // While input is blocked, the toast is shown at most once per second, however fast
                // keys arrive.
                if(now - this.lastToastTime > 1000L) {
-                  ToastUtils.showToast(RenameInput.this.context, RenameInput.this.context.getString(R.string.yj), 0);
+                  ToastUtils.show(RenameInput.this.context, RenameInput.this.context.getString(R.string.yj), 0);
                   this.lastToastTime = now;
                }
 
@@ -150,13 +150,13 @@ public class RenameInput {
       String name = this.editText.getText().toString().trim().trim();
       boolean accepted;
       if(name.getBytes().length > 255) {
-         ToastUtils.showToast(this.context, this.context.getString(R.string.yj), 0);
+         ToastUtils.show(this.context, this.context.getString(R.string.yj), 0);
          accepted = false;
       } else if(name.length() < 1) {
-         ToastUtils.showToast(this.context, this.context.getString(R.string.yi), 0);
+         ToastUtils.show(this.context, this.context.getString(R.string.yi), 0);
          accepted = false;
       } else if(this.checkName && !FileUtils2.isValidFileName(name)) {
-         ToastUtils.showToast(this.context, this.context.getString(R.string.yh), 0);
+         ToastUtils.show(this.context, this.context.getString(R.string.yh), 0);
          accepted = false;
       } else {
          // A listener returning false keeps the dialog open

@@ -10,7 +10,7 @@ import android.view.MenuItem;
 import com.esuper.file.explorer.R;
 
 import frames.Constants;
-import frames.SyncScheduler;
+import androidx.appcompat.app.ActionBar;
 
 /**
  * 设置类页面的 Activity 基类：处理 ActionBar 返回键，并用 {@link R.attr#hw} 解析出的颜色
@@ -33,7 +33,7 @@ public class BaseSettingsActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         // 用主题属性颜色填充 ActionBar 背景和状态栏。
-        SyncScheduler actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         // Resolved again on every onStart, so a theme change shows up the next time the screen
         // becomes visible.
         int background = Constants.resolveColor(this, R.attr.hw);

@@ -109,7 +109,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
             dialog.dismissWhenIdle();
             task.execute();
         } else {
-            ToastUtils.showToast(this, R.string.a27, Toast.LENGTH_LONG);
+            ToastUtils.show(this, R.string.a27, Toast.LENGTH_LONG);
             finish();
         }
     }

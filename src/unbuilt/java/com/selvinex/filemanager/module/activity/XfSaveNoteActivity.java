@@ -77,7 +77,7 @@ public class XfSaveNoteActivity extends XfContentSelectActivity {
 			String temp = dirPath.endsWith(File.separator)
 					? dirPath + fileName : dirPath + File.separator + fileName;
 			if (fileExists(temp)) {
-				ToastUtils.showToast(this, R.string.yg, Toast.LENGTH_LONG);
+				ToastUtils.show(this, R.string.yg, Toast.LENGTH_LONG);
 				return;
 			}
 			final String finalPath = temp;
@@ -95,7 +95,7 @@ public class XfSaveNoteActivity extends XfContentSelectActivity {
 				}
 			});
 		} else {
-			ToastUtils.showToast(this, R.string.yn, Toast.LENGTH_LONG);
+			ToastUtils.show(this, R.string.yn, Toast.LENGTH_LONG);
 		}
 	}
 

@@ -191,7 +191,7 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
             scrollView.visibility = View.GONE
             errorView.visibility = View.VISIBLE
             errorView.setText(R.string.p3)
-            ToastUtils.showToast(R.string.p3)
+            ToastUtils.show(R.string.p3)
             return
         }.let { result ->
             if (viewGeneration != destroyGeneration) return
