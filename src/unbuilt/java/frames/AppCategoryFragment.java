@@ -162,27 +162,27 @@ public class AppCategoryFragment extends BaseFragment {
         // they were.
         switch (position) {
             case 0:
-                tvSystem.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvSystem.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvApk.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvApk.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvUser.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvUser.setTextColor(ThemeUtils.resolveColor(activity,
                         com.applovin.sdk.R.attr.colorAccent));
                 break;
             case 1:
-                tvUser.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvUser.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvApk.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvApk.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvSystem.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvSystem.setTextColor(ThemeUtils.resolveColor(activity,
                         com.applovin.sdk.R.attr.colorAccent));
                 break;
             case 2:
-                tvSystem.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvSystem.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvUser.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvUser.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
-                tvApk.setTextColor(DrawableUtils.getAttrColor(activity,
+                tvApk.setTextColor(ThemeUtils.resolveColor(activity,
                         com.applovin.sdk.R.attr.colorAccent));
                 break;
         }

@@ -36,7 +36,7 @@ public class RenameInput {
       this.editText.setBackgroundResource(R.drawable.is);
       int padding = DimenUtils.dpToPx(context, 6.0F);
       this.editText.setPadding(0, padding, padding, padding);
-      this.editText.setTextColor(DrawableUtils.getAttrColor(this.context, android.R.attr.textColorTertiary));
+      this.editText.setTextColor(ThemeUtils.resolveColor(this.context, android.R.attr.textColorTertiary));
       this.editText.setSingleLine();
       this.editText.setOnKeyListener(new View.OnKeyListener() {
          @Override

@@ -8,6 +8,7 @@ import com.esuper.file.explorer.R
 import com.selvinex.filemanager.ui.base.ActionBackActivity
 import frames.BackPressedHandler
 import frames.DrawableUtils
+import frames.ThemeUtils
 import frames.HiddenFileEntry
 import frames.HiddenFileFilter
 import frames.HiddenFileGridView
@@ -44,7 +45,7 @@ class XfHideActivity : ActionBackActivity() {
         fileGridView2.enabledSectionIndex = true
         fileGridView2.fileFilter = HiddenFileFilter(0)
 
-        fileGridView2.secondaryTextColor = DrawableUtils.getAttrColor(this@XfHideActivity, android.R.attr.textColorSecondary)
+        fileGridView2.secondaryTextColor = ThemeUtils.resolveColor(this@XfHideActivity, android.R.attr.textColorSecondary)
 
         fileGridView2.setDisplayMode(6)
         // The returned instance is not kept.

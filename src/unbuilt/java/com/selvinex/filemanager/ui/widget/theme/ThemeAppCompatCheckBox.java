@@ -12,6 +12,7 @@ import androidx.core.widget.CompoundButtonCompat;
 import com.esuper.file.explorer.R;
 
 import frames.DrawableUtils;
+import frames.ThemeUtils;
 import frames.TintListFactory;
 
 public class ThemeAppCompatCheckBox extends AppCompatCheckBox {
@@ -25,7 +26,7 @@ public class ThemeAppCompatCheckBox extends AppCompatCheckBox {
         super.onFinishInflate();
         // Runs after inflation, so this tint replaces any button tint from the layout. The color
         // is read from the current theme's md_color_widget_unchecked attribute.
-        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), DrawableUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
+        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
         CompoundButtonCompat.setButtonTintList(this,colorStateList);
     }
 }

@@ -11,6 +11,7 @@ import androidx.core.widget.CompoundButtonCompat;
 import com.esuper.file.explorer.R;
 
 import frames.DrawableUtils;
+import frames.ThemeUtils;
 import frames.TintListFactory;
 
 public class ThemeAppCompatRadioButton extends AppCompatRadioButton {
@@ -24,7 +25,7 @@ public class ThemeAppCompatRadioButton extends AppCompatRadioButton {
         super.onFinishInflate();
         // Applied after inflation, so it overrides any button tint from the layout. The color
         // comes from the current theme's md_color_widget_unchecked attribute.
-        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), DrawableUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
+        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
         CompoundButtonCompat.setButtonTintList(this,colorStateList);
     }
 
