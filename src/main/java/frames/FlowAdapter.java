@@ -1,6 +1,10 @@
 package frames;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class FlowAdapter implements Flow {
 	public final Flow upstream;
@@ -12,7 +16,7 @@ public final class FlowAdapter implements Flow {
 	}
 
 	@Override
-	public Object collect(BaseStream baseStream, Continuation continuation) {
+	public Object collect(FlowCollector baseStream, Continuation continuation) {
 		int mode = this.mode;
 		Unit unit = Unit.INSTANCE;
 		Flow upstream = this.upstream;
@@ -21,7 +25,7 @@ public final class FlowAdapter implements Flow {
 			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 			return o == coroutineSingletons ? o : unit;
 		}
-		Object o = upstream.collect(new kotlinx.coroutines.flow.w(baseStream), continuation);
+		Object o = upstream.collect((FlowCollector) (value, next) -> value == null ? Unit.INSTANCE : baseStream.emit(value, next), continuation);
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 		return o == coroutineSingletons ? o : unit;
 	}

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 class TabAbiLoader(private val fragment: NativeLibFragment) {
     suspend fun load() {
         // Waits for the first non-null ABI state if none is available yet
-        val abiState = fragment.viewModel.abiFlow.value ?: fragment.viewModel.abiFlow.filterNotNull().first()
-        val abi = abiState.abi
+        val abiState = fragment.viewModel.abiInfoFlow.value ?: fragment.viewModel.abiInfoFlow.filterNotNull().first()
+        val abi = abiState.abiCode
         // Tab selection changes views, so it runs on Main even though load is launched on IO.
         withContext(Dispatchers.Main) {
             TabHighlighter(fragment, abi)(this)

@@ -17,8 +17,8 @@ import com.esuper.file.explorer.R
 import com.selvinex.apk.ComponentViewModel
 import com.selvinex.filemanager.ui.view.ComponentRecyclerView
 import frames.ComponentAdapter
-import frames.InsetsListener
-import frames.ViewInsetsCompat
+import frames.ComponentUiItem as ListItem
+import androidx.core.view.ViewCompat as ViewInsetsCompat
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -46,8 +46,8 @@ open class BaseDetailFragment : Fragment() {
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        recyclerView = view.findViewById(R.id.recycler_view)
-        emptyView = view.findViewById(R.id.empty_view)
+        recyclerView = view.findViewById<ComponentRecyclerView>(R.id.recycler_view)!!
+        emptyView = view.findViewById<View>(R.id.empty_view)!!
 
         adapter = ComponentAdapter(tabType)
         recyclerView.adapter = adapter
@@ -68,7 +68,7 @@ open class BaseDetailFragment : Fragment() {
 		}
 
         // Every package info that arrives while the view lives triggers loading for tab 7.
-        viewModel.packageInfo.onEach { packageInfo ->
+        viewModel.packageInfoFlow.onEach { packageInfo ->
             if (tabType == 7 && packageInfo != null) {
                 viewModel.loadMyDevice()
             }
@@ -76,11 +76,11 @@ open class BaseDetailFragment : Fragment() {
             .launchIn(lifecycleScope)
 
         // Covers package info that is already present while tab 7's list is still unset.
-        if (viewModel.packageInfo.value != null && tabType == 7 && viewModel.myDeviceList.value == null) {
+        if (viewModel.packageInfoFlow.value != null && tabType == 7 && viewModel.myDeviceList.value == null) {
             viewModel.loadMyDevice()
         }
 
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(recyclerView, InsetsListener(24))
+        ViewInsetsCompat.setOnApplyWindowInsetsListener(recyclerView) { v, insets -> v.setPadding(0, 0, 0, insets.systemWindowInsetBottom); insets }
 
         // Called last, after the views and adapter are assigned; the list may still be loading.
         onContentViewCreated(view)
@@ -96,7 +96,7 @@ open class BaseDetailFragment : Fragment() {
             else -> {
                 // Tabs other than 0 and 7 use componentLists; a missing entry, such as tabType 3
                 // with no key, gives an empty list and count 0.
-                val flow = viewModel.componentLists[tabType]
+                val flow = viewModel.componentFlows[tabType]
                 if (flow == null) {
                     emptyList()
                 } else {

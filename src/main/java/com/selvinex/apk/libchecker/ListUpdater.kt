@@ -5,7 +5,7 @@
 package com.selvinex.apk.libchecker
 
 import android.view.View
-import frames.NativeLibItem
+import frames.ComponentUiItem as NativeLibItem
 
 class ListUpdater(private val fragment: NativeLibFragment) {
     suspend fun update(libs: List<NativeLibItem>?) {
@@ -22,6 +22,6 @@ class ListUpdater(private val fragment: NativeLibFragment) {
             }
         }
         // Also runs for an empty list, which reports 0.
-        fragment.viewModel.updateTabCount(fragment.tabType, libs.size)
+        fragment.viewModel.updateCount(fragment.tabType, libs.size)
     }
 }

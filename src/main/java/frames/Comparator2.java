@@ -1,0 +1,23 @@
+package frames;
+
+import java.util.Comparator;
+
+public final class Comparator2 implements Comparator<Object> {
+    public final int kind;
+
+    public Comparator2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        ComponentUiItem first = (ComponentUiItem) a;
+        ComponentUiItem second = (ComponentUiItem) b;
+        if (this.kind == 19) {
+            // largest first
+            return Long.compare(second.size, first.size);
+        }
+        // kind 20: by name
+        return first.name.compareTo(second.name);
+    }
+}

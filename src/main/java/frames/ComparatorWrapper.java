@@ -1,0 +1,20 @@
+package frames;
+
+import java.util.Comparator;
+
+public final class ComparatorWrapper implements Comparator<Object> {
+    public final Object first;
+    public final int kind;
+
+    public ComparatorWrapper(Object first, int kind) {
+        this.first = first;
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        // kind 2: the wrapped comparator, then rows by name
+        int result = ((Comparator<Object>) this.first).compare(a, b);
+        return result != 0 ? result : ((ComponentUiItem) a).name.compareTo(((ComponentUiItem) b).name);
+    }
+}

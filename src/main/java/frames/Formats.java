@@ -1,0 +1,29 @@
+package frames;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.text.DecimalFormat;
+
+import kotlin.jvm.functions.Function0;
+
+public final class Formats {
+    public static final DecimalFormat decimalFormat = new DecimalFormat("#.##");
+
+    /**
+     * Reads the file at path to its end and hands each block to sink; stops early once cancelled
+     * (when given) answers true.
+     */
+    public static void hashFile(String path, Function0<Boolean> cancelled, DigestSink sink) throws IOException {
+        try (InputStream in = new FileInputStream(path)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) != -1) {
+                if (cancelled != null && cancelled.invoke()) {
+                    return;
+                }
+                sink.update(read, buffer);
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package frames;
+
+public final class StringFormatter {
+    public static String concat(String prefix, int first, String middle, int second, String suffix) {
+        return prefix + first + middle + second + suffix;
+    }
+}
