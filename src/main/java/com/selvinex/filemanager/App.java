@@ -3,7 +3,10 @@ package com.selvinex.filemanager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+
+import androidx.preference.PreferenceManager;
 
 import java.util.ArrayList;
 
@@ -40,6 +43,23 @@ public class App extends Application {
 
     public Context getContext() {
         return this;
+    }
+
+    /** The app's settings store: its default preferences, which the settings screens write too. */
+    public static Settings getSettings() {
+        return new Settings(PreferenceManager.getDefaultSharedPreferences(instance));
+    }
+
+    public static final class Settings {
+        private final SharedPreferences prefs;
+
+        Settings(SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public void setBoolean(String key, boolean value) {
+            prefs.edit().putBoolean(key, value).apply();
+        }
     }
 
     /** The screen that was resumed last and is not yet paused, or null. */

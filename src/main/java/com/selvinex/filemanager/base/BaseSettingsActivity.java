@@ -9,7 +9,7 @@ import android.view.MenuItem;
 
 import com.esuper.file.explorer.R;
 
-import frames.Constants;
+import frames.ThemeUtils;
 import androidx.appcompat.app.ActionBar;
 
 /**
@@ -36,7 +36,7 @@ public class BaseSettingsActivity extends BaseActivity {
         ActionBar actionBar = getSupportActionBar();
         // Resolved again on every onStart, so a theme change shows up the next time the screen
         // becomes visible.
-        int background = Constants.resolveColor(this, R.attr.hw);
+        int background = ThemeUtils.resolveColor(this, R.attr.hw);
         if (actionBar != null) {
             actionBar.setBackgroundDrawable(new ColorDrawable(background));
             actionBar.setDisplayHomeAsUpEnabled(true);
