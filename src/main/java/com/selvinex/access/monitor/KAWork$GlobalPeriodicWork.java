@@ -10,8 +10,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import frames.KeepAliveManager;
-import frames.SuccessResult;
-import frames.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 public final class KAWork$GlobalPeriodicWork extends Worker {
     public KAWork$GlobalPeriodicWork(Context context, WorkerParameters workerParams) {
@@ -19,13 +18,13 @@ public final class KAWork$GlobalPeriodicWork extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
             KeepAliveManager.onWorkStart("GlobalPeriodicWork", this);
             Thread.sleep(1000L);
         } catch (Throwable th) {
         }
-        return new SuccessResult();
+        return Result.success();
     }
 
     @Override

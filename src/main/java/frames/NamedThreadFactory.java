@@ -40,7 +40,7 @@ public final class NamedThreadFactory implements ThreadFactory {
         }
     }
 
-    public NamedThreadFactory(com.android.billingclient.api.a client) {
+    public NamedThreadFactory(Object client) {
         this.mode = 1;
         this.threadCounter = new AtomicInteger(1);
         this.prefixOrFactory = Executors.defaultThreadFactory();

@@ -10,8 +10,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import frames.KeepAliveManager;
-import frames.SuccessResult;
-import frames.WorkResult;
+import androidx.work.ListenableWorker.Result;
 
 public final class KAWork$GlobalOneTimeWork extends Worker {
     public KAWork$GlobalOneTimeWork(Context context, WorkerParameters workerParams) {
@@ -19,7 +18,7 @@ public final class KAWork$GlobalOneTimeWork extends Worker {
     }
 
     @Override
-    public final WorkResult doWork() {
+    public final Result doWork() {
         try {
             KeepAliveManager.onWorkStart("GlobalOneTimeWork", this);
             Thread.sleep(1000L);
@@ -27,10 +26,10 @@ public final class KAWork$GlobalOneTimeWork extends Worker {
             // The end signal is sent on both the failing and the normal path, so doWork always
             // sends it before returning.
             KeepAliveManager.onWorkEnd();
-            return new SuccessResult();
+            return Result.success();
         }
         KeepAliveManager.onWorkEnd();
-        return new SuccessResult();
+        return Result.success();
     }
 
     @Override
