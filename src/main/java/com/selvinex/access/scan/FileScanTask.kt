@@ -27,9 +27,11 @@ object FileScanTask {
         ex
     }
 
-    private val futures = HashMap<ScanRequest, Future<*>>()
+    @JvmField
+    val futures = HashMap<ScanRequest, Future<*>>()
 
-    private fun removeFinished() {
+    @JvmStatic
+    fun removeFinished() {
         val it: MutableIterator<Map.Entry<ScanRequest, Future<*>>> = futures.entries.iterator()
         while (it.hasNext()) {
             if (it.next().value.isDone) {

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import android.os.Messenger;
 
+import com.selvinex.access.scan.FileScanTask;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.base.BaseService;
 
@@ -19,7 +20,6 @@ import frames.CallbackAdapter3;
 import frames.DispatchRunnable2;
 import frames.DrawableUtils;
 import frames.PathScanTask;
-import frames.ScanScheduler;
 import frames.ServiceConnectionDispatcher;
 import frames.UiHandler;
 
@@ -78,7 +78,7 @@ public class PathScanService extends BaseService {
         CallbackAdapter3 runnable = this.scanRunnable;
         PathScanTask task = new PathScanTask(list, runnable, 4);
         this.scanTask = task;
-        ScanScheduler.submit(task);
+        FileScanTask.submit(task);
         return Service.START_NOT_STICKY;
     }
 
@@ -90,9 +90,9 @@ public class PathScanService extends BaseService {
         if (this.scanTask != null) {
             // The lookup and the cancel happen under the ScanScheduler class lock. cancel(true)
             // interrupts the task if it is already running.
-            synchronized (ScanScheduler.class) {
-                ScanScheduler.cleanUp();
-                Future future = (Future) ScanScheduler.futures.get(this.scanTask);
+            synchronized (FileScanTask.class) {
+                FileScanTask.removeFinished();
+                Future future = (Future) FileScanTask.futures.get(this.scanTask);
                 if (future != null) {
                     future.cancel(true);
                 }
