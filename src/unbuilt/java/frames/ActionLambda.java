@@ -97,7 +97,7 @@ public final class ActionLambda implements ObjectFunction {
         RecentFilesFragment recentFragment = (RecentFilesFragment) this.payload;
         AlertDialogWrapper dialog = (AlertDialogWrapper) input;
 
-        FtpServerConfig.getInstance();
+        ServerPreferences.getInstance();
 
         // The current time in milliseconds is stored under key_log_clear_time with apply(), and
         // only after that is the adapter refreshed with true.
@@ -463,7 +463,7 @@ public final class ActionLambda implements ObjectFunction {
         }
         // When no mode changed, nothing is saved or remounted.
         if (changedCount > 0) {
-          FtpServerConfig serverConfig = FtpServerConfig.getInstance();
+          ServerPreferences serverConfig = ServerPreferences.getInstance();
           FileListAdapter adapter1 = (FileListAdapter) mountDialog.adapter;
           ExecutionContext[] dataArray2 = (ExecutionContext[]) adapter1.data;
           // The saved list holds every entry, changed or not, in the same device, mount point,

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.esuper.file.explorer.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class BookmarkDialogClickListener implements View.OnClickListener {
     public final DialogBuilder3 owner;
@@ -141,7 +142,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
 
             TabConfigurator configurator = new TabConfigurator(5);
             // attach is called only after the pager already has its adapter.
-            new FtpServerManager(v4, v5, configurator).attach();
+            new TabLayoutMediator(v4, v5, configurator).attach();
 
             BaseFileFragment t1 = (BookmarkHistoryView) u.historyList;
             if (t1 != null) {

@@ -1016,7 +1016,7 @@ public final class DispatchHandler extends Handler {
                     ((AlertDialogWrapper) holder.dialog).show();
                 } else if (what == 5) {
                     new Thread(new BackgroundTask(17)).start();
-                    FtpServerConfig.getInstance().setForStart(false);
+                    ServerPreferences.getInstance().setForStart(false);
                     Permissions.mountCheckPending = false;
                 }
                 return;

@@ -202,10 +202,10 @@ public final class DispatchRunnable implements Runnable {
                 LeftDrawerAdapter leftDrawerAdapter = (LeftDrawerAdapter) source;
                 CompoundButton compoundButton = (CompoundButton) payload;
                 Activity activity = leftDrawerAdapter.activity;
-                FtpServerConfig.getInstance().setEnabled(true);
+                ServerPreferences.getInstance().setEnabled(true);
                 boolean granted = Permissions.isGranted(activity, true);
                 if (!granted) {
-                    FtpServerConfig.getInstance().setEnabled(false);
+                    ServerPreferences.getInstance().setEnabled(false);
                 }
                 AppInstance.getInstance().refresh();
                 if (!granted) {

@@ -478,8 +478,8 @@ public final class DispatchRunnable6 implements Runnable {
 				MixedHolder mixedHolder = (MixedHolder) this.payload;
 				Env env = new Env((Context) mixedHolder.context);
 				ArrayList entries = new ArrayList();
-				FtpServerConfig.getInstance();
-				FtpServerConfig.collectEntries(entries);
+				ServerPreferences.getInstance();
+				ServerPreferences.collectEntries(entries);
 				for (FileEntry fileEntry : (ArrayList<FileEntry>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.

@@ -38,8 +38,8 @@ public final class FtpSettingAction implements ObjectFunction {
 				TextInputLayout pinLayout = (TextInputLayout) argDialog.findViewById(R.id.code_new_passwd_row);
 				String pin = pinLayout.getEditText().getText().toString();
 
-				FtpServerConfig.getInstance();
-				FtpServerConfig.saveCredentials(name, pin);
+				ServerPreferences.getInstance();
+				ServerPreferences.getInstance().setFtpCredentials(name, pin);
 				try {
 					final FtpServerManager manager = FtpServerManager.getInstance();
 					LoginCredentialsCallback callback = new LoginCredentialsCallback(fWrap, manager, name, pin);

@@ -27,7 +27,7 @@ public final class HomeCornerMarkTracker {
     public Object extra;
 
     public static long getCornerMarkTime(int type) {
-        FtpServerConfig.getInstance().getClass();
+        ServerPreferences.getInstance().getClass();
         String k = "key_home_log_corner_mark_" + type;
         long current;
         try {
@@ -49,7 +49,7 @@ public final class HomeCornerMarkTracker {
                         .remove(k)
                         .apply();
 
-                FtpServerConfig.resetCornerMark(type);
+                ServerPreferences.getInstance().setHomeLogCornerMark(type);
                 current = -1L;
             }
         }

@@ -42,22 +42,22 @@ public final class HomeItemClickListener implements View.OnClickListener {
       if (e != null && e.enabled) {
         tag.state.enabled = false;
         if ("finder://".equals(tag.key)) {
-          FtpServerConfig c = FtpServerConfig.getInstance();
+          ServerPreferences c = ServerPreferences.getInstance();
           SharedPreferences prefs = PrefsHelper.getPreferences(App.instance);
           SharedPreferences.Editor edit = prefs.edit();
           edit.putBoolean("key_home_filter_red_point", true);
           edit.apply();
         } else if ("net://".equals(tag.key)) {
-          FtpServerConfig c2 = FtpServerConfig.getInstance();
+          ServerPreferences c2 = ServerPreferences.getInstance();
           SharedPreferences prefs2 = PrefsHelper.getPreferences(App.instance);
           SharedPreferences.Editor edit2 = prefs2.edit();
           edit2.putBoolean("key_home_new_disk_red_new", true);
           edit2.apply();
         } else {
-          FtpServerConfig c3 = FtpServerConfig.getInstance();
+          ServerPreferences c3 = ServerPreferences.getInstance();
           int mode = tag.state.mode;
           c3.getClass();
-          FtpServerConfig.markRedPointShown(mode);
+          ServerPreferences.getInstance().setHomeLogCornerMark(mode);
         }
       }
       String key = tag.key;

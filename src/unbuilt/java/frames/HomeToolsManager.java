@@ -20,7 +20,7 @@ public final class HomeToolsManager {
 
     // Returns at most 7 tools in the saved order, plus the "all tools" entry when requested.
     public static ArrayList loadHomeTools(boolean includeAllTools) {
-        FtpServerConfig.getInstance().getClass();
+        ServerPreferences.getInstance().getClass();
         String order = PrefsHelper.getPreferences(App.instance).getString("key_home_func_sort", "unkown");
         String[] ids;
         if (TextUtils.isEmpty(order)) {

@@ -7,13 +7,13 @@ package frames;
 import android.os.Bundle;
 
 public class InitializationFragment extends PreferencePage {
-    public FtpServerConfig adManager;
+    public ServerPreferences adManager;
 
     @Override
     public void onCreatePreferences(Bundle bundle, String str) {
-        (this.adManager = FtpServerConfig.getInstance()).getClass();
-        FtpServerConfig.initialize();
+        (this.adManager = ServerPreferences.getInstance()).getClass();
+        ServerPreferences.initialize();
         this.adManager.getClass();
-        FtpServerConfig.refresh();
+        ServerPreferences.refresh();
     }
 }

@@ -78,7 +78,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     public UiThreadRunner fileListener;
     public int expandedType;
     public MainActivity activity;
-    public FtpServerConfig fileOperator;
+    public ServerPreferences fileOperator;
     public LinkedList bookmarks;
     public SharedPreferences prefs;
     public static void openHiddenFilesPage(MainActivity context) {

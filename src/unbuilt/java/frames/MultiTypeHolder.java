@@ -613,7 +613,7 @@ public final class MultiTypeHolder
             MessageHelper.showMessage(R.string.a2s);
             return;
         }
-        FtpServerConfig config = FtpServerConfig.getInstance();
+        ServerPreferences config = ServerPreferences.getInstance();
         FeatureFlags2 flags = FeatureFlags2.getInstance();
         PackageManager packageManager = mainActivity.getPackageManager();
         if (Permissions.isGranted(mainActivity, false)) {
@@ -665,7 +665,7 @@ public final class MultiTypeHolder
         // Every path is under those prefixes here. With permission and the "key_root_auto_install"
         // preference set, a mode-1 confirmation dialog replaces the direct install.
         if (Permissions.isGranted(mainActivity, false)) {
-            FtpServerConfig.getInstance().getClass();
+            ServerPreferences.getInstance().getClass();
             if (SharedPrefsHelper.getDefault(App.instance).getBoolean("key_root_auto_install", false)) {
                 DialogTheme theme = DialogHelper.defaultTheme;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();

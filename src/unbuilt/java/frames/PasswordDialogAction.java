@@ -45,8 +45,8 @@ public final class PasswordDialogAction implements ObjectFunction {
 					String oldPassword = textInputLayout.getEditText().getText().toString();
 					String newPassword = textInputLayout2.getEditText().getText().toString();
 					String confirmPassword = textInputLayout3.getEditText().getText().toString();
-					FtpServerConfig.getInstance();
-					String currentPassword = FtpServerConfig.getPassword();
+					ServerPreferences.getInstance();
+					String currentPassword = ServerPreferences.getInstance().getNetPassword();
 					// The checks run in this order, so a mismatched confirmation is reported under
 					// the confirm row even when the old password is also wrong. Nothing is saved
 					// unless both checks pass.
@@ -58,13 +58,13 @@ public final class PasswordDialogAction implements ObjectFunction {
 						// A non-empty new password just replaces the stored one. For example, old
 						// "abc" with new and confirm "xyz" stores "xyz" and closes the dialog.
 						if (newPassword.length() > 0) {
-							FtpServerConfig.getInstance();
-							FtpServerConfig.setPassword(newPassword);
+							ServerPreferences.getInstance();
+							ServerPreferences.getInstance().setNetPassword(newPassword);
 							MessageHelper.showToast(this.fragment.getActivity(), R.string.a14, 1);
 						} else {
 							// An empty password turns off every protection option
-							FtpServerConfig.getInstance();
-							FtpServerConfig.setPassword(newPassword);
+							ServerPreferences.getInstance();
+							ServerPreferences.getInstance().setNetPassword(newPassword);
 							App app = App.instance;
 							// The fragment's controls and the App.instance flags are both updated,
 							// so the screen and the app-wide state agree once the password is

@@ -123,11 +123,11 @@ public final class RemoteFtpFragment extends BaseFileFragment {
                 }
             }
         } else {
-            FtpServerConfig.getInstance();
-            String ftpPassword = FtpServerConfig.getPassword();
+            ServerPreferences.getInstance();
+            String ftpPassword = ServerPreferences.getInstance().getFtpPassword();
             String user = PrefsHelper.getPreferences(App.instance).getString("key_ftp_svr_user", null);
-            String ftpRootPath = FtpServerConfig.getRootPath();
-            int port = FtpServerConfig.getPort();
+            String ftpRootPath = ServerPreferences.getInstance().getFtpRootPath();
+            int port = ServerPreferences.getInstance().getFtpPort();
             try {
                 FtpServerManager server = FtpServerManager.getInstance();
                 server.connect(context, new FtpStartCallback(this, server, user, ftpPassword, port, ftpRootPath));

@@ -20,19 +20,19 @@ public final class ServerListChangeListener implements ItemActionListener {
 
     public void onServerListChanged(ArrayList arrayList, Map map) {
         if (map == null || map.isEmpty()) {
-            FtpServerConfig ftpServerConfig = this.activity.serverConfig;
+            ServerPreferences ftpServerConfig = this.activity.serverConfig;
             if (arrayList == null || arrayList.isEmpty()) {
                 ftpServerConfig.getClass();
-                FtpServerConfig.clearList("prefs_server_list_smb");
-                FtpServerConfig.clearList("prefs_server_list_ftp");
+                ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_smb");
+                ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_ftp");
                 App.instance.getSharedPreferences("prefs_server_list_status", 0).edit().clear().apply();
             } else {
                 ftpServerConfig.getClass();
                 if (arrayList.contains(ProtocolType.SMB)) {
-                    FtpServerConfig.clearList("prefs_server_list_smb");
+                    ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_smb");
                 }
                 if (arrayList.contains(ProtocolType.FTP) || arrayList.contains(ProtocolType.FTPS) || arrayList.contains(ProtocolType.SFTP) || arrayList.contains(ProtocolType.WEBDAV)) {
-                    FtpServerConfig.clearList("prefs_server_list_ftp");
+                    ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_ftp");
                 }
             }
         } else {

@@ -178,7 +178,7 @@ public class ServerPreferences {
      * Drops from prefName every key that is also present in the status file, and drops it from the
      * status file too, so the two stay in step.
      */
-    private void removeScannedEntries(String prefName) {
+    public void removeScannedEntries(String prefName) {
         SharedPreferences prefs = App.getInstance().getSharedPreferences(prefName, Context.MODE_PRIVATE);
         Map<String, ?> maps = prefs.getAll();
         if (!maps.isEmpty()) {

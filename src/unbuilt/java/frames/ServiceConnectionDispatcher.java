@@ -256,17 +256,17 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 // This kind needs no work on connect; only its disconnect branch acts.
                 return;
             case 4:
-                FtpServiceConnector iFtpServerStateListener = (FtpServiceConnector) obj;
-                FtpServerBinder ftpServerBinder = (FtpServerBinder) binder;
+                FtpServerManager iFtpServerStateListener = (FtpServerManager) obj;
+                FtpBinder ftpServerBinder = (FtpBinder) binder;
                 ftpServerBinder.getClass();
                 // Clears the static stopped flag shared by all RemoteFtpService users before
                 // publishing the server.
                 RemoteFtpService.stopped = false;
-                iFtpServerStateListener.server = ftpServerBinder.server;
+                iFtpServerStateListener.service = ftpServerBinder.server;
                 iFtpServerStateListener.bound = true;
                 // The pending listener is told once and then cleared, so a later reconnect does
                 // not notify it again.
-                FtpConnectListener onStateChangeListener = (FtpConnectListener) iFtpServerStateListener.pendingListener;
+                ConnectionListener onStateChangeListener = (ConnectionListener) iFtpServerStateListener.pendingListener;
                 if (onStateChangeListener != null) {
                     onStateChangeListener.onConnected();
                 }
@@ -348,10 +348,10 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 ((PathScanService) this.target).handler.postDelayed(new DispatchRunnable2(this, 11), 3000L);
                 return;
             case 4:
-                FtpServiceConnector iFtpServerStateListener = (FtpServiceConnector) this.target;
+                FtpServerManager iFtpServerStateListener = (FtpServerManager) this.target;
                 // Mirrors the connect branch: the server handle is dropped and bound cleared,
                 // while the static stopped flag is left alone.
-                iFtpServerStateListener.server = null;
+                iFtpServerStateListener.service = null;
                 iFtpServerStateListener.bound = false;
                 return;
             case 5:

@@ -304,14 +304,14 @@ public final class TaskHolder implements ConnectionListener {
         try {
             switch(count) {
                 case 1:
-                    FtpServerConfig.getInstance();
+                    ServerPreferences.getInstance();
                     // Port, password and root come from FtpServerConfig; the user name comes from
                     // default preferences and is null when unset.
                     SharedPreferences preferences = PreferencesHelper.getDefault(App.context);
                     String user = preferences.getString("key_ftp_svr_user", null);
-                    int port = FtpServerConfig.getPort();
-                    String pass = FtpServerConfig.getPass();
-                    String path = FtpServerConfig.getChRoot();
+                    int port = ServerPreferences.getInstance().getFtpPort();
+                    String pass = ServerPreferences.getInstance().getFtpPassword();
+                    String path = ServerPreferences.getInstance().getFtpRootPath();
 
                     mgr.configure(port, user, path, pass);
                     int status = mgr.validate();

@@ -168,9 +168,9 @@ public final class TaskRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 if (exists) {
-                    FtpServerConfig.getInstance().register(aclFile, "mega", false);
+                    ServerPreferences.getInstance().register(aclFile, "mega", false);
                 } else {
-                    FtpServerConfig.getInstance().unregister(aclFile, false);
+                    ServerPreferences.getInstance().unregister(aclFile, false);
                 }
                 // StartupTask 12 is posted in both cases, while the extra TaskRunnable2 with tag
                 // 26 follows only when the path was not found.
@@ -233,7 +233,7 @@ public final class TaskRunnable implements Runnable {
                 // Runs only if the fragment still shows the same root view and slide view that
                 // were passed in, so a task that outlasts a view recreation does nothing.
                 if (fragment9.getView() == view9 && fragment9.slideView == tile9) {
-                    FtpServerConfig.getInstance().getClass();
+                    ServerPreferences.getInstance().getClass();
                     // The stored guide flag decides the branch: when it is set, the field is reset
                     // to false and no guide is inflated; when it is clear, the guide stub is
                     // inflated and brought to the front.

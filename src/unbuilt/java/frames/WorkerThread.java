@@ -224,7 +224,7 @@ public final class WorkerThread extends Thread {
                 // category then has no count.
                 Map<Integer, Integer> map = Collections.EMPTY_MAP;
                 LocalDataSource cdb = LocalDataSource.getInstance();
-                FtpServerConfig.getInstance().getClass();
+                ServerPreferences.getInstance().getClass();
                 // The show-nomedia preference, false by default, is passed to every count task.
                 boolean showNoMedia = FpsyGlobalProvider.getPreferences(App.context).getBoolean("key_show_nomedia", false);
                 DatabaseConnection database = (DatabaseConnection) cdb.database;

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
-import frames.FtpServerConfig;
+import frames.ServerPreferences;
 import frames.MessageHelper;
 import frames.OptionSelectListener;
 import frames.PrefsHelper;
@@ -43,7 +43,7 @@ public final class CharsetInputCallback implements OptionSelectListener {
                 MessageHelper.showToast(this.owner.settings.getActivity(), R.string.act, 0);
                 return;
             }
-            FtpServerConfig.getInstance().getClass();
+            ServerPreferences.getInstance().getClass();
             SharedPreferences.Editor editor = PrefsHelper.getPreferences(App.instance).edit();
             editor.putString("key_ftp_svr_charset", selected);
             editor.apply();

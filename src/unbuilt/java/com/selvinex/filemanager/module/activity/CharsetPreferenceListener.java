@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import com.selvinex.filemanager.App;
 
-import frames.FtpServerConfig;
+import frames.ServerPreferences;
 import frames.NetworkCallbackTarget;
 import frames.PreferenceFilter;
 import frames.PrefsHelper;
@@ -23,7 +23,7 @@ public final class CharsetPreferenceListener implements PreferenceFilter {
 
     @Override // frames.PreferenceFilter
     public final boolean onPreferenceSelected(Preference preference) {
-        FtpServerConfig.getInstance().getClass();
+        ServerPreferences.getInstance().getClass();
         String charset = PrefsHelper.getPreferences(App.instance).getString("key_ftp_svr_charset", "UTF-8");
         NetworkCallbackTarget dialog = new NetworkCallbackTarget(this.settings.getActivity(), charset, new CharsetInputCallback(this, charset));
         dialog.cancelable = false;

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import com.esuper.file.explorer.R;
 
 import frames.AlertDialogWrapper;
-import frames.FtpServerConfig;
+import frames.ServerPreferences;
 import frames.InputDialogCallback;
 import frames.PreferenceFilter;
 import frames.SizeFormatter;
@@ -27,10 +27,10 @@ public final class PortPreferenceListener implements PreferenceFilter {
         XfFtpSettingActivity.FtpSettingsFragment settings = this.settings;
         AlertDialogWrapper dialog = new AlertDialogWrapper(settings.getActivity());
         dialog.setTitle(R.string.acy, null);
-        FtpServerConfig.getInstance().getClass();
+        ServerPreferences.getInstance().getClass();
         // The stored port is turned into text so the input field starts with it; a port of 2121
         // shows as "2121".
-        String port = String.valueOf(FtpServerConfig.getPort());
+        String port = String.valueOf(ServerPreferences.getInstance().getFtpPort());
         SizeFormatter.input(dialog, port, null, new InputDialogCallback(this, 5));
         dialog.setPositiveButton(R.string.io, null, null);
         dialog.setNegativeButton(R.string.ij, null, null);

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import com.esuper.file.explorer.R;
 
 import frames.DialogBuilder3;
-import frames.FtpServerConfig;
+import frames.ServerPreferences;
 import frames.PreferenceFilter;
 
 public final class RootPathPreferenceListener implements PreferenceFilter {
@@ -25,7 +25,7 @@ public final class RootPathPreferenceListener implements PreferenceFilter {
         boolean showHidden = SettingActivity.isShowHiddenFiles();
         HiddenFileFilter fileFilter = new HiddenFileFilter(showHidden);
         this.settings.ftpConfig.getClass();
-        String s = FtpServerConfig.getRootPath();
+        String s = ServerPreferences.getInstance().getFtpRootPath();
         if (s == null) {
             s = "/";
         }

@@ -7,7 +7,7 @@ package com.selvinex.filemanager.module.activity;
 import com.selvinex.filemanager.ftpremote.RemoteFtpService;
 
 import frames.ConnectionListener;
-import frames.FtpServerConfig;
+import frames.ServerPreferences;
 import frames.FtpServerManager;
 import frames.ServerStatus;
 
@@ -30,8 +30,8 @@ public final class SettingsConnectCallback implements ConnectionListener {
             // come before reading running.
             ServerStatus status = ServerStatus.getInstance();
             if (status != null && status.running) {
-                FtpServerConfig.getInstance().getClass();
-                FtpServerConfig.getPort();
+                ServerPreferences.getInstance().getClass();
+                ServerPreferences.getInstance().getFtpPort();
             }
             // A failure above, such as the cast of connection.service, skips this unbind and is
             // only printed.

@@ -1,0 +1,99 @@
+/*
+ * The app's handle on its FTP server: the shared instance binds to the FTP service for the
+ * settings and remote screens (service, bound, pendingListener), and configure plus validate start
+ * the server (ServerStatus) with the saved port, account and root folder. The same holder also
+ * carries the plain fields that dialogs and the trash scan keep in it.
+ */
+package frames;
+
+import android.content.Context;
+import android.content.ServiceConnection;
+
+import java.io.File;
+import java.io.IOException;
+
+public final class FtpServerManager {
+    private static FtpServerManager instance;
+
+    /** The bound FTP service, or null while unbound. */
+    public Object service;
+    public boolean bound;
+    /** Told once the service is bound, then cleared. */
+    public ConnectionListener pendingListener;
+    public ServiceConnection connection;
+    /** After validate: 1 when the server was started, 2 when one was already running. */
+    public Object state;
+
+    public int port;
+    public String user;
+    public String chRoot;
+    public String pass;
+
+    public Object dialog;
+    public Object activity;
+    public Object context;
+    public Object app;
+    public Object entry;
+    public Object item;
+    public boolean hidePermissions;
+    public boolean backup;
+    public Object passwordInput;
+    public Object pathInput;
+    public boolean closed;
+    public boolean stopped;
+    public boolean scanCompleted;
+
+    public static synchronized FtpServerManager getInstance() {
+        if (instance == null) {
+            instance = new FtpServerManager();
+        }
+        return instance;
+    }
+
+    public void configure(int port, String user, String chRoot, String pass) {
+        this.port = port;
+        this.user = user;
+        this.chRoot = chRoot;
+        this.pass = pass;
+    }
+
+    /**
+     * Starts the server with the configured values unless one is running. Returns 0 when it runs,
+     * 1 when the port is out of range or can't be opened, 2 when the root folder is not a
+     * readable folder.
+     */
+    public int validate() {
+        if (ServerStatus.running && ServerStatus.getInstance() != null) {
+            this.state = 2;
+            return 0;
+        }
+        if (port < 1 || port > 65535) {
+            return 1;
+        }
+        String root = chRoot == null || chRoot.length() == 0 ? "/" : chRoot;
+        File folder = new File(root);
+        if (!folder.isDirectory() || !folder.canRead()) {
+            return 2;
+        }
+        try {
+            new ServerStatus(port, user, pass, root).start();
+        } catch (IOException | IllegalArgumentException e) {
+            return 1;
+        }
+        this.state = 1;
+        return 0;
+    }
+
+    /** Unbinds from the FTP service, when bound. */
+    public void unbind(Context context) {
+        if (bound && connection != null) {
+            context.unbindService(connection);
+        }
+        bound = false;
+        service = null;
+    }
+
+    public void release(Context context) {
+        unbind(context);
+    }
+}
