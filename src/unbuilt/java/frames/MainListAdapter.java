@@ -182,14 +182,14 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                   adContainer.setVisibility(0);
                   // Each source type gets its own size or parameter object. Any other type leaves
                   // the container visible but loads nothing into it.
-                  if (adSource.getType() == SourceType.ADMOB) {
+                  if (adSource.getSourceType() == SourceType.ADMOB) {
                      AdSizeLimits adSizeLimits = new AdSizeLimits(holder.adWidth, holder.adHeight);
                      AdHelper.loadAd(holder.itemView.getContext(), adSource, adContainer, adSizeLimits);
-                  } else if (adSource.getType() == SourceType.PANGLE) {
+                  } else if (adSource.getSourceType() == SourceType.PANGLE) {
                      NativeAdPangleParams pangleParams = new NativeAdPangleParams();
 
                      AdHelper.loadAd(holder.itemView.getContext(), adSource, adContainer, pangleParams);
-                  } else if (adSource.getType() == SourceType.OBRIVIK) {
+                  } else if (adSource.getSourceType() == SourceType.OBRIVIK) {
 
                      boolean landscape = AdHelper.isLandscape(holder.itemView.getContext());
 

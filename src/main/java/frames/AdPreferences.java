@@ -1,0 +1,96 @@
+/*
+ * The app's stored ad, premium and feature settings (show times, intervals, switches), kept in the
+ * default shared preferences; prefs, preferences and sharedPreferences all name that store. The
+ * purchase answers belong to the billing service, which is not rebuilt here: nothing is ever
+ * owned, so the entitlement is never active and no purchase token is held.
+ */
+package frames;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.selvinex.filemanager.App;
+
+public final class AdPreferences {
+    private static AdPreferences instance;
+
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
+
+    private AdPreferences(SharedPreferences store) {
+        this.prefs = store;
+        this.preferences = store;
+        this.sharedPreferences = store;
+    }
+
+    public static synchronized AdPreferences getInstance() {
+        if (instance == null) {
+            instance = new AdPreferences(PreferenceManager.getDefaultSharedPreferences(App.getInstance()));
+        }
+        return instance;
+    }
+
+    public static AdPreferences get() {
+        return getInstance();
+    }
+
+    public long getLong(String key, long defValue) {
+        return prefs.getLong(key, defValue);
+    }
+
+    public void putLong(String key, long value) {
+        prefs.edit().putLong(key, value).apply();
+    }
+
+    public void putBoolean(String key, boolean value) {
+        prefs.edit().putBoolean(key, value).apply();
+    }
+
+    public void putFlag(String key, boolean value) {
+        putBoolean(key, value);
+    }
+
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
+
+    public void putPlayState(String key, String value) {
+        putString(key, value);
+    }
+
+    public void remove(String key) {
+        prefs.edit().remove(key).apply();
+    }
+
+    public boolean isPremium() {
+        return false;
+    }
+
+    public boolean isEntitlementActive() {
+        return false;
+    }
+
+    /** No purchase is held, so there is nothing to check again with the store. */
+    public boolean canRetry() {
+        return false;
+    }
+
+    public String getProductType() {
+        return null;
+    }
+
+    public String getEncryptedToken() {
+        return null;
+    }
+
+    public String getPurchaseToken() {
+        return null;
+    }
+
+    public void setPendingState(String state) {
+    }
+
+    public void clearEncrypted() {
+    }
+}
