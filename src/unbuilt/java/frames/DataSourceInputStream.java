@@ -6,6 +6,7 @@
  */
 package frames;
 
+import com.google.common.base.Preconditions;
 import androidx.media3.common.ParserException;
 import androidx.media3.datasource.AssetDataSource$AssetDataSourceException;
 import androidx.media3.datasource.ContentDataSource$ContentDataSourceException;
@@ -71,7 +72,7 @@ public final class DataSourceInputStream extends InputStream {
     @Override
     public final int read(byte[] buffer, int offset, int readLength) throws ParserException, DataSourceException, UnsupportedEncodingException {
         // Rejects reads after close before any attempt to open the source.
-        AnalyticsLogger2.checkState(!this.closed);
+        Preconditions.checkState(!this.closed);
         this.open();
         int bytesRead = this.dataSource.read(buffer, offset, readLength);
         if (bytesRead == -1) {

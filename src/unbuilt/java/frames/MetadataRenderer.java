@@ -9,6 +9,7 @@
  */
 package frames;
 
+import com.google.common.base.Preconditions;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -219,8 +220,8 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
     public final long toStreamTime(long positionUs) {
         // Both the given time and the stream start must be set; the unset value makes checkState
         // fail.
-        AnalyticsLogger2.checkState(positionUs != -9223372036854775807L);
-        AnalyticsLogger2.checkState(startPositionUs != -9223372036854775807L);
+        Preconditions.checkState(positionUs != -9223372036854775807L);
+        Preconditions.checkState(startPositionUs != -9223372036854775807L);
         return positionUs - startPositionUs;
     }
 

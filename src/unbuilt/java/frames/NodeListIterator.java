@@ -7,6 +7,7 @@
  */
 package frames;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.LinkedListMultimap;
 
 import java.util.ListIterator;
@@ -25,7 +26,7 @@ public final class NodeListIterator implements ListIterator {
         this.expectedModCount = multimap2.modCount;
 
         final int size = multimap2.size();
-        AnalyticsLogger2.checkElementIndex(n, size);
+        Preconditions.checkElementIndex(n, size);
         // Walk from whichever end is closer to the requested index
         if (n >= size / 2) {
             this.previousNode = multimap2.tail;

@@ -1,5 +1,6 @@
 package frames;
 
+import com.google.common.base.Preconditions;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 
@@ -13,7 +14,7 @@ public final class PlayerCommandSet {
 
     static {
         SparseBooleanArray sparseBooleanArray = new SparseBooleanArray();
-        AnalyticsLogger2.checkState(!false);
+        Preconditions.checkState(!false);
         EMPTY = new PlayerCommandSet(new FlagArray(sparseBooleanArray));
         String deviceDescription = MediaUtil.DEVICE_DESCRIPTION;
         FIELD_FLAGS = Integer.toString(0, 36);

@@ -1,5 +1,6 @@
 package frames;
 
+import androidx.core.view.ViewGroupKt;
 import android.app.Activity;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
@@ -49,7 +50,7 @@ public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeList
                         break;
                     }
     
-                    if(i == Analytics.getChild(viewGroup, i4).getId()) {
+                    if(i == ViewGroupKt.get(viewGroup, i4).getId()) {
                         i3 = i4;
                         break;
                     }
@@ -74,7 +75,7 @@ public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeList
                 int i4 = 0;
                 int childCount = boldGroup.getChildCount();
                 while(i4 < childCount) {
-                    if(i == Analytics.getChild(boldGroup, i4).getId()) {
+                    if(i == ViewGroupKt.get(boldGroup, i4).getId()) {
                         i3 = i4;
                         break;
                     }

@@ -6,6 +6,7 @@
  */
 package frames;
 
+import kotlin.text.StringsKt;
 import com.github.book.epublib.util.commons.io.ByteOrderMark;
 
 import java.io.File;
@@ -63,7 +64,7 @@ public final class SortComparator2 implements Comparator {
 			case 7:
 				// A Comparable lhs uses its own compareTo; otherwise both toString texts go to
 				// Analytics.compareText with false.
-				return lhs instanceof Comparable ? ((Comparable) lhs).compareTo(rhs) : Analytics.compareText(lhs.toString(), rhs.toString(), false);
+				return lhs instanceof Comparable ? ((Comparable) lhs).compareTo(rhs) : StringsKt.compareTo(lhs.toString(), rhs.toString(), false);
 			case 8:
 				File lFile = (File) lhs;
 				File rFile = (File) rhs;

@@ -1,5 +1,6 @@
 package frames;
 
+import com.google.common.base.Preconditions;
 import android.net.Uri;
 import android.os.SystemClock;
 
@@ -59,7 +60,7 @@ public final class UriPlaylistTracker {
                 Uri expectedSourceUri = playlist.getUri();
                 String key = loaderj.key;
                 boolean contains = playlist.uris.containsKey(key);
-                AnalyticsLogger2.checkArgument(contains);
+                Preconditions.checkArgument(contains);
                 playlist.currentKey = key;
                 if (expectedSourceUri.equals(controller.currentUri)) {
                     controller.applyUri(loaderj.defaultUri);

@@ -5,6 +5,7 @@
  */
 package frames;
 
+import com.google.common.base.Preconditions;
 import java.io.OutputStream;
 
 public final class NullOutputStream extends OutputStream {
@@ -67,7 +68,7 @@ public final class NullOutputStream extends OutputStream {
                 b.getClass();
                 // Checks that the range from off to off + len lies within the array, so a bad
                 // offset or length fails even though nothing is written.
-                AnalyticsLogger2.checkPositionIndexes(off, off + len, b.length);
+                Preconditions.checkPositionIndexes(off, off + len, b.length);
                 return;
             default:
                 return;

@@ -1,0 +1,51 @@
+/*
+ * The app's event log. The analytics service that would collect these events is not rebuilt here:
+ * events, properties and problems go to the device log only.
+ */
+package frames;
+
+import android.util.Log;
+
+public final class Analytics {
+    private static final String TAG = "Analytics";
+    private static final Analytics instance = new Analytics();
+
+    public static Analytics getInstance() {
+        return instance;
+    }
+
+    public void track() {
+    }
+
+    public static void track(String event, String value) {
+        logEvent(event, value);
+    }
+
+    public static void logEvent(String event, String value) {
+        Log.d(TAG, event + "=" + value);
+    }
+
+    public static void setProperty(String name, String value) {
+        Log.d(TAG, "property " + name + "=" + value);
+    }
+
+    public static void log(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logError(String message, Exception e) {
+        Log.e(TAG, message, e);
+    }
+
+    public static void logException(String message, Exception e) {
+        Log.e(TAG, message, e);
+    }
+}

@@ -1,0 +1,51 @@
+/*
+ * Event logging for the premium and support screens (the analytics service is not rebuilt here:
+ * events go to the device log only), argument checks with the message first, and screen sizes.
+ */
+package frames;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Resources;
+import android.util.Log;
+
+public final class AnalyticsLogger2 {
+    private static final String TAG = "Analytics";
+
+    public static void logEvent(String event) {
+        Log.d(TAG, event);
+    }
+
+    public static void logEvent(String event, String value) {
+        Log.d(TAG, event + "=" + value);
+    }
+
+    public static void logRestoreResult(int result, int attempts) {
+        Log.d(TAG, "restore_result=" + result + " attempts=" + attempts);
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** An activity can show an ad while it is neither finishing nor destroyed. */
+    public static boolean isActivityUsable(Activity activity) {
+        return activity != null && !activity.isFinishing() && !activity.isDestroyed();
+    }
+
+    public static int dpToPx(float dp) {
+        return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
