@@ -35,12 +35,12 @@ public final class BoxRequestTask extends Thread {
     public final void run() {
         BoxFileProvider boxFileProvider = this.boxFileProvider;
         TaskResult result = this.result;
-        try (HttpResponse response = boxFileProvider.execute(this.request)) {
-            ResponseContent body = response.body;
+        try (okhttp3.Response response = boxFileProvider.execute(this.request)) {
+            ResponseContent body = response.body();
             // A missing body reads as "", so the error path always gets a string; on 200 or 201 an
             // empty string makes the JSONObject constructor throw into the catch.
             String string = body == null ? "" : body.string();
-            int code = response.code;
+            int code = response.code();
             if (code == 200 || code == 201) {
                 JSONObject data = new JSONObject(string);
                 BoxFileProvider.applyCreatedItem(this.targetFolder, this.sourceFolder, this.name, this.timestamp, data);

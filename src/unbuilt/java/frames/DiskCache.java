@@ -14,10 +14,10 @@ public final class DiskCache implements Closeable, Flushable {
         this.cache = new okhttp3.internal.cache.b(file, maxSize, TaskRunner.INSTANCE);
     }
 
-    public final void remove(final HttpRequest request) throws IOException {
+    public final void remove(final okhttp3.Request request) throws IOException {
         Objects.requireNonNull(request);
         final okhttp3.internal.cache.b cache = this.cache;
-        final String key = CacheKeys.key(request.url);
+        final String key = CacheKeys.key(request.url());
         synchronized (cache) {
             cache.o();
             cache.k();

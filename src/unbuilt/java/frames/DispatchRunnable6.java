@@ -449,10 +449,10 @@ public final class DispatchRunnable6 implements Runnable {
 				// and any exception are ignored.
 				HttpRequestBuilder requestBuilder = boxClient.newRequest(boxClient.endpoint);
 				requestBuilder.prepare();
-				HttpRequest request = requestBuilder.build();
+				okhttp3.Request request = requestBuilder.build();
 				try {
-					HttpClient client = (HttpClient) boxClient.client;
-					new HttpCall(client, request).execute().close();
+					okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) boxClient.client;
+					client.newCall(request).execute().close();
 					return;
 				} catch (Exception unused) {
 					return;

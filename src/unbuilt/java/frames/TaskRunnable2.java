@@ -196,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
                 UriHolder holder = (UriHolder) target;
                 Activity activity = (M3PlayerActivity) holder.activity;
                 HttpClientBuilder safClient2 = new HttpClientBuilder();
-                HttpClient client = new HttpClient(safClient2);
+                okhttp3.OkHttpClient client = safClient2.build();
                 final ListenerAdapter listener = new ListenerAdapter(holder, 28);
 
                 ArrayList subUris = (ArrayList) holder.candidates;
@@ -221,8 +221,8 @@ public final class TaskRunnable2 implements Runnable {
 
                     RequestBuilder requestBuilder = new RequestBuilder();
                     requestBuilder.url(item.toString());
-                    HttpRequest request = requestBuilder.build();
-                    HttpCall call = new HttpCall(client, request);
+                    okhttp3.Request request = requestBuilder.build();
+                    okhttp3.Call call = client.newCall(request);
                     call.enqueue(listener);
                 }
 
@@ -252,18 +252,18 @@ public final class TaskRunnable2 implements Runnable {
 
                     // fetch the extracted imageUri if possible
                     HttpClientBuilder safClient = new HttpClientBuilder();
-                    HttpClient largestClient = new HttpClient(safClient);
+                    okhttp3.OkHttpClient largestClient = safClient.build();
                     RequestBuilder requestBuilder = new RequestBuilder();
                     requestBuilder.url(((Uri) holder.selected).toString());
-                    HttpRequest request = requestBuilder.build();
+                    okhttp3.Request request = requestBuilder.build();
 
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        HttpCall call = new HttpCall(largestClient, request);
-                        try (HttpResponse secondaryResponse = call.execute()) {
-                            HttpResponseBody body = secondaryResponse.body;
+                        okhttp3.Call call = largestClient.newCall(request);
+                        try (okhttp3.Response secondaryResponse = call.execute()) {
+                            HttpResponseBody body = secondaryResponse.body();
                             if (body != null && body.contentLength() <= 2_000_000L) {
                                 InputStream is = body.byteStream();
                                 Uri remoteImageUri = Checks2.saveImage(activity, (Uri) holder.selected, is);

@@ -308,12 +308,12 @@ public final class TaskRunnable7 implements Runnable {
                         RequestBuilder request = new RequestBuilder();
                         request.url(Texts.join("https://play.google.com/store/apps/details?id=", packageName));
                         request.applyDefaults();
-                        HttpRequest httpRequest = request.build();
+                        okhttp3.Request httpRequest = request.build();
                         isExists = false;
-                        HttpResponse response = null;
+                        okhttp3.Response response = null;
                         try {
-                            HttpClient client = HttpClients.shared();
-                            response = new HttpCall(client, httpRequest).execute();
+                            okhttp3.OkHttpClient client = HttpClients.shared();
+                            response = client.newCall(httpRequest).execute();
                         } catch (SocketTimeoutException e) {
                             // A timeout is not taken as the app being unlisted
                             isExists = true;

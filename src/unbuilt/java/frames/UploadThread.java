@@ -139,9 +139,9 @@ public final class UploadThread extends Thread {
             requestBuilder.header("Content-Type", contentType);
             // The body streams the full size from the source, starting at 0.
             requestBuilder.method("PATCH", new StreamRequestBody(contentType, this.size, fileSource, 0));
-            HttpRequest request = requestBuilder.build();
+            okhttp3.Request request = requestBuilder.build();
             try {
-                int responseCode = uploader.execute(request).code;
+                int responseCode = uploader.execute(request).code();
                 // Only HTTP 200 or 201 count as success.
                 success = responseCode == 200 || responseCode == 201;
             } catch (Exception ignored) {
