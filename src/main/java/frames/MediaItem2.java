@@ -1,0 +1,34 @@
+/*
+ * One audio file of the player's playlist. load reads its tags from the file, off the main thread;
+ * until then hasTags is false, and isValid tells whether the file could be read.
+ */
+package frames;
+
+import android.media.MediaMetadataRetriever;
+
+public final class MediaItem2 {
+    public String path;
+    private volatile boolean tagsLoaded;
+    private volatile boolean valid;
+
+    public void load() throws Exception {
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+        try {
+            retriever.setDataSource(path);
+            valid = true;
+        } catch (RuntimeException e) {
+            valid = false;
+        } finally {
+            tagsLoaded = true;
+            retriever.release();
+        }
+    }
+
+    public boolean hasTags() {
+        return tagsLoaded;
+    }
+
+    public boolean isValid() {
+        return valid;
+    }
+}
