@@ -449,10 +449,10 @@ public final class DispatchRunnable6 implements Runnable {
 				// and any exception are ignored.
 				HttpRequestBuilder requestBuilder = boxClient.newRequest(boxClient.endpoint);
 				requestBuilder.prepare();
-				HttpRequest request = requestBuilder.build();
+				okhttp3.Request request = requestBuilder.build();
 				try {
-					HttpClient client = (HttpClient) boxClient.client;
-					new HttpCall(client, request).execute().close();
+					okhttp3.OkHttpClient client = (okhttp3.OkHttpClient) boxClient.client;
+					client.newCall(request).execute().close();
 					return;
 				} catch (Exception unused) {
 					return;
@@ -478,8 +478,8 @@ public final class DispatchRunnable6 implements Runnable {
 				MixedHolder mixedHolder = (MixedHolder) this.payload;
 				Env env = new Env((Context) mixedHolder.context);
 				ArrayList entries = new ArrayList();
-				FtpServerConfig.getInstance();
-				FtpServerConfig.collectEntries(entries);
+				ServerPreferences.getInstance();
+				ServerPreferences.collectEntries(entries);
 				for (FileEntry fileEntry : (ArrayList<FileEntry>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.
