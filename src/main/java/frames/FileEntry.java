@@ -1,0 +1,59 @@
+package frames;
+
+/**
+ * One entry that a file provider lists: its paths, name, type, size, times, permission flags,
+ * selection and sort state, and extras. FileEntry2 is the common implementation.
+ */
+public interface FileEntry {
+
+    String getName();
+
+    void setName(String name);
+
+    /** The path as the provider gave it. */
+    String getPath();
+
+    /** The full path that equality and toString use. */
+    String getAbsolutePath();
+
+    FileType getFileType();
+
+    void setFileType(FileType fileType);
+
+    /** The type that the listing groups the entry under; feature entries answer DEFAULT. */
+    default FileType getEntryType() {
+        return getFileType();
+    }
+
+    /** True for an entry that stands below another entry of its feature. */
+    default boolean isChild() {
+        return false;
+    }
+
+    long length();
+
+    long lastModified();
+
+    long getModifiedTime();
+
+    long getCachedLastModified();
+
+    boolean isReadable();
+
+    void markNotReadable();
+
+    /** 4 asks for searchable, 2 for executable, 1 for writable. */
+    boolean checkPermission(int mode);
+
+    boolean isSelected();
+
+    boolean isVirtual();
+
+    int getSortOrder();
+
+    void setSortOrder(int order);
+
+    Object getExtra(String key);
+
+    Object putExtra(Object value, String key);
+}
