@@ -1,5 +1,7 @@
 package frames;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
 import java.util.LinkedList;
 
 /**
@@ -9,6 +11,13 @@ public final class PathUtils2 {
 
     /** Paths of the current browsing session, newest last. */
     public static final LinkedList pathList = new LinkedList();
+
+    /** The same list under the names that other callers read it by. */
+    public static final LinkedList pathHistory = pathList;
+
+    public static final LinkedList queue = pathList;
+
+    public static final LinkedList recentPaths = pathList;
 
     private PathUtils2() {
     }
@@ -37,5 +46,105 @@ public final class PathUtils2 {
         }
         String trimmed = trimEnd(path);
         return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
+
+    /** The folder holding the path, with its trailing slash: "/a/b/c" and "/a/b/c/" give "/a/b/". */
+    public static String getParentPath(String path) {
+        if (path == null) {
+            return null;
+        }
+        String trimmed = trimEnd(path);
+        int slash = trimmed.lastIndexOf('/');
+        return slash < 0 ? "" : trimmed.substring(0, slash + 1);
+    }
+
+    /** The folder holding the path, without a trailing slash: "/a/b/c" gives "/a/b". */
+    public static String directoryOf(String path) {
+        String parent = getParentPath(path);
+        return parent == null || parent.length() <= 1 ? parent : parent.substring(0, parent.length() - 1);
+    }
+
+    public static String getDirectory(String path) {
+        return directoryOf(path);
+    }
+
+    public static String getFileName(String path) {
+        return baseName(path);
+    }
+
+    /** The file name, without its extension unless withExtension is set. */
+    public static String getFileName(String path, boolean withExtension) {
+        String name = baseName(path);
+        return withExtension ? name : removeExtension(name);
+    }
+
+    public static String getName(String path) {
+        return baseName(path);
+    }
+
+    /** The extension with its dot: "a.tar.gz" gives ".gz"; null when the name has none. */
+    public static String getExtension(String name) {
+        if (name == null) {
+            return null;
+        }
+        int dot = name.lastIndexOf('.');
+        return dot <= 0 || dot == name.length() - 1 || name.indexOf('/', dot) >= 0 ? null : name.substring(dot);
+    }
+
+    /** The name without its extension: "a.zip" gives "a"; a name without one is returned as it is. */
+    public static String removeExtension(String name) {
+        String extension = getExtension(name);
+        return extension == null ? name : name.substring(0, name.length() - extension.length());
+    }
+
+    /** The path with repeated slashes made one and no trailing slash; "/" stays "/". */
+    public static String normalizePath(String path) {
+        if (path == null) {
+            return null;
+        }
+        String collapsed = path.replaceAll("/{2,}", "/");
+        if (path.contains("://")) {
+            int scheme = path.indexOf("://");
+            collapsed = path.substring(0, scheme + 3) + path.substring(scheme + 3).replaceAll("/{2,}", "/");
+        }
+        return trimEnd(collapsed);
+    }
+
+    /** As normalizePath, ending with a slash when trailingSlash is set. */
+    public static String normalizePath(String path, boolean trailingSlash) {
+        String normalized = normalizePath(path);
+        if (normalized == null || !trailingSlash || normalized.endsWith("/")) {
+            return normalized;
+        }
+        return normalized + "/";
+    }
+
+    public static String normalize(String path) {
+        return normalizePath(path);
+    }
+
+    public static boolean pathEquals(String first, String second) {
+        return samePath(normalizePath(first), normalizePath(second));
+    }
+
+    /** Encodes one part of a URL, such as a user name or password; a space becomes %20. */
+    public static String encode(String text) {
+        if (text == null) {
+            return "";
+        }
+        try {
+            return URLEncoder.encode(text, "UTF-8").replace("+", "%20");
+        } catch (UnsupportedEncodingException e) {
+            return text;
+        }
+    }
+
+    public static boolean isWebUrl(String path) {
+        return path != null && (path.startsWith("http://") || path.startsWith("https://"));
+    }
+
+    /** True for a path written as a URI with a scheme, such as content:// or smb://. */
+    public static boolean isUri(String path) {
+        return path != null && path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
     }
 }
