@@ -18,6 +18,7 @@ import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ActionHandler implements Function3 {
     public final int kind;

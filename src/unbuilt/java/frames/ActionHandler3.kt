@@ -21,7 +21,7 @@ import com.quarilin.ads.mediation.base.MediatedAdRequestError
 import java.io.File
 import kotlin.jvm.internal.Ref.ObjectRef
 
-class ActionHandler3(val source: Any?, val kind: Int) : ObjectFunction {
+class ActionHandler3(val source: Any?, val kind: Int) : Function1<Any?, Any?> {
     /**
      * The TouchTracker argument is not stored. Only view is kept, as source with kind 2, so invoke
      * performs a click on it.
@@ -223,7 +223,7 @@ class ActionHandler3(val source: Any?, val kind: Int) : ObjectFunction {
 
             20 -> {
                 val value = payload as yads.ih4
-                return yads.fh4.a(source as ObjectFunction, value)
+                return yads.fh4.a(source as Function1<Any?, Any?>, value)
             }
 
             21 -> {

@@ -7,7 +7,7 @@ import com.esuper.file.explorer.R;
 
 import java.util.ArrayList;
 
-public final class ActionInvoker implements ObjectFunction {
+public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final UriHolder holder;
 

@@ -45,7 +45,7 @@ import kotlin.collections.EmptyList;
 /**
  * Instances are immutable, and each one is bound to a single branch for its whole life.
  */
-public final class ActionLambda implements ObjectFunction {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
   /**
    * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value falls

@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ActionRunner implements ObjectFunction {
+public final class ActionRunner implements kotlin.jvm.functions.Function1 {
 
   /**
    * Selects the branch in invoke; kinds 0 to 28 have their own case and every other value falls to

@@ -18,7 +18,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
     }
 
     @Override
-    public final Object onAdLoaded(final ads_mobile_sdk.d33 ad, final ads_mobile_sdk.z1 adapterResponseInfo, final AdResponseDetails responseInfo, final Continuation3 continuation) {
+    public final Object onAdLoaded(final ads_mobile_sdk.d33 ad, final ads_mobile_sdk.z1 adapterResponseInfo, final AdResponseDetails responseInfo, final kotlin.coroutines.Continuation continuation) {
         for (final Map.Entry entry : (Set<Map.Entry>) this.b_3.entrySet()) {
             final String key = (String) entry.getKey();
             final Object value = entry.getValue();
@@ -35,7 +35,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
     }
 
     @Override
-    public final Object onAdFailedToLoad(final ads_mobile_sdk.pu0 adError, final AdResponseDetails responseInfo, final Continuation3 continuation) {
+    public final Object onAdFailedToLoad(final ads_mobile_sdk.pu0 adError, final AdResponseDetails responseInfo, final kotlin.coroutines.Continuation continuation) {
         for (final Map.Entry entry : (Set<Map.Entry>) this.b_3.entrySet()) {
             final String key = (String) entry.getKey();
             final Object value = entry.getValue();

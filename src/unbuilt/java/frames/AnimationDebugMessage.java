@@ -5,7 +5,7 @@
  */
 package frames;
 
-public final class AnimationDebugMessage implements Action {
+public final class AnimationDebugMessage implements kotlin.jvm.functions.Function0 {
     public final com.github.drarilio.zoomimage.zoom.internal.b zoomEngine;
     public final String tag;
     public final float fraction;

@@ -15,6 +15,7 @@ import com.selvinex.filemanager.ui.view.DirectionTextView;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Category index 0 is user apps, 1 system apps and 2 APK files; it indexes both CATEGORY_PATHS and

@@ -418,9 +418,9 @@ public abstract class AppUtils {
      * getters take priority. An empty getters array, or values equal under every getter, give 0.
      * Each getter's value must be Comparable or null.
      */
-    public static final int compareByGetters(Object a, Object b, ObjectFunction[] getters) {
+    public static final int compareByGetters(Object a, Object b, kotlin.jvm.functions.Function1[] getters) {
         int result;
-        for (ObjectFunction getter : getters) {
+        for (kotlin.jvm.functions.Function1 getter : getters) {
             result = compareNullable(
                     (Comparable) getter.invoke(a),
                     (Comparable) getter.invoke(b));

@@ -4,7 +4,7 @@
  */
 package frames;
 
-public final class ArrayFunctionDispatcher implements ObjectFunction {
+public final class ArrayFunctionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final SourceData source;
 

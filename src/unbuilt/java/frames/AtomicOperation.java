@@ -14,7 +14,7 @@ public abstract class AtomicOperation {
         if (atomicOp != null) {
             return atomicOp;
         }
-        KotlinIntrinsics.throwUninitializedPropertyAccessException("atomicOp");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("atomicOp");
         return null;
     }
 

@@ -23,7 +23,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
                 ((LifecycleListener) obj).dispose();
                 return;
             case 2:
-                ((Action) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return;
             case 3:
                 ((Runnable) obj).run();

@@ -5,7 +5,7 @@ import android.window.OnBackInvokedCallback;
 public final class BackCallbackFactory {
     public static final BackCallbackFactory INSTANCE = new BackCallbackFactory();
 
-    public final OnBackInvokedCallback createBackCallback(ObjectFunction objectFunction, ObjectFunction objectFunction2, Action action, Action action2) {
+    public final OnBackInvokedCallback createBackCallback(kotlin.jvm.functions.Function1 objectFunction, kotlin.jvm.functions.Function1 objectFunction2, kotlin.jvm.functions.Function0 action, kotlin.jvm.functions.Function0 action2) {
         objectFunction.getClass();
         objectFunction2.getClass();
         action.getClass();

@@ -11,7 +11,7 @@ public final class BackCompat {
    public static final BackCompat INSTANCE = new BackCompat();
 
    /** Builds a callback forwarding the back event to the given action. */
-   public final OnBackInvokedCallback createBackCallback(Action action) {
+   public final OnBackInvokedCallback createBackCallback(kotlin.jvm.functions.Function0 action) {
       return new BackCallbackAdapter(action, 2);
    }
 

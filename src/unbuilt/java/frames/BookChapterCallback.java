@@ -3,7 +3,7 @@ package frames;
 import com.github.solvolix.data.dao.BookChapterDao_Impl;
 import com.github.solvolix.data.entities.BookChapter;
 
-public final class BookChapterCallback implements ObjectFunction {
+public final class BookChapterCallback implements kotlin.jvm.functions.Function1 {
     public final BookChapterDao_Impl dao;
     public final BookChapter[] chapters;
     public final int index;

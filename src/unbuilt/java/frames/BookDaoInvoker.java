@@ -2,7 +2,7 @@ package frames;
 
 import com.github.solvolix.data.dao.BookDao_Impl;
 
-public final class BookDaoInvoker implements ObjectFunction {
+public final class BookDaoInvoker implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final BookDao_Impl dao;
     public final String name;

@@ -2,7 +2,7 @@ package frames;
 
 import com.github.solvolix.data.dao.BookSourceDao_Impl;
 
-public final class BookSourceCallback implements ObjectFunction {
+public final class BookSourceCallback implements kotlin.jvm.functions.Function1 {
     public final boolean flag;
     public final int mode;
     public final String key;

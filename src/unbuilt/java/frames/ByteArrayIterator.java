@@ -7,7 +7,7 @@ final class ByteArrayIterator extends ByteIterator {
     private int index;
 
     public ByteArrayIterator(byte[] array) {
-        KotlinIntrinsics.checkNotNullParameter(array, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
         this.array = array;
     }
 

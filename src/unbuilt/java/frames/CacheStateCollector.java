@@ -1,6 +1,6 @@
 package frames;
 
-public final class CacheStateCollector implements ObjectFunction {
+public final class CacheStateCollector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ZoomStateViewModel viewModel;
 

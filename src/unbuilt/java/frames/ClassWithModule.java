@@ -8,8 +8,8 @@ public final class ClassWithModule implements ClassContainer {
      * Both arguments must be non-null.
      */
     public ClassWithModule(Class<?> jClass, String moduleName) {
-        KotlinIntrinsics.checkNotNullParameter(jClass, "jClass");
-        KotlinIntrinsics.checkNotNullParameter(moduleName, "moduleName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jClass, "jClass");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(moduleName, "moduleName");
         this.jClass = jClass;
         this.moduleName = moduleName;
     }
@@ -24,7 +24,7 @@ public final class ClassWithModule implements ClassContainer {
      */
     @Override
     public boolean equals(Object other) {
-        return (other instanceof ClassWithModule) && KotlinIntrinsics.areEqual(getJClass(), ((ClassWithModule) other).getJClass());
+        return (other instanceof ClassWithModule) && kotlin.jvm.internal.Intrinsics.areEqual(getJClass(), ((ClassWithModule) other).getJClass());
     }
 
     @Override

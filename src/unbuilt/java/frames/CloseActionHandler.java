@@ -9,6 +9,7 @@ import ads_mobile_sdk.GmsgContext;
 import ads_mobile_sdk.GmsgType;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class CloseActionHandler implements GmsgHandler{
 
@@ -18,7 +19,7 @@ public final class CloseActionHandler implements GmsgHandler{
     }
 
     @Override
-    public final Object handle(GmsgContext context, Map map, Continuation3 cont){
+    public final Object handle(GmsgContext context, Map map, kotlin.coroutines.Continuation cont){
         CloseListener listener = context.closeListener;
         if(listener != null){
             listener.onClose(CloseReason.CUSTOM);

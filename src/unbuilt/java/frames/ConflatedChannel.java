@@ -5,6 +5,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlinx.coroutines.channels.AbstractChannel;
 import kotlinx.coroutines.internal.OnUndeliveredElementKt;
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.Unit;
 
 /**
  * Keeps at most one buffered element. A newer send replaces it, and the replaced element goes to

@@ -3,6 +3,7 @@ package frames;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.Unit;
 
 /**
  * Static entry points that forward to CommonBuilders and BlockingBuilders.

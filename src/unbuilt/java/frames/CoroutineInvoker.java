@@ -5,7 +5,7 @@
  */
 package frames;
 
-public final class CoroutineInvoker implements ObjectFunction {
+public final class CoroutineInvoker implements kotlin.jvm.functions.Function1 {
     /**
      * Set only to 0 or 1, depending on which constructor ran.
      */

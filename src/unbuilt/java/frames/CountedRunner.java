@@ -28,7 +28,7 @@ public final class CountedRunner {
     public final void drainAll() {
         synchronized (this.lock) {
             this.closed = true;
-            for (Action action : (ArrayList<Action>) this.actions) {
+            for (kotlin.jvm.functions.Function0 action : (ArrayList<kotlin.jvm.functions.Function0>) this.actions) {
                 action.invoke();
             }
             this.actions.clear();

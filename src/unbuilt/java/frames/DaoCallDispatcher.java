@@ -6,7 +6,7 @@ package frames;
 
 import com.github.solvolix.data.dao.BookSourceDao_Impl;
 
-public final class DaoCallDispatcher implements ObjectFunction{
+public final class DaoCallDispatcher implements kotlin.jvm.functions.Function1{
 
     public final BookSourceDao_Impl dao;
     public final int type;

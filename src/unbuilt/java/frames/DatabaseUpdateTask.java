@@ -8,7 +8,7 @@
  */
 package frames;
 
-public final class DatabaseUpdateTask implements ObjectFunction {
+public final class DatabaseUpdateTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long time;
     public final String key;

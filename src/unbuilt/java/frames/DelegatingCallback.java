@@ -48,7 +48,7 @@ public final class DelegatingCallback
 		this.extra = serializable;
 	}
 
-	public DelegatingCallback(ObjectFunction function) {
+	public DelegatingCallback(kotlin.jvm.functions.Function1 function) {
 		this.owner = function;
 		this.extra = new ObjectPool(6);
 	}

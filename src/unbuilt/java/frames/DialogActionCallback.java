@@ -1,6 +1,6 @@
 package frames;
 
-public final class DialogActionCallback implements ObjectFunction {
+public final class DialogActionCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ConfirmDialog owner;
 

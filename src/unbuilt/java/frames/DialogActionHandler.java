@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.selvinex.filemanager.ftpremote.RemoteFtpActivity;
 import com.selvinex.filemanager.module.activity.XfDialogActivity;
 
-public final class DialogActionHandler implements ObjectFunction {
+public final class DialogActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionType;
     public final XfDialogActivity activity;
 

@@ -2,7 +2,7 @@ package frames;
 
 import android.content.DialogInterface;
 
-public final class DialogButtonListener implements ObjectFunction {
+public final class DialogButtonListener implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final ProgressDialog2 builder;
 

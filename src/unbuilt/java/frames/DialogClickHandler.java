@@ -20,7 +20,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.mode) {
             case 0:
-                ObjectFunction objectFunction = (ObjectFunction) this.target;
+                kotlin.jvm.functions.Function1 objectFunction = (kotlin.jvm.functions.Function1) this.target;
                 dialogInterface.getClass();
                 objectFunction.invoke(dialogInterface);
                 return;
@@ -36,7 +36,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 ((AtomicInteger) this.target).set(i);
                 return;
             case 3:
-                yads.sf0.a((Action) this.target, dialogInterface, i);
+                yads.sf0.a((kotlin.jvm.functions.Function0) this.target, dialogInterface, i);
                 return;
             case 4:
                 com.applovin.impl.t3.e((com.applovin.impl.t3) this.target, dialogInterface, i);

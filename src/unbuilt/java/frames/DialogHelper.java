@@ -36,7 +36,7 @@ public final class DialogHelper {
      * 103 and 104 hide the username and old-password rows. Any other flag keeps the layout as
      * inflated.
      */
-    public static Dialog2 createPasswordDialog(FragmentActivity context, int flag, String title, ObjectFunction posListener, ObjectFunction negListener) {
+    public static Dialog2 createPasswordDialog(FragmentActivity context, int flag, String title, kotlin.jvm.functions.Function1 posListener, kotlin.jvm.functions.Function1 negListener) {
         // Calling getClass throws NullPointerException at once for a null context or title, before
         // any dialog is built; the other methods use the same pattern.
         context.getClass();
@@ -83,7 +83,7 @@ public final class DialogHelper {
      * Places the caller's containerLayout as the custom view under a title. The negative button
      * gets no listener of its own. The dialog is returned unshown.
      */
-    public static Dialog2 createLayoutDialog(LinearLayout containerLayout, Context context, String title, ObjectFunction positiveAction) {
+    public static Dialog2 createLayoutDialog(LinearLayout containerLayout, Context context, String title, kotlin.jvm.functions.Function1 positiveAction) {
         context.getClass();
         title.getClass();
         Dialog2 dialog = new Dialog2(context);
@@ -99,7 +99,7 @@ public final class DialogHelper {
      * Same frame as createLayoutDialog, with message text in place of a custom view; it is also
      * returned unshown.
      */
-    public static Dialog2 createMessageDialog(Context context, String title, String message, ObjectFunction positiveAction) {
+    public static Dialog2 createMessageDialog(Context context, String title, String message, kotlin.jvm.functions.Function1 positiveAction) {
         context.getClass();
         title.getClass();
         message.getClass();
@@ -132,7 +132,7 @@ public final class DialogHelper {
      * Like showMessageDialog, except that both button labels come from the caller as plain text
      * instead of string resources; all five arguments are null-checked first.
      */
-    public static void showConfirmDialog(BaseActivity activity, String title, String message, String positiveText, String negativeText, ObjectFunction positiveAction) {
+    public static void showConfirmDialog(BaseActivity activity, String title, String message, String positiveText, String negativeText, kotlin.jvm.functions.Function1 positiveAction) {
         activity.getClass();
         title.getClass();
         message.getClass();
@@ -154,7 +154,7 @@ public final class DialogHelper {
      * Shows at once the same title, message and two-button layout that createMessageDialog returns
      * unshown.
      */
-    public static void showMessageDialog(BaseActivity activity, String title, String message, ObjectFunction positiveAction) {
+    public static void showMessageDialog(BaseActivity activity, String title, String message, kotlin.jvm.functions.Function1 positiveAction) {
         title.getClass();
         message.getClass();
 
@@ -208,7 +208,7 @@ public final class DialogHelper {
      * on the negative button, leaving one visible button. buttonText and positiveText pass
      * straight to negativeButton.
      */
-    public static void setSingleButton(Dialog2 dialog, Integer buttonText, String positiveText, ObjectFunction listener) {
+    public static void setSingleButton(Dialog2 dialog, Integer buttonText, String positiveText, kotlin.jvm.functions.Function1 listener) {
         dialog.getClass();
         DialogActionExt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
         DialogActionExt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);

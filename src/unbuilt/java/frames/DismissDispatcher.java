@@ -174,7 +174,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 com.applovin.impl.l.c((com.applovin.impl.l) obj, dialogInterface);
                 return;
             case 15:
-                yads.mm0.a((Action) obj, dialogInterface);
+                yads.mm0.a((kotlin.jvm.functions.Function0) obj, dialogInterface);
                 return;
             case 16:
                 yads.nm0.a((yads.nm0) obj, dialogInterface);

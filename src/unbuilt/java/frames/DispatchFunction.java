@@ -4,7 +4,7 @@ package frames;
  * Function object that forwards its argument, together with three captured
  * values, to {@code yads.sj1.a} (mode 0) or {@code yads.sj1.b} (any other mode).
  */
-public final class DispatchFunction implements ObjectFunction {
+public final class DispatchFunction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final yads.yj1 firstArg;
     public final yads.oj1 secondArg;

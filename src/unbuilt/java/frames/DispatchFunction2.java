@@ -26,6 +26,7 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements Function3 {
     /**

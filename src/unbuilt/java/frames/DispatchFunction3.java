@@ -5,7 +5,7 @@ import yads.CallbackHelper;
 import yads.CallbackOwner;
 import yads.CallbackRegistry;
 
-public final class DispatchFunction3 implements ObjectFunction {
+public final class DispatchFunction3 implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final CallbackOwner owner;
    public final CallbackHelper helper;

@@ -32,6 +32,7 @@ import io.appmetrica.analytics.plugins.PluginErrorDetails;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+import kotlin.Unit;
 
 public final class DispatchRunnable implements Runnable {
 
@@ -320,7 +321,7 @@ public final class DispatchRunnable implements Runnable {
                 Pa.a((io.appmetrica.analytics.impl.sg) source, (Pa) payload);
                 break;
             case 28:
-                ((ObjectFunction) source).invoke((Drawable) payload);
+                ((kotlin.jvm.functions.Function1) source).invoke((Drawable) payload);
                 break;
             default:
                 BitmapHolder bitmapHolder = (BitmapHolder) source;

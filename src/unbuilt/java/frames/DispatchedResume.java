@@ -1,6 +1,7 @@
 package frames;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.Unit;
 
 final class DispatchedResume implements Runnable {
     private final CoroutineDispatcher dispatcher;

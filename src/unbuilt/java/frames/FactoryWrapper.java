@@ -18,7 +18,7 @@ public final class FactoryWrapper implements FactoryLike {
         key = factory.getKey();
     }
     @Override
-    public final Object create(Continuation3 continuation3) {
+    public final Object create(kotlin.coroutines.Continuation continuation3) {
         return this.factory;
     }
 

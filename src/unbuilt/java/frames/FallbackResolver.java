@@ -3,10 +3,10 @@ package frames;
 public final class FallbackResolver implements ResolverInterface {
     public final ResolverInterface fallback;
     public final ResolverInterface primary;
-    public final ObjectFunction converter;
+    public final kotlin.jvm.functions.Function1 converter;
 
     public FallbackResolver(ResolverInterface fallback,
-                            ResolverInterface primary, ObjectFunction
+                            ResolverInterface primary, kotlin.jvm.functions.Function1
                                     converter) {
         fallback.getClass();
         primary.getClass();

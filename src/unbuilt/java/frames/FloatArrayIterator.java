@@ -10,7 +10,7 @@ import java.util.NoSuchElementException;
     private int index;
 
     public FloatArrayIterator(float[] array2) {
-        KotlinIntrinsics.checkNotNullParameter(array2, "array");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array2, "array");
         this.array = array2;
     }
 

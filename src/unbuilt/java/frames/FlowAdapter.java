@@ -1,6 +1,7 @@
 package frames;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class FlowAdapter implements Flow {
 	public final Flow upstream;

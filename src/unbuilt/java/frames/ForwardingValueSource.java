@@ -6,10 +6,10 @@ package frames;
 @SuppressWarnings("ALL")
 public final class ForwardingValueSource implements ConfigSource {
 
-    public final ObjectFunction callback;
+    public final kotlin.jvm.functions.Function1 callback;
     public final ConfigSource target;
 
-    public ForwardingValueSource(ConfigSource source, ObjectFunction callback) {
+    public ForwardingValueSource(ConfigSource source, kotlin.jvm.functions.Function1 callback) {
         // Calling getClass throws NullPointerException on a null source.
         source.getClass();
         this.callback = callback;

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import com.selvinex.apk.libchecker.BaseDetailFragment;
 
-public final class FragmentArgumentSupplier implements Action {
+public final class FragmentArgumentSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final BaseDetailFragment fragment;
 

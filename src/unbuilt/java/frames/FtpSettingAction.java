@@ -7,7 +7,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
 
-public final class FtpSettingAction implements ObjectFunction {
+public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
 	public final XfFtpSettingActivity.SettingsFragment fragment;
 

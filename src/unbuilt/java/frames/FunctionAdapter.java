@@ -4,7 +4,7 @@ import yads.Continuation;
 import yads.Coroutines;
 import yads.Scope;
 
-public final class FunctionAdapter implements ObjectFunction {
+public final class FunctionAdapter implements kotlin.jvm.functions.Function1 {
    /** Selects which helper invoke() calls. */
    public final int mode;
 

@@ -1,6 +1,6 @@
 package frames;
 
-public final class FunctionDispatcher implements ObjectFunction {
+public final class FunctionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final yads.a81 owner;
     public final yads.my1 transform;

@@ -7,7 +7,7 @@ package frames;
 
 import android.view.View;
 
-public final class FunctionDispatcher2 implements ObjectFunction {
+public final class FunctionDispatcher2 implements kotlin.jvm.functions.Function1 {
     /**
      * Codes 0 to 28 each pick a named helper; any other value, negatives included, reaches the
      * default case.

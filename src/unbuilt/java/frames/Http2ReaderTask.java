@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
 
-public final class Http2ReaderTask implements Action {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
     public final Http2Session connection;
     public final Http2FrameReader reader;
 

@@ -11,7 +11,7 @@ final class IntArrayIterator extends IntIteratorBase {
 
    public IntArrayIterator(int[] array) {
       super();
-      KotlinIntrinsics.checkNotNullParameter(array, "array");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(array, "array");
       this.array = array;
    }
 

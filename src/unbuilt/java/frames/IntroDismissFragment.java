@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.esuper.file.explorer.R;
 
 public final class IntroDismissFragment extends Fragment {
-    public final Action presenter;
+    public final kotlin.jvm.functions.Function0 presenter;
 
     public IntroDismissFragment() {
         this(null);

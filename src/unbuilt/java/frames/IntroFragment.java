@@ -16,7 +16,7 @@ import com.esuper.file.explorer.R;
 
 public final class IntroFragment extends Fragment {
 
-    public final Action presenter;
+    public final kotlin.jvm.functions.Function0 presenter;
 
     /**
      * Android uses the no-argument constructor when it recreates a fragment, and this leaves

@@ -12,7 +12,7 @@ import com.esuper.file.explorer.R;
 
 public final class IntroFragment2 extends Fragment {
 
-    public final Action callback;
+    public final kotlin.jvm.functions.Function0 callback;
 
     public IntroFragment2() {
         this(null);

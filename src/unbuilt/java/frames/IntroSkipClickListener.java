@@ -20,7 +20,7 @@ public final class IntroSkipClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Action action = this.host.presenter;
+        kotlin.jvm.functions.Function0 action = this.host.presenter;
         if (action != null) {
             action.invoke();
         }

@@ -22,7 +22,7 @@ public final class IntroSkipClickListener2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IntroPageFragment introPageFragment = this.owner;
-        Action action = introPageFragment.onSkip;
+        kotlin.jvm.functions.Function0 action = introPageFragment.onSkip;
         if (action != null) {
             action.invoke();
         }

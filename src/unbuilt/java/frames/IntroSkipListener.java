@@ -21,7 +21,7 @@ public final class IntroSkipListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         IntroFragment2 introFragment2 = this.fragment;
-        Action onSkipClicked = introFragment2.callback;
+        kotlin.jvm.functions.Function0 onSkipClicked = introFragment2.callback;
         if (onSkipClicked != null) {
             onSkipClicked.invoke();
         }

@@ -5,13 +5,13 @@
 package frames;
 
 public interface LifecycleCallbacks {
-   default void onAttach(Continuation3 continuation) {
+   default void onAttach(kotlin.coroutines.Continuation continuation) {
    }
 
-   default void onDetach(Continuation3 continuation) {
+   default void onDetach(kotlin.coroutines.Continuation continuation) {
    }
 
-   default Object getData(Continuation3 continuation) {
+   default Object getData(kotlin.coroutines.Continuation continuation) {
       return VoidResult.INSTANCE;
    }
 }

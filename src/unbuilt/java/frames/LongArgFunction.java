@@ -1,6 +1,6 @@
 package frames;
 
-public final class LongArgFunction implements ObjectFunction {
+public final class LongArgFunction implements kotlin.jvm.functions.Function1 {
     public final yads.vh1 receiver;
     public final yads.us4 argument;
     public final int mode;

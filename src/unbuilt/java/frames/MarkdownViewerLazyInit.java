@@ -7,7 +7,7 @@ import com.selvinex.filemanager.module.markdown.MarkdownViewerActivity;
 
 import java.util.ArrayList;
 
-public final class MarkdownViewerLazyInit implements Action {
+public final class MarkdownViewerLazyInit implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final MarkdownViewerActivity activity;
 

@@ -10,8 +10,8 @@ public final class MatchGroup {
      * Both arguments must be non-null; the checks throw otherwise.
      */
     public MatchGroup(String value, IndexRange range) {
-        KotlinIntrinsics.checkNotNullParameter(value, "value");
-        KotlinIntrinsics.checkNotNullParameter(range, "range");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;
         this.range = range;
     }
@@ -23,7 +23,7 @@ public final class MatchGroup {
             return false;
         }
         MatchGroup matchGroup = (MatchGroup) obj;
-        if (KotlinIntrinsics.areEqual(this.value, matchGroup.value) && KotlinIntrinsics.areEqual(this.range, matchGroup.range)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.value, matchGroup.value) && kotlin.jvm.internal.Intrinsics.areEqual(this.range, matchGroup.range)) {
             return true;
         }
         return false;

@@ -18,13 +18,13 @@ public final class MaxNativeAdProvider extends NativeAdSource {
 
     public MaxNativeAdProvider(SourceType sourceType, String adId) {
         super(sourceType, adId);
-        KotlinIntrinsics.checkNotNullParameter(sourceType, "sourceType");
-        KotlinIntrinsics.checkNotNullParameter(adId, "adId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sourceType, "sourceType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adId, "adId");
     }
 
     @Override
     public void loadAd(final AdLoader.AdLoadedListener adLoadedListener) {
-        KotlinIntrinsics.checkNotNullParameter(adLoadedListener, "adLoadedListener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoadedListener, "adLoadedListener");
 
         // A fresh loader is created on every call and replaces the one held in the field.
         nativeAdLoader = new MaxNativeAdLoader(getAdId(), com.adlib.ads.AppContextHolder.getContext());

@@ -9,7 +9,7 @@ public final class NoOpFlowCollector implements FlowValueCollector {
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         return UnitValue.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.Result;
 
 public final class OnceResumingListener extends RouteCallback {
-    public final Action action;
+    public final kotlin.jvm.functions.Function0 action;
     public final AtomicBoolean resumed;
     public final Continuation2 continuation;
 
@@ -65,7 +65,7 @@ public final class OnceResumingListener extends RouteCallback {
 
     }
 
-    public OnceResumingListener(Action action, Continuation2 continuation) {
+    public OnceResumingListener(kotlin.jvm.functions.Function0 action, Continuation2 continuation) {
         super();
         this.continuation = continuation;
         this.action = action;

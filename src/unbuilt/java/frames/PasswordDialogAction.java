@@ -16,8 +16,9 @@ import androidx.preference.Preference;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
 
-public final class PasswordDialogAction implements ObjectFunction {
+public final class PasswordDialogAction implements kotlin.jvm.functions.Function1 {
 		public final int mode;
 		public final PasswordFragment fragment;
 

@@ -9,8 +9,9 @@ import com.github.solvolix.ui.book.read.pdf.PdfThumbnailFragment;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.Unit;
 
-public final class PdfActionHandler implements ObjectFunction {
+public final class PdfActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PdfActivity activity;
     public PdfActionHandler(PdfActivity activity, int kind) {

@@ -2,7 +2,7 @@ package frames;
 
 import com.selvinex.filemanager.base.perm.FeaturedPermissionActivity;
 
-public final class PermissionResultCallback implements ObjectFunction {
+public final class PermissionResultCallback implements kotlin.jvm.functions.Function1 {
     public final FeaturedPermissionActivity activity;
     public final int requestCode;
     public final boolean forced;

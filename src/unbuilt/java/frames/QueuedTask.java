@@ -9,7 +9,7 @@ public abstract class QueuedTask {
     public abstract long computeNextRunTime();
 
     public QueuedTask(String name, boolean daemon) {
-        KotlinIntrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.daemon = daemon;
         // Holds -1 until setTime assigns a run time.
@@ -47,7 +47,7 @@ public abstract class QueuedTask {
      * attaching it to a different queue throws IllegalStateException.
      */
     public final void attachToQueue(TaskQueue queue) {
-        KotlinIntrinsics.checkNotNullParameter(queue, "queue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(queue, "queue");
         TaskQueue current = this.queue;
         boolean z = false;
         if (current == queue) {

@@ -12,9 +12,9 @@ import java.util.concurrent.Executor;
 public final class RemoteConfigFetchListener implements OnCompleteListener {
     public final int key;
     public final RemoteConfigController manager;
-    public final ObjectFunction config;
+    public final kotlin.jvm.functions.Function1 config;
 
-    public RemoteConfigFetchListener(RemoteConfigController manager, ObjectFunction config, int key) {
+    public RemoteConfigFetchListener(RemoteConfigController manager, kotlin.jvm.functions.Function1 config, int key) {
         this.key = key;
         this.manager = manager;
         this.config = config;
@@ -23,7 +23,7 @@ public final class RemoteConfigFetchListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         int key = this.key;
-        ObjectFunction config = this.config;
+        kotlin.jvm.functions.Function1 config = this.config;
         RemoteConfigController manager = this.manager;
         switch(key) {
             case 0: {

@@ -3,7 +3,7 @@ package frames;
 import com.github.solvolix.data.dao.ReplaceRuleDao_Impl;
 import com.github.solvolix.data.entities.ReplaceRule;
 
-public final class ReplaceRuleQueryFunction implements ObjectFunction {
+public final class ReplaceRuleQueryFunction implements kotlin.jvm.functions.Function1 {
 
   public final int selector;
   public final ReplaceRuleDao_Impl dao;

@@ -6,7 +6,7 @@ package frames;
 
 import kotlin.Result;
 
-public final class ResumeAction implements Action {
+public final class ResumeAction implements kotlin.jvm.functions.Function0 {
 
     public final Continuation2 continuation;
 

@@ -10,7 +10,7 @@ public final class SharedFlowEmitter implements BaseStream {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         this.owner.onValue(this.target, (FlowValue) value);
         return e98.a;
     }

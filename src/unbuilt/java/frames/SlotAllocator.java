@@ -20,7 +20,7 @@ public final class SlotAllocator extends SlotAllocator2 {
     }
 
     @Override
-    public final Continuation3[] takeSlots(SlotRequest t) {
+    public final kotlin.coroutines.Continuation[] takeSlots(SlotRequest t) {
         kotlinx.coroutines.flow.y flow = (kotlinx.coroutines.flow.y) t;
         long index = this.slotIndex;
         this.slotIndex = -1L;

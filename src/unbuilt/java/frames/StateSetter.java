@@ -1,6 +1,6 @@
 package frames;
 
-public final class StateSetter implements ObjectFunction
+public final class StateSetter implements kotlin.jvm.functions.Function1
 {
     public final int state;
     public final ModeSelection owner;

@@ -2,6 +2,7 @@ package frames;
 
 import com.github.drarilio.zoomimage.subsampling.internal.a;
 import com.github.drarilio.zoomimage.util.Logger$Level;
+import kotlin.Unit;
 
 public final class SubsamplingFlowCollector implements BaseStream {
     public final int kind;
@@ -13,7 +14,7 @@ public final class SubsamplingFlowCollector implements BaseStream {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation3 continuation3) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation3) {
         int kind = this.kind;
         a engine = this.engine;
 

@@ -11,8 +11,9 @@ import com.selvinex.filemanager.module.activity.SubscriptionActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
+import kotlin.Unit;
 
-public final class SupportRequestAction implements ObjectFunction {
+public final class SupportRequestAction implements kotlin.jvm.functions.Function1 {
 
     public final int mode;
     public final int restoreResult;

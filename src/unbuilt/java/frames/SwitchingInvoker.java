@@ -1,6 +1,6 @@
 package frames;
 
-public final class SwitchingInvoker implements ObjectFunction {
+public final class SwitchingInvoker implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
 

@@ -570,7 +570,7 @@ public final class TaskRunnable implements Runnable {
             case 27:
                 AtomicBoolean cancelled27 = (AtomicBoolean) this.primary;
                 androidx.concurrent.futures.b completer27 = (androidx.concurrent.futures.b) this.secondary;
-                Action action27 = (Action) this.tertiary;
+                kotlin.jvm.functions.Function0 action27 = (kotlin.jvm.functions.Function0) this.tertiary;
                 // A set cancelled flag skips the action entirely; otherwise the action's result
                 // goes to a and anything it throws goes to b.
                 if (!cancelled27.get()) {

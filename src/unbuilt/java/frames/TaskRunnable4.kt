@@ -108,7 +108,7 @@ class TaskRunnable4(
             4 -> {
                 val target = target as OperationLauncher
                 val key = payload as String
-                val supplier = extra as Action
+                val supplier = extra as Function0<*>
                 val log = view as StatusLiveData
                 val signal = callback as androidx.concurrent.futures.b
                 // The tracing flag is read once, so beginSection and endSection stay paired even

@@ -1,6 +1,6 @@
 package frames;
 
-public final class TaskSupplier implements Action {
+public final class TaskSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final yads.tu1 target;
 

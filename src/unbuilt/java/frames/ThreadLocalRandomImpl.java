@@ -12,7 +12,7 @@ public final class ThreadLocalRandomImpl extends PlatformRandom {
     @Override
     public Random getImpl() {
         ThreadLocalRandom current = ThreadLocalRandom.current();
-        KotlinIntrinsics.checkNotNullExpressionValue(current, "current()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(current, "current()");
         return current;
     }
 

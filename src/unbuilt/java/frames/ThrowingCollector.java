@@ -12,7 +12,7 @@ public final class ThrowingCollector implements BaseStream {
     }
 
     @Override
-    public final Object emit(Object value, Continuation3 continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         // sneakyThrow always throws, so the outer throw is never reached; it is there only because
         // the compiler requires a throw or return at this point.
         throw sneakyThrow(this.error);

@@ -7,7 +7,7 @@ package frames;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-public final class TransformAdapter implements ObjectFunction {
+public final class TransformAdapter implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final yads.u51 processor;
 

@@ -15,7 +15,7 @@ public final class UnsignedIntArray implements Collection<UnsignedInt>, KotlinMa
 
         public UIntArrayIterator(int[] array) {
             // A null array is rejected when the iterator is built.
-            KotlinIntrinsics.checkParameterNotNull(array, "array");
+            kotlin.jvm.internal.Intrinsics.checkParameterNotNull(array, "array");
             this.array = array;
         }
 

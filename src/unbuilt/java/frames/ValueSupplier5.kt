@@ -16,7 +16,7 @@ import com.github.obrivik.dao.ObriVikDatabase_Impl
 import java.util.concurrent.Callable
 import kotlin.jvm.internal.Ref.ObjectRef
 
-class ValueSupplier5(val source: Any?, val kind: Int) : Action {
+class ValueSupplier5(val source: Any?, val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             // Calls the Callable on every invoke; nothing is cached, and exceptions from call

@@ -2,7 +2,7 @@ package frames;
 
 import android.view.View;
 
-public final class ViewActionFunction implements ObjectFunction {
+public final class ViewActionFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final yads.u91 owner;
     public final View view;

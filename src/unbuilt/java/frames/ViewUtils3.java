@@ -190,11 +190,11 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
         }
     }
 
-    public static int resolveColor(Context context, Integer colorId, Integer attrResId, Action invoker, int mask) {
+    public static int resolveColor(Context context, Integer colorId, Integer attrResId, kotlin.jvm.functions.Function0 invoker, int mask) {
         // Bits 2, 4 and 8 of the mask clear colorId, attrResId and invoker respectively.
         Integer colorId_ = (mask & 2) != 0 ? null : colorId;
         Integer attrResId_ = (mask & 4) != 0 ? null : attrResId;
-        Action invoker_ = (mask & 8) != 0 ? null : invoker;
+        kotlin.jvm.functions.Function0 invoker_ = (mask & 8) != 0 ? null : invoker;
 
         // The attribute path takes precedence over colorId. A theme color of 0 falls back to the
         // invoker's number when an invoker is given.

@@ -21,7 +21,7 @@ public final class hf7 extends SlotAllocator2 {
     }
 
     @Override
-    public final Continuation3[] release(SlotRequest t) {
+    public final kotlin.coroutines.Continuation[] release(SlotRequest t) {
         kotlinx.coroutines.flow.b0 slot = (kotlinx.coroutines.flow.b0)t;
         this.allocated.set(null);
         // Returns the same shared RELEASED array on every call, whatever was held.

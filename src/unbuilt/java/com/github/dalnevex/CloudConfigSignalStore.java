@@ -7,13 +7,13 @@ package com.github.dalnevex;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import frames.Action;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.text.Regex;
 
 public final class CloudConfigSignalStore {
     public final long maxAgeMillis;
-    public final Action clock;
+    public final Function0 clock;
     public final SharedPreferences prefs;
     public static final Regex COUNTRY_CODE_REGEX = new Regex("^[A-Z]{2}$");
 

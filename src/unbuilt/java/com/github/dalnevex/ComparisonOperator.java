@@ -1,9 +1,9 @@
 package com.github.dalnevex;
 
-import frames.EnumEntries;
+import kotlin.enums.EnumEntries;
 import frames.Unreachable;
 
-import kotlin.enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ComparisonOperator {
     EQUAL,
@@ -13,7 +13,7 @@ public enum ComparisonOperator {
     LESS,
     LESS_OR_EQUAL;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

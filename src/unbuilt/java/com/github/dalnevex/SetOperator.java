@@ -1,15 +1,15 @@
 package com.github.dalnevex;
 
-import frames.EnumEntries;
+import kotlin.enums.EnumEntries;
 import frames.Unreachable;
 
-import kotlin.enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
 public enum SetOperator {
     IN,
     NOT_IN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

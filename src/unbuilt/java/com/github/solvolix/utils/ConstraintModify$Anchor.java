@@ -5,7 +5,7 @@
 package com.github.solvolix.utils;
 
 import frames.Preconditions;
-import frames.EnumEntryList;
+import kotlin.enums.EnumEntries;
 
 public enum ConstraintModify$Anchor {
     LEFT,
@@ -17,9 +17,9 @@ public enum ConstraintModify$Anchor {
     END,
     CIRCLE_REFERENCE;
 
-    private static final EnumEntryList ENTRIES = kotlin.enums.a.a(values());
+    private static final EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 

@@ -18,7 +18,7 @@ import frames.FileNode;
 import frames.FileOperationTask;
 import frames.FileSystem;
 import frames.FileUtils;
-import frames.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import frames.OperationDialog;
 import frames.PermissionRequest;
 import frames.ToastUtils;
@@ -38,9 +38,9 @@ public final class XfSaveActivity extends XfContentSelectActivity {
      * listener.
      */
     private static final void onSaveConfirmed(XfSaveActivity activity, DialogInterface dialogInterface, int i) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String destination = activity.mDialog.getAbsolutePath();
-        KotlinIntrinsics.checkNotNullExpressionValue(destination, "mDialog.absolutePath");
+        Intrinsics.checkNotNullExpressionValue(destination, "mDialog.absolutePath");
         activity.saveSelection(destination);
 
         activity.mDialog.setOnDismissListener(dialogInterface1 -> onDialogDismissed(dialogInterface1));
@@ -71,7 +71,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
 
         } else {
             String action = intent.getAction();
-            if (KotlinIntrinsics.areEqual("android.intent.action.SEND", action)) {
+            if (Intrinsics.areEqual("android.intent.action.SEND", action)) {
                 Uri uri = (Uri) intent.getParcelableExtra("android.intent.extra.STREAM");
                 if (uri == null) {
                     finish();
@@ -80,7 +80,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
 
                 nodes = UriResolver.resolve(resolver, this, CollectionsJVM.listOf(uri));
             } else {
-                if (!KotlinIntrinsics.areEqual("android.intent.action.SEND_MULTIPLE", action)) {
+                if (!Intrinsics.areEqual("android.intent.action.SEND_MULTIPLE", action)) {
                     finish();
                     return;
                 }
@@ -115,7 +115,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
     }
 
     private static final void finishOnDismiss(XfSaveActivity activity, DialogInterface dialogInterface) {
-        KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 
@@ -162,7 +162,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
             int idx = 0;
             for (int i = 0; i < count; i++) {
                 Uri uri = list.get(idx++);
-                FileNode file = KotlinIntrinsics.areEqual("content", uri.getScheme()) ?
+                FileNode file = Intrinsics.areEqual("content", uri.getScheme()) ?
                         DocumentFiles.fromContentUri(resolver, uri) :
                         fs.getFile(uri.getPath());
                 if (file != null) {

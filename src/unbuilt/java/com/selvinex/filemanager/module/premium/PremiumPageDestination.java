@@ -1,15 +1,15 @@
 package com.selvinex.filemanager.module.premium;
 
-import frames.EnumEntries;
+import kotlin.enums.EnumEntries;
 import frames.PremiumPageCompanion;
 
-import kotlin.enums.EnumEntriesHelper;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PremiumPageDestination {
     PURCHASE,
     MEMBER_CENTER;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesHelper.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     /**
      * Companion is a public static instance created during class initialization, after $ENTRIES is
      * set.

@@ -4,12 +4,11 @@
  */
 package com.selvinex.fileprovider.impl.local.adbshell
 
-import frames.Action
 import frames.Dialog2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GuideDialogObserver( receiver: Any?) : FunctionReferenceImpl(0, receiver,
-    Dialog2::class.java, "dismiss", "dismiss()V", 0) ,Action {
+    Dialog2::class.java, "dismiss", "dismiss()V", 0) ,Function0<Unit> {
     override fun invoke() {
         (receiver as Dialog2).dismiss()
     }
