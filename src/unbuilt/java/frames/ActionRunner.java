@@ -62,7 +62,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
   @Override
   public final Object invoke(final Object obj) {
     // Shared unit value returned by every branch except 26 and 27.
-    final e98 unit = e98.a;
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       // Reached for any kind outside 0 to 28: applies the controller's option at selectedIndex and
       // then closes the dialog passed in.

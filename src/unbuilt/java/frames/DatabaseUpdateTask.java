@@ -68,7 +68,7 @@ public final class DatabaseUpdateTask implements kotlin.jvm.functions.Function1 
                     enqueueStatement.step();
                     // No change count is read in this branch, so the result is e98.a however many
                     // rows matched.
-                    return e98.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     enqueueStatement.close();
                 }

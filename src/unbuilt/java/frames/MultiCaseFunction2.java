@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector;
 
 // Bundles several two-argument functions in one class; caseId selects which one runs.
 public final class MultiCaseFunction2
-implements BiFunction2 {
+implements kotlin.jvm.functions.Function2 {
     public final int caseId;
 
     public MultiCaseFunction2(int i) {

@@ -3,4 +3,4 @@
  */
 package frames;
 
-public interface PlayerEventListener extends PlayerEventsBase, BiFunction2 {}
+public interface PlayerEventListener extends PlayerEventsBase, kotlin.jvm.functions.Function2 {}

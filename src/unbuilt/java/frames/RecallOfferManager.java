@@ -618,7 +618,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
         int scale = 1;
         if (scaleType != ImageScaleType.NONE) {
             if (scaleType == ImageScaleType.NONE_SAFE) {
-                ImageSize maxBounds = TextureLimits.maxTextureSize;
+                ImageSize maxBounds = TextureLimits.textureBudget;
                 // Finds the smallest whole factor that fits both sides. For example, 5000x3000
                 // against a 2048x2048 limit gives ceil(2.44) = 3 and ceil(1.46) = 2, so the scale
                 // is 3.
@@ -672,7 +672,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
                 }
                 if (scale < 1) scale = 1;
 
-                ImageSize maxBounds = TextureLimits.maxTextureSize;
+                ImageSize maxBounds = TextureLimits.textureBudget;
                 int maxWidth = maxBounds.width;
                 int maxHeight = maxBounds.height;
 

@@ -14,7 +14,7 @@ public final class RoomContextElement implements ContextElement {
     }
 
     @Override // frames.ContextElement, frames.CoroutineContext
-    public final Object fold(Object obj, BiFunction2 biFunction2) {
+    public final Object fold(Object obj, kotlin.jvm.functions.Function2 biFunction2) {
         return CoroutineContextUtils.fold(this, obj, biFunction2);
     }
 

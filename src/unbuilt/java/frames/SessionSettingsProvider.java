@@ -21,7 +21,7 @@ public final class SessionSettingsProvider implements SessionSettingsSource {
 
     @Override
     public Object fetchSettings(g91 continuation) {
-        return e98.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override

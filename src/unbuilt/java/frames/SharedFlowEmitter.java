@@ -12,6 +12,6 @@ public final class SharedFlowEmitter implements BaseStream {
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         this.owner.onValue(this.target, (FlowValue) value);
-        return e98.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ package frames;
  * Keeps the BiFunction2 it is given as a final field; the base class is kotlinx.coroutines.flow.a.
  */
 public final class SharedFlowWrapper extends kotlinx.coroutines.flow.a {
-    public final BiFunction2 source;
+    public final kotlin.jvm.functions.Function2 source;
 
-    public SharedFlowWrapper(BiFunction2 biFunction2) {
+    public SharedFlowWrapper(kotlin.jvm.functions.Function2 biFunction2) {
         this.source = biFunction2;
     }
 }

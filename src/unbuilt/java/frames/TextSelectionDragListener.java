@@ -25,7 +25,7 @@ public final class TextSelectionDragListener implements QuintFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         int currentMode = this.mode;
-        e98 unit = e98.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ContentTextView contentTextView = this.view;
         float floatValue = (Float) obj;
         TextPos pos = (TextPos) obj2;

@@ -104,7 +104,7 @@ public final class TouchDispatcher implements View.OnTouchListener {
                 return ads_mobile_sdk.p00.a((ads_mobile_sdk.z03) target, v, ev);
             }
             default: {
-                return yads.rf1.a((BiFunction2) target, v, ev);
+                return yads.rf1.a((kotlin.jvm.functions.Function2) target, v, ev);
             }
         }
     }

@@ -7,10 +7,10 @@ package yads;
 
 import android.content.Context;
 
-import frames.BiFunction2;
+import kotlin.jvm.functions.Function2;
 import frames.Checks3;
 import frames.StringPairInvoker;
-import frames.e98;
+import kotlin.Unit;
 
 public final class ConsentInfoReporter {
     public final SettingsStore settings;
@@ -23,12 +23,12 @@ public final class ConsentInfoReporter {
         this.appContext = context.getApplicationContext();
     }
 
-    public static final e98 sendEvent(KeyValueSink sender, String key, String value) {
+    public static final Unit sendEvent(KeyValueSink sender, String key, String value) {
         sender.put(key, value);
-        return e98.a;
+        return Unit.INSTANCE;
     }
 
-    public final void addConsentParams(BiFunction2 callback) {
+    public final void addConsentParams(Function2 callback) {
         Context context = this.appContext;
         // Double-checked creation under ConsentCache.lock builds the data at most once across
         // threads. If create returns null, the cache stays empty and the next call tries again.

@@ -5,19 +5,19 @@
  */
 package com.selvinex.fileprovider.impl.local.adbshell;
 
-import frames.BiFunction2;
-import frames.e98;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.io.File;
 import java.io.IOException;
 
 import kotlin.io.OnErrorAction;
 
-public final class TerminatingErrorHandler implements BiFunction2 {
+public final class TerminatingErrorHandler implements Function2 {
 
-    public final BiFunction2 handler;
+    public final Function2 handler;
 
-    public TerminatingErrorHandler(BiFunction2 handler) {
+    public TerminatingErrorHandler(Function2 handler) {
         this.handler = handler;
     }
 
@@ -31,7 +31,7 @@ public final class TerminatingErrorHandler implements BiFunction2 {
             if (handler.invoke(file, error) == OnErrorAction.TERMINATE) {
                 throw new TerminateException(file);
             }
-            return e98.a;
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
             // Every throwable, TerminateException included, passes through unchanged, even though
             // invoke declares no checked exceptions.

@@ -4,5 +4,5 @@
 package frames;
 
 public interface ScopedResource extends AutoCloseable {
-	Object acquire(boolean z, BiFunction2 biFunction2, kotlin.coroutines.Continuation continuation3);
+	Object acquire(boolean z, kotlin.jvm.functions.Function2 biFunction2, kotlin.coroutines.Continuation continuation3);
 }
