@@ -41,7 +41,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-public final class ActionRunner implements ObjectFunction {
+public final class ActionRunner implements kotlin.jvm.functions.Function1 {
 
   /**
    * Selects the branch in invoke; kinds 0 to 28 have their own case and every other value falls to
@@ -62,7 +62,7 @@ public final class ActionRunner implements ObjectFunction {
   @Override
   public final Object invoke(final Object obj) {
     // Shared unit value returned by every branch except 26 and 27.
-    final e98 unit = e98.a;
+    final kotlin.Unit unit = kotlin.Unit.INSTANCE;
     switch (kind) {
       // Reached for any kind outside 0 to 28: applies the controller's option at selectedIndex and
       // then closes the dialog passed in.

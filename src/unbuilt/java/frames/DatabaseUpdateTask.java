@@ -8,7 +8,7 @@
  */
 package frames;
 
-public final class DatabaseUpdateTask implements ObjectFunction {
+public final class DatabaseUpdateTask implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long time;
     public final String key;
@@ -68,7 +68,7 @@ public final class DatabaseUpdateTask implements ObjectFunction {
                     enqueueStatement.step();
                     // No change count is read in this branch, so the result is e98.a however many
                     // rows matched.
-                    return e98.a;
+                    return kotlin.Unit.INSTANCE;
                 } finally {
                     enqueueStatement.close();
                 }

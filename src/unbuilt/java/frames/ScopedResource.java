@@ -1,8 +1,0 @@
-/*
- * AutoCloseable resource whose acquire takes a flag, a BiFunction2 and a Continuation3.
- */
-package frames;
-
-public interface ScopedResource extends AutoCloseable {
-	Object acquire(boolean z, BiFunction2 biFunction2, Continuation3 continuation3);
-}
