@@ -5,14 +5,14 @@ import android.os.Bundle;
 
 import androidx.preference.PreferenceManager;
 
-import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.base.BaseSettingsActivity;
-import com.selvinex.filemanager.module.setting.BaseSettingsFragment;
+
+import frames.AppSettingsFragment;
 
 /**
- * The settings screen. Its list (R.xml.setting) holds the switches that the rest of the program
- * reads through the static methods here, and opens each settings page in place of itself.
+ * The settings screen: it shows AppSettingsFragment, whose switches the rest of the program reads
+ * through the static methods here.
  */
 public class SettingActivity extends BaseSettingsActivity {
     public static int settingVersion;
@@ -63,15 +63,7 @@ public class SettingActivity extends BaseSettingsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new SettingFragment()).commit();
-        }
-    }
-
-    public static class SettingFragment extends BaseSettingsFragment {
-        @Override
-        public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-            super.onCreatePreferences(savedInstanceState, rootKey);
-            addPreferencesFromResource(R.xml.setting);
+            getSupportFragmentManager().beginTransaction().replace(android.R.id.content, new AppSettingsFragment()).commit();
         }
     }
 }

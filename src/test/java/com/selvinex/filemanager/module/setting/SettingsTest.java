@@ -23,6 +23,7 @@ import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 
+import frames.AppSettingsFragment;
 import frames.PresetPasswordManager;
 
 import org.junit.Test;
@@ -61,6 +62,8 @@ public class SettingsTest {
     public void mainSettingsShowStoredSwitchAndStoreChange() {
         prefs().edit().putBoolean("key_show_hidden_files", true).commit();
         PreferenceFragmentCompat root = open(null);
+        assertTrue(activity.getSupportActionBar().isShowing());
+        assertEquals(0xFF1E6FD9, activity.getWindow().getStatusBarColor());
         SwitchPreferenceCompat hidden = root.findPreference("key_show_hidden_files");
         assertTrue(hidden.isChecked());
         hidden.performClick();
@@ -80,6 +83,14 @@ public class SettingsTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("open_tab_all_tools", started.getStringExtra("action"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void homeButtonGoesBackFromAPage() {
+        open("key_setting_layout");
+        assertTrue(activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home)));
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(current() instanceof AppSettingsFragment);
     }
 
     private AlertDialog clickForDialog(PreferenceFragmentCompat page, String key) {
@@ -147,6 +158,6 @@ public class SettingsTest {
         assertFalse(dialog.isShowing());
         assertEquals("", PresetPasswordManager.getInstance().getPassword());
         activity.getSupportFragmentManager().executePendingTransactions();
-        assertTrue(current() instanceof SettingActivity.SettingFragment);
+        assertTrue(current() instanceof AppSettingsFragment);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Adds a copy action to a preference's context menu. onCreateContextMenu offers a single item
- * titled with the preference's f() text. Choosing that item puts the text on the clipboard and
+ * titled with the preference's summary. Choosing that item puts the text on the clipboard and
  * shows a short toast built from it.
  */
 package frames;
@@ -28,9 +28,9 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public void onCreateContextMenu(final ContextMenu contextMenu, final View view, final ContextMenu.ContextMenuInfo contextMenuInfo) {
-        final CharSequence f = this.preference.f();
-        // No header and no item are added when the E flag is false or the text is null or empty.
-        if (!this.preference.E || TextUtils.isEmpty(f)) {
+        final CharSequence f = this.preference.getSummary();
+        // No header and no item are added when copying is off or the text is null or empty.
+        if (!this.preference.isCopyingEnabled() || TextUtils.isEmpty(f)) {
             return;
         }
         contextMenu.setHeaderTitle(f);
@@ -39,12 +39,12 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
 
     @Override
     public boolean onMenuItemClick(final MenuItem menuItem) {
-        // The clipboard comes from the preference's context b. f() is read again at click time, so
+        // The clipboard comes from the preference's context. The summary is read again at click time, so
         // the copy holds the current text, which may differ from the menu header.
-        final ClipboardManager clipboardManager = (ClipboardManager)this.preference.b.getSystemService("clipboard");
-        final CharSequence f = this.preference.f();
+        final ClipboardManager clipboardManager = (ClipboardManager)this.preference.getContext().getSystemService("clipboard");
+        final CharSequence f = this.preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", f));
-        final Context b = this.preference.b;
+        final Context b = this.preference.getContext();
         // Duration 0 is Toast.LENGTH_SHORT, and returning true marks the click as handled.
         Toast.makeText(b, (CharSequence)b.getString(R.string.acm, new Object[] { f }), 0).show();
         return true;
