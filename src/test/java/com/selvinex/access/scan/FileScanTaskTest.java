@@ -23,6 +23,7 @@ public class FileScanTaskTest {
         final String folder;
         final CountDownLatch started = new CountDownLatch(1);
         final CountDownLatch ended = new CountDownLatch(1);
+        final CountDownLatch cancelEnded = new CountDownLatch(1);
         volatile boolean finished;
         volatile boolean cancelled;
         volatile boolean holdUntilInterrupted;
@@ -54,6 +55,7 @@ public class FileScanTaskTest {
         public void onScanCancel() {
             cancelled = true;
             ended.countDown();
+            cancelEnded.countDown();
         }
     }
 
@@ -90,7 +92,8 @@ public class FileScanTaskTest {
         synchronized (FileScanTask.class) {
             FileScanTask.futures.get(request).cancel(true);
         }
-        assertTrue(request.ended.await(10, TimeUnit.SECONDS));
+        // the walk may still report its end first; the cancel has to come all the same
+        assertTrue(request.cancelEnded.await(10, TimeUnit.SECONDS));
         assertTrue(request.cancelled);
     }
 }
