@@ -82,6 +82,10 @@ public final class PathUtils2 {
         return baseName(path);
     }
 
+    public static String fileNameOf(String path) {
+        return baseName(path);
+    }
+
     /** The extension with its dot: "a.tar.gz" gives ".gz"; null when the name has none. */
     public static String getExtension(String name) {
         if (name == null) {

@@ -60,6 +60,7 @@ class MarkdownViewerViewModel(application: Application) : AndroidViewModel(appli
             }
         }
     }
+
     // The absolute path of a file Uri; null for any other scheme.
     private fun displayName(uri: Uri): String? = if (uri.scheme == "file") uri.path else null
 
