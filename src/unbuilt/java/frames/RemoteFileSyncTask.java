@@ -13,7 +13,7 @@ public final class RemoteFileSyncTask extends ProgressController {
     public boolean tmpMoved;
 
     @Override
-    public final boolean performTask() {
+    public final boolean doWork() {
         FileEntry fileEntry = FeatureFlags2.getInstance().resolveFile(this.remoteFile.path, false, false);
         if (fileEntry != null) {
             if (this.remoteFile.tmpPath != null) {
@@ -46,7 +46,7 @@ public final class RemoteFileSyncTask extends ProgressController {
                 this.pendingTask.start(false);
                 if (this.pendingTask.getState() != 4) {
                     TaskResult taskResult = this.pendingTask.result;
-                    setError(taskResult.code, taskResult.message);
+                    finishWith(taskResult.code, taskResult.message);
                     return false;
                 }
                 return true;
@@ -82,6 +82,6 @@ public final class RemoteFileSyncTask extends ProgressController {
         if (uploadTask != null && uploadTask.getState() == 2) {
             this.pendingTask.cancel();
         }
-        onCanceled();
+        onCancelled();
     }
 }

@@ -1,0 +1,36 @@
+package frames;
+
+import java.util.Comparator;
+
+/**
+ * Orders the file nodes of a listing, ascending or descending; subclasses pick the key and use
+ * the helpers here for names, folders and hidden files.
+ */
+public abstract class BaseComparator implements Comparator<FileNode> {
+
+    /** 1 for ascending, -1 for descending. */
+    public int sortOrder;
+
+    public BaseComparator(boolean asc) {
+        this.sortOrder = asc ? 1 : -1;
+    }
+
+    protected String getName(FileNode node) {
+        String name = node == null ? null : node.getName();
+        return name == null ? "" : name;
+    }
+
+    protected boolean isDirectory(FileNode node) {
+        FileType type = node == null ? null : node.getFileType();
+        return type == FileType.DIRECTORY || type == FileType.FOLDER;
+    }
+
+    protected boolean isHidden(FileNode node) {
+        return getName(node).startsWith(".");
+    }
+
+    /** Names in the sort order, case aside. */
+    protected int compareNames(String first, String second) {
+        return sortOrder * first.compareToIgnoreCase(second);
+    }
+}
