@@ -1,6 +1,7 @@
 package frames;
 
 import android.app.Activity;
+import com.selvinex.filemanager.base.BaseActivity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -22,6 +23,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Progress dialog bound to one TaskManager. It registers itself per task id, follows the task's
