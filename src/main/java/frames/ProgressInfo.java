@@ -23,6 +23,25 @@ public class ProgressInfo {
 
     public long transferred;
 
+    /** Bytes done; processedSize is the same amount under the name that the older tasks use. */
+    public long processedBytes;
+
+    public long processedSize;
+
+    public long processedCount;
+
+    public long totalBytes;
+
+    public int totalFiles;
+
+    public int totalCount;
+
+    /** The name of the file being worked on. */
+    public String currentName;
+
+    /** -1 once the task failed. */
+    public long status;
+
     /** Bytes per second; 0 while stalled or done. */
     public int speed;
 
@@ -45,4 +64,10 @@ public class ProgressInfo {
     public boolean showTime;
 
     public boolean showItems;
+
+    public boolean showCount;
+
+    public boolean showRemaining = true;
+
+    public boolean pausable;
 }
