@@ -277,7 +277,7 @@ public final class ActionRunnable2 implements Runnable {
                 // TaskRunnable is posted 3000 ms later.
                 if (coroutineTask.job.isActive()) {
                     RegexTimeoutException regexTimeoutException = new RegexTimeoutException("Replacement timeout");
-                    ((Continuation2) this.source).resumeWithException(regexTimeoutException);
+                    ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(kotlin.ResultKt.createFailure(regexTimeoutException));
                     AppUtils.toast(AppContextHolder.get(), "Replacement timeout", 1);
                     ((Handler) HandlerUtils.mainHandler.getValue())
                             .postDelayed(new TaskRunnable(coroutineTask, 16), 3000L);
@@ -298,7 +298,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((ValueConsumer) this.payload).accept(this.source);
                 break;
             case 9:
-                ((Continuation2) this.source).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.source).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
                 break;
             case 10:
                 // Exceptions from the queued task are caught so the decrement below always runs

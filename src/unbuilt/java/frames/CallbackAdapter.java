@@ -385,7 +385,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      */
     @Override
     public void onComplete(Task task) {
-        Continuation2 continuation = (Continuation2) this.target;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {

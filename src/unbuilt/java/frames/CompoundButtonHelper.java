@@ -68,9 +68,9 @@ public final class CompoundButtonHelper {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
         int[] attrs = R$styleable.m;
-        Env env = Env.obtain(context, attributeSet, attrs, defStyleAttr, 0);
-        TypedArray typedArray = (TypedArray) env.typedArray;
-        ViewTags.storeAttributes(compoundButton, compoundButton.getContext(), attrs, attributeSet, (TypedArray) env.typedArray, defStyleAttr, 0);
+        androidx.appcompat.widget.TintTypedArray env = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
+        TypedArray typedArray = env.getWrappedTypeArray();
+        ViewTags.storeAttributes(compoundButton, compoundButton.getContext(), attrs, attributeSet, env.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             boolean buttonDrawableSet = false;
             if (typedArray.hasValue(1)) {

@@ -70,7 +70,7 @@ public final class DispatchFunction2 implements Function3 {
                 // Choosing the option already current does nothing. Any other index looks up
                 // OPTIONS, so it must lie within that array.
                 if (intValue != optionPicker.currentIndex) {
-                    optionPicker.applyOption(new NamedElement(OptionPicker.OPTIONS[intValue]), null);
+                    optionPicker.applyOption(new FeatureBase(OptionPicker.OPTIONS[intValue]), null);
                     break;
                 }
                 break;

@@ -128,7 +128,7 @@ public final class HomePageFragment extends BaseFileFragment {
     public final FileEntry getPageKey() {
         // Created once and reused, using the same string that getPageTag returns.
         if (this.pageKey == null) {
-            this.pageKey = new NamedElement("#home_page#");
+            this.pageKey = new FeatureBase("#home_page#");
         }
 
         return this.pageKey;

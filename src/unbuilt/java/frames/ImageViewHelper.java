@@ -35,9 +35,9 @@ public final class ImageViewHelper {
         ImageView imageView = this.imageView;
         Context context = imageView.getContext();
         int[] attrs = R$styleable.f;
-        Env env = Env.obtain(context, attributeSet, attrs, defStyleAttr, 0);
-        TypedArray typedArray = (TypedArray) env.typedArray;
-        ViewTags.storeAttributes(imageView, imageView.getContext(), attrs, attributeSet, (TypedArray) env.typedArray, defStyleAttr, 0);
+        androidx.appcompat.widget.TintTypedArray env = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
+        TypedArray typedArray = env.getWrappedTypeArray();
+        ViewTags.storeAttributes(imageView, imageView.getContext(), attrs, attributeSet, env.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             Drawable drawable = imageView.getDrawable();
             if (drawable == null) {

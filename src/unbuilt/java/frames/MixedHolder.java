@@ -520,7 +520,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 accepted = StringUtils.isValidPath(s);
             }
             if (accepted) {
-                NamedElement namedElement = new NamedElement(s);
+                FeatureBase namedElement = new FeatureBase(s);
                 ((ArrayList) holder).add(namedElement);
             }
         }

@@ -357,7 +357,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ((Continuation2) firstArg).resume((ResultPayload) secondArg, EmptyResult.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) firstArg).resume((ResultPayload) secondArg, EmptyResult.INSTANCE);
                 return;
             case 19:
                 CacheReader cacheReader = (CacheReader) firstArg;

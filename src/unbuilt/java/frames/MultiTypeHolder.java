@@ -429,7 +429,7 @@ public final class MultiTypeHolder
             String string = cursor.getString(0);
             ((ScanSettings) this.secondary).getClass();
             if (!TextUtils.isEmpty(string) ? StringUtils.isValidPath(string) : false) {
-                NamedElement element = new NamedElement(string);
+                FeatureBase element = new FeatureBase(string);
                 ((ArrayList) this.primary).add(element);
                 return;
             }

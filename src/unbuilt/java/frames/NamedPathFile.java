@@ -4,7 +4,7 @@
  */
 package frames;
 
-public final class NamedPathFile extends NamedElement {
+public final class NamedPathFile extends FeatureBase {
     public final RouteInfo source;
     public NamedPathFile(String path, RouteInfo source) {
         // For example, path "dir" and a route named "a" give "dir/a"; source is read here, so a

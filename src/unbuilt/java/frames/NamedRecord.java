@@ -5,7 +5,7 @@
  */
 package frames;
 
-public class NamedRecord extends NamedElement {
+public class NamedRecord extends FeatureBase {
     public long sequence;
 
     public NamedRecord(final String name, final FileType type, final String nameString, final long sequence) {

@@ -7,7 +7,7 @@ import kotlin.Result;
 public final class OnceResumingListener extends RouteCallback {
     public final kotlin.jvm.functions.Function0 action;
     public final AtomicBoolean resumed;
-    public final Continuation2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     @Override
     public void onStart(RouteRegistry provider, RouteProviderInfo route) {
@@ -65,7 +65,7 @@ public final class OnceResumingListener extends RouteCallback {
 
     }
 
-    public OnceResumingListener(kotlin.jvm.functions.Function0 action, Continuation2 continuation) {
+    public OnceResumingListener(kotlin.jvm.functions.Function0 action, kotlinx.coroutines.CancellableContinuation continuation) {
         super();
         this.continuation = continuation;
         this.action = action;

@@ -2,7 +2,7 @@ package frames;
 
 import java.util.LinkedList;
 
-public final class PendingQueue extends NamedElement {
+public final class PendingQueue extends FeatureBase {
     public final int capacity;
     public int pendingCount;
     public LinkedList queue;

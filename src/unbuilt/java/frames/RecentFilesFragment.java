@@ -73,7 +73,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
     public final FileEntry getRootItem() {
         // The root entry is created once on first request and reused after that.
         if (rootItem == null) {
-            rootItem = new NamedElement("log://");
+            rootItem = new FeatureBase("log://");
         }
         return rootItem;
     }

@@ -8,11 +8,11 @@ import kotlin.Result;
 
 public final class ResumeAction implements kotlin.jvm.functions.Function0 {
 
-    public final Continuation2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     public final int mode;
 
-    public ResumeAction(Continuation2 continuation, int i) {
+    public ResumeAction(kotlinx.coroutines.CancellableContinuation continuation, int i) {
         this.mode = i;
         this.continuation = continuation;
     }
@@ -20,7 +20,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         int i = this.mode;
         VoidResult unit = VoidResult.INSTANCE;
-        Continuation2 cont = this.continuation;
+        kotlinx.coroutines.CancellableContinuation cont = this.continuation;
         // Both branches do the same thing, so mode has no effect on what invoke does.
         switch (i) {
             case 0:

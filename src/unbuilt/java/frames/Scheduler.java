@@ -8,5 +8,5 @@ public interface Scheduler {
 
 	Disposable scheduleRunnable(long interval, Runnable task, qa1 coroutineContext);
 
-	void scheduleAt(long delay, Continuation2 continuation);
+	void scheduleAt(long delay, kotlinx.coroutines.CancellableContinuation continuation);
 }

@@ -1,7 +1,7 @@
 package frames;
 
 public final class SlotAllocator extends SlotAllocator2 {
-    public Continuation2 slotValue;
+    public kotlinx.coroutines.CancellableContinuation slotValue;
     public long slotIndex;
 
     @Override

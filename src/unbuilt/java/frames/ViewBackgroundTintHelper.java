@@ -86,10 +86,10 @@ public final class ViewBackgroundTintHelper {
         View view = this.view;
         Context context = view.getContext();
         int[] attrs = R.styleable.A;
-        Env tintArray = Env.obtain(context, attributeSet, attrs, defStyleAttr, 0);
-        TypedArray typedArray = (TypedArray) tintArray.typedArray;
+        androidx.appcompat.widget.TintTypedArray tintArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
+        TypedArray typedArray = tintArray.getWrappedTypeArray();
         View view2 = this.view;
-        ViewTags.saveAttributes(view2, view2.getContext(), attrs, attributeSet, (TypedArray) tintArray.typedArray, defStyleAttr, 0);
+        ViewTags.saveAttributes(view2, view2.getContext(), attrs, attributeSet, tintArray.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             if (typedArray.hasValue(0)) {
                 this.backgroundResId = typedArray.getResourceId(0, -1);

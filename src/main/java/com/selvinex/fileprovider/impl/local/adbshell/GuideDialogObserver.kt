@@ -8,7 +8,7 @@ import frames.Dialog2
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GuideDialogObserver( receiver: Any?) : FunctionReferenceImpl(0, receiver,
-    Dialog2::class.java, "dismiss", "dismiss()V", 0) ,Function0<Unit> {
+    Dialog2::class.java, "dismiss", "dismiss()V", 0) ,Function0<Any?> {
     override fun invoke() {
         (receiver as Dialog2).dismiss()
     }
