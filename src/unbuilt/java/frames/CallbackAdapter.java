@@ -392,11 +392,11 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
                 continuation.cancel(null);
                 return;
             } else {
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        continuation.resumeWith(Result.constructor_impl(new Result.Failure(exception)));
+        continuation.resumeWith(new Result.Failure(exception));
     }
 
     @Override

@@ -314,11 +314,11 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
         {
             long usedSpace = request.getMegaAccountDetails().getStorageUsed(),
                     availableSpace = request.getMegaAccountDetails().getStorageMax() - usedSpace;
-            c.resumeWith(Result.constructor_impl(availableSpace));
+            c.resumeWith(availableSpace);
         }
         else
         {
-            c.resumeWith(Result.constructor_impl(0L));
+            c.resumeWith(0L);
         }
     }
 

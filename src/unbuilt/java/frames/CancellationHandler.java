@@ -35,10 +35,10 @@ public final class CancellationHandler extends AbstractContinuation {
                 kotlinx.coroutines.c job = this.getJob();
                 Object state = kotlinx.coroutines.c.b_3.get(job);
                 if (state instanceof FailedState) {
-                    ((AwaitingContinuation) target).resumeWith(Result.constructor_impl(kotlin.b.a(((FailedState) state).cause)));
+                    ((AwaitingContinuation) target).resumeWith(kotlin.b.a(((FailedState) state).cause));
                     return;
                 }
-                ((AwaitingContinuation) target).resumeWith(Result.constructor_impl(CommonUtils.unboxState(state)));
+                ((AwaitingContinuation) target).resumeWith(CommonUtils.unboxState(state));
         }
     }
 

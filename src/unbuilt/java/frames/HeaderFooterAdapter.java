@@ -170,9 +170,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
                 this.items.addAll((Collection) list);
             }
             notifyDataSetChanged();
-            Result.constructor_impl(kotlin.Unit.INSTANCE);
         } catch (Throwable th) {
-            Result.constructor_impl(new Result.Failure(th));
+            new Result.Failure(th);
         }
     }
 }

@@ -555,9 +555,9 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
 
         if (error.getErrorCode() == MegaError.API_OK) {
             String filePath = request.getFile();
-            task.resumeWith(Result.constructor_impl(filePath));
+            task.resumeWith(filePath);
         } else {
-            task.resumeWith(Result.constructor_impl(""));
+            task.resumeWith("");
         }
     }
 

@@ -59,7 +59,7 @@ public final class OnceResumingListener extends RouteCallback {
             }
         } catch (Throwable e) {
             resumed.set(true);
-            Object failure = Result.constructor_impl((new Result.Failure(e)));
+            Object failure = new Result.Failure(e);
             this.continuation.resumeWith(failure);
         }
 

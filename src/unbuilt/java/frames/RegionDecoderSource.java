@@ -95,7 +95,7 @@ public final class RegionDecoderSource implements Closeable2 {
                     decoder.getClass();
                 }
 
-                result = Result.constructor_impl(decoder);
+                result = decoder;
             } catch (Throwable error) {
                 result = MapHelper.createFailure(error);
             }

@@ -24,10 +24,10 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
         // Both branches do the same thing, so mode has no effect on what invoke does.
         switch (i) {
             case 0:
-                cont.resumeWith(Result.constructor_impl(0));
+                cont.resumeWith(0);
                 return unit;
             default:
-                cont.resumeWith(Result.constructor_impl(0));
+                cont.resumeWith(0);
                 return unit;
         }
     }

@@ -39,7 +39,7 @@ public final class ResumeHandler extends AbstractContinuation {
         Continuation2 continuation = this.continuation;
         switch (mode) {
             default:
-                continuation.resumeWith(Result.constructor_impl(kotlin.Unit.INSTANCE));
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
                 return;
             case 0:
                 // The cause is computed from this handler's job before any state is touched, so

@@ -31,9 +31,9 @@ public final class TransferResumeListener implements MegaTransferListenerInterfa
         // Error code 0 is the only success value; any nonzero code yields FALSE instead of an
         // exception.
         if (megaError.getErrorCode() == 0) {
-            continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            continuation.resumeWith(Boolean.TRUE);
         } else {
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -58,9 +58,9 @@ public final class TransferResumeListener implements MegaTransferListenerInterfa
     @Override
     public void onTransferFinish(MegaApiJava megaApiJava, MegaTransfer megaTransfer, MegaError megaError) {
         if (megaError.getErrorCode() == 0) {
-            continuation.resumeWith(Result.constructor_impl(Boolean.TRUE));
+            continuation.resumeWith(Boolean.TRUE);
         } else {
-            continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+            continuation.resumeWith(Boolean.FALSE);
         }
     }
 
@@ -72,7 +72,7 @@ public final class TransferResumeListener implements MegaTransferListenerInterfa
     public void onTransferTemporaryError(MegaApiJava megaApiJava, MegaTransfer megaTransfer, MegaError megaError) {
         // onRequestTemporaryError is empty, but a temporary transfer error ends the wait with
         // FALSE without looking at the error code.
-        continuation.resumeWith(Result.constructor_impl(Boolean.FALSE));
+        continuation.resumeWith(Boolean.FALSE);
     }
 
     @Override

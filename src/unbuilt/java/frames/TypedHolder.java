@@ -330,11 +330,11 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         // Any non-zero error code resumes the waiting caller with an empty string instead of an
         // exception, so callers must treat "" as failure; success resumes with the request's link.
         if (megaError.getErrorCode() != 0) {
-            ((PendingContinuation) this.target).resumeWith(Result.constructor_impl(""));
+            ((PendingContinuation) this.target).resumeWith("");
             return;
         }
         String link = megaRequest.getLink();
-        ((PendingContinuation) this.target).resumeWith(Result.constructor_impl(link));
+        ((PendingContinuation) this.target).resumeWith(link);
     }
 
     /**
