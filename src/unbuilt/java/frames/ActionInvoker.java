@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import com.esuper.file.explorer.R;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
     public final int mode;
@@ -18,7 +19,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         UriHolder uriHolder = this.holder;
         AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
         switch (this.mode) {

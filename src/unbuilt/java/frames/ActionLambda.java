@@ -41,6 +41,7 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Instances are immutable, and each one is bound to a single branch for its whole life.
@@ -106,7 +107,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         preferences.edit().putLong("key_log_clear_time", time).apply();
 
         recentFragment.adapter.refresh(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         AudioTrackFragment audioFragment = (AudioTrackFragment) this.payload;
         Integer seekFrame = (Integer) input;
@@ -126,7 +127,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         if (parentFragment instanceof TrackSelectionFragment) {
           ((TrackSelectionFragment) parentFragment).close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         SubtitleTrackFragment subtitleFragment = (SubtitleTrackFragment) this.payload;
         Integer seekFrame2 = (Integer) input;
@@ -140,7 +141,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         if (parentFragment2 instanceof TrackSelectionFragment) {
           ((TrackSelectionFragment) parentFragment2).close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         // Returns whatever the payload mapper produces for the given position.
         return ((PositionMapper) this.payload).map((Integer) input);
@@ -157,7 +158,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             DelayedExecutor.execute(new ContextRunnable(context1, callback, 1));
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         TaskDialogHolder dialogHolder = (TaskDialogHolder) this.payload;
         AlertDialogWrapper dialog6 = (AlertDialogWrapper) input;
@@ -169,20 +170,20 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         if (task != null && task.getState() != 4 && taskDialog.task.getState() != 5) {
           taskDialog.task.cancel();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         AtomicBoolean flag = (AtomicBoolean) this.payload;
         AlertDialogWrapper dialog7 = (AlertDialogWrapper) input;
         // Sets the flag atomically, so any code sharing this AtomicBoolean can observe that the
         // dialog action fired.
         flag.set(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         kotlinx.coroutines.sync.a lock = (kotlinx.coroutines.sync.a) this.payload;
         Throwable cause = (Throwable) input;
         // Always calls c(null) on the lock, whatever throwable arrives.
         lock.c(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         TextFieldState state = (TextFieldState) this.payload;
         View dialogView = SizeFormatter.getCustomView((AlertDialogWrapper) input);
@@ -194,14 +195,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         CloudDialog cloudDialog = (CloudDialog) this.payload;
         AlertDialogWrapper dialog10 = (AlertDialogWrapper) input;
         cloudDialog.confirm();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         ConfirmDialog confirmDialog = (ConfirmDialog) this.payload;
         AlertDialogWrapper dialog11 = (AlertDialogWrapper) input;
 
         // The stored positive listener receives a null View, so it must not rely on its argument.
         confirmDialog.positiveListener.onClick(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         Env env = (Env) this.payload;
         AlertDialogWrapper dialog12 = (AlertDialogWrapper) input;
@@ -221,7 +222,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         } else {
           MessageHelper.showToast(R.string.a1b);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         SmbServerDialog smbDialog = (SmbServerDialog) this.payload;
         AlertDialogWrapper dialog13 = (AlertDialogWrapper) input;
@@ -301,7 +302,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         } else {
           MessageHelper.showText(mContext, mContext.getResources().getString(R.string.ano), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         SingletonSerializer listBuilder = (SingletonSerializer) this.payload;
         ElementRegistry builder = (ElementRegistry) input;
@@ -312,7 +313,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // Copies the payload's annotation list into the builder; a null list throws before the
         // assignment.
         builder.values = annotations;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 15:
         OfficeToolBar toolBar = (OfficeToolBar) this.payload;
         CharSequence charSequence = (CharSequence) input;
@@ -333,13 +334,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
           onQueryTextListener.onQueryTextChange(charSequence.toString());
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         PageView pageView = (PageView) this.payload;
         TextPage page = (TextPage) input;
         page.getClass();
         pageView.showPage(page);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.payload;
         int index = ((Integer) input).intValue();
@@ -371,7 +372,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         annotations2.getClass();
 
         elementRegistry.values = annotations2;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 19:
         Context context2 = (SubscriptionActivity) this.payload;
         AlertDialogWrapper dialog19 = (AlertDialogWrapper) input;
@@ -409,20 +410,20 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 20:
         FormatHolder formatHolder = (FormatHolder) this.payload;
         AlertDialogWrapper dialog20 = (AlertDialogWrapper) input;
 
         // Starts the scheduler with the activity held by the payload.
         SyncScheduler.start((MainActivity) formatHolder.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 21:
         DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
         SupportDatabase supportDatabase = (SupportDatabase) input;
         supportDatabase.getClass();
         databaseHolder.database = supportDatabase;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 22:
         RoomDatabase roomDatabase = (RoomDatabase) this.payload;
         DatabaseConfig config = (DatabaseConfig) input;
@@ -489,7 +490,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             e.printStackTrace();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 24:
         ZoomGestureHandler gestureHandler = (ZoomGestureHandler) this.payload;
         ScaleGestureState state2 = (ScaleGestureState) input;
@@ -541,7 +542,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         float alpha = ((Float) input).floatValue();
         ((Paint) painter.paint).setAlpha(MathUtils.toInt(alpha));
         ((com.github.drarilio.zoomimage.b) painter.view).invalidate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 26:
         RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) this.payload;
         AlertDialogWrapper dialog26 = (AlertDialogWrapper) input;
@@ -551,7 +552,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // index outside items throws.
         label.setText((CharSequence) rangeFilterHolder.items.get(rangeFilterHolder.selectedIndex));
         rangeFilterHolder.onSelected(rangeFilterHolder.selectedIndex, label.getText());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         SimpleDescriptor simpleDescriptor = (SimpleDescriptor) this.payload;
         int index2 = ((Integer) input).intValue();
@@ -578,7 +579,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
           setting1.start();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         LinkedHashMap cachedStartTimeMap = (LinkedHashMap) this.payload;
         AdConfig adConfig = (AdConfig) input;

@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEventListener {
     public AdEventEmitter(final AdContext contextWrapper, final Map map) {
@@ -31,7 +32,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             instance.getClass();
             Checks.launch(contextWrapper, instance, null, new ads_mobile_sdk.yi3(event, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             instance.getClass();
             Checks.launch(contextWrapper, instance, null, new ads_mobile_sdk.yi3(event, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

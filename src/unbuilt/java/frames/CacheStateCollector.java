@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.Unit;
+
 public final class CacheStateCollector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ZoomStateViewModel viewModel;
@@ -23,7 +25,7 @@ public final class CacheStateCollector implements kotlin.jvm.functions.Function1
                 kotlinx.coroutines.flow.b0 activeFlow = model.activeFlow;
                 Boolean active = state.r;
                 activeFlow.p(null, active);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ZoomStateViewModel model = this.viewModel;
@@ -33,7 +35,7 @@ public final class CacheStateCollector implements kotlin.jvm.functions.Function1
                 Integer count = state.y;
                 countFlow.p(null, count);
                 model.tilesFlow.o(state.z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.Unit;
+
 public final class ContinuationResumer extends AbstractContinuation {
    public final int mode;
    public final kotlinx.coroutines.c job;
@@ -31,7 +33,7 @@ public final class ContinuationResumer extends AbstractContinuation {
          sink.onResult(job, result);
          break;
       default:
-         sink.onResult(job, UnitValue.INSTANCE);
+         sink.onResult(job, Unit.INSTANCE);
       }
 
    }

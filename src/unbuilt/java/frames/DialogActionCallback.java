@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.Unit;
+
 public final class DialogActionCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ConfirmDialog owner;
@@ -12,7 +14,7 @@ public final class DialogActionCallback implements kotlin.jvm.functions.Function
     @Override // frames.ObjectFunction
     public final Object invoke(Object receiver) {
         int i = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfirmDialog owner = this.owner;
         AlertDialogWrapper dialog = (AlertDialogWrapper) receiver;
         switch (i) {

@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import com.selvinex.filemanager.ftpremote.RemoteFtpActivity;
 import com.selvinex.filemanager.module.activity.XfDialogActivity;
+import kotlin.Unit;
 
 public final class DialogActionHandler implements kotlin.jvm.functions.Function1 {
     public final int actionType;
@@ -17,7 +18,7 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function1
     @Override
     public final Object invoke(Object obj) {
         int actionType = this.actionType;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         XfDialogActivity activity = this.activity;
         Dialog2 dialog = (Dialog2) obj;
         int i = XfDialogActivity.state;

@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.DialogInterface;
+import kotlin.Unit;
 
 public final class DialogButtonListener implements kotlin.jvm.functions.Function1 {
     public final int index;
@@ -14,7 +15,7 @@ public final class DialogButtonListener implements kotlin.jvm.functions.Function
     @Override
     public final Object invoke(Object arg) {
         int kind = this.index;
-        final UnitResult unit = UnitResult.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         ProgressDialog2 builder = this.builder;
         DialogButtonEvent event = (DialogButtonEvent) arg;
         switch (kind) {

@@ -6,6 +6,7 @@ import com.selvinex.filemanager.module.activity.XfFtpSettingActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
@@ -14,7 +15,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	@Override
 	public final Object invoke(Object obj) {
 		int action = this.action;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		XfFtpSettingActivity.SettingsFragment fWrap = this.fragment;
 		AlertDialogWrapper argDialog = (AlertDialogWrapper) obj;
 		switch (action) {

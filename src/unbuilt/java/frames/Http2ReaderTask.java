@@ -8,6 +8,7 @@ package frames;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
 
 public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
     public final Http2Session connection;
@@ -53,6 +54,6 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
             connection.close(connectionErrorCode, streamErrorCode, exception);
             HttpUtils.closeQuietly(reader);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,14 @@
  */
 package frames;
 
+import kotlin.Unit;
+
 public final class NoOpFlowCollector implements FlowValueCollector {
 
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 
     @Override
     public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package frames;
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+import kotlin.Unit;
 
 /**
  * Base for queued channel send nodes; reports DEFAULT_RESULT by default.
@@ -12,7 +13,7 @@ public abstract class SendElement<E> extends LockFreeLinkedListNode implements R
     /**
      * null means no handler for an undelivered element.
      */
-    public SingleArgFunction<Throwable, UnitValue> undeliveredElement(E element) {
+    public SingleArgFunction<Throwable, Unit> undeliveredElement(E element) {
         return null;
     }
 

@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.Unit;
+
 public final class StateSetter implements kotlin.jvm.functions.Function1
 {
     public final int state;
@@ -21,7 +23,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
                 this.owner.mode = 1;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 1: {
@@ -29,7 +31,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
                 this.owner.mode = 4;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }
             case 2: {
@@ -37,7 +39,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
                 this.owner.mode = 3;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }            
             case 3: {
@@ -45,7 +47,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
                 this.owner.mode = 2;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             }            
             case 4: {
@@ -53,14 +55,14 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
                 this.owner.mode = 1;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
                 this.owner.mode = 2;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

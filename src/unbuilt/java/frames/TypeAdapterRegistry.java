@@ -10,6 +10,7 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 import kotlin.uuid.Uuid;
+import kotlin.Unit;
 
 public abstract class TypeAdapterRegistry {
     public static final Map adapters;
@@ -37,7 +38,7 @@ public abstract class TypeAdapterRegistry {
         builder.put(KotlinClasses.of(UnsignedByte.class), UnsignedByteAdapter.INSTANCE);
         builder.put(KotlinClasses.of(Boolean.TYPE), BooleanAdapter.INSTANCE);
         builder.put(KotlinClasses.of(boolean[].class), BooleanArrayAdapter.INSTANCE);
-        builder.put(KotlinClasses.of(UnitValue.class), UnitAdapter.INSTANCE);
+        builder.put(KotlinClasses.of(Unit.class), UnitAdapter.INSTANCE);
         builder.put(KotlinClasses.of(Void.class), VoidAdapter.INSTANCE);
 
         // the following types may be missing at runtime; they are skipped then

@@ -19,7 +19,7 @@ import frames.InputErrorHelper;
 import frames.PresetPasswordManager;
 import frames.SimpleTextWatcher;
 import frames.ToastUtils;
-import frames.VoidResult;
+import kotlin.Unit;
 
 /**
  * Settings screen for the preset password. It has a use-preset checkbox backed by
@@ -89,7 +89,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
      * password matches the stored one. Only the first failure is shown, and the dialog stays open.
      * It is dismissed only after the new password is saved.
      */
-    private VoidResult onChangePasswordConfirmed(InputDialog dialog){
+    private Unit onChangePasswordConfirmed(InputDialog dialog){
         TextInputLayout oldPasswordLayout = (TextInputLayout) dialog.findViewById(R.id.code_old_passwd_row);
         TextInputLayout newPasswordLayout = (TextInputLayout) dialog.findViewById(R.id.code_new_passwd_row);
         TextInputLayout confirmPasswordLayout = (TextInputLayout) dialog.findViewById(R.id.code_confirm_passwd_row);
@@ -108,7 +108,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
             ToastUtils.show(getActivity(), R.string.ala, Toast.LENGTH_SHORT);
             dialog.dismiss();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -116,7 +116,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
      * clears the password, shows a toast, closes the dialog and leaves this screen. On a mismatch
      * the dialog stays open with an error.
      */
-    private VoidResult onClearPasswordConfirmed(InputDialog dialog){
+    private Unit onClearPasswordConfirmed(InputDialog dialog){
         TextInputLayout newPasswordLayout = (TextInputLayout) dialog.findViewById(R.id.code_new_passwd_row);
         String inputNewPassword = newPasswordLayout.getEditText().getText().toString();
         String oldPresetPassword = PresetPasswordManager.getInstance().getPassword();
@@ -130,7 +130,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
             // is gone.
             requireActivity().onBackPressed();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void showChangePasswordDialog(){
@@ -138,7 +138,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
         // fields and hints are set before display.
         InputDialog passwordDialog = DialogFactory.Companion.getInstance().createInputDialog(getActivity(), 100, getString(R.string.al_), "", dialog -> onChangePasswordConfirmed(dialog), dialog -> {
             dialog.dismiss();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         setupChangePasswordView(passwordDialog, true);
         passwordDialog.show();
@@ -147,7 +147,7 @@ public class SettingPresetPasswordFragment extends BaseSettingsFragment implemen
     private void showClearPasswordDialog(){
         InputDialog passwordDialog = DialogFactory.Companion.getInstance().createInputDialog(getActivity(), 101, getString(R.string.alb), "", dialog -> onClearPasswordConfirmed(dialog), dialog -> {
             dialog.dismiss();
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
         });
         setupClearPasswordView(passwordDialog);
         passwordDialog.show();

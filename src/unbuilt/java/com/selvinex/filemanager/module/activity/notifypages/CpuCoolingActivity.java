@@ -37,7 +37,7 @@ import frames.InterstitialCallback;
 import frames.ScanCallback;
 import frames.StatusBarTintHelper;
 import frames.TaskExecutor;
-import frames.UnitValue;
+import kotlin.Unit;
 import frames.WindowUtil;
 
 import java.util.List;
@@ -181,13 +181,13 @@ public class CpuCoolingActivity extends BaseActivity {
                         CpuCoolingActivity::onExitCancelled);
     }
 
-    private static UnitValue onExitCancelled(MaterialDialog dialog) {
-        return UnitValue.INSTANCE;
+    private static Unit onExitCancelled(MaterialDialog dialog) {
+        return Unit.INSTANCE;
     }
 
-    private UnitValue onExitConfirmed(MaterialDialog dialog) {
+    private Unit onExitConfirmed(MaterialDialog dialog) {
         finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private void startAnimations() {

@@ -33,7 +33,7 @@ import frames.InterstitialAd;
 import frames.EventTracker;
 import com.selvinex.filemanager.base.BaseActivity;
 import frames.WindowUtil;
-import frames.UnitValue;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -552,12 +552,12 @@ public class PhoneBoostActivity extends BaseActivity {
     /**
      * The dialog callbacks must return UnitValue.INSTANCE.
      */
-    private UnitValue onExitConfirm(MaterialDialog dialog) {
+    private Unit onExitConfirm(MaterialDialog dialog) {
         finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static UnitValue onCancelDialog(MaterialDialog dialog) {
-        return UnitValue.INSTANCE;
+    private static Unit onCancelDialog(MaterialDialog dialog) {
+        return Unit.INSTANCE;
     }
 }

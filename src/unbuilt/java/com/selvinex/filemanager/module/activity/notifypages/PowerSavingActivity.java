@@ -31,7 +31,7 @@ import frames.InterstitialCallback;
 import frames.ScanCallback;
 import frames.StatusBarTintHelper;
 import frames.TaskExecutor;
-import frames.UnitValue;
+import kotlin.Unit;
 import frames.WindowUtil;
 
 import java.util.List;
@@ -385,17 +385,17 @@ public class PowerSavingActivity extends BaseActivity {
             dialog -> ignoreDialogCancel(dialog));
     }
 
-    private UnitValue onExitConfirmed(MaterialDialog dialog) {
+    private Unit onExitConfirmed(MaterialDialog dialog) {
         finish();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Dismissing the dialog keeps the screen open. Unit is returned only to satisfy the callback
      * type.
      */
-    private static UnitValue ignoreDialogCancel(MaterialDialog dialog) {
-        return UnitValue.INSTANCE;
+    private static Unit ignoreDialogCancel(MaterialDialog dialog) {
+        return Unit.INSTANCE;
     }
 
     private void initViews() {

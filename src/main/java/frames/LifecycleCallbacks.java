@@ -4,6 +4,8 @@
  */
 package frames;
 
+import kotlin.Unit;
+
 public interface LifecycleCallbacks {
    default void onAttach(kotlin.coroutines.Continuation continuation) {
    }
@@ -12,6 +14,6 @@ public interface LifecycleCallbacks {
    }
 
    default Object getData(kotlin.coroutines.Continuation continuation) {
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

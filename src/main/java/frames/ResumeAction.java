@@ -5,6 +5,7 @@
 package frames;
 
 import kotlin.Result;
+import kotlin.Unit;
 
 public final class ResumeAction implements kotlin.jvm.functions.Function0 {
 
@@ -19,7 +20,7 @@ public final class ResumeAction implements kotlin.jvm.functions.Function0 {
 
     public final Object invoke() {
         int i = this.mode;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.CancellableContinuation cont = this.continuation;
         // Both branches do the same thing, so mode has no effect on what invoke does.
         switch (i) {
