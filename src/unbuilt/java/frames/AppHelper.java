@@ -99,7 +99,7 @@ public final class AppHelper
     this.kind = paramInt;
     switch (this.kind) {
       case 1:
-        this.target = kotlin.a.a(new DeferredValue(this, 6));
+        this.target = kotlin.LazyKt.lazy(new DeferredValue(this, 6));
         return;
       case 11:
         // Insertion-ordered map used by addIfAbsent; entries keep the order in which their first

@@ -10,7 +10,7 @@ import com.github.solvolix.constant.AppConst$AppInfo;
 public abstract class AppUtils2 {
 
     public static final LazyRef lazyPaddingA =
-            kotlin.a.a(new LazyFactory(0));
+            kotlin.LazyKt.lazy(new LazyFactory(0));
 
     public static final String[] listMenuItemClassNames;
 
@@ -19,14 +19,14 @@ public abstract class AppUtils2 {
     public static final LazyRef lazyPaddingB;
 
     static {
-        kotlin.a.a(new LazyFactory(1));
-        kotlin.a.a(new LazyFactory(2));
+        kotlin.LazyKt.lazy(new LazyFactory(1));
+        kotlin.LazyKt.lazy(new LazyFactory(2));
         listMenuItemClassNames = new String[]{
                 "com.android.internal.view.menu.ListMenuItemView",
                 "androidx.appcompat.view.menu.ListMenuItemView"};
         listItemHeight = (int) ContextProvider.getAppContext().getResources().getDimension(R.dimen.dt);
-        lazyPaddingB = kotlin.a.a(new LazyFactory(3));
-        kotlin.a.a(new LazyFactory(4));
+        lazyPaddingB = kotlin.LazyKt.lazy(new LazyFactory(3));
+        kotlin.LazyKt.lazy(new LazyFactory(4));
         ContextProvider.getAppContext().getPackageName();
     }
 

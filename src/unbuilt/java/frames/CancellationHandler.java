@@ -35,7 +35,7 @@ public final class CancellationHandler extends AbstractContinuation {
                 kotlinx.coroutines.c job = this.getJob();
                 Object state = kotlinx.coroutines.c.b_3.get(job);
                 if (state instanceof FailedState) {
-                    ((AwaitingContinuation) target).resumeWith(kotlin.b.a(((FailedState) state).cause));
+                    ((AwaitingContinuation) target).resumeWith(kotlin.ResultKt.createFailure(((FailedState) state).cause));
                     return;
                 }
                 ((AwaitingContinuation) target).resumeWith(CommonUtils.unboxState(state));

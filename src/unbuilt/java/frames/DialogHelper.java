@@ -28,7 +28,7 @@ public final class DialogHelper {
      * Lazily created from LazyInitializers(4); with LazyThreadSafetyMode.NONE the first access
      * takes no lock, so it is not guarded against first use from several threads at once.
      */
-    public static final Lazy lazyInstance = kotlin.a.b(LazyThreadSafetyMode.NONE, new LazyInitializers(4));
+    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializers(4));
 
     /**
      * Returns an unshown password dialog whose rows depend on flag. 100 hides the username row and

@@ -33,7 +33,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (taskType) {
             case 0:
-                com.vungle.ads.internal.w2.a((BidTokenCallback) target, (l44) payload);
+                com.vungle.ads.internal.w2.a((BidTokenCallback) target, (kotlin.Lazy) payload);
                 break;
             case 1:
                 ads_mobile_sdk.w53 holder = (ads_mobile_sdk.w53) target;

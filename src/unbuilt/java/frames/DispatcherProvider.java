@@ -5,8 +5,8 @@
 package frames;
 
 public abstract class DispatcherProvider {
-    public static final l44 instanceA = kotlin.a.a(new LazyInitializer(23));
-    public static final l44 instanceB = kotlin.a.a(new LazyInitializer(24));
+    public static final kotlin.Lazy instanceA = kotlin.LazyKt.lazy(new LazyInitializer(23));
+    public static final kotlin.Lazy instanceB = kotlin.LazyKt.lazy(new LazyInitializer(24));
 
     public static final JsonSerializer getInstanceA() {
         // getInstanceA reads instanceB and getInstanceB reads instanceA. value.getClass() throws

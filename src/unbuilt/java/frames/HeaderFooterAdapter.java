@@ -23,8 +23,8 @@ import kotlin.Result;
 public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
     public final Context context;
     public final LayoutInflater inflater;
-    public final l44 headerViews;
-    public final l44 footerViews;
+    public final kotlin.Lazy headerViews;
+    public final kotlin.Lazy footerViews;
     /**
      * Backing list for the middle rows; position p maps to items index p minus the header count.
      */
@@ -32,7 +32,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
 
     static {
         // The created lazy value is not kept
-        kotlin.a.a(new LazyValueFactory(18));
+        kotlin.LazyKt.lazy(new LazyValueFactory(18));
     }
 
     public HeaderFooterAdapter(Context context) {
@@ -40,8 +40,8 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
         LayoutInflater from = LayoutInflater.from(context);
         from.getClass();
         this.inflater = from;
-        this.headerViews = kotlin.a.a(new LazyValueFactory(19));
-        this.footerViews = kotlin.a.a(new LazyValueFactory(20));
+        this.headerViews = kotlin.LazyKt.lazy(new LazyValueFactory(19));
+        this.footerViews = kotlin.LazyKt.lazy(new LazyValueFactory(20));
         this.items = new ArrayList();
     }
 

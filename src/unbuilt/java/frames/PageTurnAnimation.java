@@ -134,8 +134,8 @@ public abstract class PageTurnAnimation {
         this.viewHeight = r.getHeight();
         // The Scroller and snackbar helper come from PageAnimationLazyInit with selector 0 and 1.
         // Each is built through the Lazy on the first getValue.
-        this.scrollerLazy = kotlin.a.a(new PageAnimationLazyInit(this, 0));
-        this.snackbarLazy = kotlin.a.a(new PageAnimationLazyInit(this, 1));
+        this.scrollerLazy = kotlin.LazyKt.lazy(new PageAnimationLazyInit(this, 0));
+        this.snackbarLazy = kotlin.LazyKt.lazy(new PageAnimationLazyInit(this, 1));
         this.pageDirection = PageDirection.NONE;
         // The current page's content starts from offset 0 when this animation is created.
         r.getCurPage().binding.contentView.pageOffset = 0;

@@ -1,12 +1,12 @@
 package frames;
 
 public final class PluginSerialDescriptor extends BaseSerialDescriptor {
-    public final LazyValue childSerializers;
+    public final kotlin.Lazy childSerializers;
     public final DescriptorKind kind = DescriptorKind.ENUM;
 
     public PluginSerialDescriptor(String str, int i) {
         super(str, null, i);
-        this.childSerializers = kotlin.a.a(new ElementDescriptorsFactory(i, str, this));
+        this.childSerializers = kotlin.LazyKt.lazy(new ElementDescriptorsFactory(i, str, this));
     }
 
     @Override

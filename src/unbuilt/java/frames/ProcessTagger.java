@@ -23,10 +23,10 @@ public final class ProcessTagger {
 
     public ProcessTagger(Context context, ProcessInfoSource toolWindow) {
         this.context = context;
-        keyHolder = kotlin.a.a(new ProcessValueProvider(this, 0));
+        keyHolder = kotlin.LazyKt.lazy(new ProcessValueProvider(this, 0));
         pid = android.os.Process.myPid();
-        nameHolder = kotlin.a.a(new CallbackOwner(toolWindow, 25));
-        sessionHolder = kotlin.a.a(new ProcessValueProvider(this, 1));
+        nameHolder = kotlin.LazyKt.lazy(new CallbackOwner(toolWindow, 25));
+        sessionHolder = kotlin.LazyKt.lazy(new ProcessValueProvider(this, 1));
     }
 
     public final String getKey() {

@@ -14,16 +14,16 @@ public final class RegionDecoderSource implements Closeable2 {
     public final ImageSource imageSource;
 
     // Lazy properties
-    public final LazyValue lazyRegionSize;
-    public final LazyValue lazyFallback;
+    public final kotlin.Lazy lazyRegionSize;
+    public final kotlin.Lazy lazyFallback;
 
     public RegionDecoderSource(SubsamplingImage subsamplingImage, ImageSource imageSource, DecoderParams decoderParams) {
         this.subsamplingImage = subsamplingImage;
         this.imageSource = imageSource;
 
         // Initialize lazy properties
-        this.lazyRegionSize = kotlin.a.a(new RegionDecoderLambda(this, 0));
-        this.lazyFallback = kotlin.a.a(new LazyLambda(1, decoderParams, this));
+        this.lazyRegionSize = kotlin.LazyKt.lazy(new RegionDecoderLambda(this, 0));
+        this.lazyFallback = kotlin.LazyKt.lazy(new LazyLambda(1, decoderParams, this));
     }
 
     @Override
@@ -101,7 +101,7 @@ public final class RegionDecoderSource implements Closeable2 {
             }
 
             if (!Result.isFailure_impl(result)) {
-                kotlin.b.b(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 BitmapRegionDecoder decoder = (BitmapRegionDecoder) result;
                 regionDecoder = decoder;
             } else {

@@ -22,7 +22,7 @@ public final class ResetParamsDiffResult {
     public final boolean isEmpty;
     public final boolean onlyBit0;
     public final boolean onlyBit2;
-    public final LazyValue description;
+    public final kotlin.Lazy description;
 
     /**
      * Bits above 11 stay in flags and affect equals and hashCode, but the count ignores them, so
@@ -84,7 +84,7 @@ public final class ResetParamsDiffResult {
         // Flags 1 gives onlyBit0, flags 4 gives onlyBit2, and flags 0 gives isEmpty.
         this.onlyBit0 = i == 1 && this.hasBit0;
         this.onlyBit2 = i == 1 && this.hasBit2;
-        this.description = kotlin.a.a(new SharedLambdas(this, 26));
+        this.description = kotlin.LazyKt.lazy(new SharedLambdas(this, 26));
     }
 
     @Override

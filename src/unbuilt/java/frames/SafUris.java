@@ -7,9 +7,9 @@ package frames;
 import android.net.Uri;
 
 public abstract class SafUris {
-    public static final LazyValue lazyTreeRoot = kotlin.a.a(new Initializer(15));
-    public static final LazyValue lazyAuthority = kotlin.a.a(new Initializer(16));
-    public static final LazyValue lazyPackagePrefix = kotlin.a.a(new Initializer(17));
+    public static final kotlin.Lazy lazyTreeRoot = kotlin.LazyKt.lazy(new Initializer(15));
+    public static final kotlin.Lazy lazyAuthority = kotlin.LazyKt.lazy(new Initializer(16));
+    public static final kotlin.Lazy lazyPackagePrefix = kotlin.LazyKt.lazy(new Initializer(17));
 
     public static final Uri buildDocumentUri(String treeId, String docId) {
         String suffix    = StringSearchUtils.substringAfter(docId, getPackagePrefix() + "Android");

@@ -480,7 +480,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     return true;
                 }
                 SortableFragment sortableFragment = (SortableFragment) currentFragment14;
-                LazyValue lazyInstance = DialogHelper.lazyInstance;
+                kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 Context context4 = (Context) sortableFragment.context;
                 int i3 = sortableFragment.selectedIndex;

@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
 
 public abstract class RegexReplaceUtils {
-    public static final Lazy lazyDefault = kotlin.a.a(new LazyInitializer(21));
+    public static final Lazy lazyDefault = kotlin.LazyKt.lazy(new LazyInitializer(21));
 
     public static final String replaceWithJs(String text, Regex regex, String replacement, long timeout) {
         // Calling getClass on text and replacement throws NullPointerException when either is

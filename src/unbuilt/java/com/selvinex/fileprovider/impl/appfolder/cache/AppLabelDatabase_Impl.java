@@ -9,7 +9,7 @@ import frames.AppLabelDao;
 import frames.AppLabelOpenDelegate;
 import frames.CallbackOwner;
 import frames.Marker15;
-import frames.l44;
+import kotlin.Lazy;
 import frames.rf6;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class AppLabelDatabase_Impl extends AppLabelDatabase {
     /**
      * Built on first use, so every getDao call returns the same DAO held here.
      */
-    public final l44 daoLazy = kotlin.a.a(new CallbackOwner(this, 2));
+    public final Lazy daoLazy = kotlin.LazyKt.lazy(new CallbackOwner(this, 2));
 
     @Override
     public final AppLabelDao getDao() {
