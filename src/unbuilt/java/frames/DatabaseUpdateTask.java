@@ -3,7 +3,7 @@
  * statement. Kind 0 deletes ad_items rows matching key and time. Kind 1 sets
  * workspec.schedule_requested_at, and any other kind sets workspec.last_enqueue_time, both for the
  * row whose id is key. The first two return the changed-row count from ChangeCounter and the last
- * returns e98.a. Every statement is closed in a finally block, even when binding or stepping
+ * returns Unit.INSTANCE. Every statement is closed in a finally block, even when binding or stepping
  * throws.
  */
 package frames;
@@ -66,7 +66,7 @@ public final class DatabaseUpdateTask implements kotlin.jvm.functions.Function1 
                     enqueueStatement.bindLong(1, currentTime);
                     enqueueStatement.bindText(2, currentKey);
                     enqueueStatement.step();
-                    // No change count is read in this branch, so the result is e98.a however many
+                    // No change count is read in this branch, so the result is Unit.INSTANCE however many
                     // rows matched.
                     return kotlin.Unit.INSTANCE;
                 } finally {

@@ -2,7 +2,7 @@
  * Job completion handler that finishes a suspended Continuation2. Mode 0 runs while the job is
  * cancelling and cancels the continuation with a cause taken from the job. For a reusable
  * continuation, it first uses compare-and-set to settle the dispatched continuation's shared
- * state. Every other mode ignores the cause and resumes normally with e98.a.
+ * state. Every other mode ignores the cause and resumes normally with Unit.INSTANCE.
  */
 package frames;
 

@@ -1,7 +1,7 @@
 /*
  * Wraps a file-walk error handler so that an answer of OnErrorAction.TERMINATE stops the walk. It
  * does this by throwing TerminateException for the failing file, which the code running the walk
- * catches. For any other answer it returns e98.a.
+ * catches. For any other answer it returns Unit.INSTANCE.
  */
 package com.selvinex.fileprovider.impl.local.adbshell;
 
