@@ -148,4 +148,14 @@ public class CloudConfigManagerTest {
         assertEquals(1, manager.storage.readHttpState().failureCount);
         assertNotNull(manager.storage.prefs.getString("httpManifest", null));
     }
+
+    @Test
+    public void cachedManifestIsResolvedAgainWhenTheCountryChanges() throws Exception {
+        CloudConfigManager manager = fetched();
+        int asked = requests.size();
+        manager.signalStore.applyCountryCodeOverride("US");
+        manager.refreshIfNeeded(CloudConfigRefreshContext.FOREGROUND);
+        assertEquals("us", manager.current.values.get("promo"));
+        assertEquals(asked, requests.size());
+    }
 }
