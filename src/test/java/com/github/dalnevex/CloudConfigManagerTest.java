@@ -158,4 +158,20 @@ public class CloudConfigManagerTest {
         assertEquals("us", manager.current.values.get("promo"));
         assertEquals(asked, requests.size());
     }
+
+    @Test
+    public void fetchReplacesAnEarlierCacheBucket() throws Exception {
+        CloudConfigManager manager = fetched();
+        String url = System.getProperty("cloudconfig.manifest_url");
+        System.setProperty("cloudconfig.manifest_url", url + "?cb=1&x=2&cb=3");
+        try {
+            manager.storage.prefs.edit().putLong("httpLastAttemptAt", 0L).commit();
+            int asked = requests.size();
+            ((App) RuntimeEnvironment.getApplication()).onCreate();
+            await(() -> requests.size() > asked);
+            assertTrue(requests.get(asked).matches("x=2&cb=\\d+"));
+        } finally {
+            System.setProperty("cloudconfig.manifest_url", url);
+        }
+    }
 }
