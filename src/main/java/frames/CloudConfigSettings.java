@@ -1,7 +1,5 @@
 package frames;
 
-import kotlin.text.StringsKt;
-
 public final class CloudConfigSettings {
     public final String firebaseVersionConfigKey;
     public final String firebaseVersionField;
@@ -11,7 +9,7 @@ public final class CloudConfigSettings {
     public final String manifestUrl = System.getProperty("cloudconfig.manifest_url", "https://remote.config.example/android/google/v1/manifest.json");
 
     public CloudConfigSettings() {
-        if (!StringsKt.startsWith(manifestUrl, "https://", false)) {
+        if (!StringUtils.startsWith(manifestUrl, "https://", false)) {
             Logger2.error("manifestUrl must use HTTPS");
             // Each failed check logs its message first, then throw null raises a
             // NullPointerException, so no partly built instance is returned.

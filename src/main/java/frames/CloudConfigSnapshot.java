@@ -4,8 +4,6 @@ import com.github.dalnevex.CloudConfigSource;
 
 import java.util.LinkedHashMap;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class CloudConfigSnapshot {
 	public final long timestamp;
 	public final CloudConfigSource source;
@@ -32,7 +30,7 @@ public final class CloudConfigSnapshot {
 		if (this == obj) return true;
 		if (!(obj instanceof CloudConfigSnapshot)) return false;
 		CloudConfigSnapshot c = (CloudConfigSnapshot) obj;
-		return this.timestamp == c.timestamp && this.source == c.source && Intrinsics.areEqual(this.values, c.values) && this.origin == c.origin && Intrinsics.areEqual(this.httpRevision, c.httpRevision);
+		return this.timestamp == c.timestamp && this.source == c.source && ObjectsUtil.areEqual(this.values, c.values) && this.origin == c.origin && ObjectsUtil.areEqual(this.httpRevision, c.httpRevision);
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.esuper.file.explorer.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class BookmarkDialogClickListener implements View.OnClickListener {
     public final DialogBuilder3 owner;
@@ -118,7 +119,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
             c.setMinimumHeight(1024);
         }
 
-        dialog.dialogView.getContentLayout().setContent(null, c, false, false);
+        dialog.view.contentLayout.addCustomView(null, c, false, false);
 
         // The pager, tabs, browsing, button and title are set up only when the context is a
         // FragmentActivity, because the pager adapter needs one. Otherwise the dialog still shows
@@ -141,7 +142,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
 
             TabConfigurator configurator = new TabConfigurator(5);
             // attach is called only after the pager already has its adapter.
-            new FtpServerManager(v4, v5, configurator).attach();
+            new TabLayoutMediator(v4, v5, configurator).attach();
 
             BaseFileFragment t1 = (BookmarkHistoryView) u.historyList;
             if (t1 != null) {
@@ -154,8 +155,8 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
                 t2.browse("bookmark://", null);
             }
 
-            dialog.addButton(R.string.ij, null, new ActionRunner(u, 25));
-            AlertDialogWrapper.setTitleDefault(dialog, null, title, 1);
+            dialog.setNegativeButton(R.string.ij, null, new ActionRunner(u, 25));
+            AlertDialogWrapper.withTitle(dialog, null, title, 1);
         }
 
         // The dialog is shown on every click, whether or not the FragmentActivity setup ran.

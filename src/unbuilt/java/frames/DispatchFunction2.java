@@ -26,6 +26,7 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements Function3 {
     /**
@@ -69,7 +70,7 @@ public final class DispatchFunction2 implements Function3 {
                 // Choosing the option already current does nothing. Any other index looks up
                 // OPTIONS, so it must lie within that array.
                 if (intValue != optionPicker.currentIndex) {
-                    optionPicker.applyOption(new NamedElement(OptionPicker.OPTIONS[intValue]), null);
+                    optionPicker.applyOption(new FeatureBase(OptionPicker.OPTIONS[intValue]), null);
                     break;
                 }
                 break;
@@ -155,9 +156,9 @@ public final class DispatchFunction2 implements Function3 {
                     // The new dialog is kept on the manager's dialog field and made
                     // non-cancelable, so only its positive or negative button closes it.
                     googleDriveManager.dialog = new AlertDialogWrapper(mainActivity);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).setTitleRes(R.string.as, null);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).controller.contentHolder.setContentView(null, inflate, false, false);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable = false;
+                    ((AlertDialogWrapper) googleDriveManager.dialog).title(R.string.as, null);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).view.contentLayout.addCustomView(null, inflate, false, false);
+                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable(false);
                     ((AlertDialogWrapper) googleDriveManager.dialog).setPositiveButtonRes(R.string.io, null, new UrlConfirmClickListener(googleDriveManager, editText, editText2, firstChoice));
                     ((AlertDialogWrapper) googleDriveManager.dialog).setNegativeButtonRes(R.string.ij, null, new PairMapper(18));
                     // getWindow may return null, and the soft input mode is set only when a window

@@ -16,8 +16,9 @@ import androidx.preference.Preference;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.google.android.material.textfield.TextInputLayout;
+import kotlin.Unit;
 
-public final class PasswordDialogAction implements ObjectFunction {
+public final class PasswordDialogAction implements kotlin.jvm.functions.Function1 {
 		public final int mode;
 		public final PasswordFragment fragment;
 
@@ -45,8 +46,8 @@ public final class PasswordDialogAction implements ObjectFunction {
 					String oldPassword = textInputLayout.getEditText().getText().toString();
 					String newPassword = textInputLayout2.getEditText().getText().toString();
 					String confirmPassword = textInputLayout3.getEditText().getText().toString();
-					FtpServerConfig.getInstance();
-					String currentPassword = FtpServerConfig.getPassword();
+					ServerPreferences.getInstance();
+					String currentPassword = ServerPreferences.getInstance().getNetPassword();
 					// The checks run in this order, so a mismatched confirmation is reported under
 					// the confirm row even when the old password is also wrong. Nothing is saved
 					// unless both checks pass.
@@ -58,13 +59,13 @@ public final class PasswordDialogAction implements ObjectFunction {
 						// A non-empty new password just replaces the stored one. For example, old
 						// "abc" with new and confirm "xyz" stores "xyz" and closes the dialog.
 						if (newPassword.length() > 0) {
-							FtpServerConfig.getInstance();
-							FtpServerConfig.setPassword(newPassword);
+							ServerPreferences.getInstance();
+							ServerPreferences.getInstance().setNetPassword(newPassword);
 							MessageHelper.showToast(this.fragment.getActivity(), R.string.a14, 1);
 						} else {
 							// An empty password turns off every protection option
-							FtpServerConfig.getInstance();
-							FtpServerConfig.setPassword(newPassword);
+							ServerPreferences.getInstance();
+							ServerPreferences.getInstance().setNetPassword(newPassword);
 							App app = App.instance;
 							// The fragment's controls and the App.instance flags are both updated,
 							// so the screen and the app-wide state agree once the password is

@@ -1,7 +1,7 @@
 package com.github.dalnevex;
 
-
 import kotlin.enums.EnumEntries;
+
 import kotlin.enums.EnumEntriesKt;
 
 /**

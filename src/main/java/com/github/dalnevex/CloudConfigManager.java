@@ -34,7 +34,9 @@ import frames.HttpManifest;
 import frames.IndexedCallable;
 import frames.IndexedContinuation;
 import frames.KeyedCallback;
+import frames.ObjectsUtil;
 import frames.ResultTask;
+import frames.StringUtils;
 import frames.UrlBuilder;
 import frames.UrlUtils;
 
@@ -53,8 +55,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.internal.ProgressionUtilKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import okhttp3.internal.concurrent.TaskRunner;
 
@@ -169,7 +169,7 @@ public final class CloudConfigManager {
         ResultTask runnable = new ResultTask(manager, false, snapshot, 0);
         // Runs inline when already on the main thread, so publication is synchronous there; from
         // any other thread it is posted and happens later.
-        if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+        if (ObjectsUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
             runnable.run();
             return;
         }
@@ -341,7 +341,7 @@ public final class CloudConfigManager {
                         throw new NoWhenBranchMatchedException();
                 }
                 String revision = object.optString("httpRevision");
-                String httpRevision = StringsKt.isBlank(revision) ? null : revision;
+                String httpRevision = StringUtils.isBlank(revision) ? null : revision;
                 // Every restored snapshot is tagged CACHE in the second argument, while the fourth
                 // keeps the source it was originally saved from; a blank httpRevision becomes
                 // null.
@@ -361,7 +361,7 @@ public final class CloudConfigManager {
                 // 如果缓存配置有效，发布配置快照
                 ResultTask runnable = new ResultTask(this, true, snapshot, 0);
                 Looper myLooper = Looper.myLooper();
-                boolean isMain = Intrinsics.areEqual(myLooper, Looper.getMainLooper());
+                boolean isMain = ObjectsUtil.areEqual(myLooper, Looper.getMainLooper());
                 if (isMain) {
                     runnable.run();
                 } else {

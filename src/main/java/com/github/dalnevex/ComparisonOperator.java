@@ -1,8 +1,8 @@
 package com.github.dalnevex;
 
+import kotlin.enums.EnumEntries;
 import frames.Unreachable;
 
-import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum ComparisonOperator {
