@@ -7,8 +7,9 @@ package com.github.dalnevex;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import kotlin.jvm.functions.Function0;
+import frames.Clock;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.text.Regex;
 
 public final class CloudConfigSignalStore {
@@ -41,11 +42,27 @@ public final class CloudConfigSignalStore {
         }
     }
 
+    /** Keeps a two-letter code reported for this device, with the time it came; others are ignored. */
+    public void applyCountryCodeOverride(String countryCode) {
+        if (countryCode != null && COUNTRY_CODE_REGEX.matches(countryCode)) {
+            prefs.edit().putString("countryCode", countryCode).putLong("countryUpdatedAt", ((Number) clock.invoke()).longValue()).apply();
+        }
+    }
+
+    public String getOrCreateInstallationId() {
+        String id = prefs.getString("installationId", null);
+        if (id == null) {
+            id = java.util.UUID.randomUUID().toString();
+            prefs.edit().putString("installationId", id).apply();
+        }
+        return id;
+    }
+
     public CloudConfigSignalStore(Context context, String name) {
         super();
         // One day is 86,400,000 ms; an age equal to it is still fresh.
         this.maxAgeMillis = 24L * 60L * 60L * 1000L;
-        this.clock = CloudConfigSignalStore$1.INSTANCE;
+        this.clock = new Clock();
         this.prefs = context.getSharedPreferences(name.concat(".ConditionSignals"), 0);
     }
 }

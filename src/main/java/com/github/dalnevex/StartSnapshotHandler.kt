@@ -8,6 +8,6 @@ internal class StartSnapshotHandler(
 ) : (CloudConfigSnapshot) -> Unit {
   override fun invoke(snapshot: CloudConfigSnapshot) {
     // No filtering here; every snapshot after start reaches acceptSnapshot unchanged.
-    manager.acceptSnapshot(snapshot)
+    CloudConfigManager.publishIfValid(manager, snapshot)
   }
 }

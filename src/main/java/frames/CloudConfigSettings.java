@@ -5,9 +5,11 @@ public final class CloudConfigSettings {
     public final String firebaseVersionField;
     public final String countryHeaderName;
     public final String storageName;
+    // The setting cloudconfig.manifest_url points the manifest fetch at another server.
+    public final String manifestUrl = System.getProperty("cloudconfig.manifest_url", "https://remote.config.example/android/google/v1/manifest.json");
 
     public CloudConfigSettings() {
-        if (!StringUtils.startsWith("https://remote.config.example/android/google/v1/manifest.json", "https://", false)) {
+        if (!StringUtils.startsWith(manifestUrl, "https://", false)) {
             Logger2.error("manifestUrl must use HTTPS");
             // Each failed check logs its message first, then throw null raises a
             // NullPointerException, so no partly built instance is returned.
