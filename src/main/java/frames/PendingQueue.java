@@ -13,12 +13,10 @@ public final class PendingQueue extends FeatureBase {
         this.capacity = areaType;
     }
 
-    @Override
     public final boolean canRename() {
         return false;
     }
 
-    @Override
     public final boolean canDelete() {
         return false;
     }

@@ -45,7 +45,7 @@ public class FeatureBase extends FileEntry2 {
         if (name2 != null) {
             return name2;
         } else {
-            return FileSelectionUtil.getFileName(rawPath);
+            return PathUtils2.getFileName(rawPath);
         }
     }
 }
