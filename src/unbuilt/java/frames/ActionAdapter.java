@@ -329,7 +329,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		// If the activity's current path is not operable, the only effect is a toast, and the
 		// entries stay selected.
 		if (!MainActivity.isOperable(mainActivity.getCurrentPath())) {
-			MessageHelper.showToast(R.string.a34);
+			ToastUtils.show(R.string.a34);
 			return;
 		}
 		// With apply-to-all, every remaining entry is handled in one call; the panel is dismissed

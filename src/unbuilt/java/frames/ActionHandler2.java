@@ -51,7 +51,7 @@ public final class ActionHandler2 implements TriFunction {
                     String path = mainActivity.getCurrentPath();
                     // An unwritable path shows a short message and opens no dialog.
                     if (!ViewUtils2.canWriteTo(path)) {
-                        MessageHelper.showTextRes(mainActivity, R.string.qg, 0);
+                        ToastUtils.show(mainActivity, R.string.qg, 0);
                     } else {
                         // The CallbackAction carries the listener, the path and the original
                         // Integer choice to the dialog's follow-up step.

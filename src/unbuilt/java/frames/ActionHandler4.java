@@ -82,7 +82,7 @@ public final class ActionHandler4 implements EventHandler {
                 message = context.getString(R.string.a2s) + ":" + errorMsg;
               } 
             } 
-            MessageHelper.show(context, message, 0);
+            ToastUtils.show(context, message, 0);
             // extra must be a String path here; the cleanup task runs only after a failure that
             // PathUtils2.needsCleanup accepts.
             if (PathUtils2.needsCleanup((String) extra))

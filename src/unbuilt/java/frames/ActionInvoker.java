@@ -42,7 +42,7 @@ public final class ActionInvoker implements ObjectFunction {
                         break;
                     }
                 } else {
-                    MessageHelper.showToast(activity2, R.string.a2s, 0);
+                    ToastUtils.show(activity2, R.string.a2s, 0);
                     break;
                 }
         }

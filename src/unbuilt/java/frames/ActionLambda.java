@@ -219,7 +219,7 @@ public final class ActionLambda implements ObjectFunction {
           MainThreadUtil.showLoading((Context) env.context);
           DelayedExecutor.execute(new TaskRunnable(5, email, password, env));
         } else {
-          MessageHelper.showToast(R.string.a1b);
+          ToastUtils.show(R.string.a1b);
         }
         return UnitValue.INSTANCE;
       case 13:
@@ -257,7 +257,7 @@ public final class ActionLambda implements ObjectFunction {
                 String user = ((EditText) smbDialog.userInput).getText().toString().trim();
                 String userPassword = ((EditText) smbDialog.passwordInput).getText().toString();
                 if (user.length() == 0) {
-                  MessageHelper.showText(mContext, mContext.getResources().getString(R.string.ano), 1);
+                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
                 } else {
                   if (domain == null) {
                     stringBuffer.insert(
@@ -291,7 +291,7 @@ public final class ActionLambda implements ObjectFunction {
             }
           }
           if (url == null) {
-            MessageHelper.showText(mContext, mContext.getResources().getString(R.string.a1l), 1);
+            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), 1);
           } else {
             MainThreadUtil.showLoading(mContext);
             // The loading indicator is shown first, and then the PendingAction carrying the built
@@ -299,7 +299,7 @@ public final class ActionLambda implements ObjectFunction {
             new Thread(new PendingAction(29, smbDialog, url)).start();
           }
         } else {
-          MessageHelper.showText(mContext, mContext.getResources().getString(R.string.ano), 1);
+          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
         }
         return UnitValue.INSTANCE;
       case 14:
@@ -404,7 +404,7 @@ public final class ActionLambda implements ObjectFunction {
             try {
               context2.startActivity(intent3);
             } catch (Exception e1) {
-              MessageHelper.showText(context2,
+              ToastUtils.show(context2,
                       context2.getString(R.string.en), 1);
             }
           }

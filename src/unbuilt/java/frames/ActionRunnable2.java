@@ -223,7 +223,7 @@ public final class ActionRunnable2 implements Runnable {
                     name = th.getMessage();
                 }
                 String detail = name.trim().length() > 0 ? StringUtils.concat("(", name, ")") : name;
-                MessageHelper.showToast(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, 1);
+                ToastUtils.show(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, 1);
                 break;
             case 3:
                 DownloadLoadTask downloadLoadTask = (DownloadLoadTask) this.source;
@@ -347,17 +347,17 @@ public final class ActionRunnable2 implements Runnable {
                 String str3 = (String) this.payload;
                 ContextWrapper contextWrapper = progressTaskDialog2.context;
                 if (progressTaskDialog2.operation instanceof AdRequestOptions && progressTaskDialog2.hostActivity instanceof MainActivity) {
-                    MessageHelper.showToast(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, 0);
                     break;
                 } else {
-                    MessageHelper.showToast(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, 0);
                     break;
                 }
             case 16:
-                MessageHelper.showToast((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, 1);
                 break;
             case 17:
-                MessageHelper.showToast((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, 1);
                 break;
             case 18:
                 BaseFileFragment baseFileFragment = (BaseFileFragment) this.payload;
@@ -664,7 +664,7 @@ public final class ActionRunnable2 implements Runnable {
                 xfSaveNoteActivity.finish();
                 break;
             case 27:
-                MessageHelper.showToast((XfZipInternalActivity) this.source, (String) this.payload, 0);
+                ToastUtils.show((XfZipInternalActivity) this.source, (String) this.payload, 0);
                 break;
             case 28:
                 ConnectionResult connectionResult = (ConnectionResult) this.payload;

@@ -160,14 +160,14 @@ public final class ActionRunner implements ObjectFunction {
           try {
             // A failing toast is swallowed, so this branch always returns unit instead of
             // throwing.
-            MessageHelper.toast(context2, failMsg, 0);
+            ToastUtils.show(context2, failMsg, 0);
           } catch (Exception ignored) {
           }
           e.printStackTrace();
           return unit;
         }
         try {
-          MessageHelper.toast(context2, errorMsg, 0);
+          ToastUtils.show(context2, errorMsg, 0);
         } catch (Exception ignored) {
         }
         return unit;
@@ -312,7 +312,7 @@ public final class ActionRunner implements ObjectFunction {
         // On any clash the input dialog closes with a toast and no rename task is started.
         if (duplicate) {
           dialog.dismiss();
-          MessageHelper.toastRes(R.string.eb);
+          ToastUtils.show(R.string.eb);
         } else {
           DialogParams dialogParams = new DialogParams();
           dialogParams.resultCallback = null;
@@ -476,7 +476,7 @@ public final class ActionRunner implements ObjectFunction {
         // onConfirm is a TaggedAdapter of kind 16 over the same builder.
         final boolean enabled = PathValidator.isValid(path);
         if (!enabled) {
-          MessageHelper.toastRes(R.string.qg);
+          ToastUtils.show(R.string.qg);
         } else {
           String string2 = context3.getString(R.string.as);
           String string3 = context3.getString(R.string.h0);

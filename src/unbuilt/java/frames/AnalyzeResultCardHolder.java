@@ -88,9 +88,9 @@ public class AnalyzeResultCardHolder  extends BaseCardHolder{
 
         if(item.hasItems()){
             if (ThemeIcons.isDarkTheme()) {
-                arrowView.setImageDrawable(DrawableUtils.getTintedDrawable(R.drawable.ic_baseline_keyboard_arrow_right_24,R.color.bo));
+                arrowView.setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.ic_baseline_keyboard_arrow_right_24,R.color.bo));
             } else {
-                arrowView.setImageDrawable(DrawableUtils.getTintedDrawable(R.drawable.ic_baseline_keyboard_arrow_right_24,R.color.ck));
+                arrowView.setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.ic_baseline_keyboard_arrow_right_24,R.color.ck));
             }
         }
         //绑定查看全部

@@ -70,7 +70,7 @@ public class AppImageLoader extends com.nostra13.universalimageloader.core.downl
                 String resPath = (String) f.getExtra("device_name") ;
                 resPath = DeviceIcons.getIconPath(resPath);
                 if (resPath != null){
-                    return DrawableUtils.getDrawableByName(resPath);
+                    return DrawableUtils.fromName(resPath);
                 }
             }
 

@@ -362,7 +362,7 @@ public final class BackupManager
 			findCount = find.findCount();
 		}
 		if (findCount == 0) {
-			MessageHelper.showShortToast(R.string.mt);
+			ToastUtils.show(R.string.mt);
 		}
 
 		OfficeToolBar currentToolbar = activity.toolbar;
@@ -644,7 +644,7 @@ public final class BackupManager
 	public boolean renamePlaylist(String newName) {
 		MusicPlayListView view = (MusicPlayListView) this.secondary;
 		if (ArchiveCreator.playlistManager().containsPlaylist(newName)) {
-			MessageHelper.showToast(view.getContext(), R.string.nx, 0);
+			ToastUtils.show(view.getContext(), R.string.nx, 0);
 		} else {
 			RouteInfo playlist = (RouteInfo) this.primary;
 			playlist.name = newName;

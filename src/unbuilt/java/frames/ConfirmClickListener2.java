@@ -40,7 +40,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
             }
          } else {
             input.markInvalid();
-            MessageHelper.showToast(prompt.context, R.string.a0h, 1);
+            ToastUtils.show(prompt.context, R.string.a0h, 1);
          }
          break;
       default:

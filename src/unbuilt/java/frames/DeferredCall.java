@@ -190,7 +190,7 @@ public final class DeferredCall implements Runnable {
                 DelayedExecutor.post(new ActivityRefreshTask(activity, arg, isMotionPhoto));
                 return;
             case 15:
-                MessageHelper.postMessage(arg, (CharSequence) payload);
+                ToastUtils.show(com.selvinex.filemanager.App.instance, (CharSequence) payload, arg);
                 return;
             case 16:
                 yads.g03.a((CopyOnWriteArraySet) target, arg, (yads.d03) payload);

@@ -52,7 +52,7 @@ public final class DelayedRunnable implements Runnable {
                 FtpServerManager ftpServerManager = (FtpServerManager) obj;
                 if (i != -3) {
                     if (i == 0) {
-                        MessageHelper.showToast(R.string.ahc);
+                        ToastUtils.show(R.string.ahc);
                         Context context = (Context) ftpServerManager.context;
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.putExtra("action", "action_recreate");
@@ -64,10 +64,10 @@ public final class DelayedRunnable implements Runnable {
                         }
                         return;
                     }
-                    MessageHelper.showToast(R.string.ah_);
+                    ToastUtils.show(R.string.ah_);
                     return;
                 }
-                MessageHelper.showToast(R.string.a0h);
+                ToastUtils.show(R.string.a0h);
                 return;
             case 3:
                 androidx.media3.exoplayer.a aVar = (androidx.media3.exoplayer.a) obj;

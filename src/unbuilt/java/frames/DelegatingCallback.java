@@ -214,7 +214,7 @@ public final class DelegatingCallback
 		}
 		XfAudioPlayerActivity audioPlayerActivity = (XfAudioPlayerActivity) this.extra;
 		if (playlist == null) {
-			MessageHelper.showToast(audioPlayerActivity, R.string.nx, 0);
+			ToastUtils.show(audioPlayerActivity, R.string.nx, 0);
 		} else {
 			XfAudioPlayerActivity.addToPlaylist((rx5) this.owner, playlist);
 		}

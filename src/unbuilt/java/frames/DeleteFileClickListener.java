@@ -101,7 +101,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                     }
                 }
                 String content = activity.getString(R.string.anj, msg);
-                MessageHelper.showToast(activity, content, 1);
+                ToastUtils.show(activity, content, 1);
                 return;
             }
             // Reached only for paths with no registered volume; internal storage is handed to the
@@ -119,7 +119,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 // The toast is shown only when a quick panel exists; without one, listeners are
                 // still notified below.
                 String content = activity.getString(R.string.anj, msg);
-                MessageHelper.showToast(activity, content, 1);
+                ToastUtils.show(activity, content, 1);
             }
             if (activity.fileChangeListeners != null) {
                 ArrayList paths = new ArrayList();

@@ -48,7 +48,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     } else {
                         NetworkInfo activeNetworkInfo = ((ConnectivityManager) App.instance.getSystemService("connectivity")).getActiveNetworkInfo();
                         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                            MessageHelper.showToast(activity, R.string.u9, 1);
+                            ToastUtils.show(activity, R.string.u9, 1);
                         } else {
                             if ((ProgressDialog3) manager.progressDialog == null) {
                                 ProgressDialog3 progressDialog = new ProgressDialog3(activity, R.style.rv);

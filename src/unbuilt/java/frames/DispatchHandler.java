@@ -459,7 +459,7 @@ public final class DispatchHandler extends Handler {
                     } else if (2 == what) {
                         // what 2 carries an error text. After the toast, the fragment resets its
                         // state and reloads.
-                        MessageHelper.showToast((Context) fragment.activity, message.obj.toString(), 0);
+                        ToastUtils.show((Context) fragment.activity, message.obj.toString(), 0);
                         fragment.resetState();
                         fragment.refresh();
                     } else if (what == 0) {
@@ -1107,7 +1107,7 @@ public final class DispatchHandler extends Handler {
                         new TaskThread(4, this, result).start();
                         return;
                     }
-                    MessageHelper.showToast(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), 1);
+                    ToastUtils.show(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), 1);
                 } else {
                     if (what == 2) {
                         remoteAuthActivity.webView.loadUrl((String) message.obj);
@@ -1165,9 +1165,9 @@ public final class DispatchHandler extends Handler {
                     if (what == 4) {
                         // what 4 always, and what 5 only with a false obj, show the same toast
                         // before finishing. what 5 with true finishes without a toast.
-                        MessageHelper.showToast(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
                     } else if (what == 5 && !(Boolean) message.obj) {
-                        MessageHelper.showToast(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
                     }
                 }
                 remoteAuthActivity.finish();

@@ -37,7 +37,7 @@ public final class DownloadClickListener implements View.OnClickListener {
             } else {
                 String target = download.getExtras().optString("target");
                 if (FileSelectionUtil.isLocalPath(target) && !ThemeUtils.getInstance().exists(target)) {
-                    MessageHelper.showToast(activity, activity.getString(R.string.a2f, download.getExtras().optString("title")), 0);
+                    ToastUtils.show(activity, activity.getString(R.string.a2f, download.getExtras().optString("title")), 0);
                     return;
                 }
 

@@ -231,7 +231,7 @@ public final class FileIconProvider {
                 Resources res = App.context.getResources();
 
                 try {
-                    icon = DrawableUtils.loadDrawable(App.context, resId);
+                    icon = androidx.core.content.ContextCompat.getDrawable(App.context, resId);
                 } catch (Exception e) {
                     icon = res.getDrawable(R.drawable.ic_outer_folder_light);
                 }

@@ -125,7 +125,7 @@ public class FolderPickerDialog {
                     // records the requested value.
                     layoutManager.setSpanCount(2);
                 }
-            }).setTextColor(DrawableUtils.getThemeColor(context, android.R.attr.textColorSecondary));
+            }).setTextColor(ThemeUtils.resolveColor(context, android.R.attr.textColorSecondary));
             browser.setDisplayMode(11);
             browser.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener(){
 

@@ -24,7 +24,7 @@ public final class FtpSettingAction implements ObjectFunction {
 					File rootFile = new File(fWrap.rootPath);
 					boolean mkdir = rootFile.mkdirs();
 					if (!mkdir) {
-						MessageHelper.showToast(fWrap.getActivity(), R.string.a35, 1);
+						ToastUtils.show(fWrap.getActivity(), R.string.a35, 1);
 					}
 				} else {
 					fWrap.rootPath = "/sdcard/";

@@ -24,12 +24,12 @@ public final class HideFileCallback extends BiometricCallback {
 
     @Override
     public final void onError(CharSequence charSequence) {
-        MessageHelper.showText(App.instance, charSequence, 0);
+        ToastUtils.show(App.instance, charSequence, 0);
     }
 
     @Override
     public final void onFailed() {
-        MessageHelper.showTextRes(App.instance, R.string.pl, 0);
+        ToastUtils.show(App.instance, R.string.pl, 0);
     }
 
     @Override

@@ -203,7 +203,7 @@ public final class MultiTaskRunnable implements Runnable {
                 int selectedCount = linkedList.size();
                 ScreenController screenController = ((ViewBinder) activityRef.binder).controller;
                 if (selectedCount == 0) {
-                    MessageHelper.show(screenController.host.getBaseContext(), R.string.pq, 0);
+                    ToastUtils.show(screenController.host.getBaseContext(), R.string.pq, 0);
                 } else {
                     ExportUtil.export(screenController.host, linkedList);
                 }

@@ -271,13 +271,13 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
         output.accept(subtitleFile);
     }
     /**
-     * Shows the label of the new selection through MessageHelper, using the player screen's
+     * Shows the label of the new selection as a toast, using the player screen's
      * context.
      */
     @Override
     public void onTrackChanged(SelectionChange trackSelections) {
         PlayerScreen userInterface = (PlayerScreen) delegate;
-        MessageHelper.show(userInterface.context, trackSelections.label, 0);
+        ToastUtils.show(userInterface.context, trackSelections.label, 0);
     }
 
     /**

@@ -610,7 +610,7 @@ public final class MultiTypeHolder
         // When backups are switched off in preferences, only a message is shown and no task
         // starts.
         if (!AdPreferences.getInstance().prefs.getBoolean("key_enable_backup_apk", true)) {
-            MessageHelper.showMessage(R.string.a2s);
+            ToastUtils.show(R.string.a2s);
             return;
         }
         FtpServerConfig config = FtpServerConfig.getInstance();
@@ -649,7 +649,7 @@ public final class MultiTypeHolder
             // Either way, no later items are examined.
             if (!path.startsWith("/data") && !path.startsWith("/mnt/sdcard") && !path.startsWith("/mnt/asec")) {
                 if (!Permissions.isGranted(mainActivity, false)) {
-                    MessageHelper.showToast(mainActivity, mainActivity.getText(R.string.an3), 1);
+                    ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), 1);
                     return;
                 }
                 DialogTheme theme = DialogHelper.defaultTheme;

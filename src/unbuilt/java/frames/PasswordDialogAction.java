@@ -60,7 +60,7 @@ public final class PasswordDialogAction implements ObjectFunction {
 						if (newPassword.length() > 0) {
 							FtpServerConfig.getInstance();
 							FtpServerConfig.setPassword(newPassword);
-							MessageHelper.showToast(this.fragment.getActivity(), R.string.a14, 1);
+							ToastUtils.show(this.fragment.getActivity(), R.string.a14, 1);
 						} else {
 							// An empty password turns off every protection option
 							FtpServerConfig.getInstance();
@@ -74,7 +74,7 @@ public final class PasswordDialogAction implements ObjectFunction {
 							this.fragment.lockSwitch.B(false);
 							app.lockEnabled = false;
 							this.fragment.fingerprintSwitch.u(false);
-							MessageHelper.showToast(this.fragment.getActivity(), R.string.a31, 1);
+							ToastUtils.show(this.fragment.getActivity(), R.string.a31, 1);
 						}
 						// Dismissal happens only on success; every error branch keeps the dialog
 						// open so the input can be corrected.
@@ -113,7 +113,7 @@ public final class PasswordDialogAction implements ObjectFunction {
 								preference.w(R.string.ad6);
 							}
 						}
-						MessageHelper.showToast(this.fragment.getActivity(), R.string.aew, 0);
+						ToastUtils.show(this.fragment.getActivity(), R.string.aew, 0);
 						dialog.dismiss();
 					}
 					return unit;

@@ -31,7 +31,7 @@ public final class PathClickListener2 implements View.OnClickListener {
         if (z) {
             mainActivity.openPath(str);
         } else {
-            MessageHelper.showToast(mainActivity, mainActivity.getResources().getString(R.string.ank), 0);
+            ToastUtils.show(mainActivity, mainActivity.getResources().getString(R.string.ank), 0);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class PremiumOfferCallback implements QueryCallback{
             if (items.isEmpty()) return;
             if (retryMode) {
                 if (fragment.purchaseInProgress) {
-                    MessageHelper.showToast(R.string.af_);
+                    ToastUtils.show(R.string.af_);
                 }
             } else {
                 int index = position;
@@ -52,7 +52,7 @@ public final class PremiumOfferCallback implements QueryCallback{
                 // true and shows the toast, while OFFER_FALLBACK on both sides gives false.
                 boolean fallbackMismatch = itemIssue == PremiumProductIssue.OFFER_FALLBACK && issue != PremiumProductIssue.OFFER_FALLBACK;
                 if (offerDetails == null || positionChanged || fallbackMismatch) {
-                    MessageHelper.showToast(R.string.af_);
+                    ToastUtils.show(R.string.af_);
                     return;
                 }
                 String offerId = offerDetails != null ? offerDetails.getOfferId() : null;
@@ -60,7 +60,7 @@ public final class PremiumOfferCallback implements QueryCallback{
                 // launchPurchase reports failure by returning false, which gets the same toast as
                 // the checks above.
                 if (!fragment.launchPurchase(offerId, pricingPhaseId)) {
-                    MessageHelper.showToast(R.string.af_);
+                    ToastUtils.show(R.string.af_);
                 }
             }
         }

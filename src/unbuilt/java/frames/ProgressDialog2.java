@@ -48,7 +48,7 @@ public final class ProgressDialog2 {
             // If resolution fails, a toast is shown and both progressTask and path stay null, so a
             // later show() does nothing.
             if (fo == null) {
-                MessageHelper.showToast(activity, R.string.y, 1);
+                ToastUtils.show(activity, R.string.y, 1);
                 return;
             }
             this.progressTask = new ContextHolder(activity, fo, isShowDetailsIntent);

@@ -39,7 +39,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
 
         int size = selectedItems.size();
         if (size == 0) {
-            MessageHelper.showMessage(context, context.getString(R.string.v5), 1);
+            ToastUtils.show(context, context.getString(R.string.v5), 1);
             return;
         }
 

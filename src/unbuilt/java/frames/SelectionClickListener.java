@@ -18,7 +18,7 @@ public final class SelectionClickListener implements View.OnClickListener {
         PageList pages = adapter.pages;
         // The last remaining page can never be closed; a toast is shown instead.
         if (pages.size() == 1) {
-            MessageHelper.showToast(R.string.ub);
+            ToastUtils.show(R.string.ub);
             return;
         }
         int adapterPosition = this.viewHolder.getAdapterPosition();

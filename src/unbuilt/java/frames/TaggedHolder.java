@@ -566,19 +566,19 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // defaults.
         textView.setVisibility(0);
         layout.findViewById(R.id.tool_select_cancel).setOnClickListener(new CancelSelectionListener(this));
-        ((ImageView) layout.findViewById(R.id.select_bar_img_cancel)).setImageDrawable(DrawableUtils.tinted(R.drawable.a2g, R.color.ez));
+        ((ImageView) layout.findViewById(R.id.select_bar_img_cancel)).setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.a2g, R.color.ez));
         View selectAllView = layout.findViewById(R.id.tool_select_all);
         helper.selectAllView = selectAllView;
         selectAllView.setOnClickListener(new SelectAllListener(this));
-        ((ImageView) layout.findViewById(R.id.select_bar_img_all)).setImageDrawable(DrawableUtils.tinted(R.drawable.a3t, R.color.ez));
+        ((ImageView) layout.findViewById(R.id.select_bar_img_all)).setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.a3t, R.color.ez));
         View selectNoneView = layout.findViewById(R.id.tool_select_none);
         helper.selectNoneView = selectNoneView;
         selectNoneView.setOnClickListener(new SelectNoneListener(this));
-        ((ImageView) helper.selectNoneView.findViewById(R.id.select_bar_img_none)).setImageDrawable(DrawableUtils.tinted(R.drawable.a3t, R.color.ez));
+        ((ImageView) helper.selectNoneView.findViewById(R.id.select_bar_img_none)).setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.a3t, R.color.ez));
         layout.findViewById(R.id.tool_select_interval).setOnClickListener(new SelectIntervalListener(this));
         ImageView imageView = (ImageView) layout.findViewById(R.id.select_bar_img_interval);
         helper.intervalButton = imageView;
-        imageView.setImageDrawable(DrawableUtils.tinted(R.drawable.a3v, R.color.ez));
+        imageView.setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.a3v, R.color.ez));
         // The interval button starts disabled until onPrepareActionMode checks the selection.
         helper.intervalButton.setEnabled(false);
         return true;

@@ -325,7 +325,7 @@ public final class TaskHolder implements ConnectionListener {
                             message = ftpActivity.getString(R.string.aoc);
                         }
 
-                        MessageHelper.showToast(ftpActivity, message, 0);
+                        ToastUtils.show(ftpActivity, message, 0);
                         return;
                     } else {
                         if (scheduled && ServerStatus.getInstance() != null) {

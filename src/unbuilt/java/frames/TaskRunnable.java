@@ -605,7 +605,7 @@ public final class TaskRunnable implements Runnable {
                     // An empty selection shows a toast and closes the activity without delivering
                     // a result.
                     if (paths29.isEmpty()) {
-                        MessageHelper.showToast(activity29, R.string.ql, 0);
+                        ToastUtils.show(activity29, R.string.ql, 0);
                         activity29.finish();
                     } else {
                         Intent resultIntent29 = new Intent();

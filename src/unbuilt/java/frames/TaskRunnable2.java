@@ -402,7 +402,7 @@ public final class TaskRunnable2 implements Runnable {
             case 26: {
                 Env browser = ((Env) (target));
                 Context ctx = (Context) browser.context;
-                MessageHelper.showToast(ctx, ctx
+                ToastUtils.show(ctx, ctx
                         .getText(R.string.ya), Toast.LENGTH_LONG);
                 MainThreadUtil.clearPending();
                 return;

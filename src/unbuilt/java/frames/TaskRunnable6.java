@@ -514,7 +514,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 8:
-                MessageHelper.showToast((Context) first, (CharSequence) second, 0);
+                ToastUtils.show((Context) first, (CharSequence) second, 0);
                 return;
             case 9:
             {
@@ -524,7 +524,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 10:
-                MessageHelper.showToast((Activity) ((ActivityHolder) second).activity, (String) first, 1);
+                ToastUtils.show((Activity) ((ActivityHolder) second).activity, (String) first, 1);
                 return;
             case 11:
             {
@@ -728,7 +728,7 @@ public final class TaskRunnable6 implements Runnable
                 // opens, titled and prefilled with the file's name, and gets a GoogleDriveManager
                 // holding the file, activity and path as its listener.
                 if (FileSelectionUtil.isBlank(path)) {
-                    MessageHelper.showToastRes(activity, R.string.ez, 1);
+                    ToastUtils.show(activity, R.string.ez, 1);
                 } else {
                     String title = activity.getString(R.string.b2);
                     String name = fileItem.getName();

@@ -343,7 +343,7 @@ public final class TaskRunnable7 implements Runnable {
                 FileEntry audioFile = (FileEntry) this.argument;
                 XfAudioPlayerActivity playerActivity = (XfAudioPlayerActivity) handler3.activity;
                 if (audioFile == null) {
-                    MessageHelper.toastRes(playerActivity, R.string.y, 1);
+                    ToastUtils.show(playerActivity, R.string.y, 1);
                     return;
                 } else {
                     new ProgressDialog2(playerActivity, audioFile).show();
@@ -395,7 +395,7 @@ public final class TaskRunnable7 implements Runnable {
             case 21:
                 XfContentSelectActivity activity4 = (XfContentSelectActivity) this.target;
                 String message = (String) this.argument;
-                MessageHelper.toast(activity4, activity4.getString(R.string.p2, new Object[]{message}), 0);
+                ToastUtils.show(activity4, activity4.getString(R.string.p2, new Object[]{message}), 0);
                 return;
             case 22:
                 XfFileTransferActivity transferActivity = (XfFileTransferActivity) this.target;
@@ -411,7 +411,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 if (mediaItem == null) {
                     String msg = imageActivity.getString(R.string.a0d);
-                    MessageHelper.toast(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), 1);
+                    ToastUtils.show(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), 1);
                     imageActivity.finish();
                     return;
                 } else if (imageActivity.imageAdapter.getCount() == 0) {

@@ -121,7 +121,7 @@ public final class TaskThread extends Thread {
                     str.append(PathUtils2.getTypeLabel(((MediaItem3) secondArg).getMimeType()));
                     str.append(" ");
                     str.append(toastStr);
-                    MessageHelper.showToast(((XfImageActivity) menuHandler.activity), str.toString(), 1);
+                    ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), 1);
                 }
                 return;
             case 7:

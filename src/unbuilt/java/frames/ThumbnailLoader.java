@@ -166,7 +166,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
             // Every successful decode, images as well as videos, gets the icon layered on top. The
             // source bitmap is recycled once the combined copy exists.
             if (bmp != null && bShouldDrawPlayButton) {
-                Drawable playIcon = DrawableUtils.getDrawable(context, R.drawable.xc);
+                Drawable playIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.xc);
                 Drawable frame = new BitmapDrawable(context.getResources(), bmp);
                 Drawable thumbnail = new LayerDrawable(new Drawable[]{frame, playIcon});
 

@@ -287,7 +287,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                     }
                 } else {
-                    MessageHelper.showMessageRes(MainActivity.appContext, R.string.agv, 0);
+                    ToastUtils.show(MainActivity.appContext, R.string.agv, 0);
                 }
                 // Every path through this case ends with loading turned off.
                 this.host.mainActivity.setLoading(false);
@@ -617,9 +617,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             return true;
                         }
                         // Paths matching no known type fall through to a message.
-                        MessageHelper.showMessage(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
                     } else {
-                        MessageHelper.showMessage(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
                     }
                 } catch (Throwable th3) {
                     th3.printStackTrace();

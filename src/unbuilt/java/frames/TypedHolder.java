@@ -125,7 +125,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     public void onImportResult(ImportItem item) {
         // Target must be an ImportSession; the item's message is shown in that session's context,
         // with 0 as the last argument.
-        MessageHelper.showMessage(((ImportSession) this.target).context, item.message, 0);
+        ToastUtils.show(((ImportSession) this.target).context, item.message, 0);
     }
 
     @Override
@@ -387,7 +387,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         boolean exists = PlaylistManager.getInstance().contains(name);
         MusicPlayListView view = (MusicPlayListView) this.target;
         if (exists) {
-            MessageHelper.showResMessage(view.getContext(), R.string.playlist_exists, 0);
+            ToastUtils.show(view.getContext(), R.string.playlist_exists, 0);
             return true;
         }
         // The name is applied only when the foreground list is enabled; after that, the current

@@ -19,7 +19,7 @@ import com.selvinex.filemanager.MainActivity
 import com.selvinex.filemanager.utils.entity.TypeValueMap
 import com.selvinex.fileprovider.error.OtgException
 import frames.FileItem
-import frames.MessageHelper
+import frames.ToastUtils
 import frames.ReceiverDispatcher
 import frames.ReceiverRegistrar
 import frames.UsbDevices
@@ -39,7 +39,7 @@ internal suspend fun UsbGridViewPage.browserTo(folder: FileItem?, listOptions: T
         UsbDevices.find(folder?.path());
     }
     if (deviceFile == null) {
-        MessageHelper.show(context, context.getText(R.string.p3), Toast.LENGTH_SHORT)
+        ToastUtils.show(context, context.getText(R.string.p3), Toast.LENGTH_SHORT)
         return
     }
     val hasPermission = deviceFile.usbManager.hasPermission(deviceFile.usbDevice)
@@ -125,7 +125,7 @@ private suspend fun openDevice(
                 OtgException.ERROR_TYE.NO_SUCH_DEVICE -> page.context.getText(R.string.p3)
                 else -> page.context.getText(R.string.a2s)
             }
-            MessageHelper.show(page.context, msg, Toast.LENGTH_LONG)
+            ToastUtils.show(page.context, msg, Toast.LENGTH_LONG)
             (page.context as? MainActivity)?.onPermissionDenied()
         } else {
             page.showFolder(folder, listOptions)

@@ -11,7 +11,7 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
 import frames.FtpServerConfig;
-import frames.MessageHelper;
+import frames.ToastUtils;
 import frames.OptionSelectListener;
 import frames.PrefsHelper;
 import frames.ServerStatus;
@@ -40,7 +40,7 @@ public final class CharsetInputCallback implements OptionSelectListener {
             } catch (Exception e) {
             }
             if (!z) {
-                MessageHelper.showToast(this.owner.settings.getActivity(), R.string.act, 0);
+                ToastUtils.show(this.owner.settings.getActivity(), R.string.act, 0);
                 return;
             }
             FtpServerConfig.getInstance().getClass();

@@ -14,7 +14,7 @@ import com.esuper.file.explorer.R;
 import frames.AlertDialogWrapper;
 import frames.AnalyticsLogger2;
 import frames.DialogClickCallback;
-import frames.MessageHelper;
+import frames.ToastUtils;
 import frames.ReflectionUtils;
 
 /**
@@ -51,7 +51,7 @@ public final class RestoreResultTask implements Runnable {
         if (choice == 1 || choice == 2) {
             AnalyticsLogger2.logRestoreResult(choice, spare);
             parent.spare = 0;
-            MessageHelper.showToast(R.string.es);
+            ToastUtils.show(R.string.es);
             parent.showDestination();
         } else if (choice == 3) {
             // spare is incremented and stored before logging, e.g. a second failure logs 2.

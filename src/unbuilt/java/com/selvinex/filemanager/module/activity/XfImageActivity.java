@@ -83,7 +83,7 @@ import frames.MenuActionListener;
 import frames.MenuClickListener;
 import frames.MenuEntry;
 import frames.MenuItemContainer;
-import frames.MessageHelper;
+import frames.ToastUtils;
 import frames.MotionPhotoClickListener;
 import frames.PageChangeListener;
 import frames.PagerCallback;
@@ -541,7 +541,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         } catch (Exception e) {
             // Any failure while preparing cast media, including a bad index, ends in a short toast
             // (0 is Toast.LENGTH_SHORT).
-            MessageHelper.showToast(App.instance, R.string.a2s, 0);
+            ToastUtils.show(App.instance, R.string.a2s, 0);
         }
     }
 
@@ -658,7 +658,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                         }
                     }
                     if (!found) {
-                        MessageHelper.showToast(this, getString(R.string.a0d) + ": " + this.uri.getPath(), Toast.LENGTH_LONG);
+                        ToastUtils.show(this, getString(R.string.a0d) + ": " + this.uri.getPath(), Toast.LENGTH_LONG);
                         finish();
                         return;
                     }

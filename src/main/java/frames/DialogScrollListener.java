@@ -15,6 +15,6 @@ public final class DialogScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public final void onScrolled(RecyclerView view, int dx, int dy) {
         super.onScrolled(view, dx, dy);
-        this.recyclerView.h();
+        this.recyclerView.invalidateDividers();
     }
 }
