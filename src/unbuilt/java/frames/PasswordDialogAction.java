@@ -61,7 +61,7 @@ public final class PasswordDialogAction implements kotlin.jvm.functions.Function
 						if (newPassword.length() > 0) {
 							ServerPreferences.getInstance();
 							ServerPreferences.getInstance().setNetPassword(newPassword);
-							MessageHelper.showToast(this.fragment.getActivity(), R.string.a14, 1);
+							ToastUtils.show(this.fragment.getActivity(), R.string.a14, 1);
 						} else {
 							// An empty password turns off every protection option
 							ServerPreferences.getInstance();
@@ -75,7 +75,7 @@ public final class PasswordDialogAction implements kotlin.jvm.functions.Function
 							this.fragment.lockSwitch.B(false);
 							app.lockEnabled = false;
 							this.fragment.fingerprintSwitch.u(false);
-							MessageHelper.showToast(this.fragment.getActivity(), R.string.a31, 1);
+							ToastUtils.show(this.fragment.getActivity(), R.string.a31, 1);
 						}
 						// Dismissal happens only on success; every error branch keeps the dialog
 						// open so the input can be corrected.
@@ -114,7 +114,7 @@ public final class PasswordDialogAction implements kotlin.jvm.functions.Function
 								preference.w(R.string.ad6);
 							}
 						}
-						MessageHelper.showToast(this.fragment.getActivity(), R.string.aew, 0);
+						ToastUtils.show(this.fragment.getActivity(), R.string.aew, 0);
 						dialog.dismiss();
 					}
 					return unit;
