@@ -1,6 +1,186 @@
 package frames;
 
-import androidx.fragment.app.Fragment;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 
-public class BaseFragment extends Fragment {
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.selvinex.filemanager.module.activity.SettingActivity;
+import com.selvinex.filemanager.utils.entity.TypeValueMap;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Stack;
+
+/**
+ * A page of the main screen that shows one folder node: it lists the folder's entries (hidden ones
+ * as the settings say), sorted by the page's comparator, opens a subfolder in place and goes back
+ * to the folder it came from. Pages of their own kind give their layout and load their own data.
+ */
+public class BaseFragment extends BaseFileFragment {
+
+    public BaseComparator comparator;
+    public PageListener pageListener;
+    /** The folder node that the page shows. */
+    public FileNode pageNode;
+    /** The folders that were left by opening a subfolder, the last one on top. */
+    public final Stack<FileNode> history = new Stack<>();
+    /** The shown folder's entries, in their sorted order. */
+    public final List<FileNode> items = new ArrayList<>();
+    public View rootView;
+    public RecyclerView listView;
+    public final FileRowAdapter listAdapter = new FileRowAdapter(this);
+
+    public BaseFragment(Context context, BaseComparator comparator, PageListener pageListener) {
+        this.context = context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
+        this.comparator = comparator;
+        this.pageListener = pageListener;
+    }
+
+    /** The page's layout; 0 shows the plain file list. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    protected void initViews() {
+        listView = (RecyclerView) rootView;
+        listView.setLayoutManager(new LinearLayoutManager(context));
+        listView.setAdapter(listAdapter);
+    }
+
+    public View findViewById(int id) {
+        return rootView.findViewById(id);
+    }
+
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = getLayoutId();
+        rootView = layoutId != 0 ? inflater.inflate(layoutId, container, false) : new RecyclerView(inflater.getContext());
+        initViews();
+        return rootView;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onLoad();
+        onLoadData(getPageNode(), null);
+    }
+
+    /** Called before the page loads its data. */
+    protected void onLoad() {
+    }
+
+    protected void onLoadData(FileNode fileNode, TypeValueMap args) {
+        loadFiles(fileNode, args);
+    }
+
+    /** Lists the folder's entries into the page and tells the listener how the load ended. */
+    protected void loadFiles(FileNode folder, TypeValueMap mask) {
+        currentPath = folder.getPath();
+        File[] children = new File(currentPath).listFiles();
+        items.clear();
+        if (children != null) {
+            boolean showHidden = SettingActivity.isShowHiddenFiles();
+            for (File child : children) {
+                if (showHidden || !child.getName().startsWith(".")) {
+                    items.add(new FileItem2(child));
+                }
+            }
+            if (comparator != null) {
+                Collections.sort(items, comparator);
+            }
+        }
+        listAdapter.notifyDataSetChanged();
+        if (pageListener != null) {
+            pageListener.onLoaded(this, children != null);
+        }
+    }
+
+    public FileNode getPageNode() {
+        return pageNode;
+    }
+
+    public String getPagePath() {
+        FileNode node = getPageNode();
+        return node == null ? null : node.getPath();
+    }
+
+    /** Opens the node in this page; back returns to the folder shown before. */
+    public void browseTo(FileNode node) {
+        if (pageNode != null) {
+            history.push(pageNode);
+        }
+        pageNode = node;
+        if (rootView != null) {
+            onLoadData(node, null);
+        }
+    }
+
+    /** Goes back to the folder shown before; false when there is none. */
+    public boolean handleBackPress() {
+        if (history.isEmpty()) {
+            return false;
+        }
+        pageNode = history.pop();
+        onLoadData(pageNode, null);
+        return true;
+    }
+
+    public void onPageChanged(int position) {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void onUserVisibleChanged(boolean userVisible) {
+    }
+
+    public void refresh() {
+        onLoadData(getPageNode(), null);
+    }
+
+    /** One row per entry: its name, and its size or "folder" kind; a folder opens on a tap. */
+    static final class FileRowAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+        private final BaseFragment page;
+
+        FileRowAdapter(BaseFragment page) {
+            this.page = page;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_2, parent, false);
+            row.setTag(new ListItemHolder(row));
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            FileNode node = page.items.get(position);
+            ListItemHolder row = (ListItemHolder) holder.itemView.getTag();
+            boolean folder = node.getFileType() == FileType.DIRECTORY;
+            row.titleView.setText(node.getName());
+            row.subtitleView.setText(folder ? "" : String.valueOf(node.length()));
+            holder.itemView.setOnClickListener(folder ? v -> page.browseTo(node) : null);
+        }
+
+        @Override
+        public int getItemCount() {
+            return page.items.size();
+        }
+    }
 }
