@@ -1,20 +1,22 @@
 package com.selvinex.filemanager.module.markdown
 
 import android.graphics.Rect
-import android.os.Build
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
 import android.text.style.BackgroundColorSpan
-import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.viewModels
+import androidx.core.app.ActivityCompat
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -22,62 +24,32 @@ import com.esuper.file.explorer.R
 import com.selvinex.filemanager.base.BaseNoActionBarActivity
 import com.selvinex.filemanager.ui.view.OfficeToolBar
 import com.github.valmedex.AdLoader
-import frames.Api26WindowStyler
-import frames.Api30WindowStyler
-import frames.Api35WindowStyler
+import com.bumptech.glide.Glide
+import io.noties.markwon.Markwon
+import io.noties.markwon.ext.strikethrough.StrikethroughPlugin
+import io.noties.markwon.ext.tables.TablePlugin
+import io.noties.markwon.ext.tasklist.TaskListPlugin
+import io.noties.markwon.image.glide.GlideImagesPlugin
 import frames.BackClickListener
-import frames.BlockFactories
-import frames.BlockPlugin
 import frames.ClearSearchListener
-import frames.ColorPlugin
-import frames.CorePlugin
-import frames.DefaultDrawableLoader
-import frames.DefaultHighlighter
-import frames.DefaultImageProcessor
-import frames.DefaultInlineHandler
-import frames.DefaultLinkHandler
-import frames.DefaultSizeResolver
-import frames.DependencyChecker
-import frames.ImagePlugin
-import frames.InlinePlugin
-import frames.InlineScanner
 import frames.InsetsListener
-import frames.LegacyWindowStyler
-import frames.MapHolder
 import frames.MarkdownAdapter
+import frames.MarkdownHeading
 import frames.MarkdownLoad
-import frames.MarkdownPlugin
-import frames.MoreClickListener
-import frames.NodeParser
 import frames.ObserverAdapter
 import frames.OutlineClickListener
 import frames.OutlineDialog
-import frames.ParagraphStyle
-import frames.ParserHelper
-import frames.ProcessorFactory
-import frames.RenderConfig
-import frames.RenderConfigBuilder
 import frames.RenderPipeline
 import frames.RenderedResult
-import frames.ScanProgress
 import frames.ScrollRunnable
 import frames.SearchBackListener
 import frames.SearchForwardListener
 import frames.SearchMatch
-import frames.SpacingConfig
-import frames.StateErrorReporter
-import frames.SystemBarController
-import frames.TagRegistry
 import frames.ThemeSettings
-import frames.TypeRegistry
-import frames.ViewCompatHelper
 import frames.VisibleRectProvider
-import frames.WindowHelper
-import frames.WindowStyler
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
-import java.util.Collections
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.atomic.AtomicLong
 
@@ -86,60 +58,60 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         const val DEFAULT_VALUE = 0
     }
 
-    private val viewModel: MarkdownViewModel by viewModels()
+    private val viewModel: MarkdownViewerViewModel by viewModels()
 
     private val lazyDefaultColor = lazy { getColor(R.color.text_primary) }
 
-    private var destroyGeneration = 0L
-    private var currentLoad: MarkdownLoad? = null
-    private var markdownPath: String? = null
-    private var headings: List<OutlineItem> = emptyList()
+    internal var destroyGeneration = 0L
+    internal var currentLoad: MarkdownLoad? = null
+    internal var markdownPath: String? = null
+    internal var headings: List<MarkdownHeading> = emptyList()
 
     // Canceled in onDestroy.
-    private var renderJob: Job? = null
+    internal var renderJob: Job? = null
 
     private var isDarkTheme: Boolean = false
 
-    private lateinit var toolbar: OfficeToolBar
+    internal lateinit var toolbar: OfficeToolBar
 
-    private lateinit var scrollView: NestedScrollView
-    private lateinit var largeList: RecyclerView
-    private lateinit var markdownContent: TextView
-    private lateinit var progressBar: ProgressBar
-    private lateinit var errorView: TextView
+    internal lateinit var scrollView: NestedScrollView
+    internal lateinit var largeList: RecyclerView
+    internal lateinit var markdownContent: TextView
+    internal lateinit var progressBar: ProgressBar
+    internal lateinit var errorView: TextView
 
-    private var outlineDialog: OutlineDialog? = null
+    internal var outlineDialog: OutlineDialog? = null
 
-    private var markdownRenderer: RenderPipeline? = null
+    internal var markdownRenderer: Markwon? = null
     // Background text setter; shut down in onDestroy.
     private var backgroundLoader: RenderPipeline? = null
 
     // Large Markdown: virtualized RecyclerView path.
-    private var useLargeList = false
-    private var markdownText: CharSequence? = null
-    private val markdownAdapter = MarkdownAdapter(this)
+    internal var useLargeList = false
+    internal var markdownText: CharSequence? = null
+    internal val markdownAdapter = MarkdownAdapter(this)
     /**
      * Start offsets, one per list item. They must be ascending for the binary search in
      * scrollToLine to pick the right item.
      */
-    private var lineOffsets = IntArray(0)
+    internal var lineOffsets = IntArray(0)
     // Per-line text lengths from the render result.
-    private var lineLengths = IntArray(0)
+    internal var lineLengths = IntArray(0)
 
     // Cached outline items from the render result.
-    private var outlineItems: List<OutlineItem> = emptyList()
+    internal var outlineItems: List<MarkdownHeading> = emptyList()
 
     // ---- inline search ----
-    private var searchMatches: List<SearchMatch> = emptyList()
+    internal var searchMatches: List<SearchMatch> = emptyList()
     /**
      * -1 means no match is focused. updateSearchToolbar and recolorMatch both accept it.
      */
-    private var currentMatchIndex = -1
-    private var searchJob: Job? = null
+    internal var currentMatchIndex = -1
+    internal var searchJob: Job? = null
 
     // Bumped by clearSearch and onDestroy; results are only published for the
     // current generation while the activity is not finishing or destroyed.
-    private var searchGeneration = 0L
+    internal var searchGeneration = 0L
 
     // For small text content path: we keep a Spannable reference to apply background spans.
     private var highlightedText: Spannable? = null
@@ -173,21 +145,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
     }
 
     override fun configureWindowStyle() {
-        val controller = SystemBarController(window.decorView)
-        val styler: WindowStyler = when {
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM -> {
-                Api35WindowStyler(window, controller)
-            }
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R -> {
-                Api30WindowStyler(window, controller)
-            }
-            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O -> {
-                Api26WindowStyler(window, controller)
-            }
-            else -> {
-                LegacyWindowStyler(window, controller)
-            }
-        }
+        val styler = WindowInsetsControllerCompat(window, window.decorView)
         // Only the exact string "Dark" selects the dark theme. Any other value, including null,
         // uses the light one.
         isDarkTheme = "Dark" == ThemeSettings.theme
@@ -198,23 +156,23 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         }
         // Status and navigation bar icons are made light-styled only for the light theme, so they
         // contrast with the bars.
-        styler.setLightStatusBars(!isDarkTheme)
-        styler.setLightNavigationBars(!isDarkTheme)
+        styler.isAppearanceLightStatusBars = !isDarkTheme
+        styler.isAppearanceLightNavigationBars = !isDarkTheme
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Drawing behind the system bars is set before super.onCreate. The insets listener
         // installed on the root view further down handles the padding.
-        WindowHelper.setDecorFitsSystemWindows(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.aa)
 
-        toolbar = findViewById(R.id.toolbar)
-        scrollView = findViewById(R.id.markdown_scroll)
-        largeList = findViewById(R.id.markdown_large_list)
-        markdownContent = findViewById(R.id.markdown_content)
-        progressBar = findViewById(R.id.progress_bar)
-        errorView = findViewById(R.id.tv_error)
+        toolbar = ActivityCompat.requireViewById(this, R.id.toolbar)
+        scrollView = ActivityCompat.requireViewById(this, R.id.markdown_scroll)
+        largeList = ActivityCompat.requireViewById(this, R.id.markdown_large_list)
+        markdownContent = ActivityCompat.requireViewById(this, R.id.markdown_content)
+        progressBar = ActivityCompat.requireViewById(this, R.id.progress_bar)
+        errorView = ActivityCompat.requireViewById(this, R.id.tv_error)
 
         val textSetter = RenderPipeline(
             { markdownContent },
@@ -222,148 +180,14 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         )
         backgroundLoader = textSetter
 
-        // Plugins in registration order; CorePlugin instances are moved to the front below.
-        val plugins = ArrayList<MarkdownPlugin>(3)
-        plugins.add(CorePlugin())
-        plugins.add(BlockPlugin())
-        plugins.add(InlinePlugin())
-
-        val density = resources.displayMetrics.density
-        // Pixel sizes round dp to the nearest pixel. At density 2.75, 4dp gives (4 * 2.75 +
-        // 0.5).toInt() = 11 and 1dp gives 3.
-        val spacingBuilder = SpacingConfig(9, 0.toByte())
-        spacingBuilder.lineWidth = -1
-        spacingBuilder.spacing = (4 * density + 0.5f).toInt()
-        spacingBuilder.lineWidth = (1 * density + 0.5f).toInt()
-        plugins.add(CorePlugin(SpacingConfig(spacingBuilder)))
-
-        val primary = TypedValue()
-        val primaryAttrs = intArrayOf(android.R.attr.textColorLink)
-        val primaryArr = obtainStyledAttributes(primary.data, primaryAttrs)
-        // Reading the attribute falls back to 0 (transparent) when it doesn't resolve. The finally
-        // block recycles the array even if getColor throws.
-        val primaryColor = try { primaryArr.getColor(0, 0) } finally { primaryArr.recycle() }
-
-        val inlineBg = TypedValue()
-        val inlineBgAttrs = intArrayOf(android.R.attr.colorBackground)
-        val inlineArr = obtainStyledAttributes(inlineBg.data, inlineBgAttrs)
-        val inlineBgColor = try { inlineArr.getColor(0, 0) } finally { inlineArr.recycle() }
-
-        plugins.add(CorePlugin(ColorPlugin(primaryColor, primaryColor, inlineBgColor)))
-
-        val requestManager = com.bumptech.glide.a.b(this@MarkdownViewerActivity).c(this@MarkdownViewerActivity)
-        plugins.add(CorePlugin(ImagePlugin(requestManager)))
-
-        if (plugins.isEmpty()) {
-            StateErrorReporter.fail("No plugins were added to this builder. Use #usePlugin method to add them")
-            return
-        }
-
-        val sortedPlugins = ArrayList<MarkdownPlugin>(plugins.size)
-        val visiting = HashSet<MarkdownPlugin>(3)
-        // Every CorePlugin is inserted at index 0, so those plugins end up first and in reverse
-        // registration order. Here that gives [image, color, spacing, core, BlockPlugin,
-        // InlinePlugin]. A plugin already present by equals is added only once.
-        for (plugin in plugins) {
-            if (sortedPlugins.contains(plugin)) continue
-            if (visiting.contains(plugin)) {
-                DependencyChecker.reportCycle(visiting, "Cyclic dependency chain found: ")
-                return
-            }
-            visiting.add(plugin)
-            visiting.remove(plugin)
-            if (!sortedPlugins.contains(plugin)) {
-                if (CorePlugin::class.java.isAssignableFrom(plugin.javaClass)) {
-                    sortedPlugins.add(0, plugin)
-                } else {
-                    sortedPlugins.add(plugin)
-                }
-            }
-        }
-
-        val parserBuilder = NodeParser(2)
-        val styleDensity = resources.displayMetrics.density
-        val styleBuilder = ParagraphStyle()
-        styleBuilder.ruleHeight = -1
-        styleBuilder.headingRuleHeight = -1
-        // Same rounding as above. At density 2.75, 8dp gives 22 and 24dp gives 66.
-        styleBuilder.codePadding = (8 * styleDensity + 0.5f).toInt()
-        styleBuilder.blockMargin = (24 * styleDensity + 0.5f).toInt()
-        styleBuilder.quoteStripeWidth = (4 * styleDensity + 0.5f).toInt()
-        styleBuilder.bulletStrokeWidth = (1 * styleDensity + 0.5f).toInt()
-        styleBuilder.ruleHeight = (1 * styleDensity + 0.5f).toInt()
-        styleBuilder.headingRuleHeight = (4 * styleDensity + 0.5f).toInt()
-        val configBuilder = RenderConfigBuilder(0)
-        val attributes = MapHolder()
-        attributes.values = HashMap()
-        val tagRegistry = TagRegistry(0)
-        // Each plugin configures the parser, rendering, attributes and tags in sortedPlugins
-        // order, so the CorePlugin instances run before the others.
-        for (plugin in sortedPlugins) {
-            plugin.configureParser(parserBuilder)
-            plugin.configureRendering(configBuilder)
-            plugin.configureAttributes(attributes)
-            plugin.configureTags(tagRegistry)
-        }
-
-        val style = ParagraphStyle()
-        style.blockMargin = styleBuilder.blockMargin
-        style.quoteStripeWidth = styleBuilder.quoteStripeWidth
-        style.bulletStrokeWidth = styleBuilder.bulletStrokeWidth
-        style.codePadding = styleBuilder.codePadding
-        style.ruleHeight = styleBuilder.ruleHeight
-        style.headingRuleHeight = styleBuilder.headingRuleHeight
-        // tagRegistry.handlers must be a HashMap or the cast throws. Wrapping it unmodifiable
-        // keeps later code from changing the handlers.
-        val handlerMap = Collections.unmodifiableMap(tagRegistry.handlers as HashMap<*, *>)
-        val spanFactories = TypeRegistry(handlerMap, 28)
-        configBuilder.theme = style
-        configBuilder.spanFactories = spanFactories
-        // Defaults are filled in only for slots that no plugin set during configureRendering, so a
-        // plugin's choice takes precedence.
-        if (configBuilder.drawableLoader == null) {
-            configBuilder.drawableLoader = DefaultDrawableLoader()
-        }
-        if (configBuilder.highlighter == null) {
-            configBuilder.highlighter = DefaultHighlighter(26)
-        }
-        if (configBuilder.linkHandler == null) {
-            configBuilder.linkHandler = DefaultLinkHandler(16)
-        }
-        if (configBuilder.imageProcessor == null) {
-            configBuilder.imageProcessor = DefaultImageProcessor(14)
-        }
-        if (configBuilder.sizeResolver == null) {
-            configBuilder.sizeResolver = DefaultSizeResolver(14)
-        }
-        val renderConfig = RenderConfig(configBuilder)
-        val visitorFactory = ProcessorFactory(18, attributes, renderConfig)
-
-        val parser = NodeParser()
-        val builderBlockParsers = parserBuilder.blockParsers as ArrayList<*>
-        // LinkedHashSet iteration follows insertion order, so the per-type factories are appended
-        // in the order the extensions were registered.
-        val enabledTypes = parserBuilder.extensions as LinkedHashSet<Class<*>>
-        val blockFactories = ArrayList<Any?>()
-        blockFactories.addAll(builderBlockParsers)
-        for (type in enabledTypes) {
-            blockFactories.add(BlockFactories.factoriesByType[type])
-        }
-        parser.blockParsers = blockFactories
-        parser.processors = DefaultInlineHandler(19)
-        parser.extensions = parserBuilder.processors as ArrayList<*>
-        val delimiters = parserBuilder.delimiters as ArrayList<*>
-        parser.delimiters = delimiters
-        val inlineContext = ParserHelper(delimiters, Collections.EMPTY_MAP, false)
-        // The instance is discarded; only its construction runs.
-        InlineScanner(inlineContext)
-
-        markdownRenderer = RenderPipeline(
-            textSetter,
-            parser,
-            visitorFactory,
-            Collections.unmodifiableList(sortedPlugins)
-        )
+        // Markwon.builder adds the core plugin first and fills the theme and configuration defaults.
+        markdownRenderer = Markwon.builder(this)
+            .usePlugin(StrikethroughPlugin())
+            .usePlugin(TablePlugin.create(this))
+            .usePlugin(TaskListPlugin.create(this))
+            .usePlugin(GlideImagesPlugin.create(Glide.with(this)))
+            .textSetter(textSetter)
+            .build()
 
         toolbar.title.setText(R.string.d5)
         toolbar.btnBack.setOnClickListener(BackClickListener(this))
@@ -372,7 +196,6 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         // ---- inline search wiring ----
         toolbar.searchBar.visibility = View.VISIBLE
         toolbar.btnOutline.setOnClickListener(OutlineClickListener(this))
-        toolbar.btnMore.setOnClickListener(MoreClickListener(this))
         toolbar.setOnSearchBackClickListener(SearchBackListener(this))
         toolbar.setOnSearchForwardClickListener(SearchForwardListener(this))
         toolbar.setOnClearSearchListener(ClearSearchListener(this, 13))
@@ -384,15 +207,15 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         largeList.adapter = markdownAdapter
 
         // Window insets handling for the root content
-        val root = findViewById<View>(R.id.ll_root_content)
-        ViewCompatHelper.setOnApplyWindowInsetsListener(root, InsetsListener(this, 17))
+        val root = ActivityCompat.requireViewById<View>(this, R.id.ll_root_content)
+        ViewCompat.setOnApplyWindowInsetsListener(root, InsetsListener(this, 17))
 
-        viewModel.renderResult.observe(this, ObserverAdapter(RenderResultObserver(this), 3))
+        viewModel.resultState.observe(this, ObserverAdapter(RenderResultObserver(this), 3))
         // Initial load
-        viewModel.loadMarkdown(intent, false)
+        intent.data?.let { viewModel.load(it) }
     }
 
-    private fun showRenderedResult(e: RenderedResult) {
+    internal fun showRenderedResult(e: RenderedResult) {
         // A render result always switches to the list path. Clearing markdownText also makes the
         // small-text branch of highlightMatches return early.
         useLargeList = true
@@ -415,7 +238,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
     }
 
     /** True if [gen] is still the current generation and the activity can touch views. */
-    private fun isGenerationCurrent(gen: Long): Boolean =
+    internal fun isGenerationCurrent(gen: Long): Boolean =
         gen == searchGeneration && !isFinishing && !isDestroyed
 
     /** Loads ads into the body placeholder once render finishes. Guarded against re-entry & finishing. */
@@ -431,13 +254,13 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         adLoader = loader
     }
 
-    private fun setProgressVisible(visible: Boolean) {
+    internal fun setProgressVisible(visible: Boolean) {
         progressBar.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     // ---- scroll ----
 
-    private fun scrollToLine(line: Int) {
+    internal fun scrollToLine(line: Int) {
         // Both generations are captured when the runnable is posted and handed to ScrollRunnable
         // along with the target.
         val gen = searchGeneration
@@ -472,7 +295,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
      * Applies the current matches: adapter matches for the large list, or
      * background spans over the TextView content for the small path.
      */
-    private fun highlightMatches() {
+    internal fun highlightMatches() {
         if (useLargeList) {
             markdownAdapter.setMatches(searchMatches, currentMatchIndex)
             return
@@ -506,7 +329,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
      * Case-insensitive search over the given lines; each match is shifted by its
      * line's start offset. Lines without an offset are skipped.
      */
-    private suspend fun findSearchMatchesInLines(
+    internal suspend fun findSearchMatchesInLines(
         lines: List<String>,
         cumulativeOffsets: IntArray,
         query: String
@@ -531,7 +354,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
     }
 
     /** Case-insensitive matches in [text]; polls cooperative cancel every 1024 iterations. */
-    private suspend fun findMatchesInText(text: String, query: String): List<SearchMatch> {
+    internal suspend fun findMatchesInText(text: String, query: String): List<SearchMatch> {
         val qLen = query.length
         // An empty query must return here. Otherwise the match branch would advance pos by qLen =
         // 0 and the loop would never end.
@@ -548,7 +371,6 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
                 // searched for "aa" gives two matches, at 0 and 2, not three.
                 pos += qLen
             } else {
-                ScanProgress.step(pos)
                 pos++
             }
         }
@@ -561,7 +383,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
     /**
      * Step to neighbouring match with wrap. Updates adapter match colors and scrolls to match.
      */
-    private fun stepSearchMatch(delta: Int) {
+    internal fun stepSearchMatch(delta: Int) {
         if (searchMatches.isEmpty()) return
         val oldIndex = currentMatchIndex
         // Adding size keeps the sum non-negative for a delta of ±1, so stepping wraps both ways.
@@ -600,7 +422,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         matchSpans[index] = span
     }
 
-    private fun clearSearch() {
+    internal fun clearSearch() {
         // Supersede any in-flight search; results for an older generation are discarded.
         searchGeneration++
         searchJob?.cancel()
@@ -623,7 +445,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         markdownContent.invalidate()
     }
 
-    private fun updateSearchToolbar() {
+    internal fun updateSearchToolbar() {
         val total = searchMatches.size
         toolbar.setMatchCounter(currentMatchIndex, total)
         // Back and forward stay disabled unless there are at least two matches to step between.
@@ -669,7 +491,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         // onResume repeats.
         if (pendingIntentReload) {
             pendingIntentReload = false
-            viewModel.loadMarkdown(intent, true)
+            intent.data?.let { viewModel.load(it) }
         }
     }
 

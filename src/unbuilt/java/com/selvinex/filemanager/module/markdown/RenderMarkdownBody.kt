@@ -10,46 +10,19 @@ import frames.MarkdownHeading
 import frames.MarkdownLinkSpan
 import frames.MarkdownRenderInput
 import frames.MarkdownRenderResult
-import frames.RenderedMarkdown
+import frames.MarkdownLoad
 import frames.SpannedMarkdownResult
 import frames.ToastUtils
-import frames.bz1
-import frames.er7
-import frames.ew
-import frames.f82
-import frames.ff0
-import frames.fq3
-import frames.ky1
-import frames.mt1
-import frames.p3
-import frames.qc3
-import frames.qla
-import frames.ry8
-import frames.tl3
-import frames.tr2
-import frames.uo4
-import frames.vb7
-import frames.vq5
-import frames.w1
-import frames.wb7
-import frames.xb5
-import frames.yb7
-import frames.yx1
-import frames.yy4
+import io.noties.markwon.core.spans.LinkSpan
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import java.lang.ref.WeakReference
-import java.util.ArrayDeque
-import java.util.Collections
-import java.util.concurrent.ExecutorService
-import java.util.concurrent.RejectedExecutionException
-import java.util.concurrent.atomic.AtomicLong
 
 /**
  * Clears the previous render and search state first, then parses and renders off the main thread;
  * a result is applied only if viewGeneration still equals destroyGeneration.
  */
 internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: Long, state: MarkdownRenderInput) {
-        viewLoading(true)
+        setProgressVisible(true)
         useLargeList = false
         headings = emptyList()
         largeList.visibility = View.GONE
@@ -61,64 +34,11 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
         clearSearch()
 
         runCatching {
-            withContext<MarkdownRenderResult>(yx1.a) {
+            withContext<MarkdownRenderResult>(Dispatchers.Default) {
                 val content = state.content
-                val plugins = markwon.e as List<p3>
-
-                // Parse the markdown line by line into a document tree
-                val parser = markwon.c as xb5
-                val documentParser = bz1(parser.b as ArrayList<*>, parser.d as mt1, parser.c as ArrayList<*>)
-                var lineStart = 0
-                // Splits on "\n", "\r" or "\r\n", and each counts as one break, so "a\r\nb" yields
-                // the lines "a" and "b" with no empty line between them.
-                while (true) {
-                    var lineBreak = -1
-                    for (index in lineStart until content.length) {
-                        val ch = content[index]
-                        if (ch == '\n' || ch == '\r') {
-                            lineBreak = index
-                            break
-                        }
-                    }
-                    if (lineBreak == -1) break
-                    documentParser.i(content.substring(lineStart, lineBreak))
-                    lineStart = lineBreak + 1
-                    // Skips the "\n" of a "\r\n" pair so it is not read as a second, empty line.
-                    if (lineStart < content.length && content[lineBreak] == '\r' && content[lineStart] == '\n') {
-                        lineStart = lineBreak + 2
-                    }
-                }
-                // Feeds the text after the last break; content ending in a break adds no trailing
-                // empty line, while content with no break at all is fed as one line.
-                if (content.length > 0 && (lineStart == 0 || lineStart < content.length)) {
-                    documentParser.i(content.substring(lineStart))
-                }
-                documentParser.f(documentParser.n)
-                val inlineParser = fq3(yy4(documentParser.k, documentParser.m, false))
-                for (processor in documentParser.o) {
-                    (processor as w1).g(inlineParser)
-                }
-                val document = documentParser.l.b as ky1
-                for (postProcessor in parser.e as ArrayList<*>) {
-                    er7().k(document)
-                }
-                for (plugin in plugins) {
-                    plugin.c()
-                }
-
-                // Render the document tree into a spannable text
-                val renderer = markwon.d as vq5
-                val theme = renderer.c as ff0
-                val visitor = tl3(renderer.d as tr2, ry8(3), yb7(), Collections.unmodifiableMap(theme.a), qc3(23))
-                visitor.k(document)
-                for (plugin in plugins) {
-                    plugin.a(visitor)
-                }
-                val spanBuilder = visitor.e as yb7
-                var spanned: SpannableStringBuilder = wb7(spanBuilder.b)
-                for (span in spanBuilder.c as ArrayDeque<vb7>) {
-                    spanned.setSpan(span.a, span.b, span.c, span.d)
-                }
+                // Parse the markdown into a document tree and render it into a spannable text
+                val markwon = markdownRenderer!!
+                var spanned: Spanned = markwon.render(markwon.parse(content))
                 // Falls back to the raw source when rendering yields nothing, so non-empty input
                 // never shows as blank.
                 if (TextUtils.isEmpty(spanned) && !TextUtils.isEmpty(content)) {
@@ -127,13 +47,13 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
 
                 // Replace link targets with spans handled by this screen
                 val rendered = SpannableStringBuilder(spanned)
-                for (link in spanned.getSpans(0, spanned.length, ew::class.java)) {
+                for (link in spanned.getSpans(0, spanned.length, LinkSpan::class.java)) {
                     val start = spanned.getSpanStart(link)
                     val end = spanned.getSpanEnd(link)
                     // Skips spans that are detached (start -1) or cover no text.
                     if (start >= 0 && end > start) {
                         rendered.setSpan(
-                            MarkdownLinkSpan(this@renderMarkdownBody, link.c.a),
+                            MarkdownLinkSpan(this@renderMarkdownBody, link.url),
                             start,
                             end,
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -187,7 +107,7 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
             }
         }.getOrElse { error ->
             if (viewGeneration != destroyGeneration) return
-            viewLoading(false)
+            setProgressVisible(false)
             scrollView.visibility = View.GONE
             errorView.visibility = View.VISIBLE
             errorView.setText(R.string.p3)
@@ -199,27 +119,12 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
                 is LargeMarkdownResult -> renderBig(result.lines)
                 is SpannedMarkdownResult -> {
                     val text = result.text
-                    renderedMarkdown = RenderedMarkdown(viewGeneration, text, result.headings, state.content)
+                    currentLoad = MarkdownLoad(viewGeneration, text, result.headings, state.content)
+                    markdownText = text
                     val textView = markdownContent
-                    for (plugin in markwon.e as List<p3>) {
-                        plugin.d(textView, text)
-                    }
-                    // Precompute the text off the main thread before it is set on the view
-                    val textSetter = markwon.f as tl3
-                    val afterSetText = f82(23, markwon, textView)
-                    // Each call takes a new number from the shared counter and passes it to the
-                    // task.
-                    val generation = (textSetter.e as AtomicLong).incrementAndGet()
-                    // A weak reference keeps the queued task from holding the view alive.
-                    val viewReference = WeakReference(textView)
-                    val params = qla.u(textView)
-                    try {
-                        (textSetter.f as ExecutorService).execute(
-                            uo4(textSetter, viewReference, text, params, generation, afterSetText)
-                        )
-                    } catch (e: RejectedExecutionException) {
-                        (textSetter.d as (CharSequence, Throwable) -> Unit).invoke(text, e)
-                    }
+                    // The text setter precomputes the text off the main thread before it is set on the view
+                    markdownRenderer!!.setParsedMarkdown(textView, text)
+                    setProgressVisible(false)
                 }
             }
         }

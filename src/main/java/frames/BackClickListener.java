@@ -1,19 +1,17 @@
 package frames;
 
+import android.app.Activity;
 import android.view.View;
 
-import com.selvinex.filemanager.module.activity.test.TestActivity;
-
 public final class BackClickListener implements View.OnClickListener {
-    public final TestActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(TestActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        int counter = TestActivity.counter;
         activity.onBackPressed();
     }
 }
