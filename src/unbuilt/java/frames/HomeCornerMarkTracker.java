@@ -5,6 +5,8 @@ import android.content.pm.PackageManager;
 import android.content.res.AssetManager;
 import android.os.Build;
 
+import androidx.preference.PreferenceManager;
+
 import com.selvinex.filemanager.App;
 
 import java.io.FileInputStream;
@@ -31,20 +33,20 @@ public final class HomeCornerMarkTracker {
         String k = "key_home_log_corner_mark_" + type;
         long current;
         try {
-            current = PrefsProvider.getPreferences(App.instance).getLong(
+            current = PreferenceManager.getDefaultSharedPreferences(App.instance).getLong(
                     k, -1L
             );
 
         } catch (Exception e) {
             try {
-                String s = PrefsProvider.getPreferences(App.instance).getString(
+                String s = PreferenceManager.getDefaultSharedPreferences(App.instance).getString(
                         k, "-1"
                 );
 
                 current = Long.parseLong(s);
                 
             } catch (Exception e2) {
-                PrefsProvider.getPreferences(App.instance)
+                PreferenceManager.getDefaultSharedPreferences(App.instance)
                         .edit()
                         .remove(k)
                         .apply();

@@ -35,6 +35,7 @@ import android.widget.Toast;
 
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.preference.PreferenceManager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.esuper.file.explorer.R;
@@ -90,7 +91,6 @@ import frames.PagerCallback;
 import frames.PathUtils2;
 import frames.PreferenceStore;
 import frames.PremiumBilling;
-import frames.PrefsHelper;
 import frames.QueueLoadRequest;
 import frames.RemoteCastSession;
 import frames.RemoteMediaController;
@@ -808,7 +808,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             castContext.sessionManager.removeListener(castCallback);
         }
         // 未设置保持投屏会话时断开
-        if (!PrefsHelper.getPreferences(App.instance).getBoolean("key_cast_keep_session", false)) {
+        if (!PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("key_cast_keep_session", false)) {
             if (castContext != null) {
                 Checks2.verify();
                 castContext.sessionManager.endSession(false);
