@@ -22,7 +22,7 @@ public abstract class BaseComparator implements Comparator<FileNode> {
 
     protected boolean isDirectory(FileNode node) {
         FileType type = node == null ? null : node.getFileType();
-        return type == FileType.DIRECTORY || type == FileType.FOLDER;
+        return type != null && type.isDirectory;
     }
 
     protected boolean isHidden(FileNode node) {

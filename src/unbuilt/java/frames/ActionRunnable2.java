@@ -574,7 +574,7 @@ public final class ActionRunnable2 implements Runnable {
                                 if (analyzer.isCancelled()) {
                                     break scan;
                                 }
-                                String childPath = child.getFullPath();
+                                String childPath = child.getAbsolutePath();
                                 Env env = analyzer.env;
                                 env.getClass();
                                 if (TextUtils.isEmpty(childPath)) {
@@ -595,14 +595,14 @@ public final class ActionRunnable2 implements Runnable {
                                 analyzer.fileCount++;
                                 analyzer.totalSize += child.length();
                                 dirSize += child.length();
-                                ResolvedMediaFile resolvedFile = new ResolvedMediaFile(child.getFullPath(), child.length(), child.lastModified());
+                                ResolvedMediaFile resolvedFile = new ResolvedMediaFile(child.getAbsolutePath(), child.length(), child.lastModified());
                                 resolvedFile.startTime = cachedFile.cachedTimestamp;
                                 resolvedFile.retryCount = cachedFile.width;
                                 resolvedFile.priority = cachedFile.height;
                                 analyzer.files.add(resolvedFile);
                             }
                             ((DirectoryEntry) fileEntry).contentSize = dirSize;
-                            ResourceAttribute attribute = new ResourceAttribute(fileEntry.getFullPath(), dirSize);
+                            ResourceAttribute attribute = new ResourceAttribute(fileEntry.getAbsolutePath(), dirSize);
                             arrayList2.add(attribute);
                             analyzer.attributeDirs.put(attribute, fileEntry);
                             analyzer.dirChildren.put(fileEntry, children);

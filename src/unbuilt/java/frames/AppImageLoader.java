@@ -66,7 +66,7 @@ public class AppImageLoader extends com.nostra13.universalimageloader.core.downl
         if( !showPic ) return DeviceInfo.getIcon(f);
 
         if( f.getFileType().isDirectory() ){
-            if( FileUtils.isDeviceRoot(f.getAbsolutePath())){
+            if( FileUtils.isDeviceRoot(f.getFullPath())){
                 String resPath = (String) f.getExtra("device_name") ;
                 resPath = DeviceIcons.getIconPath(resPath);
                 if (resPath != null){
@@ -129,7 +129,7 @@ public class AppImageLoader extends com.nostra13.universalimageloader.core.downl
         if( drawable != null )
             return drawableToStream(drawable) ;
 
-        boolean inAppPath = PathTypes.isMediaStorePath(f.getAbsolutePath());
+        boolean inAppPath = PathTypes.isMediaStorePath(f.getFullPath());
         //处理 外部媒体库中的文件的缩略图
         if( inAppPath && DeviceInfo.canLoadThumbnails() ){
             // 拿取Document Uri图标
@@ -140,7 +140,7 @@ public class AppImageLoader extends com.nostra13.universalimageloader.core.downl
             }
 
             // 获取本地路径图标
-            String path = f.getAbsolutePath() ;
+            String path = f.getFullPath() ;
             if( ( new File(path) ).exists() ){
                 String fileUri = ImageDownloader.Scheme.FILE.wrap(path);
                 InputStream ins = super.g(fileUri, null);

@@ -68,8 +68,8 @@ public final class CachedFolder extends CacheNode {
             if (!childPath.endsWith("/"))
                 childPath = childPath + "/";
             // Directories are taken from the cache map; other entries are wrapped directly.
-            if (file.getInfo() != null
-                    && file.getInfo().isDirectory) {
+            if (file.getFileType() != null
+                    && file.getFileType().isDirectory) {
                 PathResolver child = entries.get(childPath);
                 if (child == null) continue;
                 resolved.add(child);

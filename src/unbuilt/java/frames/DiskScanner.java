@@ -128,7 +128,7 @@ public final class DiskScanner {
 			// 跳过以 . 开头、以 self 或 private 结尾的文件
 			return;
 		}
-		String e = resourceAttribute.getListingPath();
+		String e = resourceAttribute.getPath();
 		if (e == null) return;
 		
 		if (!diskScanner.deepAnalysis && e.contains("Android") && AndroidDirUtils.isRestricted(e)) {
@@ -165,7 +165,7 @@ public final class DiskScanner {
 			if(file == null){
 				continue;
 			}
-			if (file.getKind().isDirectory) {
+			if (file.getFileType().isDirectory) {
 				if (diskScanner.ignoreRules.matches(file.getName())) continue;
 				fileAttributes[dirCount] = file;
 				diskScanner.pendingCount.incrementAndGet();

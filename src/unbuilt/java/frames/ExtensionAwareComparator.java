@@ -24,8 +24,8 @@ public class ExtensionAwareComparator extends ScreenRef {
 
         String path1 = ScreenRef.nameOf(file1);
         String path2 = ScreenRef.nameOf(file2);
-        String apath = file1.path();
-        String otherPath = file2.path();
+        String apath = file1.getPath();
+        String otherPath = file2.getPath();
         // Null names become empty strings, so lastIndexOf and compareNames below never see null.
         if (path1 == null) {
             path1 = "";
@@ -76,8 +76,8 @@ public class ExtensionAwareComparator extends ScreenRef {
             }
         }
 
-        final boolean file1IsDirectory = file1.info().isDirectory;
-        final boolean file2IsDirectory = file2.info().isDirectory;
+        final boolean file1IsDirectory = file1.getFileType().isDirectory;
+        final boolean file2IsDirectory = file2.getFileType().isDirectory;
         final boolean file1Hidden = ScreenRef.isHidden(file1);
         final boolean file2Hidden = ScreenRef.isHidden(file2);
         if (file1Hidden || !file2Hidden) {

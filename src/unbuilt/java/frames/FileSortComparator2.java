@@ -16,8 +16,8 @@ public final class FileSortComparator2 extends ScreenRef {
         FileEntry second = (FileEntry) obj2;
         String name1 = ScreenRef.getDisplayName(first);
         String name2 = ScreenRef.getDisplayName(second);
-        boolean isDir1 = first.getFileKind().isDirectory;
-        boolean isDir2 = second.getFileKind().isDirectory;
+        boolean isDir1 = first.getFileType().isDirectory;
+        boolean isDir2 = second.getFileType().isDirectory;
         boolean isParent1 = ScreenRef.isParentEntry(first);
         boolean isParent2 = ScreenRef.isParentEntry(second);
         // A parent entry sorts before any non-parent entry, whatever the order field says.

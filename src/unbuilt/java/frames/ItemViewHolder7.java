@@ -36,7 +36,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.w {
 
     public final void loadThumbnail(final ImageView imageView, FileEntry fileEntry) {
         if (FileIconProvider.canShowThumbnail(fileEntry)) {
-            ThumbnailLoader.load(fileEntry.getIconPath(), imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true);
+            ThumbnailLoader.load(fileEntry.getPath(), imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true);
         } else if (fileEntry instanceof AppFileEntry) {
             AppFileEntry appEntry = (AppFileEntry) fileEntry;
             Context context = this.context;

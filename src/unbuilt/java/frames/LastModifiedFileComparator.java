@@ -17,8 +17,8 @@ public final class LastModifiedFileComparator extends ScreenRef {
         if(file1!=null){
             String filename1=ScreenRef.nameOf(file1);
             String filename2=ScreenRef.nameOf(file2);
-            boolean isDir1=file1.info().isDirectory;
-            boolean isDir2=file2.info().isDirectory;
+            boolean isDir1=file1.getFileType().isDirectory;
+            boolean isDir2=file2.getFileType().isDirectory;
             boolean isHidden1=ScreenRef.isHidden(file1);
             boolean isHidden2=ScreenRef.isHidden(file2);
             // A visible first entry returns 1 against a hidden second one, and the reverse returns

@@ -54,7 +54,7 @@ public final class MediaFileFilter extends FileTypeFilter {
     public final boolean acceptsEntry(FileEntry file) {
         switch (type) {
             case 0:
-                String extension = Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT));
+                String extension = Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT));
 
                 // Check if file has an audio extension
                 for (int i = 0, l = audioExtensions.length; i < l; i++) {
@@ -73,7 +73,7 @@ public final class MediaFileFilter extends FileTypeFilter {
                         .toLowerCase(Locale.ROOT), "/dcim/", false);
 
             case 4:
-                return StringSearch.contains(file.getPathString()
+                return StringSearch.contains(file.getPath()
                         .toLowerCase(Locale.ROOT), "/download/", false);
 
             case 9:
@@ -84,28 +84,28 @@ public final class MediaFileFilter extends FileTypeFilter {
                 return file.getModifiedTime() >= clock.now() - ONE_WEEK;
 
             case 6:
-                if (file == null || file.getPathString() == null)
+                if (file == null || file.getPath() == null)
                     return false;
-                extension = Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT));
+                extension = Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT));
                 return "".equalsIgnoreCase(extension) || "".equalsIgnoreCase(extension);
 
             case 7:
-                return ".pdf".equalsIgnoreCase(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT))));
+                return ".pdf".equalsIgnoreCase(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT))));
             case 3:
-                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT)))) == 3;
+                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT)))) == 3;
             case 8:
-                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT)))) == 5;
+                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT)))) == 5;
             case 5:
-                return FileTypes.kindOf(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT)))) == 2;
+                return FileTypes.kindOf(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT)))) == 2;
 
             case 12:
-                return FileTypes.kindOf(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT)))) == 1;
+                return FileTypes.kindOf(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT)))) == 1;
 
             case 11:
-                return ".txt".equals(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT))));
+                return ".txt".equals(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT))));
 
             default:
-                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPathString().toLowerCase(Locale.ROOT)))) == 4;
+                return FileTypes.mediaTypeOf(".".concat(Formats.extensionOf(file.getPath().toLowerCase(Locale.ROOT)))) == 4;
         }
     }
 

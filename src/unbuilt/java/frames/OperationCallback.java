@@ -76,7 +76,7 @@ public final class OperationCallback implements TaskListener {
                         }
                         builder.append(mainActivity.getString(R.string.u8));
                         for (FileEntry entry : (List<FileEntry>) third) {
-                            builder.append(entry.getFullPath());
+                            builder.append(entry.getAbsolutePath());
                             builder.append(";<br></br>");
                         }
                         builder.append(mainActivity.getString(R.string.l1)).append(reportInfo.details);
@@ -107,7 +107,7 @@ public final class OperationCallback implements TaskListener {
                 if (i2 != 4) {
                     return;
                 }
-                FileListNotifier.openPath((Activity) first, new File(((FileEntry) second).getFullPath(), (String) ((FileEntry) third).getAttribute("item_paste_name")).getAbsolutePath(), null);
+                FileListNotifier.openPath((Activity) first, new File(((FileEntry) second).getAbsolutePath(), (String) ((FileEntry) third).getAttribute("item_paste_name")).getAbsolutePath(), null);
                 return;
             default:
                 ProgressInfo progressInfo = progressController.info;

@@ -85,7 +85,7 @@ public class RecycleDeleteTask extends TaskManager {
      * It returns null outside "/.esself/recycle/" or when there is no content marker.
      */
     private String getRecycleRoot( FileNode f ){
-		String fileStr = f.getAbsolutePath();
+		String fileStr = f.getFullPath();
 		if( fileStr.indexOf("/.esself/recycle/") == -1 )
 			return null;
 
@@ -149,7 +149,7 @@ public class RecycleDeleteTask extends TaskManager {
 		Set<String> recycleRoots = new HashSet<>();
 		Map<String, List<FileNode>> sameParents = new HashMap<String, List<FileNode>>();
 		for (FileNode f : selectedFiles) {
-			String fileStr = f.getAbsolutePath();
+			String fileStr = f.getFullPath();
 			fileStr = FileUtils.normalizePath(fileStr) ;
 			if( fileStr == null ) continue;
 
