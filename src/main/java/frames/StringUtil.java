@@ -1,7 +1,8 @@
 package frames;
 
 /**
- * Text helpers: null-safe tests and the joins that Kotlin string templates compile to.
+ * Text helpers: null-safe tests and the joins that Kotlin string templates compile to; and the
+ * question whether the user holds the premium purchase, which the purchase state answers.
  */
 public final class StringUtil {
 
@@ -40,5 +41,30 @@ public final class StringUtil {
     /** Ends the builder with the value and the closing character, and returns its text. */
     public static String finish(StringBuilder builder, int value, char end) {
         return builder.append(value).append(end).toString();
+    }
+
+    /** True only while the store's purchase state says the premium entitlement is active. */
+    public static boolean isPremium() {
+        return AdPreferences.getInstance().isEntitlementActive();
+    }
+
+    public static boolean isPremiumUser() {
+        return isPremium();
+    }
+
+    public static boolean isVip() {
+        return isPremium();
+    }
+
+    public static boolean isAdFree() {
+        return isPremium();
+    }
+
+    public static boolean isSubscribed() {
+        return isPremium();
+    }
+
+    public static boolean hasSubscription() {
+        return isPremium();
     }
 }
