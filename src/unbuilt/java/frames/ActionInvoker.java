@@ -43,7 +43,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
                         break;
                     }
                 } else {
-                    MessageHelper.showToast(activity2, R.string.a2s, 0);
+                    ToastUtils.show(activity2, R.string.a2s, 0);
                     break;
                 }
         }

@@ -220,7 +220,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
           MainThreadUtil.showLoading((Context) env.context);
           DelayedExecutor.execute(new TaskRunnable(5, email, password, env));
         } else {
-          MessageHelper.showToast(R.string.a1b);
+          ToastUtils.show(R.string.a1b);
         }
         return Unit.INSTANCE;
       case 13:
@@ -258,7 +258,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 String user = ((EditText) smbDialog.userInput).getText().toString().trim();
                 String userPassword = ((EditText) smbDialog.passwordInput).getText().toString();
                 if (user.length() == 0) {
-                  MessageHelper.showText(mContext, mContext.getResources().getString(R.string.ano), 1);
+                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
                 } else {
                   if (domain == null) {
                     stringBuffer.insert(
@@ -292,7 +292,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
           }
           if (url == null) {
-            MessageHelper.showText(mContext, mContext.getResources().getString(R.string.a1l), 1);
+            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), 1);
           } else {
             MainThreadUtil.showLoading(mContext);
             // The loading indicator is shown first, and then the PendingAction carrying the built
@@ -300,7 +300,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             new Thread(new PendingAction(29, smbDialog, url)).start();
           }
         } else {
-          MessageHelper.showText(mContext, mContext.getResources().getString(R.string.ano), 1);
+          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
         }
         return Unit.INSTANCE;
       case 14:
@@ -405,7 +405,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             try {
               context2.startActivity(intent3);
             } catch (Exception e1) {
-              MessageHelper.showText(context2,
+              ToastUtils.show(context2,
                       context2.getString(R.string.en), 1);
             }
           }
