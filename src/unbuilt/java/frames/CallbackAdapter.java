@@ -20,6 +20,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.core.graphics.Insets;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.adlib.ads.source.SourceType;

@@ -7,6 +7,7 @@
  */
 package frames;
 
+import androidx.core.graphics.Insets;
 import android.telephony.SubscriptionManager;
 import android.view.View;
 

@@ -23,6 +23,7 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.graphics.Insets;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.preference.Preference;
 

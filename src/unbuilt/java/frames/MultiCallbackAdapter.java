@@ -1,5 +1,6 @@
 package frames;
 
+import androidx.core.graphics.Insets;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
