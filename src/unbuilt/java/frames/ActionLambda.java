@@ -41,11 +41,12 @@ import java.util.LinkedList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.collections.EmptyList;
+import kotlin.Unit;
 
 /**
  * Instances are immutable, and each one is bound to a single branch for its whole life.
  */
-public final class ActionLambda implements ObjectFunction {
+public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
   /**
    * Chooses the branch in invoke. Values 0 to 28 have their own cases, and any other value falls
@@ -97,7 +98,7 @@ public final class ActionLambda implements ObjectFunction {
         RecentFilesFragment recentFragment = (RecentFilesFragment) this.payload;
         AlertDialogWrapper dialog = (AlertDialogWrapper) input;
 
-        FtpServerConfig.getInstance();
+        ServerPreferences.getInstance();
 
         // The current time in milliseconds is stored under key_log_clear_time with apply(), and
         // only after that is the adapter refreshed with true.
@@ -106,7 +107,7 @@ public final class ActionLambda implements ObjectFunction {
         preferences.edit().putLong("key_log_clear_time", time).apply();
 
         recentFragment.adapter.refresh(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 2:
         AudioTrackFragment audioFragment = (AudioTrackFragment) this.payload;
         Integer seekFrame = (Integer) input;
@@ -126,7 +127,7 @@ public final class ActionLambda implements ObjectFunction {
         if (parentFragment instanceof TrackSelectionFragment) {
           ((TrackSelectionFragment) parentFragment).close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 3:
         SubtitleTrackFragment subtitleFragment = (SubtitleTrackFragment) this.payload;
         Integer seekFrame2 = (Integer) input;
@@ -140,7 +141,7 @@ public final class ActionLambda implements ObjectFunction {
         if (parentFragment2 instanceof TrackSelectionFragment) {
           ((TrackSelectionFragment) parentFragment2).close();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 4:
         // Returns whatever the payload mapper produces for the given position.
         return ((PositionMapper) this.payload).map((Integer) input);
@@ -157,7 +158,7 @@ public final class ActionLambda implements ObjectFunction {
             DelayedExecutor.execute(new ContextRunnable(context1, callback, 1));
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 6:
         TaskDialogHolder dialogHolder = (TaskDialogHolder) this.payload;
         AlertDialogWrapper dialog6 = (AlertDialogWrapper) input;
@@ -169,20 +170,20 @@ public final class ActionLambda implements ObjectFunction {
         if (task != null && task.getState() != 4 && taskDialog.task.getState() != 5) {
           taskDialog.task.cancel();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 7:
         AtomicBoolean flag = (AtomicBoolean) this.payload;
         AlertDialogWrapper dialog7 = (AlertDialogWrapper) input;
         // Sets the flag atomically, so any code sharing this AtomicBoolean can observe that the
         // dialog action fired.
         flag.set(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 8:
         kotlinx.coroutines.sync.a lock = (kotlinx.coroutines.sync.a) this.payload;
         Throwable cause = (Throwable) input;
         // Always calls c(null) on the lock, whatever throwable arrives.
         lock.c(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 9:
         TextFieldState state = (TextFieldState) this.payload;
         View dialogView = SizeFormatter.getCustomView((AlertDialogWrapper) input);
@@ -194,14 +195,14 @@ public final class ActionLambda implements ObjectFunction {
         CloudDialog cloudDialog = (CloudDialog) this.payload;
         AlertDialogWrapper dialog10 = (AlertDialogWrapper) input;
         cloudDialog.confirm();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 11:
         ConfirmDialog confirmDialog = (ConfirmDialog) this.payload;
         AlertDialogWrapper dialog11 = (AlertDialogWrapper) input;
 
         // The stored positive listener receives a null View, so it must not rely on its argument.
         confirmDialog.positiveListener.onClick(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 12:
         Env env = (Env) this.payload;
         AlertDialogWrapper dialog12 = (AlertDialogWrapper) input;
@@ -221,7 +222,7 @@ public final class ActionLambda implements ObjectFunction {
         } else {
           ToastUtils.show(R.string.a1b);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 13:
         SmbServerDialog smbDialog = (SmbServerDialog) this.payload;
         AlertDialogWrapper dialog13 = (AlertDialogWrapper) input;
@@ -301,7 +302,7 @@ public final class ActionLambda implements ObjectFunction {
         } else {
           ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 14:
         SingletonSerializer listBuilder = (SingletonSerializer) this.payload;
         ElementRegistry builder = (ElementRegistry) input;
@@ -312,7 +313,7 @@ public final class ActionLambda implements ObjectFunction {
         // Copies the payload's annotation list into the builder; a null list throws before the
         // assignment.
         builder.values = annotations;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 15:
         OfficeToolBar toolBar = (OfficeToolBar) this.payload;
         CharSequence charSequence = (CharSequence) input;
@@ -333,13 +334,13 @@ public final class ActionLambda implements ObjectFunction {
           onQueryTextListener.onQueryTextChange(charSequence.toString());
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 16:
         PageView pageView = (PageView) this.payload;
         TextPage page = (TextPage) input;
         page.getClass();
         pageView.showPage(page);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 17:
         GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.payload;
         int index = ((Integer) input).intValue();
@@ -371,7 +372,7 @@ public final class ActionLambda implements ObjectFunction {
         annotations2.getClass();
 
         elementRegistry.values = annotations2;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 19:
         Context context2 = (SubscriptionActivity) this.payload;
         AlertDialogWrapper dialog19 = (AlertDialogWrapper) input;
@@ -409,20 +410,20 @@ public final class ActionLambda implements ObjectFunction {
             }
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 20:
         FormatHolder formatHolder = (FormatHolder) this.payload;
         AlertDialogWrapper dialog20 = (AlertDialogWrapper) input;
 
         // Starts the scheduler with the activity held by the payload.
         SyncScheduler.start((MainActivity) formatHolder.activity);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 21:
         DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
         SupportDatabase supportDatabase = (SupportDatabase) input;
         supportDatabase.getClass();
         databaseHolder.database = supportDatabase;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 22:
         RoomDatabase roomDatabase = (RoomDatabase) this.payload;
         DatabaseConfig config = (DatabaseConfig) input;
@@ -463,7 +464,7 @@ public final class ActionLambda implements ObjectFunction {
         }
         // When no mode changed, nothing is saved or remounted.
         if (changedCount > 0) {
-          FtpServerConfig serverConfig = FtpServerConfig.getInstance();
+          ServerPreferences serverConfig = ServerPreferences.getInstance();
           FileListAdapter adapter1 = (FileListAdapter) mountDialog.adapter;
           ExecutionContext[] dataArray2 = (ExecutionContext[]) adapter1.data;
           // The saved list holds every entry, changed or not, in the same device, mount point,
@@ -489,7 +490,7 @@ public final class ActionLambda implements ObjectFunction {
             e.printStackTrace();
           }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 24:
         ZoomGestureHandler gestureHandler = (ZoomGestureHandler) this.payload;
         ScaleGestureState state2 = (ScaleGestureState) input;
@@ -541,7 +542,7 @@ public final class ActionLambda implements ObjectFunction {
         float alpha = ((Float) input).floatValue();
         ((Paint) painter.paint).setAlpha(MathUtils.toInt(alpha));
         ((com.github.drarilio.zoomimage.b) painter.view).invalidate();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 26:
         RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) this.payload;
         AlertDialogWrapper dialog26 = (AlertDialogWrapper) input;
@@ -551,7 +552,7 @@ public final class ActionLambda implements ObjectFunction {
         // index outside items throws.
         label.setText((CharSequence) rangeFilterHolder.items.get(rangeFilterHolder.selectedIndex));
         rangeFilterHolder.onSelected(rangeFilterHolder.selectedIndex, label.getText());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       case 27:
         SimpleDescriptor simpleDescriptor = (SimpleDescriptor) this.payload;
         int index2 = ((Integer) input).intValue();
@@ -578,7 +579,7 @@ public final class ActionLambda implements ObjectFunction {
           setting1.start();
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       default:
         LinkedHashMap cachedStartTimeMap = (LinkedHashMap) this.payload;
         AdConfig adConfig = (AdConfig) input;

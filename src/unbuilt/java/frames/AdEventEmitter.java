@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 
 public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEventListener {
     public AdEventEmitter(final AdContext contextWrapper, final Map map) {
@@ -18,7 +19,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
     }
 
     @Override
-    public final Object onAdLoaded(final ads_mobile_sdk.d33 ad, final ads_mobile_sdk.z1 adapterResponseInfo, final AdResponseDetails responseInfo, final Continuation3 continuation) {
+    public final Object onAdLoaded(final ads_mobile_sdk.d33 ad, final ads_mobile_sdk.z1 adapterResponseInfo, final AdResponseDetails responseInfo, final kotlin.coroutines.Continuation continuation) {
         for (final Map.Entry entry : (Set<Map.Entry>) this.b_3.entrySet()) {
             final String key = (String) entry.getKey();
             final Object value = entry.getValue();
@@ -31,11 +32,11 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             instance.getClass();
             Checks.launch(contextWrapper, instance, null, new ads_mobile_sdk.yi3(event, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object onAdFailedToLoad(final ads_mobile_sdk.pu0 adError, final AdResponseDetails responseInfo, final Continuation3 continuation) {
+    public final Object onAdFailedToLoad(final ads_mobile_sdk.pu0 adError, final AdResponseDetails responseInfo, final kotlin.coroutines.Continuation continuation) {
         for (final Map.Entry entry : (Set<Map.Entry>) this.b_3.entrySet()) {
             final String key = (String) entry.getKey();
             final Object value = entry.getValue();
@@ -48,6 +49,6 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             instance.getClass();
             Checks.launch(contextWrapper, instance, null, new ads_mobile_sdk.yi3(event, null), 2);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package frames;
 
-public final class CacheStateCollector implements ObjectFunction {
+import kotlin.Unit;
+
+public final class CacheStateCollector implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ZoomStateViewModel viewModel;
 
@@ -23,7 +25,7 @@ public final class CacheStateCollector implements ObjectFunction {
                 kotlinx.coroutines.flow.b0 activeFlow = model.activeFlow;
                 Boolean active = state.r;
                 activeFlow.p(null, active);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ZoomStateViewModel model = this.viewModel;
@@ -33,7 +35,7 @@ public final class CacheStateCollector implements ObjectFunction {
                 Integer count = state.y;
                 countFlow.p(null, count);
                 model.tilesFlow.o(state.z);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -386,18 +386,18 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      */
     @Override
     public void onComplete(Task task) {
-        Continuation2 continuation = (Continuation2) this.target;
+        kotlinx.coroutines.CancellableContinuation continuation = (kotlinx.coroutines.CancellableContinuation) this.target;
         Exception exception = task.getException();
         if (exception == null) {
             if (task.isCanceled()) {
                 continuation.cancel(null);
                 return;
             } else {
-                continuation.resumeWith(Result.constructor_impl(task.getResult()));
+                continuation.resumeWith(task.getResult());
                 return;
             }
         }
-        continuation.resumeWith(Result.constructor_impl(new Result.Failure(exception)));
+        continuation.resumeWith(new Result.Failure(exception));
     }
 
     @Override

@@ -1,6 +1,8 @@
 package frames;
 
-public final class DialogActionCallback implements ObjectFunction {
+import kotlin.Unit;
+
+public final class DialogActionCallback implements kotlin.jvm.functions.Function1 {
     public final int action;
     public final ConfirmDialog owner;
 
@@ -12,7 +14,7 @@ public final class DialogActionCallback implements ObjectFunction {
     @Override // frames.ObjectFunction
     public final Object invoke(Object receiver) {
         int i = this.action;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ConfirmDialog owner = this.owner;
         AlertDialogWrapper dialog = (AlertDialogWrapper) receiver;
         switch (i) {

@@ -26,6 +26,7 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.util.LinkedList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class DispatchFunction2 implements Function3 {
     /**
@@ -69,7 +70,7 @@ public final class DispatchFunction2 implements Function3 {
                 // Choosing the option already current does nothing. Any other index looks up
                 // OPTIONS, so it must lie within that array.
                 if (intValue != optionPicker.currentIndex) {
-                    optionPicker.applyOption(new NamedElement(OptionPicker.OPTIONS[intValue]), null);
+                    optionPicker.applyOption(new FeatureBase(OptionPicker.OPTIONS[intValue]), null);
                     break;
                 }
                 break;

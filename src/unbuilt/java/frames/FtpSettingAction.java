@@ -6,15 +6,16 @@ import com.selvinex.filemanager.module.activity.XfFtpSettingActivity;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
+import kotlin.Unit;
 
-public final class FtpSettingAction implements ObjectFunction {
+public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
 	public final XfFtpSettingActivity.SettingsFragment fragment;
 
 	@Override
 	public final Object invoke(Object obj) {
 		int action = this.action;
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		XfFtpSettingActivity.SettingsFragment fWrap = this.fragment;
 		AlertDialogWrapper argDialog = (AlertDialogWrapper) obj;
 		switch (action) {
@@ -38,8 +39,8 @@ public final class FtpSettingAction implements ObjectFunction {
 				TextInputLayout pinLayout = (TextInputLayout) argDialog.findViewById(R.id.code_new_passwd_row);
 				String pin = pinLayout.getEditText().getText().toString();
 
-				FtpServerConfig.getInstance();
-				FtpServerConfig.saveCredentials(name, pin);
+				ServerPreferences.getInstance();
+				ServerPreferences.getInstance().setFtpCredentials(name, pin);
 				try {
 					final FtpServerManager manager = FtpServerManager.getInstance();
 					LoginCredentialsCallback callback = new LoginCredentialsCallback(fWrap, manager, name, pin);

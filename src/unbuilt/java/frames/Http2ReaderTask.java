@@ -8,8 +8,9 @@ package frames;
 import java.io.IOException;
 
 import okhttp3.internal.http2.ErrorCode;
+import kotlin.Unit;
 
-public final class Http2ReaderTask implements Action {
+public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
     public final Http2Session connection;
     public final Http2FrameReader reader;
 
@@ -53,6 +54,6 @@ public final class Http2ReaderTask implements Action {
             connection.close(connectionErrorCode, streamErrorCode, exception);
             HttpUtils.closeQuietly(reader);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@
  * Job completion handler that finishes a suspended Continuation2. Mode 0 runs while the job is
  * cancelling and cancels the continuation with a cause taken from the job. For a reusable
  * continuation, it first uses compare-and-set to settle the dispatched continuation's shared
- * state. Every other mode ignores the cause and resumes normally with e98.a.
+ * state. Every other mode ignores the cause and resumes normally with Unit.INSTANCE.
  */
 package frames;
 
@@ -39,7 +39,7 @@ public final class ResumeHandler extends AbstractContinuation {
         Continuation2 continuation = this.continuation;
         switch (mode) {
             default:
-                continuation.resumeWith(Result.constructor_impl(e98.a));
+                continuation.resumeWith(kotlin.Unit.INSTANCE);
                 return;
             case 0:
                 // The cause is computed from this handler's job before any state is touched, so

@@ -3,9 +3,24 @@ package com.selvinex.filemanager;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 
+import androidx.preference.PreferenceManager;
+
 import java.util.ArrayList;
+
+import com.github.dalnevex.CloudConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import frames.AnalyticsSink;
+import frames.Clock;
+import frames.CloudConfigSettings;
+import frames.HttpClientFactory;
+import frames.KeyedCallback;
+import frames.NullLogger;
+
+import okhttp3.internal.concurrent.TaskRunner;
 
 /**
  * The application: keeps itself where the rest of the program looks it up, under each of the
@@ -33,6 +48,7 @@ public class App extends Application {
 
     private Activity currentActivity;
     private int startedActivities;
+    public CloudConfigManager cloudConfig;
 
     public static App getInstance() {
         return instance;
@@ -40,6 +56,23 @@ public class App extends Application {
 
     public Context getContext() {
         return this;
+    }
+
+    /** The app's settings store: its default preferences, which the settings screens write too. */
+    public static Settings getSettings() {
+        return new Settings(PreferenceManager.getDefaultSharedPreferences(instance));
+    }
+
+    public static final class Settings {
+        private final SharedPreferences prefs;
+
+        Settings(SharedPreferences prefs) {
+            this.prefs = prefs;
+        }
+
+        public void setBoolean(String key, boolean value) {
+            prefs.edit().putBoolean(key, value).apply();
+        }
     }
 
     /** The screen that was resumed last and is not yet paused, or null. */
@@ -102,5 +135,8 @@ public class App extends Application {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+        cloudConfig = new CloudConfigManager(this, new ArrayList<KeyedCallback>(), new CloudConfigSettings(), new HttpClientFactory(),
+                new FirebaseRemoteConfig(), new Clock(), NullLogger.INSTANCE, new AnalyticsSink(), TaskRunner.INSTANCE);
+        cloudConfig.start();
     }
 }

@@ -59,7 +59,6 @@ import frames.PathUtils2;
 import frames.PremiumBilling;
 import frames.StoragePathResolver;
 import frames.SyncScheduler;
-import frames.ThemeSettings;
 import frames.ToolbarController;
 
 import java.util.ArrayList;
@@ -302,7 +301,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
      * that bar and to the tool_bar_layout view. Other themes keep their colours.
      */
     public final void applyStatusBarColor(boolean active) {
-        if ("Dark".equals(ThemeSettings.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             int color = active ? R.color.analysis_bar_active : R.color.analysis_bar_default;
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
@@ -320,7 +319,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         // super runs first, so the dark analysis style overrides whatever theme the base class
         // set.
         super.applyTheme();
-        if ("Dark".equals(ThemeSettings.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             setTheme(R.style.AnalyzeDarkTheme);
         }
     }

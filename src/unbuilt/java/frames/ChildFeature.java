@@ -1,7 +1,0 @@
-package frames;
-
-public final class ChildFeature extends NamedElement {
-   public ChildFeature(FileType type, String first, String second) {
-      super(type, first, second);
-   }
-}
