@@ -45,7 +45,7 @@ import frames.ScrollRunnable
 import frames.SearchBackListener
 import frames.SearchForwardListener
 import frames.SearchMatch
-import frames.ThemeSettings
+import com.selvinex.filemanager.module.activity.SettingActivity
 import frames.VisibleRectProvider
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Job
@@ -148,7 +148,7 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         val styler = WindowInsetsControllerCompat(window, window.decorView)
         // Only the exact string "Dark" selects the dark theme. Any other value, including null,
         // uses the light one.
-        isDarkTheme = "Dark" == ThemeSettings.theme
+        isDarkTheme = "Dark" == SettingActivity.getThemeName()
         if (isDarkTheme) {
             setTheme(R.style.qh)
         } else {
