@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import com.esuper.file.explorer.R;
 
-import frames.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import frames.ThemeUtils;
 
 public final class EdgeToEdgeLinearLayout extends LinearLayout {
@@ -43,7 +43,7 @@ public final class EdgeToEdgeLinearLayout extends LinearLayout {
          this.setFitsSystemWindows(false);
          // LinearLayout skips onDraw by default, so this is needed for the strips to be painted.
          this.setWillNotDraw(false);
-         this.statusBarColor = ThemeUtils.getAttrColor(context, R.attr.hw);
+         this.statusBarColor = ThemeUtils.resolveColor(context, R.attr.hw);
          TypedValue value = new TypedValue();
          boolean resolved = this.getContext().getTheme().resolveAttribute(android.R.attr.navigationBarColor, value, true);
          if (resolved) {
@@ -105,7 +105,7 @@ public final class EdgeToEdgeLinearLayout extends LinearLayout {
    }
 
    // Default-arguments constructor: bit 2 drops attrs, bit 4 drops defStyleAttr
-   public EdgeToEdgeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, ConstructorMarker marker) {
+   public EdgeToEdgeLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defaultsMask, DefaultConstructorMarker marker) {
       this(context, (defaultsMask & 2) != 0 ? null : attrs, (defaultsMask & 4) != 0 ? 0 : defStyleAttr);
    }
 }
