@@ -9,9 +9,9 @@ package com.selvinex.filemanager.page
 
 import com.esuper.file.explorer.R
 import frames.ChecksumDigests
+import frames.DigestHasher
 import frames.Formats
 import java.io.IOException
-import java.security.MessageDigest
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -29,9 +29,9 @@ internal suspend fun FileChecksumViewPage.calculate() {
     // coroutineScope waits for the launched job, so the view updates below always see its results.
     coroutineScope {
         launch(Dispatchers.IO) {
-            var md5Digest: MessageDigest? = null
-            var sha1Digest: MessageDigest? = null
-            var sha256Digest: MessageDigest? = null
+            var md5Digest: DigestHasher? = null
+            var sha1Digest: DigestHasher? = null
+            var sha256Digest: DigestHasher? = null
             // A null digest is passed for any hash already computed, so that hash is skipped.
             if (md5 == null) {
                 md5Digest = createDigest("MD5")
@@ -43,7 +43,7 @@ internal suspend fun FileChecksumViewPage.calculate() {
                 sha256Digest = createDigest("SHA-256")
             }
             try {
-                Formats.computeDigests(
+                Formats.hashFile(
                     file,
                     { cancelled },
                     ChecksumDigests(md5Digest, sha1Digest, sha256Digest),
