@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.rennenia.common.widget.dialog.vh.AbstractDialogViewHolder;
+
 /**
  * The editor's dialog: a title, a text and a positive and a negative button, set up through its
  * Builder. Both buttons report to the one button listener with their DialogInterface.BUTTON_* code.
@@ -13,6 +15,11 @@ public class AppDialog extends AlertDialog {
 
     protected AppDialog(Context context) {
         super(context);
+    }
+
+    /** Told which row of a list dialog was tapped. */
+    public interface ItemCallback {
+        void onItemClick(AppDialog dialog, int position, AbstractDialogViewHolder contentHolder, DialogList.ItemView clickedView);
     }
 
     /** What the dialog shows; a preference may add to it before the dialog is made. */

@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.Context;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -8,8 +9,10 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.core.graphics.drawable.DrawableCompat;
 
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
 /**
@@ -63,6 +66,11 @@ public final class DrawableUtils {
         Drawable tinted = DrawableCompat.wrap(drawable).mutate();
         DrawableCompat.setTint(tinted, color);
         return tinted;
+    }
+
+    /** The drawable resource tinted with the primary text colour, as the editor's icons show. */
+    public static Drawable getTintedDrawable(Resources resources, int drawableId) {
+        return tint(ResourcesCompat.getDrawable(resources, drawableId, null), ResourcesCompat.getColor(resources, R.color.text_primary, null));
     }
 
     /** A faded copy of the drawable, as a disabled control shows it. */

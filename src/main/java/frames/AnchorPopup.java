@@ -51,7 +51,7 @@ public class AnchorPopup {
         View innerOverlay = LayoutInflater.from(activity).inflate(R.layout.popup_overlay, null, false);
         if (decorView instanceof FrameLayout) {
             ((FrameLayout) decorView).addView(innerOverlay);
-            int dp16 = DensityUtils.dpToPx(activity, 16.0F);
+            int dp16 = DisplayUtils.dpToPx(activity, 16);
             // The highlight starts 16dp above and left of the anchor. With 16dp = 48px, an anchor
             // at (200, 500) gives (152, 452).
             int realX = xy[0] - dp16;

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
 
-import com.rennenia.editor.v2.R$layout;
+import com.rennenia.editor.v2.R;
 import com.rennenia.editor.v2.io.PageInfo;
 import com.rennenia.editor.v2.ui.EditorTab;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
@@ -37,7 +37,7 @@ public class EditorPagerAdapter extends SingleViewPagerAdapter {
     @Override
     public View createView(int position, ViewGroup container) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        EditorView editorView = (EditorView) inflater.inflate(R$layout.j, container, false);
+        EditorView editorView = (EditorView) inflater.inflate(R.layout.j, container, false);
         bindPage(position, editorView);
         return editorView;
     }

@@ -31,7 +31,7 @@ class SaveDialogListener implements DialogInterface.OnClickListener {
         // close happens later, in SaveDialogCallback.
         if (which == DialogInterface.BUTTON_POSITIVE) {
             Command cmd = new Command(Command.CommandEnum.SAVE);
-            cmd.callback = new SaveDialogCallback(this);
+            cmd.data = new SaveDialogCallback(this);
             NoteEditorActivity activity = (NoteEditorActivity) pager.context;
             int currentIndex = activity.getPager().getCurrentIndex();
             if (activity.getPager().getCount() != 0 && currentIndex != index)

@@ -1,0 +1,8 @@
+package frames;
+
+/** A list of options that each show a title. */
+public class TitledOptionList {
+    public static class Option {
+        public CharSequence title;
+    }
+}
