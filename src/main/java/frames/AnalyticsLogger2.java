@@ -41,6 +41,11 @@ public final class AnalyticsLogger2 {
         return activity != null && !activity.isFinishing() && !activity.isDestroyed();
     }
 
+    /** Ads may show on an activity that is still usable. */
+    public static boolean canShowAd(Activity activity) {
+        return isActivityUsable(activity);
+    }
+
     public static int dpToPx(float dp) {
         return Math.round(dp * Resources.getSystem().getDisplayMetrics().density);
     }

@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * Keeps the banner a screen shows now; events of a replaced banner are dropped.
+ */
+public final class BannerAdHost {
+    public AdUnitRef currentAd;
+}
