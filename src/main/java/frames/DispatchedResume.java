@@ -2,6 +2,7 @@ package frames;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 final class DispatchedResume implements Runnable {
     private final CoroutineDispatcher dispatcher;

@@ -51,7 +51,7 @@ public final class DrmSchemeData {
         if (db.forced && db.licenseUri == null) {
             valid = false;
         }
-        AdHelper.checkState(valid);
+        com.google.common.base.Preconditions.checkState(valid);
         UUID uuid = db.uuid;
         // The UUID is required; a null value throws here.
         uuid.getClass();

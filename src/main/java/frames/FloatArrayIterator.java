@@ -2,6 +2,8 @@ package frames;
 
 import java.util.NoSuchElementException;
 
+import kotlin.collections.FloatIterator;
+
 /**
  * An iterator over the elements of a float array.
  */

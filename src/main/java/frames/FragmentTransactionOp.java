@@ -7,7 +7,7 @@
 package frames;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 public final class FragmentTransactionOp {
     public int enterAnim;
@@ -17,21 +17,21 @@ public final class FragmentTransactionOp {
     public int opCode;
     public Fragment fragment;
     public boolean addOp;
-    public Lifecycle$State newState;
-    public Lifecycle$State oldState;
+    public Lifecycle.State newState;
+    public Lifecycle.State oldState;
 
     public FragmentTransactionOp(int opCode, Fragment fragment, int flag) {
         this.opCode = opCode;
         this.fragment = fragment;
         this.addOp = true;
-        this.oldState = this.newState = Lifecycle$State.RESUMED;
+        this.oldState = this.newState = Lifecycle.State.RESUMED;
     }
 
     public FragmentTransactionOp(Fragment fragment, int opCode) {
         this.opCode = opCode;
         this.fragment = fragment;
         this.addOp = false;
-        this.oldState = this.newState = Lifecycle$State.RESUMED;
+        this.oldState = this.newState = Lifecycle.State.RESUMED;
     }
 
     public FragmentTransactionOp() {

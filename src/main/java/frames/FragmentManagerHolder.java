@@ -4,9 +4,9 @@
 package frames;
 
 public final class FragmentManagerHolder implements Marker {
-    public final androidx.fragment.app.t fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
 
-    public FragmentManagerHolder(androidx.fragment.app.t fragmentManager) {
+    public FragmentManagerHolder(androidx.fragment.app.FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
     }
 }

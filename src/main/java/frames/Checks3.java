@@ -1,0 +1,10 @@
+/*
+ * Throws the exceptions that argument checks raise.
+ */
+package frames;
+
+public final class Checks3 {
+    public static void illegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,3 @@
+package frames;
+
+public final class EmptyHolder implements EmptyMarker {}

@@ -1,0 +1,14 @@
+/*
+ * One step of a data class hashCode: adds the value's hash to the running hash, then multiplies.
+ */
+package frames;
+
+public final class HashCombiner {
+    public static int combine(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
+
+    public static int combine(int hash, int multiplier, Object value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+}

@@ -1,0 +1,7 @@
+/*
+ * A result that an ErrorResultHandler is handed.
+ */
+package frames;
+
+public class ResultData {
+}

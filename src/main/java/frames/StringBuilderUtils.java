@@ -1,0 +1,14 @@
+/*
+ * Small helpers that append to a StringBuilder.
+ */
+package frames;
+
+public final class StringBuilderUtils {
+    public static String appendAndFinish(String suffix, int value, StringBuilder builder) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static StringBuilder concat(String prefix, String value, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+}

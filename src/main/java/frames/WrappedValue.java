@@ -1,0 +1,7 @@
+/*
+ * A value that DelegatingValue wraps and prints through toString.
+ */
+package frames;
+
+public interface WrappedValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * The source that a WrapperBase wraps.
+ */
+package frames;
+
+public interface WrapperSource {
+}

@@ -1,4 +1,0 @@
-package frames;
-
-public final class EmptyHolder implements MarkerType {
-}

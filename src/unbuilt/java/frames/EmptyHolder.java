@@ -1,3 +1,0 @@
-package frames;
-
-public final class EmptyHolder {}

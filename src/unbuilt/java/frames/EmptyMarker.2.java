@@ -1,4 +1,0 @@
-package frames;
-
-public interface EmptyMarker {
-}
