@@ -1,6 +1,6 @@
 /*
  * Comparator for FileEntry items that puts parent entries first, then directories ordered by name,
- * then files ordered by size with the name as tie-breaker. The order field from ScreenRef reverses
+ * then files ordered by size with the name as tie-breaker. The direction field from ScreenRef reverses
  * only the size comparison; compareNames handles names.
  */
 package frames;
@@ -14,13 +14,13 @@ public final class FileSortComparator2 extends ScreenRef {
     public final int compare(Object obj, Object obj2) {
         FileEntry first = (FileEntry) obj;
         FileEntry second = (FileEntry) obj2;
-        String name1 = ScreenRef.getDisplayName(first);
-        String name2 = ScreenRef.getDisplayName(second);
+        String name1 = ScreenRef.nameOf(first);
+        String name2 = ScreenRef.nameOf(second);
         boolean isDir1 = first.getFileType().isDirectory;
         boolean isDir2 = second.getFileType().isDirectory;
         boolean isParent1 = ScreenRef.isParentEntry(first);
         boolean isParent2 = ScreenRef.isParentEntry(second);
-        // A parent entry sorts before any non-parent entry, whatever the order field says.
+        // A parent entry sorts before any non-parent entry, whatever the direction field says.
         if (!isParent1 && isParent2) {
             return 1;
         }
@@ -37,12 +37,12 @@ public final class FileSortComparator2 extends ScreenRef {
             if (length1 == length2) {
                 return compareNames(name1, name2);
             }
-            // With order 1, comparing a 10-byte file to a 5-byte file returns 1, so smaller files
+            // With direction 1, comparing a 10-byte file to a 5-byte file returns 1, so smaller files
             // come first.
             if (length1 > length2) {
-                return this.order;
+                return this.direction;
             }
-            return this.order * -1;
+            return this.direction * -1;
         }
         // Reaching this point means exactly one entry is a directory, and the directory sorts
         // first.
