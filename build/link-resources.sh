@@ -46,3 +46,7 @@ android_merged_assets=$P/src/main/assets
 android_resource_apk=$P/$T/resources.ap_
 android_custom_package=com.esuper.file.explorer
 PROPS
+
+# copy-dependencies fills these anew on each build; dropping them keeps an old version's AAR from
+# standing beside a new one after a version change
+rm -rf "$T/aars" "$T/test-aars"
