@@ -13,7 +13,7 @@ import com.esuper.file.explorer.R;
 
 import frames.DrawableUtils;
 import frames.ThemeUtils;
-import frames.TintListFactory;
+import com.afollestad.materialdialogs.utils.MDUtil;
 
 public class ThemeAppCompatCheckBox extends AppCompatCheckBox {
 
@@ -26,7 +26,7 @@ public class ThemeAppCompatCheckBox extends AppCompatCheckBox {
         super.onFinishInflate();
         // Runs after inflation, so this tint replaces any button tint from the layout. The color
         // is read from the current theme's md_color_widget_unchecked attribute.
-        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
+        ColorStateList colorStateList = MDUtil.INSTANCE.createColorSelector(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
         CompoundButtonCompat.setButtonTintList(this,colorStateList);
     }
 }

@@ -12,7 +12,7 @@ import com.esuper.file.explorer.R;
 
 import frames.DrawableUtils;
 import frames.ThemeUtils;
-import frames.TintListFactory;
+import com.afollestad.materialdialogs.utils.MDUtil;
 
 public class ThemeAppCompatRadioButton extends AppCompatRadioButton {
 
@@ -25,7 +25,7 @@ public class ThemeAppCompatRadioButton extends AppCompatRadioButton {
         super.onFinishInflate();
         // Applied after inflation, so it overrides any button tint from the layout. The color
         // comes from the current theme's md_color_widget_unchecked attribute.
-        ColorStateList colorStateList = TintListFactory.Companion.tintList(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
+        ColorStateList colorStateList = MDUtil.INSTANCE.createColorSelector(getContext(), ThemeUtils.resolveColor(getContext(), R.attr.md_color_widget_unchecked), 0);
         CompoundButtonCompat.setButtonTintList(this,colorStateList);
     }
 
