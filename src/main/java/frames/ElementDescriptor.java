@@ -1,0 +1,7 @@
+/*
+ * Describes one element that an ElementRegistry registers under a name.
+ */
+package frames;
+
+public interface ElementDescriptor {
+}

@@ -1,0 +1,7 @@
+/*
+ * The motion that a touch handler is updated with.
+ */
+package frames;
+
+public final class MotionInfo {
+}
