@@ -1,4 +1,6 @@
 package frames;
 
 public abstract class BaseRequest {
+    public BaseRequest(RequestSource source) {
+    }
 }

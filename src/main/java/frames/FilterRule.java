@@ -45,7 +45,7 @@ public class FilterRule implements ItemPredicate {
     }
 
     @Override
-    public boolean accept(FileObject item) {
+    public boolean accept(FileEntry item) {
         switch (type) {
             case 0: {
                 ArrayList<ItemPredicate> rules = (ArrayList<ItemPredicate>) value;

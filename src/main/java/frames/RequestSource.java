@@ -1,0 +1,7 @@
+/*
+ * The source that a BaseRequest is built from.
+ */
+package frames;
+
+public interface RequestSource {
+}
