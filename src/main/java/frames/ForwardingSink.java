@@ -2,6 +2,10 @@ package frames;
 
 import java.io.IOException;
 
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * A {@link Sink} which forwards calls to another. Useful for subclasses which wish to decorate
  * a {@link Sink}.
@@ -53,7 +57,7 @@ public abstract class ForwardingSink implements Sink {
     }
 
     @Override
-    public void write(DataBuffer source, long byteCount) throws IOException {
+    public void write(Buffer source, long byteCount) throws IOException {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
         this.delegate.write(source, byteCount);
     }

@@ -6,11 +6,13 @@ package frames;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
 public final class DismissingClickListener
     implements View.OnClickListener
 {
 
-    public DismissingClickListener(BaseDialog baseDialog, View.OnClickListener onClickListener)
+    public DismissingClickListener(AppCompatDialog baseDialog, View.OnClickListener onClickListener)
     {
         dialog = baseDialog;
         listener = onClickListener;
@@ -24,5 +26,5 @@ public final class DismissingClickListener
     }
 
     public final View.OnClickListener listener;
-    public final BaseDialog dialog;
+    public final AppCompatDialog dialog;
 }
