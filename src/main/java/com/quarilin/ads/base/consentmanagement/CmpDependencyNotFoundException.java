@@ -1,6 +1,6 @@
 package com.quarilin.ads.base.consentmanagement;
 
-import frames.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CmpDependencyNotFoundException extends Exception {
 
@@ -21,7 +21,7 @@ public final class CmpDependencyNotFoundException extends Exception {
          * The marker is ignored and only gives this constructor a signature distinct from the
          * private one.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
