@@ -1,0 +1,16 @@
+package frames;
+
+import java.util.Locale;
+
+/**
+ * The text encodings that files are read and saved in; the first entry stands for no choice.
+ */
+public final class ArchiveSettings {
+    public static final String[] encodings = {"auto", "UTF-8", "GBK", "BIG5", "EUC-JP", "EUC-KR", "ISO-8859-1", "UTF-16"};
+
+    /** The encoding of the locale's country: CN GBK, TW BIG5, JP EUC-JP, KR EUC-KR, else UTF-8. */
+    public static String getDefaultEncoding() {
+        String country = Locale.getDefault().getCountry();
+        return "CN".equalsIgnoreCase(country) ? "GBK" : "TW".equalsIgnoreCase(country) ? "BIG5" : "JP".equalsIgnoreCase(country) ? "EUC-JP" : "KR".equalsIgnoreCase(country) ? "EUC-KR" : "UTF-8";
+    }
+}
