@@ -183,4 +183,11 @@ public class BaseFragment extends BaseFileFragment {
             return page.items.size();
         }
     }
+
+    /** Told when the page's browser moves to another path. */
+    public interface OnPathChangedListener {
+        void onPathChanged(String path, boolean device, boolean addPath);
+
+        void onPathChanged(String path, boolean device);
+    }
 }

@@ -441,7 +441,7 @@ public final class DispatchRunnable6 implements Runnable {
 				(sdkVersion >= 35 ? new InsetsControllerApi35(window, provider)
 						: sdkVersion >= 30 ? new InsetsControllerApi30(window, provider)
 						: sdkVersion >= 26 ? new InsetsControllerApi26(window, provider)
-						: new InsetsControllerBase(window, provider)).setLightBars(!"Dark".equals(ThemeSettings.theme));
+						: new InsetsControllerBase(window, provider)).setLightBars(!"Dark".equals(com.selvinex.filemanager.module.activity.SettingActivity.getThemeName()));
 				return;
 			case 19:
 				BoxClient boxClient = (BoxClient) this.payload;

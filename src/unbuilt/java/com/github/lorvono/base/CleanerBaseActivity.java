@@ -17,7 +17,7 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.perm.FeaturedPermissionActivity;
 
 import frames.BackNavigable;
-import frames.ThemeConfig;
+import com.selvinex.filemanager.module.activity.SettingActivity;
 
 public class CleanerBaseActivity extends FeaturedPermissionActivity implements BackNavigable {
 
@@ -38,7 +38,7 @@ public class CleanerBaseActivity extends FeaturedPermissionActivity implements B
     public void onCreate(Bundle savedInstanceState) {
         // setTheme must come before super.onCreate, or views made during creation would keep the
         // default theme.
-        if ("Dark".equals(ThemeConfig.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             setTheme(R.style.qg);
         } else {
             setTheme(R.style.qi);

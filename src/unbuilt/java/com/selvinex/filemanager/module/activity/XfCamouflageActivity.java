@@ -40,7 +40,6 @@ import frames.DelayedExecutor;
 import frames.InsetsUtils;
 import frames.PathUtils2;
 import frames.StringUtil;
-import frames.ThemeSettings;
 import frames.ThreadLocalStore;
 
 public class XfCamouflageActivity extends BaseActivity {
@@ -87,7 +86,7 @@ public class XfCamouflageActivity extends BaseActivity {
     @Override
     public final void applyTheme() {
         // Picks the dark or the light camouflage style and does not call the base version.
-        if ("Dark".equals(ThemeSettings.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             setTheme(R.style.CamouflageDarkTheme);
         } else {
             setTheme(R.style.CamouflageLightTheme);
@@ -123,7 +122,7 @@ public class XfCamouflageActivity extends BaseActivity {
         backIcon = (ImageView) findViewById(R.id.iv_back);
         tipsIcon = (ImageView) findViewById(R.id.iv_tips);
         selectModeIcon = (ImageView) findViewById(R.id.iv_selected_mode);
-        if ("Dark".equals(ThemeSettings.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             tipsIcon.setImageResource(R.drawable.ic_camouflage_tips_dark);
             selectModeIcon.setImageResource(R.drawable.ic_camouflage_select_dark);
         } else {
