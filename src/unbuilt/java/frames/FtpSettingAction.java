@@ -10,13 +10,13 @@ import kotlin.Unit;
 
 public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
-	public final XfFtpSettingActivity.SettingsFragment fragment;
+	public final XfFtpSettingActivity.FtpSettingsFragment fragment;
 
 	@Override
 	public final Object invoke(Object obj) {
 		int action = this.action;
 		Unit unit = Unit.INSTANCE;
-		XfFtpSettingActivity.SettingsFragment fWrap = this.fragment;
+		XfFtpSettingActivity.FtpSettingsFragment fWrap = this.fragment;
 		AlertDialogWrapper argDialog = (AlertDialogWrapper) obj;
 		switch (action) {
 			case 0: {
@@ -60,7 +60,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 		}
 	}
 
-	public FtpSettingAction(final XfFtpSettingActivity.SettingsFragment fragment, final int action) {
+	public FtpSettingAction(final XfFtpSettingActivity.FtpSettingsFragment fragment, final int action) {
 		super();
 		this.action = action;
 		this.fragment = fragment;

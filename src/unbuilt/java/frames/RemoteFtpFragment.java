@@ -125,7 +125,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         } else {
             ServerPreferences.getInstance();
             String ftpPassword = ServerPreferences.getInstance().getFtpPassword();
-            String user = PrefsHelper.getPreferences(App.instance).getString("key_ftp_svr_user", null);
+            String user = androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).getString("key_ftp_svr_user", null);
             String ftpRootPath = ServerPreferences.getInstance().getFtpRootPath();
             int port = ServerPreferences.getInstance().getFtpPort();
             try {

@@ -307,7 +307,7 @@ public final class TaskHolder implements ConnectionListener {
                     ServerPreferences.getInstance();
                     // Port, password and root come from FtpServerConfig; the user name comes from
                     // default preferences and is null when unset.
-                    SharedPreferences preferences = PreferencesHelper.getDefault(App.context);
+                    SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.context);
                     String user = preferences.getString("key_ftp_svr_user", null);
                     int port = ServerPreferences.getInstance().getFtpPort();
                     String pass = ServerPreferences.getInstance().getFtpPassword();

@@ -13,7 +13,7 @@ import com.selvinex.filemanager.App;
 import frames.ServerPreferences;
 import frames.ToastUtils;
 import frames.OptionSelectListener;
-import frames.PrefsHelper;
+import androidx.preference.PreferenceManager;
 import frames.ServerStatus;
 
 import java.nio.charset.Charset;
@@ -44,7 +44,7 @@ public final class CharsetInputCallback implements OptionSelectListener {
                 return;
             }
             ServerPreferences.getInstance().getClass();
-            SharedPreferences.Editor editor = PrefsHelper.getPreferences(App.instance).edit();
+            SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
             editor.putString("key_ftp_svr_charset", selected);
             editor.apply();
             // ServerStatus.charset is static, so this assignment applies even when no ServerStatus

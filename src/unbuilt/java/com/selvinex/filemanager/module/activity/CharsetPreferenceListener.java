@@ -12,7 +12,7 @@ import com.selvinex.filemanager.App;
 import frames.ServerPreferences;
 import frames.NetworkCallbackTarget;
 import frames.PreferenceFilter;
-import frames.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 public final class CharsetPreferenceListener implements PreferenceFilter {
     public final XfFtpSettingActivity.FtpSettingsFragment settings;
@@ -24,7 +24,7 @@ public final class CharsetPreferenceListener implements PreferenceFilter {
     @Override // frames.PreferenceFilter
     public final boolean onPreferenceSelected(Preference preference) {
         ServerPreferences.getInstance().getClass();
-        String charset = PrefsHelper.getPreferences(App.instance).getString("key_ftp_svr_charset", "UTF-8");
+        String charset = PreferenceManager.getDefaultSharedPreferences(App.instance).getString("key_ftp_svr_charset", "UTF-8");
         NetworkCallbackTarget dialog = new NetworkCallbackTarget(this.settings.getActivity(), charset, new CharsetInputCallback(this, charset));
         dialog.cancelable = false;
         dialog.show();

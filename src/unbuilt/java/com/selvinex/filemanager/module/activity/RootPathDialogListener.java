@@ -16,7 +16,7 @@ import com.selvinex.filemanager.App;
 import frames.DialogBuilder3;
 import frames.FtpServerManager;
 import frames.HashCombiner;
-import frames.PrefsHelper;
+import androidx.preference.PreferenceManager;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public final class RootPathDialogListener implements DialogInterface.OnClickList
         }
         this.owner.settings.rootPathPreference.setSummary(this.owner.settings.getText(R.string.j3) + s);
         this.owner.settings.ftpConfig.getClass();
-        SharedPreferences.Editor editor = PrefsHelper.getPreferences(App.instance).edit();
+        SharedPreferences.Editor editor = PreferenceManager.getDefaultSharedPreferences(App.instance).edit();
         editor.putString("key_ftp_svr_root", s);
         editor.apply();
         try {

@@ -13,6 +13,9 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Build;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
@@ -56,7 +59,7 @@ public final class NotificationChannels {
      * importance 0 (IMPORTANCE_NONE).
      */
     public static boolean areNotificationsEnabled(ContextWrapper wrapper) {
-        boolean areNotificationsEnabled = new NotificationManagerWrapper(wrapper).manager.areNotificationsEnabled();
+        boolean areNotificationsEnabled = NotificationManagerCompat.from(wrapper).areNotificationsEnabled();
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) wrapper.getSystemService("notification");
             return (notificationManager == null || notificationManager.getNotificationChannel("general_remind").getImportance() == 0) ? false : areNotificationsEnabled;
@@ -104,14 +107,14 @@ public final class NotificationChannels {
         notificationManager.createNotificationChannel(channel);
     }
 
-    public final NotificationBuilder newBuilder(String channelID) {
+    public final NotificationCompat.Builder newBuilder(String channelID) {
         // Re-registers the channels only when the current locale's language tag differs from the
         // stored one, so channel names follow the language.
         if (Build.VERSION.SDK_INT >= 26 && !LocaleUtils.getLocale(context).toLanguageTag().equals(languageTag)) {
             createChannels();
         }
         Context localizedContext = LocaleContext.wrap(context);
-        return new NotificationBuilder(Objects.requireNonNull(localizedContext), channelID);
+        return new NotificationCompat.Builder(Objects.requireNonNull(localizedContext), channelID);
     }
 
     /**
