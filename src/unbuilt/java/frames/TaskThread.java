@@ -190,8 +190,8 @@ public final class TaskThread extends Thread {
                             String oldName = PathUtils2.getPathName(authActivity.oldPath);
                             // The flag is true when the new account differs from the old path's
                             // name ignoring case; old name user1 with account USER1 gives false.
-                            ServerPreferences.getInstance().updateEntry(authActivity.oldPath, !account.equalsIgnoreCase(oldName));
-                            ServerPreferences.getInstance().addEntry(path, account, false);
+                            ServerPreferences.getInstance().deleteServerEntry(authActivity.oldPath, !account.equalsIgnoreCase(oldName));
+                            ServerPreferences.getInstance().addServer(path, account, false);
                             if (authActivity.returnResult) {
                                 Intent resultIntent = new Intent();
                                 resultIntent.putExtra("path", path);
@@ -214,7 +214,7 @@ public final class TaskThread extends Thread {
                         AuthState.authCode = authCode;
                         String path = PathUtils2.buildPath(driveType, "nfsmnwiw", "fake", "/");
                         AuthState.authPath = path;
-                        ServerPreferences.getInstance().addEntry(path, "nfsmnwiw", false);
+                        ServerPreferences.getInstance().addServer(path, "nfsmnwiw", false);
                     }
                 } else {
                     success = false;
