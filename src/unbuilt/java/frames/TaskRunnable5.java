@@ -72,7 +72,7 @@ public final class TaskRunnable5 implements Runnable {
                 TTAppEventLogger.g((DeeplinkCallbackWrapper) obj);
                 return;
             case 5:
-                ((TextInputLayout) obj).e.requestLayout();
+                ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 6:
                 ((TimedSemaphore) obj).endOfPeriod();

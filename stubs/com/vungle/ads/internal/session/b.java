@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the session file helper of the Vungle ad SDK, which no registry serves: the
+ * dispatcher hands it the SDK's session file (kind 28); no ad session is kept, so nothing is written.
+ */
+package com.vungle.ads.internal.session;
+
+import java.io.File;
+
+public class b {
+
+    public static void b(File sessionFile) {
+    }
+}
