@@ -6,5 +6,5 @@ package frames;
 
 import java.util.Collection;
 
-public abstract class AbstractObservableCollection implements Collection, CollectionMarker {
+public abstract class AbstractObservableCollection implements Collection, kotlin.jvm.internal.markers.KMappedMarker {
 }

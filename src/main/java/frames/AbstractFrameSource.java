@@ -3,7 +3,7 @@
  */
 package frames;
 
-public abstract class AbstractFrameSource implements Flow {
+public abstract class AbstractFrameSource implements kotlinx.coroutines.flow.Flow {
     public AbstractFrameSource() {
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-public final class ActivityFinishedCheck implements NoArgFunction {
+public final class ActivityFinishedCheck implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final AppCompatActivity activity;
 

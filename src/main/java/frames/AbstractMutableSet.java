@@ -5,4 +5,4 @@ package frames;
 
 import java.util.Set;
 
-public abstract class AbstractMutableSet implements Set, p04 {}
+public abstract class AbstractMutableSet implements Set, kotlin.jvm.internal.markers.KMutableSet {}

@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class AbstractCallback implements kotlinx.coroutines.flow.FlowCollector {
+}

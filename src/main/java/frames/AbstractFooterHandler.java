@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class AbstractFooterHandler implements kotlinx.coroutines.flow.FlowCollector {
+}

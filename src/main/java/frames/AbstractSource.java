@@ -1,0 +1,3 @@
+package frames;
+
+public abstract class AbstractSource implements kotlinx.coroutines.flow.FlowCollector {}

@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class AbstractSubscriptionHandler implements kotlinx.coroutines.flow.FlowCollector {
+}

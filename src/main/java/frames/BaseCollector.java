@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class BaseCollector implements kotlinx.coroutines.flow.FlowCollector {
+}

@@ -1,3 +1,0 @@
-package frames;
-
-public abstract class AbstractSource implements BaseStream {}

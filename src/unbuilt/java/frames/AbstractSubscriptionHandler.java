@@ -1,4 +1,0 @@
-package frames;
-
-public abstract class AbstractSubscriptionHandler implements BaseStream {
-}

@@ -1,4 +1,0 @@
-package frames;
-
-public abstract class BaseCollector implements BaseStream {
-}
