@@ -3,6 +3,7 @@ package frames;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.ByteString;
 
 public final class BasicAuth {

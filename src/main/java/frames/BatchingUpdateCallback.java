@@ -6,8 +6,8 @@
  */
 package frames;
 
-public final class BatchingUpdateCallback implements UpdateCallback {
-    public final UpdateCallback callback;
+public final class BatchingUpdateCallback implements androidx.recyclerview.widget.ListUpdateCallback {
+    public final androidx.recyclerview.widget.ListUpdateCallback callback;
     public int pendingCount = -1;
     public Object pendingPayload = null;
     public int pendingStart = -1;
@@ -16,7 +16,7 @@ public final class BatchingUpdateCallback implements UpdateCallback {
      */
     public int opType = 0;
 
-    public BatchingUpdateCallback(UpdateCallback callback) {
+    public BatchingUpdateCallback(androidx.recyclerview.widget.ListUpdateCallback callback) {
         this.callback = callback;
     }
 
