@@ -52,4 +52,8 @@ public class BaseFileFragment extends Fragment {
     public String getRootPath() {
         return currentPath;
     }
+
+    /** Shows the page's entries again; force reloads them even when nothing seems changed. */
+    public void refresh(boolean force) {
+    }
 }

@@ -126,6 +126,13 @@ public class BaseFragment extends BaseFileFragment {
         }
     }
 
+    @Override
+    public void refresh(boolean force) {
+        if (rootView != null && pageNode != null) {
+            onLoadData(pageNode, null);
+        }
+    }
+
     /** Goes back to the folder shown before; false when there is none. */
     public boolean handleBackPress() {
         if (history.isEmpty()) {

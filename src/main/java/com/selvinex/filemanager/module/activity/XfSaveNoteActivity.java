@@ -12,7 +12,7 @@ import com.esuper.file.explorer.R;
 
 import frames.ArchiveSettings;
 import frames.EncodingDialog;
-import frames.FileUtils;
+import frames.PathUtils2;
 import frames.SafDocumentOps;
 import frames.ToastUtils;
 
@@ -47,7 +47,7 @@ public class XfSaveNoteActivity extends XfContentSelectActivity {
 
 		mDialog.fileNameRow.setVisibility(View.VISIBLE);
 		// With no base name to prefill, focus goes to the empty name field.
-		String baseName = FileUtils.baseName(filePath);
+		String baseName = PathUtils2.baseName(filePath);
 		if (baseName != null)
 			mDialog.fileNameInput.setText(baseName);
 		else {

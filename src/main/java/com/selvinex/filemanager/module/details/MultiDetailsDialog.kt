@@ -5,8 +5,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.customview.customView
 import com.esuper.file.explorer.R
 import com.selvinex.filemanager.ui.materialdialog.MaterialDialogUtil
-import frames.FileObject
-import frames.withCallback
+import frames.FileEntry as FileObject
+import com.afollestad.materialdialogs.callbacks.onDismiss as withCallback
 
 class MultiDetailsDialog(context: Activity?, files: List<FileObject>?, currentDir: String?) {
 
@@ -17,7 +17,7 @@ class MultiDetailsDialog(context: Activity?, files: List<FileObject>?, currentDi
         val multiDialog = MaterialDialog(view.context).title(R.string.a95, null)
             .customView(view = view)
             .withCallback { details.stop() }
-            .d(false)
+            .cancelable(false)
 
 
         MaterialDialogUtil.getInstance()

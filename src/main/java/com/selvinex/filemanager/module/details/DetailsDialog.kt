@@ -14,11 +14,11 @@ import com.selvinex.filemanager.module.activity.DetailsActivity
 import com.selvinex.filemanager.ui.materialdialog.MaterialDialogUtil
 import frames.CancellableThread
 import frames.FileManager
-import frames.FileObject
+import frames.FileEntry as FileObject
 import frames.PathResolver
-import frames.PathUtils
+import frames.PathUtils2
 import frames.PropertyListener
-import frames.PropertyView
+import frames.ContextHolder as PropertyView
 import frames.StringUtils
 import frames.ToastUtils
 
@@ -57,7 +57,7 @@ class DetailsDialog {
         this.activity = context
         dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
             .title(R.string.a95, null)
-            .d(false)
+            .cancelable(false)
     }
 
     /**
@@ -73,11 +73,11 @@ class DetailsDialog {
 
         dialog = MaterialDialog(context, MaterialDialog.DEFAULT_BEHAVIOR)
             .title(R.string.a95, null)
-            .d(false)
+            .cancelable(false)
 
         // Special or resolvable paths are looked up right away; any other path is stored and the
         // lookup waits until show().
-        if (PathUtils.isSpecialPath(path) || PathResolver.getInstance().resolve(path) != null) {
+        if (PathUtils2.isUri(path) || PathResolver.getInstance().resolve(path) != null) {
             var fileObjectProperty = FileManager.getInstance().getFileObject(path)
             if (fileObjectProperty == null)
                 // On failure both propertyView and path stay null, so show() then does nothing.
@@ -160,7 +160,7 @@ class DetailsDialog {
             if (propertyView!!.isModified()) {
                 val parent = MainActivity.getInstance()
                 if (parent != null) {
-                    val frame = parent.getFileGridViewPage()
+                    val frame = parent.getCurrentFragment()
                     if (frame != null) {
                         frame.refresh(true)
                     }
@@ -213,6 +213,8 @@ class DetailsDialog {
                 // Hides the placeholder so only the property content added by showPropertyView is
                 // visible.
                 view.visibility = View.GONE
+                // material-dialogs 3.3 holds one custom view: the hidden placeholder gives up its place.
+                dialog.view.contentLayout.customView = null
                 propertyView = PropertyView(activity, fileObject)
                 showPropertyView()
             }

@@ -1,0 +1,20 @@
+package frames;
+
+/**
+ * A named thread whose work checks isCancelled() to stop early.
+ */
+public class CancellableThread extends Thread {
+    private volatile boolean cancelled;
+
+    public CancellableThread(String name) {
+        super(name);
+    }
+
+    public void cancel() {
+        cancelled = true;
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+}
