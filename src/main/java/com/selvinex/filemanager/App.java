@@ -9,12 +9,14 @@ import android.os.Bundle;
 import androidx.preference.PreferenceManager;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import com.github.dalnevex.CloudConfigManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import frames.AnalyticsSink;
 import frames.Clock;
+import frames.CloudConfig;
 import frames.CloudConfigSettings;
 import frames.HttpClientFactory;
 import frames.KeyedCallback;
@@ -135,7 +137,7 @@ public class App extends Application {
             public void onActivityDestroyed(Activity activity) {
             }
         });
-        cloudConfig = new CloudConfigManager(this, new ArrayList<KeyedCallback>(), new CloudConfigSettings(), new HttpClientFactory(),
+        cloudConfig = new CloudConfigManager(this, new ArrayList<KeyedCallback>(Collections.singletonList(new CloudConfig())), new CloudConfigSettings(), new HttpClientFactory(),
                 new FirebaseRemoteConfig(), new Clock(), NullLogger.INSTANCE, new AnalyticsSink(), TaskRunner.INSTANCE);
         cloudConfig.start();
     }

@@ -32,7 +32,7 @@ import remoteconfig.ManifestServer;
 /** The remote config jobs, from the app's start, against the local manifest server. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudConfigManagerTest {
-    static final String MANIFEST = "{\"revision\":\"7\",\"values\":{\"greeting\":\"hello\","
+    static final String MANIFEST = "{\"revision\":\"7\",\"values\":{\"greeting\":\"hello\",\"es_sx_inters\":\"{}\","
             + "\"promo\":{\"default\":\"none\",\"conditions\":["
             + "{\"country\":{\"operator\":\"IN\",\"values\":[\"US\"]},\"value\":\"us\"},"
             + "{\"country\":{\"operator\":\"IN\",\"values\":[\"DE\",\"AT\"]},\"language\":{\"operator\":\"IN\",\"values\":[\"de\"]},\"value\":\"de-de\"},"
@@ -101,7 +101,7 @@ public class CloudConfigManagerTest {
     public void startLoadsTheStoredConfig() {
         CloudConfigManager first = manager();
         SharedPreferences prefs = first.storage.prefs;
-        prefs.edit().putString("snapshot", "{\"source\":\"HTTP\",\"timestamp\":5,\"values\":{\"greeting\":\"stored\"},\"httpRevision\":\"3\"}").commit();
+        prefs.edit().putString("snapshot", "{\"source\":\"HTTP\",\"timestamp\":5,\"values\":{\"greeting\":\"stored\",\"es_sx_inters\":\"{}\"},\"httpRevision\":\"3\"}").commit();
         App app = (App) RuntimeEnvironment.getApplication();
         app.onCreate();
         assertEquals("stored", app.cloudConfig.current.values.get("greeting"));

@@ -7,7 +7,7 @@ import com.adlib.ads.AdConfig;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CloudConfig {
+public class CloudConfig implements KeyedCallback {
     public String getTag() {
         return TAG;
     }
@@ -16,7 +16,7 @@ public class CloudConfig {
     public CloudConfig() {
     }
 
-    public String getConfigKey() {
+    public String getKey() {
         return "es_sx_inters";
     }
 
@@ -24,11 +24,11 @@ public class CloudConfig {
      * Empty input is ignored. Text that is not a JSON object leaves the stored config and the ad
      * settings unchanged.
      */
-    public void saveConfig(String str) {
+    public void onResult(String str) {
         if (TextUtils.isEmpty(str)) {
             return;
         }
-        PreferenceStore appPreference = PreferenceStore.getInstance();
+        AdPreferences appPreference = AdPreferences.getInstance();
         try {
             JSONObject jSONObject = new JSONObject(str);
             appPreference.putString("sx_inters_cloud_config", jSONObject.toString());
