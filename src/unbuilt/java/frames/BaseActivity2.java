@@ -18,7 +18,7 @@ public class BaseActivity2 extends BaseCompatActivity implements BackPressHandle
     }
 
     protected void applyTheme() {
-        String str = StringHolder.getValue();
+        String str = com.selvinex.filemanager.module.activity.SettingActivity.getThemeName();
         if ("Dark".equals(str)) {
             setTheme(R.style.jd);
         } else {
