@@ -31,7 +31,7 @@ import frames.ResultCardInfo;
 import frames.ResultExitListener;
 import frames.TaggedAdapter;
 import frames.ThemeHelper;
-import frames.ThemeSettings;
+import com.selvinex.filemanager.module.activity.SettingActivity;
 import frames.WindowInsetsHelper;
 
 public class ResultPageActivity extends BaseActivity {
@@ -50,7 +50,7 @@ public class ResultPageActivity extends BaseActivity {
     public final void applyTheme() {
         // Only the exact value "Dark" matches; any other theme value, including null, gets the
         // light style.
-        if ("Dark".equals(ThemeSettings.currentTheme)) {
+        if ("Dark".equals(SettingActivity.getThemeName())) {
             setTheme(R.style.qg);
             return;
         }
