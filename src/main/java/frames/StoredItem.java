@@ -1,0 +1,7 @@
+/*
+ * An item that a FileStorage holds under its id.
+ */
+package frames;
+
+public interface StoredItem {
+}
