@@ -6,6 +6,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ import java.io.File;
 import java.util.ArrayList;
 import kotlin.Unit;
 
-public final class ActionHandler implements Function3 {
+public final class ActionHandler implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -39,7 +40,7 @@ public final class ActionHandler implements Function3 {
      * path expect: first is the URL string, second the Context or PageController, third the dialog
      * to dismiss.
      */
-    public ActionHandler(Object obj, String str, Dialog2 dialog2, int i) {
+    public ActionHandler(Object obj, String str, MaterialDialog dialog2, int i) {
         this.kind = i;
         this.second = obj;
         this.first = str;
@@ -60,7 +61,7 @@ public final class ActionHandler implements Function3 {
                 String str = (String)first;
                 Activity activity = (Activity)second;
                 FileItem fileItem = (FileItem)third;
-                Dialog2 sourceDialog = (Dialog2)p1;
+                MaterialDialog sourceDialog = (MaterialDialog)p1;
                 Integer num = (Integer)p2;
                 CharSequence charSequence = (CharSequence)p3;
                 // getInstance() is only null-checked through getClass(), because record is static.
@@ -101,10 +102,10 @@ public final class ActionHandler implements Function3 {
                 }
                 return unit;
             case 1:
-                Dialog2 optionsDialog = (Dialog2)first;
+                MaterialDialog optionsDialog = (MaterialDialog)first;
                 Context context = (Context)second;
                 ArrayList arrayList = (ArrayList)third;
-                Dialog2 clickedDialog = (Dialog2)p1;
+                MaterialDialog clickedDialog = (MaterialDialog)p1;
                 int i = (Integer)p2;
                 CharSequence charSequence2 = (CharSequence)p3;
                 // These calls only null-check the clicked dialog and the text; neither value is
@@ -126,7 +127,7 @@ public final class ActionHandler implements Function3 {
                 ItemPickerClickListener2 picker = (ItemPickerClickListener2)first;
                 TextView textView = (TextView)second;
                 String[] strArr = (String[])third;
-                Dialog2 pickerDialog = (Dialog2)p1;
+                MaterialDialog pickerDialog = (MaterialDialog)p1;
                 Integer num2 = (Integer)p2;
                 CharSequence charSequence3 = (CharSequence)p3;
                 // Saves the index in the picker's holder and shows the matching label, so the
@@ -138,7 +139,7 @@ public final class ActionHandler implements Function3 {
                 ValuePickerClickListener valuePicker = (ValuePickerClickListener)first;
                 TextView textView2 = (TextView)second;
                 String[] strArr2 = (String[])third;
-                Dialog2 pickerDialog2 = (Dialog2)p1;
+                MaterialDialog pickerDialog2 = (MaterialDialog)p1;
                 Integer num3 = (Integer)p2;
                 CharSequence charSequence4 = (CharSequence)p3;
                 // Works the same way as kind 2, but the index goes into selectedPosition on the
@@ -149,8 +150,8 @@ public final class ActionHandler implements Function3 {
             case 4:
                 Context context2 = (Context)second;
                 String str2 = (String)first;
-                Dialog2 shareDialog = (Dialog2)third;
-                Dialog2 clickedDialog2 = (Dialog2)p1;
+                MaterialDialog shareDialog = (MaterialDialog)third;
+                MaterialDialog clickedDialog2 = (MaterialDialog)p1;
                 Integer num4 = (Integer)p2;
                 CharSequence charSequence5 = (CharSequence)p3;
                 // Index 0 opens the URL in XfDownloadActivity as local video, and index 1 shares
@@ -174,8 +175,8 @@ public final class ActionHandler implements Function3 {
         // dialog is dismissed in every case.
         PageController controller = (PageController)second;
         String str3 = (String)first;
-        Dialog2 imageDialog = (Dialog2)third;
-        Dialog2 clickedDialog3 = (Dialog2)p1;
+        MaterialDialog imageDialog = (MaterialDialog)third;
+        MaterialDialog clickedDialog3 = (MaterialDialog)p1;
         Integer num5 = (Integer)p2;
         CharSequence charSequence6 = (CharSequence)p3;
         BasePage page = (ImageBrowserPage) controller.page;

@@ -6,6 +6,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.util.ArrayList;
 
-public final class ActionHandler2 implements TriFunction {
+public final class ActionHandler2 implements kotlin.jvm.functions.Function3 {
     public final Object target;
     public final KeyEvent.Callback view;
     public final int mode;
@@ -35,7 +36,7 @@ public final class ActionHandler2 implements TriFunction {
         switch (mode) {
             case 0: {
                 ToolbarActionListener toolbarActionListener = (ToolbarActionListener) target;
-                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) callback;
+                MaterialDialog alertDialogWrapper = (MaterialDialog) callback;
                 Integer integer = (Integer) obj2;
                 int intValue = integer;
                 MainActivity mainActivity = toolbarActionListener.controller.mainActivity;
@@ -56,7 +57,7 @@ public final class ActionHandler2 implements TriFunction {
                         // The CallbackAction carries the listener, the path and the original
                         // Integer choice to the dialog's follow-up step.
                         CreateFileDialog.show(mainActivity, path, new CallbackAction(3, toolbarActionListener, path, integer), null);
-                        com.afollestad.materialdialogs.lifecycle.a.a(alertDialogWrapper, mainActivity);
+                        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(alertDialogWrapper, mainActivity);
                     }
                 }
                 return null;

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 
@@ -21,7 +22,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         UriHolder uriHolder = this.holder;
-        AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+        MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
         switch (this.mode) {
             case 0:
                 FileEntry fileEntry = (FileEntry) uriHolder.entry;

@@ -2,13 +2,14 @@
  * Packs twenty-nine small callbacks into one ObjectFunction. The constructor stores a payload
  * object and an integer type, and invoke switches on that type to cast the payload and its single
  * input to whatever that branch expects. Most branches are dialog button handlers that take an
- * AlertDialogWrapper and act on their payload. The rest feed serialization descriptor builders,
+ * MaterialDialog and act on their payload. The rest feed serialization descriptor builders,
  * database setup, player track selection, zoom gesture scaling and reader settings. The branches
  * share nothing beyond the two final fields, so a mismatched type and payload fails only as a
  * ClassCastException inside invoke.
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -96,7 +97,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 androidx.datastore.preferences.b.a()));
       case 1:
         RecentFilesFragment recentFragment = (RecentFilesFragment) this.payload;
-        AlertDialogWrapper dialog = (AlertDialogWrapper) input;
+        MaterialDialog dialog = (MaterialDialog) input;
 
         ServerPreferences.getInstance();
 
@@ -147,7 +148,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return ((PositionMapper) this.payload).map((Integer) input);
       case 5:
         Runnable callback = (Runnable) this.payload;
-        AlertDialogWrapper dialog5 = (AlertDialogWrapper) input;
+        MaterialDialog dialog5 = (MaterialDialog) input;
         dialog5.getClass();
         ProgressDialogHelper progressHelper = MegaHelper.progressHelper;
         // The callback runs only when a progress helper exists and its root view still has a
@@ -161,7 +162,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 6:
         TaskDialogHolder dialogHolder = (TaskDialogHolder) this.payload;
-        AlertDialogWrapper dialog6 = (AlertDialogWrapper) input;
+        MaterialDialog dialog6 = (MaterialDialog) input;
         dialog6.getClass();
         TaskDialog taskDialog = (TaskDialog) dialogHolder.dialog;
         BackgroundTask task = taskDialog.task;
@@ -173,7 +174,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 7:
         AtomicBoolean flag = (AtomicBoolean) this.payload;
-        AlertDialogWrapper dialog7 = (AlertDialogWrapper) input;
+        MaterialDialog dialog7 = (MaterialDialog) input;
         // Sets the flag atomically, so any code sharing this AtomicBoolean can observe that the
         // dialog action fired.
         flag.set(true);
@@ -186,26 +187,26 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 9:
         TextFieldState state = (TextFieldState) this.payload;
-        View dialogView = SizeFormatter.getCustomView((AlertDialogWrapper) input);
+        View dialogView = com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView((MaterialDialog) input);
         // The work is posted to the view, so it runs later on the view's thread rather than inside
         // this call. This branch returns null instead of UnitValue.INSTANCE.
         dialogView.post(new DispatchRunnable(19, state, dialogView));
         return null;
       case 10:
         CloudDialog cloudDialog = (CloudDialog) this.payload;
-        AlertDialogWrapper dialog10 = (AlertDialogWrapper) input;
+        MaterialDialog dialog10 = (MaterialDialog) input;
         cloudDialog.confirm();
         return Unit.INSTANCE;
       case 11:
         ConfirmDialog confirmDialog = (ConfirmDialog) this.payload;
-        AlertDialogWrapper dialog11 = (AlertDialogWrapper) input;
+        MaterialDialog dialog11 = (MaterialDialog) input;
 
         // The stored positive listener receives a null View, so it must not rely on its argument.
         confirmDialog.positiveListener.onClick(null);
         return Unit.INSTANCE;
       case 12:
         Env env = (Env) this.payload;
-        AlertDialogWrapper dialog12 = (AlertDialogWrapper) input;
+        MaterialDialog dialog12 = (MaterialDialog) input;
         View view = (View) env.rootView;
         View emailField = view.findViewById(R.id.mega_email);
         emailField.getClass();
@@ -225,7 +226,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 13:
         SmbServerDialog smbDialog = (SmbServerDialog) this.payload;
-        AlertDialogWrapper dialog13 = (AlertDialogWrapper) input;
+        MaterialDialog dialog13 = (MaterialDialog) input;
 
         Context mContext = (Context) smbDialog.context;
         String url = null;
@@ -375,7 +376,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 19:
         Context context2 = (SubscriptionActivity) this.payload;
-        AlertDialogWrapper dialog19 = (AlertDialogWrapper) input;
+        MaterialDialog dialog19 = (MaterialDialog) input;
         dialog19.getClass();
         AnalyticsLogger2.logEvent("open_play_store");
         // Three launches are tried in turn: the launch intent of com.android.vending, then a
@@ -413,7 +414,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 20:
         FormatHolder formatHolder = (FormatHolder) this.payload;
-        AlertDialogWrapper dialog20 = (AlertDialogWrapper) input;
+        MaterialDialog dialog20 = (MaterialDialog) input;
 
         // Starts the scheduler with the activity held by the payload.
         SyncScheduler.start((MainActivity) formatHolder.activity);
@@ -432,7 +433,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return roomDatabase.createOpenHelper(config);
       case 23:
         MountPointDialog mountDialog = (MountPointDialog) this.payload;
-        AlertDialogWrapper dialog23 = (AlertDialogWrapper) input;
+        MaterialDialog dialog23 = (MaterialDialog) input;
         FileListAdapter adapter = (FileListAdapter) mountDialog.adapter;
         ExecutionContext[] dataArray = (ExecutionContext[]) adapter.data;
         int length = dataArray.length;
@@ -545,7 +546,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 26:
         RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) this.payload;
-        AlertDialogWrapper dialog26 = (AlertDialogWrapper) input;
+        MaterialDialog dialog26 = (MaterialDialog) input;
         TextView label = rangeFilterHolder.label;
 
         // Shows the item at selectedIndex and reports that index along with the label's text; an

@@ -9,6 +9,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -68,7 +69,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       // then closes the dialog passed in.
       default: {
         ImageSlideshowController controller = (ImageSlideshowController) target;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         controller.applyOption(controller.options[controller.selectedIndex]);
         dialog.dismiss();
         return unit;
@@ -174,7 +175,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 5: {
         DialogCallback dialogCallback = (DialogCallback) target;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         dialogCallback.clickAction.invoke(dialog);
         return unit;
       }
@@ -191,7 +192,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 8:
-        ((ClickListener) target).onClick((Dialog2) obj, -1);
+        ((ClickListener) target).onClick((MaterialDialog) obj, -1);
         return unit;
       case 9: {
         BaseReadBookActivity baseReadBookActivity = (BaseReadBookActivity) target;
@@ -203,7 +204,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 10: {
         RequestContext requestContext = (RequestContext) target;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         // The request context carries four values in fixed slots: the input binding, the activity,
         // the list of files and the target path.
         final RenameDialogBinding inputBinding = (RenameDialogBinding) requestContext.first;
@@ -437,7 +438,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 18: {
         FileChecksumViewPage fileChecksumViewPage = (FileChecksumViewPage) target;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         // The page is marked cancelled before any running job is stopped and the dialog is closed.
         fileChecksumViewPage.cancelled = true;
         kotlinx.coroutines.c job = fileChecksumViewPage.job;
@@ -448,7 +449,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 19:
-        ((DialogClickListener2) target).onClick((Dialog2) obj, -1);
+        ((DialogClickListener2) target).onClick((MaterialDialog) obj, -1);
         return unit;
       case 20: {
         ActionPage page = (ActionPage) target;
@@ -462,7 +463,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 22: {
         PendingOperation operation = (PendingOperation) target;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         // The operation is started before the dialog that triggered it is closed.
         operation.start();
         dialog.dismiss();
@@ -501,7 +502,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         UriHolder uriHolder = (UriHolder) target;
         obj.getClass();
         // With no progress dialog stored there is nothing to close.
-        Dialog2 progressDialog = (Dialog2) uriHolder.dialog;
+        MaterialDialog progressDialog = (MaterialDialog) uriHolder.dialog;
         if (progressDialog != null) {
           progressDialog.dismiss();
         }

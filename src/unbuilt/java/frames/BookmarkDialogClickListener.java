@@ -6,6 +6,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
         BookmarkProvider bookmarkProvider = new BookmarkProvider(mode);
         u.callback = callback;
 
-        AlertDialogWrapper dialog = new AlertDialogWrapper(context);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         u.dialog = dialog;
         dialog.setOnDismissListener(new DismissListener(0));
 
@@ -119,7 +120,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
             c.setMinimumHeight(1024);
         }
 
-        dialog.view.contentLayout.addCustomView(null, c, false, false);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, c, false, false, false, false);
 
         // The pager, tabs, browsing, button and title are set up only when the context is a
         // FragmentActivity, because the pager adapter needs one. Otherwise the dialog still shows
@@ -155,8 +156,8 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
                 t2.browse("bookmark://", null);
             }
 
-            dialog.setNegativeButton(R.string.ij, null, new ActionRunner(u, 25));
-            AlertDialogWrapper.withTitle(dialog, null, title, 1);
+            dialog.negativeButton(R.string.ij, null, new ActionRunner(u, 25));
+            dialog.title(null, title);
         }
 
         // The dialog is shown on every click, whether or not the FragmentActivity setup ran.

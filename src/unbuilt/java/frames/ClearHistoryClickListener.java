@@ -5,15 +5,16 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.View;
 
 import java.util.LinkedList;
 
 public final class ClearHistoryClickListener implements View.OnClickListener {
-    public final Dialog2 dialog;
+    public final MaterialDialog dialog;
     public final HistoryPanel owner;
 
-    public ClearHistoryClickListener(HistoryPanel owner, Dialog2 dialog) {
+    public ClearHistoryClickListener(HistoryPanel owner, MaterialDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

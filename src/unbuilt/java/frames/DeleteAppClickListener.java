@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,7 +21,7 @@ public final class DeleteAppClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FtpServerManager viewHolder = (FtpServerManager) this.dialogHolder.source;
-        AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) viewHolder.dialog;
+        MaterialDialog alertDialogWrapper = (MaterialDialog) viewHolder.dialog;
         if (alertDialogWrapper != null) {
             alertDialogWrapper.dismiss();
         }

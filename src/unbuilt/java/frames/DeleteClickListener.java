@@ -5,6 +5,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class DeleteClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		HistoryFragment fragment = this.fragment;
 		// requireNonNull throws a NullPointerException at once when the fragment has no context.
-		AlertDialogWrapper dialog = new AlertDialogWrapper(Objects.requireNonNull(fragment.getContext()));
+		MaterialDialog dialog = new MaterialDialog(Objects.requireNonNull(fragment.getContext()), MaterialDialog.getDEFAULT_BEHAVIOR());
 		dialog.setContentView(LayoutInflater.from(fragment.getContext()).inflate(R.layout.hr, null));
 		dialog.findViewById(R.id.tv_cancel).setOnClickListener(new DismissClickListener(dialog));
 		dialog.findViewById(R.id.tv_delete).setOnClickListener(new ClearHistoryClickListener(fragment, dialog));

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 
 public final class DialogActionCallback implements kotlin.jvm.functions.Function1 {
@@ -16,7 +17,7 @@ public final class DialogActionCallback implements kotlin.jvm.functions.Function
         int i = this.action;
         Unit unit = Unit.INSTANCE;
         ConfirmDialog owner = this.owner;
-        AlertDialogWrapper dialog = (AlertDialogWrapper) receiver;
+        MaterialDialog dialog = (MaterialDialog) receiver;
         switch (i) {
             case 0:
                 owner.confirmed = true;

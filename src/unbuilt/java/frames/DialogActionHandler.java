@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 
 import com.selvinex.filemanager.ftpremote.RemoteFtpActivity;
@@ -20,7 +21,7 @@ public final class DialogActionHandler implements kotlin.jvm.functions.Function1
         int actionType = this.actionType;
         Unit unit = Unit.INSTANCE;
         XfDialogActivity activity = this.activity;
-        Dialog2 dialog = (Dialog2) obj;
+        MaterialDialog dialog = (MaterialDialog) obj;
         int i = XfDialogActivity.state;
         switch (actionType) {
             case 0:

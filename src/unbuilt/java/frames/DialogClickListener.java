@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.view.View;
 
@@ -13,6 +14,6 @@ public final class DialogClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MixedHolder mixedHolder = new MixedHolder((Context)this.owner.instance, 6);
-        ((AlertDialogWrapper)mixedHolder.holder).show();
+        ((MaterialDialog)mixedHolder.holder).show();
     }
 }

@@ -7,6 +7,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.graphics.Paint;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public abstract class DialogDividerLayout extends ViewGroup {
     public final Paint dividerPaint = new Paint();
     public final int dividerHeight;
     public boolean drawDivider;
-    public AlertDialogWrapper dialog;
+    public MaterialDialog dialog;
 
     public DialogDividerLayout(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -47,8 +48,8 @@ public abstract class DialogDividerLayout extends ViewGroup {
         return this.dividerPaint;
     }
 
-    public final AlertDialogWrapper getDialog() {
-        AlertDialogWrapper current = this.dialog;
+    public final MaterialDialog getDialog() {
+        MaterialDialog current = this.dialog;
         if (current != null) {
             return current;
         }
@@ -66,7 +67,7 @@ public abstract class DialogDividerLayout extends ViewGroup {
         return this.drawDivider;
     }
 
-    public final void setDialog(AlertDialogWrapper dialog) {
+    public final void setDialog(MaterialDialog dialog) {
         Objects.requireNonNull(dialog);
         this.dialog = dialog;
     }

@@ -1,5 +1,5 @@
 /*
- * Builds and shows the app's dialogs on Dialog2 from a few fixed parts: a title or message, an
+ * Builds and shows the app's dialogs on MaterialDialog from a few fixed parts: a title or message, an
  * optional custom view or list, and positive and negative buttons whose labels mostly come from
  * string resources. The create methods return a configured dialog that the caller must still show.
  * The show methods attach the dialog to the activity and display it themselves. Every builder
@@ -9,6 +9,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.view.Window;
 import android.widget.LinearLayout;
@@ -22,6 +23,7 @@ import com.selvinex.filemanager.base.BaseActivity;
 import java.util.List;
 
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function3;
 
 public final class DialogHelper {
     /**
@@ -36,20 +38,20 @@ public final class DialogHelper {
      * 103 and 104 hide the username and old-password rows. Any other flag keeps the layout as
      * inflated.
      */
-    public static Dialog2 createPasswordDialog(FragmentActivity context, int flag, String title, kotlin.jvm.functions.Function1 posListener, kotlin.jvm.functions.Function1 negListener) {
+    public static MaterialDialog createPasswordDialog(FragmentActivity context, int flag, String title, kotlin.jvm.functions.Function1 posListener, kotlin.jvm.functions.Function1 negListener) {
         // Calling getClass throws NullPointerException at once for a null context or title, before
         // any dialog is built; the other methods use the same pattern.
         context.getClass();
         title.getClass();
 
-        Dialog2 dialog = new Dialog2(context);
-        Dialog2.withMessage(dialog, null, title, new MessageSettings(context, 0), 1);
-        Dialog2.withPositiveButton(dialog, R.string.io, null, posListener, 2);
-        Dialog2.withNegativeButton(dialog, R.string.ij, null, negListener, 2);
-        FieldHasher.customView(dialog, R.layout.km, null, 62);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.message(null, title, new MessageSettings(context, 0));
+        dialog.positiveButton(R.string.io, null, posListener);
+        dialog.negativeButton(R.string.ij, null, negListener);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.km, null, false, false, false, false);
         // Unlike the other builders, automatic dismissal is turned off here, so closing after a
         // button press is left to posListener and negListener.
-        dialog.autoDismissEnabled = false;
+        dialog.noAutoDismiss();
         dialog.cancelOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -61,19 +63,19 @@ public final class DialogHelper {
         switch (flag) {
             case 100:
                 // Visibility 8 is View.GONE, so a hidden row takes no space; 0 is View.VISIBLE.
-                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(0);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(0);
                 break;
             case 101:
             case 102:
-                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                FieldHasher.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
                 break;
             case 103:
             case 104:
-                FieldHasher.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                FieldHasher.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
                 break;
         }
         return dialog;
@@ -83,14 +85,14 @@ public final class DialogHelper {
      * Places the caller's containerLayout as the custom view under a title. The negative button
      * gets no listener of its own. The dialog is returned unshown.
      */
-    public static Dialog2 createLayoutDialog(LinearLayout containerLayout, Context context, String title, kotlin.jvm.functions.Function1 positiveAction) {
+    public static MaterialDialog createLayoutDialog(LinearLayout containerLayout, Context context, String title, kotlin.jvm.functions.Function1 positiveAction) {
         context.getClass();
         title.getClass();
-        Dialog2 dialog = new Dialog2(context);
-        Dialog2.withTitle(dialog, null, title, 1);
-        FieldHasher.customView(dialog, null, containerLayout, 61);
-        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
-        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, containerLayout, false, false, false, false);
+        dialog.positiveButton(R.string.io, null, positiveAction);
+        dialog.negativeButton(R.string.ij, null, null);
         dialog.cancelOnTouchOutside(false);
         return dialog;
     }
@@ -99,15 +101,15 @@ public final class DialogHelper {
      * Same frame as createLayoutDialog, with message text in place of a custom view; it is also
      * returned unshown.
      */
-    public static Dialog2 createMessageDialog(Context context, String title, String message, kotlin.jvm.functions.Function1 positiveAction) {
+    public static MaterialDialog createMessageDialog(Context context, String title, String message, kotlin.jvm.functions.Function1 positiveAction) {
         context.getClass();
         title.getClass();
         message.getClass();
-        Dialog2 dialog = new Dialog2(context);
-        Dialog2.withTitle(dialog, null, title, 1);
-        Dialog2.withMessage(dialog, null, message, null, 5);
-        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
-        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        dialog.message(null, message, null);
+        dialog.positiveButton(R.string.io, null, positiveAction);
+        dialog.negativeButton(R.string.ij, null, null);
         dialog.cancelOnTouchOutside(false);
         return dialog;
     }
@@ -119,11 +121,11 @@ public final class DialogHelper {
         activity.getClass();
         items.getClass();
 
-        Dialog2 dialog = new Dialog2(activity);
-        Dialog2.withTitle(dialog, R.string.y1, null, 2);
-        DialogListExt.listItems(dialog, items, new DispatchFunction2(action, 8), 12);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.y1, null);
+        com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog, null, items, null, true, new DispatchFunction2(action, 8));
 
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
         dialog.cancelOnTouchOutside(false);
         dialog.show();
     }
@@ -139,13 +141,13 @@ public final class DialogHelper {
         positiveText.getClass();
         negativeText.getClass();
 
-        Dialog2 dialog = new Dialog2(activity);
-        Dialog2.withTitle(dialog, null, title, 1);
-        Dialog2.withMessage(dialog, null, message, null, 5);
-        Dialog2.withPositiveButton(dialog, null, positiveText, positiveAction, 1);
-        Dialog2.withNegativeButton(dialog, null, negativeText, null, 5);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        dialog.message(null, message, null);
+        dialog.positiveButton(null, positiveText, positiveAction);
+        dialog.negativeButton(null, negativeText, null);
 
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
         dialog.cancelOnTouchOutside(false);
         dialog.show();
     }
@@ -158,29 +160,29 @@ public final class DialogHelper {
         title.getClass();
         message.getClass();
 
-        Dialog2 dialog = new Dialog2(activity);
-        Dialog2.withTitle(dialog, null, title, 1);
-        Dialog2.withMessage(dialog, null, message, null, 5);
-        Dialog2.withPositiveButton(dialog, R.string.io, null, positiveAction, 2);
-        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        dialog.message(null, message, null);
+        dialog.positiveButton(R.string.io, null, positiveAction);
+        dialog.negativeButton(R.string.ij, null, null);
 
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
         dialog.cancelOnTouchOutside(false);
         dialog.show();
     }
 
     /**
      * Shows a single-choice list with initialSelection preselected, wired to action through
-     * CursorUtil.listItemsSingleChoice; no buttons are added here.
+     * DialogSingleChoiceExtKt.listItemsSingleChoice; no buttons are added here.
      */
     public static void showSingleChoiceDialog(Context context, String title, List items, int initialSelection, Function3 action) {
         context.getClass();
         title.getClass();
         items.getClass();
-        Dialog2 dialog = new Dialog2(context);
-        Dialog2.withTitle(dialog, null, title, 1);
+        MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
         dialog.cancelOnTouchOutside(false);
-        CursorUtil.listItemsSingleChoice(dialog, null, items, initialSelection, true, action);
+        com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, items, null, initialSelection, true, -1, -1, action);
         dialog.show();
     }
 
@@ -189,16 +191,16 @@ public final class DialogHelper {
         title.getClass();
         message.getClass();
 
-        Dialog2 dialog = new Dialog2(activity);
-        Dialog2.withTitle(dialog, null, title, 1);
-        Dialog2.withMessage(dialog, null, message, null, 5);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(null, title);
+        dialog.message(null, message, null);
         // The only builder that also calls cancelable(false), so this dialog is closed through its
         // buttons.
         dialog.cancelable(false);
-        Dialog2.withPositiveButton(dialog, R.string.ang, null, action, 2);
-        Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
+        dialog.positiveButton(R.string.ang, null, action);
+        dialog.negativeButton(R.string.ij, null, null);
 
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
         dialog.cancelOnTouchOutside(false);
         dialog.show();
     }
@@ -208,10 +210,10 @@ public final class DialogHelper {
      * on the negative button, leaving one visible button. buttonText and positiveText pass
      * straight to negativeButton.
      */
-    public static void setSingleButton(Dialog2 dialog, Integer buttonText, String positiveText, kotlin.jvm.functions.Function1 listener) {
+    public static void setSingleButton(MaterialDialog dialog, Integer buttonText, String positiveText, kotlin.jvm.functions.Function1 listener) {
         dialog.getClass();
-        DialogActionExt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
-        DialogActionExt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);
         dialog.negativeButton(buttonText, positiveText, listener);
     }
 }

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -72,16 +73,16 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (nettype.equals("nextcloud")) {
                         NextcloudDialog nextcloudDialog = new NextcloudDialog((Context) extra.extra);
                         nextcloudDialog.netType = nettype;
-                        ((Dialog2) nextcloudDialog.dialog).title(null, accountId);
-                        ((Dialog2) nextcloudDialog.dialog).show();
+                        ((MaterialDialog) nextcloudDialog.dialog).title(null, accountId);
+                        ((MaterialDialog) nextcloudDialog.dialog).show();
                     } else {
                         CloudDialog cloudDialog = new CloudDialog((Context) extra.extra, 2);
                         cloudDialog.netType = nettype;
-                        ((Dialog2) cloudDialog.dialog).title(null, accountId);
-                        ((Dialog2) cloudDialog.dialog).show();
+                        ((MaterialDialog) cloudDialog.dialog).title(null, accountId);
+                        ((MaterialDialog) cloudDialog.dialog).show();
                     }
                 }
-                ((Dialog2) extra.holder).dismiss();
+                ((MaterialDialog) extra.holder).dismiss();
                 return;
             default:
                 XfAnalyzeActivity xfAnalyzeActivity = (XfAnalyzeActivity) this.data;

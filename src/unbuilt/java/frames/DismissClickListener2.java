@@ -5,6 +5,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.View;
 
 import com.selvinex.filemanager.MainActivity;
@@ -22,7 +23,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
         // Dismissal and navigation share this try block, so an exception from dismiss also skips
         // the reset and navigation.
         try {
-            final AlertDialogWrapper dialog = holder.dialog;
+            final MaterialDialog dialog = holder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

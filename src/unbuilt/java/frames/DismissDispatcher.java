@@ -7,6 +7,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 
@@ -83,8 +84,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 }
                 return;
             case 3:
-                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
-                SerializationUtil.detach(alertDialogWrapper.owner, alertDialogWrapper);
+                MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
+                com.afollestad.materialdialogs.callbacks.DialogCallbackExtKt.invokeAll(alertDialogWrapper.getDismissListeners$core(), alertDialogWrapper);
                 return;
             case 4:
                 EmailInputDialog emailInputDialog = (EmailInputDialog) obj;

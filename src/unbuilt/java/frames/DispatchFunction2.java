@@ -8,6 +8,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
@@ -28,7 +29,7 @@ import java.util.LinkedList;
 import java.util.List;
 import kotlin.Unit;
 
-public final class DispatchFunction2 implements Function3 {
+public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 0 to 11 each have their own case, and any other value takes
      * the default delegation.
@@ -65,7 +66,7 @@ public final class DispatchFunction2 implements Function3 {
         switch (this.kind) {
             case 0:
                 OptionPicker optionPicker = (OptionPicker) this.target;
-                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
                 int intValue = (Integer) obj2;
                 // Choosing the option already current does nothing. Any other index looks up
                 // OPTIONS, so it must lie within that array.
@@ -81,7 +82,7 @@ public final class DispatchFunction2 implements Function3 {
                 break;
             case 2:
                 NetworkCallbackTarget networkCallbackTarget = (NetworkCallbackTarget) this.target;
-                AlertDialogWrapper alertDialogWrapper2 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper2 = (MaterialDialog) obj;
                 Integer num = (Integer) obj2;
                 // When the list is not zero-based, the shown index is shifted by one. For example,
                 // a pick of 0 with zeroBased false stores 1, and VALUES[1] and string array entry
@@ -104,7 +105,7 @@ public final class DispatchFunction2 implements Function3 {
                 break;
             case 3:
                 MultiTypeHolder multiTypeHolder = (MultiTypeHolder) this.target;
-                AlertDialogWrapper alertDialogWrapper3 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper3 = (MaterialDialog) obj;
                 Integer num2 = (Integer) obj2;
                 Context context = (Context) multiTypeHolder.secondary;
                 // Indices 0, 1 and 2 open the pending-request dialog for ftp, sftp and ftps; any
@@ -122,14 +123,14 @@ public final class DispatchFunction2 implements Function3 {
                 break;
             case 4:
                 ChoiceDialogHost choiceDialogHost = (ChoiceDialogHost) this.target;
-                AlertDialogWrapper alertDialogWrapper4 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper4 = (MaterialDialog) obj;
                 Integer num3 = (Integer) obj2;
                 // Stores the boxed choice on the owner and returns null rather than Unit.
                 choiceDialogHost.owner.selectedChoice = num3;
                 return null;
             case 5:
                 GoogleDriveManager googleDriveManager = (GoogleDriveManager) this.target;
-                AlertDialogWrapper alertDialogWrapper5 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper5 = (MaterialDialog) obj;
                 Integer num4 = (Integer) obj2;
                 MainActivity mainActivity = (MainActivity) googleDriveManager.activity;
                 // Index 1 starts NoteEditorActivity with new_text set. Any other index builds the
@@ -155,19 +156,19 @@ public final class DispatchFunction2 implements Function3 {
                     inflate.findViewById(R.id.input_more).setOnClickListener(new UrlBrowseClickListener(googleDriveManager, editText));
                     // The new dialog is kept on the manager's dialog field and made
                     // non-cancelable, so only its positive or negative button closes it.
-                    googleDriveManager.dialog = new AlertDialogWrapper(mainActivity);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).title(R.string.as, null);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).view.contentLayout.addCustomView(null, inflate, false, false);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).cancelable(false);
-                    ((AlertDialogWrapper) googleDriveManager.dialog).setPositiveButtonRes(R.string.io, null, new UrlConfirmClickListener(googleDriveManager, editText, editText2, firstChoice));
-                    ((AlertDialogWrapper) googleDriveManager.dialog).setNegativeButtonRes(R.string.ij, null, new PairMapper(18));
+                    googleDriveManager.dialog = new MaterialDialog(mainActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                    ((MaterialDialog) googleDriveManager.dialog).title(R.string.as, null);
+                    com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(((MaterialDialog) googleDriveManager.dialog), null, inflate, false, false, false, false);
+                    ((MaterialDialog) googleDriveManager.dialog).cancelable(false);
+                    ((MaterialDialog) googleDriveManager.dialog).positiveButton(R.string.io, null, new UrlConfirmClickListener(googleDriveManager, editText, editText2, firstChoice));
+                    ((MaterialDialog) googleDriveManager.dialog).negativeButton(R.string.ij, null, new PairMapper(18));
                     // getWindow may return null, and the soft input mode is set only when a window
                     // exists.
-                    Window window = ((AlertDialogWrapper) googleDriveManager.dialog).getWindow();
+                    Window window = ((MaterialDialog) googleDriveManager.dialog).getWindow();
                     if (window != null) {
                         window.setSoftInputMode(5);
                     }
-                    ((AlertDialogWrapper) googleDriveManager.dialog).show();
+                    ((MaterialDialog) googleDriveManager.dialog).show();
                     // After show, the name field takes focus with select-all, so typing replaces
                     // the prefilled default name.
                     editText2.setSelectAllOnFocus(true);
@@ -176,7 +177,7 @@ public final class DispatchFunction2 implements Function3 {
                 }
             case 6:
                 ImageSlideshowController imageSlideshowController = (ImageSlideshowController) this.target;
-                AlertDialogWrapper alertDialogWrapper6 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper6 = (MaterialDialog) obj;
                 int intValue2 = (Integer) obj2;
                 // getClass on the dialog and item text throws NullPointerException if either is
                 // null, before the picked index is stored as the slideshow interval index.
@@ -186,7 +187,7 @@ public final class DispatchFunction2 implements Function3 {
                 break;
             case 7:
                 MarkdownViewerActivity markdownViewerActivity = (MarkdownViewerActivity) this.target;
-                AlertDialogWrapper alertDialogWrapper7 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper7 = (MaterialDialog) obj;
                 int intValue3 = (Integer) obj2;
                 alertDialogWrapper7.getClass();
                 ((CharSequence) obj3).getClass();
@@ -208,7 +209,7 @@ public final class DispatchFunction2 implements Function3 {
                 }
             case 8:
                 PlaylistPickHandler playlistPickHandler = (PlaylistPickHandler) this.target;
-                AlertDialogWrapper alertDialogWrapper8 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper8 = (MaterialDialog) obj;
                 int intValue4 = (Integer) obj2;
                 alertDialogWrapper8.getClass();
                 ((CharSequence) obj3).getClass();

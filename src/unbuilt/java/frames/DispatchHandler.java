@@ -11,6 +11,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -977,11 +978,11 @@ public final class DispatchHandler extends Handler {
                     }
                 } else if (what == 4) {
                     DialogHolder holder = new DialogHolder(16);
-                    AlertDialogWrapper mountDialog = new AlertDialogWrapper(mainActivity);
+                    MaterialDialog mountDialog = new MaterialDialog(mainActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                     holder.dialog = mountDialog;
                     View view5 = LayoutInflater.from(mainActivity).inflate(R.layout.li, null);
-                    mountDialog.view.contentLayout.addCustomView(null, view5, false, false);
-                    mountDialog.setTitle(R.string.ada, null);
+                    com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(mountDialog, null, view5, false, false, false, false);
+                    mountDialog.title(R.string.ada, null);
                     ListView mountList = (ListView) view5.findViewById(R.id.mount_list);
                     holder.listView = mountList;
                     mountList.setSelector(R.drawable.yb);
@@ -1011,9 +1012,9 @@ public final class DispatchHandler extends Handler {
                     ((ListView) holder.listView).setFocusable(true);
                     ((ListView) holder.listView).setCacheColorHint(0);
                     ((ListView) holder.listView).setAdapter(mountAdapter);
-                    ((AlertDialogWrapper) holder.dialog).setPositiveButton(null, mainActivity.getText(R.string.io), new ActionLambda(holder, 23));
-                    ((AlertDialogWrapper) holder.dialog).setNegativeButton(null, mainActivity.getText(R.string.ij), null);
-                    ((AlertDialogWrapper) holder.dialog).show();
+                    ((MaterialDialog) holder.dialog).positiveButton(null, mainActivity.getText(R.string.io), new ActionLambda(holder, 23));
+                    ((MaterialDialog) holder.dialog).negativeButton(null, mainActivity.getText(R.string.ij), null);
+                    ((MaterialDialog) holder.dialog).show();
                 } else if (what == 5) {
                     new Thread(new BackgroundTask(17)).start();
                     ServerPreferences.getInstance().setForStart(false);

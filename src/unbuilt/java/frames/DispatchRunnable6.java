@@ -7,6 +7,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -191,7 +192,7 @@ public final class DispatchRunnable6 implements Runnable {
 				// enabled; otherwise the button keeps its state.
 				if (dialogHost.canConfirm()) {
 					dialogHost.pending = false;
-					DialogButtons.setEnabled(dialogHost.dialog, WhichButton.POSITIVE, true);
+					com.afollestad.materialdialogs.actions.DialogActionExtKt.setActionButtonEnabled(dialogHost.dialog, WhichButton.POSITIVE, true);
 					return;
 				}
 				return;
@@ -489,7 +490,7 @@ public final class DispatchRunnable6 implements Runnable {
 						return;
 					}
 				}
-				((AlertDialogWrapper) env.dialog).show();
+				((MaterialDialog) env.dialog).show();
 				return;
 			case 24:
 				((StatusPanel) this.payload).setActive(true);

@@ -42,7 +42,7 @@ public class FolderPickerDialog {
      */
     public FolderPickerDialog(Activity activity, final SelectionCallback callback) {
         this.context = activity;
-        dialog = new MaterialDialog(activity,  MaterialDialog.o());
+        dialog = new MaterialDialog(activity,  MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
@@ -185,12 +185,12 @@ public class FolderPickerDialog {
         );
         // This is a width floor of 1000 px for the inflated content.
         dialogView.setMinimumWidth(1000);
-        dialog.s().j.h(null, dialogView, false, false, false );
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, dialogView, false, false, false, false);
         // These lookups read back the custom view that was just set, so they must come after the
         // call above.
-        gridView = dialog.s().j.getCustomView().findViewById(R.id.gridview_files_local);
+        gridView = com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.gridview_files_local);
 
-        upPanel = dialog.s().j.getCustomView().findViewById(R.id.panel_up);
+        upPanel = com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.panel_up);
         if( upPanel!= null) {
             upPanel.setOnClickListener(new View.OnClickListener() {
                 @Override

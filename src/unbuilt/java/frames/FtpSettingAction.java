@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.LoginCredentialsCallback;
 import com.selvinex.filemanager.module.activity.XfFtpSettingActivity;
@@ -17,7 +18,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 		int action = this.action;
 		Unit unit = Unit.INSTANCE;
 		XfFtpSettingActivity.SettingsFragment fWrap = this.fragment;
-		AlertDialogWrapper argDialog = (AlertDialogWrapper) obj;
+		MaterialDialog argDialog = (MaterialDialog) obj;
 		switch (action) {
 			case 0: {
 				String root = fWrap.rootPath;

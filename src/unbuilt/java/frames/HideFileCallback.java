@@ -5,6 +5,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
@@ -15,9 +16,9 @@ import com.selvinex.filemanager.module.activity.XfHideActivity;
 
 public final class HideFileCallback extends BiometricCallback {
     public final ExecutionContext context;
-    public final AlertDialogWrapper dialog;
+    public final MaterialDialog dialog;
 
-    public HideFileCallback(ExecutionContext executionContext, AlertDialogWrapper alertDialogWrapper) {
+    public HideFileCallback(ExecutionContext executionContext, MaterialDialog alertDialogWrapper) {
         this.context = executionContext;
         this.dialog = alertDialogWrapper;
     }

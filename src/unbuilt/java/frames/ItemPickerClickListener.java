@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,11 +20,11 @@ public final class ItemPickerClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       RangeFilterHolder holder = this.holder;
-      AlertDialogWrapper dialog = new AlertDialogWrapper((MainActivity)holder.fragment.activity);
-      dialog.setHeader(holder.title, null);
+      MaterialDialog dialog = new MaterialDialog((MainActivity)holder.fragment.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+      dialog.title(holder.title, null);
       ArrayList options = holder.options;
       TextView textView = this.textView;
-      CursorUtil.showSingleChoice(dialog, null, options, options.indexOf(textView.getText()), false, new ActionHandler2(this, textView, 1));
+      com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, options, null, options.indexOf(textView.getText()), false, -1, -1, new ActionHandler2(this, textView, 1));
       dialog.show();
    }
 }

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,10 +20,10 @@ public final class ItemPickerClickListener2 implements View.OnClickListener {
     public void onClick(View it) {
         RangeFilterHolder holder = this.holder;
         MainActivity activity = (MainActivity) holder.owner.activity;
-        AlertDialogWrapper dialog = new AlertDialogWrapper(activity);
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.an5, null);
         String[] items = this.items;
-        DialogUtil.setSingleChoiceItems(dialog, null, Arrays.asList(items), holder.minIndex, false, new ActionHandler(
+        com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, Arrays.asList(items), null, holder.minIndex, false, -1, -1, new ActionHandler(
                 2, this, this.label, this.items));
         dialog.show();
     }

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -86,7 +87,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (app.hideLockEnabled && !app.hideUnlocked) {
             ExecutionContext unlockServerDialog = ExecutionContext.create(context, 2);
             unlockServerDialog.listener = new ServerListChangeListener(context);
-            AlertDialogWrapper dialog = (AlertDialogWrapper) unlockServerDialog.dialog;
+            MaterialDialog dialog = (MaterialDialog) unlockServerDialog.dialog;
             if (!dialog.isShowing()) {
                 dialog.show();
             }

@@ -10,6 +10,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.bluetooth.BluetoothServerSocket;
 import android.bluetooth.BluetoothSocket;
@@ -225,14 +226,14 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
             default: {
                 this.extra = context;
                 // The inflated grid gets its adapter and click listener before it is set as the
-                // custom view of the AlertDialogWrapper stored in holder.
+                // custom view of the MaterialDialog stored in holder.
                 View view = LayoutInflater.from(context).inflate(
                         R.layout.mb, null);
                 GridView gridView = view.findViewById(R.id.grid_window_new_network_select);
                 gridView.setAdapter(new CloudAccountAdapter(context));
                 gridView.setOnItemClickListener(new DialogItemClickListener(this, 0));
-                this.holder = new AlertDialogWrapper(context);
-                ((AlertDialogWrapper) this.holder).view.contentLayout.addCustomView(null, view, true, false);
+                this.holder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(((MaterialDialog) this.holder), null, view, true, false, false, false);
             }
         }
     }

@@ -10,6 +10,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
@@ -136,13 +137,13 @@ public final class MultiTypeHolder
             default:
                 this.secondary = context;
                 String[] strArr = {"ftp", "sftp", "ftps"};
-                AlertDialogWrapper dialogBuilder = new AlertDialogWrapper(context);
+                MaterialDialog dialogBuilder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 this.primary = dialogBuilder;
                 DialogSetup.configure(dialogBuilder,
                         null,
                         Arrays.asList(strArr),
                         false, new DispatchFunction2(this, 3));
-                ((AlertDialogWrapper) this.primary).setMessage(R.string.as, null, null);
+                ((MaterialDialog) this.primary).message(R.string.as, null, null);
                 return;
         }
     }

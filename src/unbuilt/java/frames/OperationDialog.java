@@ -189,27 +189,27 @@ public class OperationDialog {
                             }
 
                             if (OperationDialog.this.task instanceof CompressTask) {
-                                dialog.J(null, context.getString(R.string.at) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.at) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.at) + " " + context.getString(R.string.a9p);
                                 setContentText(context.getString(R.string.at) + " " + context.getString(R.string.a9p) + "," + context.getString(R.string.xw));
                             } else if (OperationDialog.this.task instanceof ExtractTask) {
-                                dialog.J(null, context.getString(R.string.af) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.af) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.af) + " " + context.getString(R.string.a9p);
                                 setContentText(context.getString(R.string.af) + " " + context.getString(R.string.a9p) + "," + context.getString(R.string.xw));
                             } else if (task instanceof DeleteTask) {
-                                dialog.J(null, context.getString(R.string.aj) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.aj) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.aj) + " " + context.getString(R.string.a9p);
                             } else if (task instanceof MoveTask) {
-                                dialog.J(null, context.getString(R.string.im) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.im) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.im) + " " + context.getString(R.string.a9p);
                             } else if (task instanceof DownloadTask) {
-                                dialog.J(null, context.getString(R.string.a6a));
+                                dialog.title(null, context.getString(R.string.a6a));
                                 title = context.getString(R.string.a6a);
                             }else if (task instanceof EncryptTask) {
-                                dialog.J(null, context.getString(R.string.am) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.am) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.am) + " " + context.getString(R.string.a9p);
                             }else if (task instanceof DecryptTask) {
-                                dialog.J(null, context.getString(R.string.ai) + " " + context.getString(R.string.a9p));
+                                dialog.title(null, context.getString(R.string.ai) + " " + context.getString(R.string.a9p));
                                 title = context.getString(R.string.ai) + " " + context.getString(R.string.a9p);
                             }
                             // A message from the result replaces the generic text set for compress
@@ -226,14 +226,14 @@ public class OperationDialog {
                             // for FeatureLauncher.
                             if (OperationDialog.this.task instanceof ExtractTask) {
                                 if (OperationDialog.this.task.getResult().code == 17) {
-                                    dialog.F(null, context.getString(R.string.a9o), dialog4 -> onCloseConfirmed(dialog4));
+                                    dialog.positiveButton(null, context.getString(R.string.a9o), dialog4 -> onCloseConfirmed(dialog4));
                                 } else {
 
-                                    dialog.F(null, context.getString(R.string.xw), dialog4 -> onOpenConfirmed(dialog4));
+                                    dialog.positiveButton(null, context.getString(R.string.xw), dialog4 -> onOpenConfirmed(dialog4));
 
                                 }
 
-                                dialog.A(null, context.getString(R.string.m8), dialog4 -> onRecoverConfirmed(dialog4));
+                                dialog.negativeButton(null, context.getString(R.string.m8), dialog4 -> onRecoverConfirmed(dialog4));
                                 // Code 12 expands the details view.
                                 if (OperationDialog.this.task.getResult().code == 12) {
                                     contentView.showDetails();
@@ -257,10 +257,10 @@ public class OperationDialog {
                         // are bound again before start so the new run reports here.
                         private Unit onOpenConfirmed(MaterialDialog dialog) {
                             if (OperationDialog.this.task instanceof CompressTask) {
-                                OperationDialog.this.dialog.J(null, context.getString(R.string.a5b));
+                                OperationDialog.this.dialog.title(null, context.getString(R.string.a5b));
                                 title = context.getString(R.string.a5b);
                             } else if (OperationDialog.this.task instanceof ExtractTask) {
-                                OperationDialog.this.dialog.J(null, context.getString(R.string.a52));
+                                OperationDialog.this.dialog.title(null, context.getString(R.string.a52));
                                 title = context.getString(R.string.a52);
                             }
 
@@ -326,7 +326,7 @@ public class OperationDialog {
     public OperationDialog(Activity activity, String title, TaskManager task, boolean reusable, boolean autoClosing, boolean global) {
         // A global dialog uses the application context. Its window type is set as the last step.
         Context c = global ? App.getInstance() : activity;
-        this.dialog = (new MaterialDialog(c, MaterialDialog.o())).D();
+        this.dialog = (new MaterialDialog(c, MaterialDialog.getDEFAULT_BEHAVIOR())).noAutoDismiss();
         this.context = c;
         this.task = task;
         this.reusable = reusable;
@@ -335,8 +335,8 @@ public class OperationDialog {
         this.activity = activity;
         this.cancelable = true;
         this.dialog.setCancelable(true);
-        this.dialog.d(false);
-        this.dialog.J(null, title);
+        this.dialog.cancelOnTouchOutside(false);
+        this.dialog.title(null, title);
         this.title = title;
         String from = this.task.getParams().optString("source");
         String to = this.task.getParams().optString("target");
@@ -361,11 +361,11 @@ public class OperationDialog {
         // resume instead of the pause/cancel layout. Code 17 swaps resume for FeatureLauncher.
         if (autoClosing) {
             if (this.task.getResult().code == 17) {
-                this.dialog.F(null, context.getString(R.string.a9o), dialog -> onCloseConfirmed(dialog));
+                this.dialog.positiveButton(null, context.getString(R.string.a9o), dialog -> onCloseConfirmed(dialog));
             } else {
-                this.dialog.F(null, context.getString(R.string.xw), dialog -> onResumeConfirmed(dialog));
+                this.dialog.positiveButton(null, context.getString(R.string.xw), dialog -> onResumeConfirmed(dialog));
             }
-            this.dialog.A(null, context.getString(R.string.m8), dialog -> onCloseClicked(dialog));
+            this.dialog.negativeButton(null, context.getString(R.string.m8), dialog -> onCloseClicked(dialog));
         } else {
             setupButtonLayout();
         }
@@ -427,10 +427,10 @@ public class OperationDialog {
      * task-based methods must not be used with this instance.
      */
     public OperationDialog(XfDialogActivity activity, String title, String userName, String endTime, String img, String filePath, boolean autoClose) {
-        this.dialog = new MaterialDialog(activity, MaterialDialog.o());
+        this.dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         this.context = activity;
         this.autoClosing = autoClose;
-        this.dialog.J(null, title);
+        this.dialog.title(null, title);
         this.title = title;
         this.initContent(activity, img, filePath);
         handler = new Handler();
@@ -582,25 +582,25 @@ public class OperationDialog {
     private void setupButtonLayout() {
         if (task.canPause()) {
             if (task.canRunInBackground()) {
-                dialog.A(null, context.getString(R.string.ar), dialog -> onCancelClicked(dialog));
+                dialog.negativeButton(null, context.getString(R.string.ar), dialog -> onCancelClicked(dialog));
                 if (task.getState() == 3) {
-                    dialog.F(null, context.getString(R.string.a2b), dialog -> onSkipClicked(dialog));
+                    dialog.positiveButton(null, context.getString(R.string.a2b), dialog -> onSkipClicked(dialog));
                 } else {
-                    dialog.F(null, context.getString(R.string.b0), dialog -> onPositiveClicked(dialog));
+                    dialog.positiveButton(null, context.getString(R.string.b0), dialog -> onPositiveClicked(dialog));
                 }
-                dialog.C(null, context.getString(R.string.m8),dialog -> onStopClicked(dialog));
+                dialog.neutralButton(null, context.getString(R.string.m8),dialog -> onStopClicked(dialog));
             } else {
                 if (task.getState() == 3) {
-                    dialog.A(null, context.getString(R.string.a2b),dialog -> onNegativeClicked(dialog));
+                    dialog.negativeButton(null, context.getString(R.string.a2b),dialog -> onNegativeClicked(dialog));
                 } else {
-                    dialog.F(null, context.getString(R.string.b0), dialog -> onPositiveClicked(dialog));
+                    dialog.positiveButton(null, context.getString(R.string.b0), dialog -> onPositiveClicked(dialog));
                 }
-                dialog.A(null, context.getString(R.string.m8), dialog -> onStopClicked(dialog));
+                dialog.negativeButton(null, context.getString(R.string.m8), dialog -> onStopClicked(dialog));
 
             }
         } else if (task.canRunInBackground()) {
-            dialog.F(null, context.getString(R.string.ar), dialog -> onHideClicked(dialog));
-            dialog.A(null, context.getString(R.string.m8), dialog -> onStopClicked(dialog));
+            dialog.positiveButton(null, context.getString(R.string.ar), dialog -> onHideClicked(dialog));
+            dialog.negativeButton(null, context.getString(R.string.m8), dialog -> onStopClicked(dialog));
 
         } else {
             MaterialDialogUtil.Companion.getInstance().setSingleButton(dialog, null, context.getString(R.string.m8), dialog -> onStopClicked(dialog));
@@ -611,7 +611,7 @@ public class OperationDialog {
         contentView = new TaskProgressView(activity, fromPath, toPath);
         contentView.attachDialog(this.dialog);
 
-        dialog.s().j.h(null, contentView.getView(), false, false, false);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, contentView.getView(), false, false, false, false);
     }
 
 
@@ -641,7 +641,7 @@ public class OperationDialog {
     private Unit onSkipClicked(MaterialDialog dialog) {
         if (task.canPause()) {
             task.resume();
-            this.dialog.F(null, context.getString(R.string.b0), dialog2 -> onPositiveClicked(dialog2));
+            this.dialog.positiveButton(null, context.getString(R.string.b0), dialog2 -> onPositiveClicked(dialog2));
         }
         return Unit.INSTANCE;
     }
@@ -665,9 +665,9 @@ public class OperationDialog {
             if (task.canPause()) {
                 task.resume();
                 if (task.canRunInBackground()) {
-                    this.dialog.F(null, context.getString(R.string.b0), dialog2 -> onTertiaryClick2(dialog2));
+                    this.dialog.positiveButton(null, context.getString(R.string.b0), dialog2 -> onTertiaryClick2(dialog2));
                 } else {
-                    this.dialog.F(null, context.getString(R.string.b0), dialog2 -> onTertiaryClick3(dialog2));
+                    this.dialog.positiveButton(null, context.getString(R.string.b0), dialog2 -> onTertiaryClick3(dialog2));
                 }
 
 
@@ -684,10 +684,10 @@ public class OperationDialog {
         if (task.canPause()) {
             task.pause();
             if (task.canRunInBackground()) {
-                this.dialog.F(null, context.getString(R.string.a2b), dialog2 -> onNegativeAction2(dialog2));
+                this.dialog.positiveButton(null, context.getString(R.string.a2b), dialog2 -> onNegativeAction2(dialog2));
 
             } else {
-                this.dialog.F(null, context.getString(R.string.a2b), dialog2 -> onNegativeAction3(dialog2));
+                this.dialog.positiveButton(null, context.getString(R.string.a2b), dialog2 -> onNegativeAction3(dialog2));
             }
         }
         return  Unit.INSTANCE;
@@ -737,10 +737,10 @@ public class OperationDialog {
     private Unit onResumeConfirmed(MaterialDialog dialog) {
         TaskNotification.cancel(task.getId());
         if (task instanceof CompressTask) {
-            this.dialog.J(null, context.getString(R.string.a5b));
+            this.dialog.title(null, context.getString(R.string.a5b));
             title = context.getString(R.string.a5b);
         } else if (task instanceof ExtractTask) {
-            this.dialog.J(null, context.getString(R.string.a52));
+            this.dialog.title(null, context.getString(R.string.a52));
             title = context.getString(R.string.a52);
         }
         setupButtonLayout();

@@ -8,6 +8,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -32,7 +33,7 @@ public final class PasswordDialogAction implements kotlin.jvm.functions.Function
 			// Both branches return Unit.INSTANCE whatever the outcome, so a caller cannot tell
 			// success from a validation error by the return value.
 			Unit unit = Unit.INSTANCE;
-			AlertDialogWrapper dialog = (AlertDialogWrapper) obj;
+			MaterialDialog dialog = (MaterialDialog) obj;
 			// Only 0 selects the change flow; every other mode value takes the preset branch.
 			switch (this.mode) {
 				case 0: {

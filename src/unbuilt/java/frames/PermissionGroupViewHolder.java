@@ -97,9 +97,9 @@ public class PermissionGroupViewHolder extends RecyclerView.ViewHolder {
         if (item == null) return;
         // Dialog and view lookups happen once per holder; later calls only swap the texts.
         if (dialog == null) {
-            dialog = new MaterialDialog(context, MaterialDialog.o())
-                    .J(R.string.permission_detail_title, null);
-            dialog.s().j.h(R.layout.dialog_permission_detail, null, false, false, false);
+            dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR())
+                    .title(R.string.permission_detail_title, null);
+            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, R.layout.dialog_permission_detail, null, false, false, false, false);
             dialogNameView = dialog.findViewById(R.id.dialog_analysis_sensitive_permisssion_name_tv);
             dialogCustomDescView = dialog.findViewById(R.id.dialog_analysis_sensitive_permisssion_cus_des_tv);
             dialogDescView = dialog.findViewById(R.id.dialog_analysis_sensitive_permisssion_des_tv);

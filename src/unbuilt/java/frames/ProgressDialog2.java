@@ -6,6 +6,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.LayoutInflater;
@@ -16,7 +17,7 @@ import com.esuper.file.explorer.R;
 
 public final class ProgressDialog2 {
     public final Activity activity;
-    public final AlertDialogWrapper dialogBuilder;
+    public final MaterialDialog dialogBuilder;
     public ContextHolder progressTask;
     public String path;
     public int negativeTextRes;
@@ -28,14 +29,14 @@ public final class ProgressDialog2 {
     public ProgressDialog2(final Activity activity, FileEntry entry) {
         this.activity = activity;
         this.progressTask = new ContextHolder(activity, entry, false);
-        this.dialogBuilder = new AlertDialogWrapper(activity);
+        this.dialogBuilder = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         this.dialogBuilder.title(R.string.agg, null);
         this.dialogBuilder.cancelable(false);
     }
 
     public ProgressDialog2(final Activity activity, String path, boolean isShowDetailsIntent) {
         this.activity = activity;
-        this.dialogBuilder = new AlertDialogWrapper(activity);
+        this.dialogBuilder = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         this.dialogBuilder.title(R.string.agg, null);
         this.dialogBuilder.cancelable(false);
         // Ordinary uncached paths are loaded later in show(); special or cached paths are resolved
@@ -65,8 +66,8 @@ public final class ProgressDialog2 {
                     R.layout.lc, null);
             TextView message = view.findViewById(R.id.message);
             message.setText(R.string.afr);
-            final AlertDialogWrapper dialog = dialogBuilder;
-            dialog.view.contentLayout.addCustomView(null, view, false, false);
+            final MaterialDialog dialog = dialogBuilder;
+            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, view, false, false, false, false);
             Thread loadThread = new FileObjectLoaderThread(this, view);
             loadThread.start();
 
@@ -85,21 +86,21 @@ public final class ProgressDialog2 {
         // dialog body.
         this.progressTask.loadDetails();
 
-        final AlertDialogWrapper dialog = this.dialogBuilder;
+        final MaterialDialog dialog = this.dialogBuilder;
         View view = (View) this.progressTask.contentView;
-        dialog.view.contentLayout.addCustomView(null, view, false, false);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, view, false, false, false, false);
         // When cancelable is set, custom negative and positive buttons are added only for non-zero
         // text resources, using DialogButtonListener modes 0 and 1. Otherwise a single ij button
         // with no listener is shown.
         if (cancelable) {
             if (negativeTextRes != 0) {
-                AlertDialogWrapper.withNegativeButton(dialog, negativeTextRes, null, new DialogButtonListener(this, 0), 2);
+                dialog.negativeButton(negativeTextRes, null, new DialogButtonListener(this, 0));
             }
             if (positiveTextRes != 0) {
-                AlertDialogWrapper.withPositiveButton(dialog, positiveTextRes, null, new DialogButtonListener(this, 1), 2);
+                dialog.positiveButton(positiveTextRes, null, new DialogButtonListener(this, 1));
             }
         } else {
-            AlertDialogWrapper.withPositiveButton(dialog, R.string.ij, null, null, 6);
+            dialog.positiveButton(R.string.ij, null, null);
         }
         dialog.setOnDismissListener(new DismissDispatcher(this, 1));
         // The dialog and open listener are handed to progressTask so it can act on the dialog

@@ -1,5 +1,5 @@
 /*
- * Shows a ProgressController's progress in a Dialog2 holding a ProgressPreview of its source and
+ * Shows a ProgressController's progress in a MaterialDialog holding a ProgressPreview of its source and
  * target paths. Two static maps, keyed by controller id, hold the open dialog and the TaskObserver
  * for each controller. The constructor builds the dialog and adds the preview's progress listener
  * and a StateListener to the controller. It replays the last known progress, then either enters
@@ -10,6 +10,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -32,7 +33,7 @@ public class ProgressTaskDialog {
     * Shared by every instance. A second dialog for the same controller id replaces the first
     * entry, and dismissDialog removes the entry.
     */
-   public static final HashMap<Long, Dialog2> dialogs = new HashMap<>();
+   public static final HashMap<Long, MaterialDialog> dialogs = new HashMap<>();
    /**
     * Observers outlive a single dialog: selectTask stores new TaskNotifier objects here, and later
     * dialogs for the same controller id pick them up.
@@ -50,7 +51,7 @@ public class ProgressTaskDialog {
    public boolean animate;
    public boolean reusable;
    public boolean showFeedback;
-   public Dialog2 dialog;
+   public MaterialDialog dialog;
    public ProgressPreview preview;
    public ProgressCallback listenerA;
    public ProgressButtonAction listenerB;
@@ -90,8 +91,8 @@ public class ProgressTaskDialog {
       // Kept in a field so that dismissDialog can remove this same listener from the controller
       // later.
       StateListener stateListener = this.stateListener = new StateListener(this, 8);
-      Dialog2 dialog = new Dialog2(activity);
-      dialog.autoDismiss = false;
+      MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+      dialog.noAutoDismiss();
       this.dialog = dialog;
       this.context = activity;
       this.controller = controller;
@@ -121,7 +122,7 @@ public class ProgressTaskDialog {
 
       ProgressPreview progressPreview = new ProgressPreview(activity, source, target);
       this.preview = progressPreview;
-      dialog.view.contentLayout.addCustomView(null, (View) progressPreview.contentView, false, false);
+      com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, (View) progressPreview.contentView, false, false, false, false);
       this.handler = new Handler();
       // Each new dialog gives the controller a fresh ActionAdapter bound to this activity;
       // dismissDialog clears it again unless the controller is a DetachedTask.
@@ -274,7 +275,7 @@ public class ProgressTaskDialog {
    }
 
    public final void dismissDialog() {
-      Dialog2 dialog = this.dialog;
+      MaterialDialog dialog = this.dialog;
       ProgressController controller = this.controller;
       this.dismissed = true;
       Activity activity = this.activity;
@@ -352,13 +353,13 @@ public class ProgressTaskDialog {
          ProgressButtonAction action = new ProgressButtonAction(this, 13);
          helper.getClass();
          activity.getClass();
-         Dialog2 dialog = new Dialog2(activity);
-         Dialog2.withTitle(dialog, R.string.a1z, null, 2);
-         Dialog2.withMessage(dialog, R.string.a1y, null, null, 6);
+         MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+         dialog.title(R.string.a1z, null);
+         dialog.message(R.string.a1y, null, null);
          dialog.view.getContentLayout().setMessageColor(Color.RED);
-         Dialog2.withPositiveButton(dialog, R.string.ao, null, action, 2);
-         Dialog2.withNegativeButton(dialog, R.string.ij, null, null, 6);
-         com.afollestad.materialdialogs.lifecycle.a.a(dialog, activity);
+         dialog.positiveButton(R.string.ao, null, action);
+         dialog.negativeButton(R.string.ij, null, null);
+         com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
          dialog.cancelOnTouchOutside(false);
          dialog.show();
       } else {
@@ -421,7 +422,7 @@ public class ProgressTaskDialog {
     * single R.string.ij button.
     */
    public final void setupButtons() {
-      Dialog2 dialog = this.dialog;
+      MaterialDialog dialog = this.dialog;
       Context context = this.context;
       ProgressController controller = this.controller;
       if (controller.canPause()) {

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +38,7 @@ public abstract class RangeFilterHolder {
 
     public abstract void onSelected(int i, Object value);
 
-    public AlertDialogWrapper createDialog(int lower, int upper, String title, String[] units) {
+    public MaterialDialog createDialog(int lower, int upper, String title, String[] units) {
         final MainActivity activity = (MainActivity) this.owner.activity;
 
         View dialogView = LayoutInflater.from(activity).inflate(R.layout.lm, null);
@@ -62,11 +63,11 @@ public abstract class RangeFilterHolder {
         if (lower > -1) etLower.setText("" + lower);
         if (upper > -1) etUpper.setText("" + upper);
 
-        final AlertDialogWrapper dialog = new AlertDialogWrapper(activity);
-        dialog.view.contentLayout.addCustomView(null, dialogView, false, false);
-        dialog.setTitle(null, title);
-        dialog.setPositiveButton(R.string.io, null, new MultiClickListener(2, this, etLower, etUpper, units));
-        dialog.setNegativeButton(R.string.ij, null, new ActionLambda(this, 26));
+        final MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, dialogView, false, false, false, false);
+        dialog.title(null, title);
+        dialog.positiveButton(R.string.io, null, new MultiClickListener(2, this, etLower, etUpper, units));
+        dialog.negativeButton(R.string.ij, null, new ActionLambda(this, 26));
         dialog.setOnCancelListener(new IndexedCancelListener(this,4));
         return dialog;
     }

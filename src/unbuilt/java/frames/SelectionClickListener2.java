@@ -66,7 +66,7 @@ public final class SelectionClickListener2 implements android.view.View.OnClickL
                         CommonDialog.message(builder, null, msg, null, 5);
                         CommonDialog.positiveButton(builder, R.string.io, null, listener, 2);
                         CommonDialog.negativeButton(builder, R.string.ij, null, listener2, 2);
-                        com.afollestad.materialdialogs.lifecycle.a.a(builder, activity);
+                        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(builder, activity);
                         // Not cancelable, so the dialog closes only through one of its two
                         // buttons.
                         builder.cancelable(false);

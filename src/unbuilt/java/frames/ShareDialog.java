@@ -59,8 +59,8 @@ public class ShareDialog {
             icons[i] = resolveInfos.get(i).loadIcon(packageManager);
             ((Object[]) labels)[i] = resolveInfos.get(i).loadLabel(packageManager);
         }
-        dialog = new MaterialDialog(activity, MaterialDialog.o());
-        dialog.J(R.string.lt, null);
+        dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.lt, null);
         chooser = new ShareChooser(activity);
         chooser.setup(dialog, icons, labels, 0, new DialogInterface.OnClickListener() {
 
@@ -196,7 +196,7 @@ public class ShareDialog {
         activity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                getDialog(ShareDialog.this).x(null, message, null);
+                getDialog(ShareDialog.this).message(null, message, null);
                 if (enabled) {
                     chooser.setEnabled(true);
                 }

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 
 public final class StateSetter implements kotlin.jvm.functions.Function1
@@ -19,7 +20,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
     {
         switch(this.state) {
             case 0: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 1;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
@@ -27,7 +28,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
 
             }
             case 1: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 4;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
@@ -35,7 +36,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
 
             }
             case 2: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 3;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
@@ -43,7 +44,7 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
 
             }            
             case 3: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 2;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
@@ -51,14 +52,14 @@ public final class StateSetter implements kotlin.jvm.functions.Function1
 
             }            
             case 4: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 1;
                 this.owner.changed = true;
                 this.owner.notifyChanged();
                 return Unit.INSTANCE;
             }
             default: {
-                AlertDialogWrapper safeUnlockDialog = (AlertDialogWrapper) p;
+                MaterialDialog safeUnlockDialog = (MaterialDialog) p;
                 this.owner.mode = 2;
                 this.owner.changed = true;
                 this.owner.notifyChanged();

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -41,7 +42,7 @@ public final class SupportRequestAction implements kotlin.jvm.functions.Function
     public Object invoke(Object obj) {
         switch (this.mode) {
             case 0: {
-                AlertDialogWrapper dialogWrapper = (AlertDialogWrapper) obj;
+                MaterialDialog dialogWrapper = (MaterialDialog) obj;
                 TextInputLayout emailInput = (TextInputLayout) this.layout;
                 SubscriptionActivity activity = (SubscriptionActivity) this.activity;
                 EditText editText = emailInput.getEditText();

@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ServiceConnection;
@@ -289,7 +290,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 14: {
-                ((AlertDialogWrapper) target).dismiss();
+                ((MaterialDialog) target).dismiss();
                 return;
             }
             case 15: {

@@ -4,11 +4,12 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 
-public final class ThemeSearchEngineListener implements TriFunction {
+public final class ThemeSearchEngineListener implements kotlin.jvm.functions.Function3 {
     public final int id;
     public final AppSettingsFragment fragment;
 
@@ -21,7 +22,7 @@ public final class ThemeSearchEngineListener implements TriFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
-                AlertDialogWrapper alertDialogWrapper = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
                 int intValue = ((Integer) obj2).intValue();
                 CharSequence charSequence = (CharSequence) obj3;
                 // Choosing the theme that is already selected does nothing.
@@ -40,7 +41,7 @@ public final class ThemeSearchEngineListener implements TriFunction {
                 }
                 return null;
             default:
-                AlertDialogWrapper alertDialogWrapper2 = (AlertDialogWrapper) obj;
+                MaterialDialog alertDialogWrapper2 = (MaterialDialog) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 CharSequence charSequence2 = (CharSequence) obj3;
                 int i2 = SettingActivity.state;

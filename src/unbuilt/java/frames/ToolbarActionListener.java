@@ -10,6 +10,7 @@
  */
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -323,11 +324,11 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 if (currentFragment11 instanceof RecentFilesFragment) {
                     ContextFragment contextFragment = (RecentFilesFragment) currentFragment11;
                     Context context = (Context) contextFragment.context;
-                    Dialog2 dialog2 = new Dialog2(context);
-                    dialog2.setTitle(null, context.getString(R.string.y5));
-                    dialog2.setMessage(null, context.getString(R.string.v_), null);
-                    dialog2.setPositiveButton(R.string.ir, null, new ActionLambda(contextFragment, 1));
-                    dialog2.setNegativeButton(R.string.in, null, null);
+                    MaterialDialog dialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+                    dialog2.title(null, context.getString(R.string.y5));
+                    dialog2.message(null, context.getString(R.string.v_), null);
+                    dialog2.positiveButton(R.string.ir, null, new ActionLambda(contextFragment, 1));
+                    dialog2.negativeButton(R.string.in, null, null);
                     dialog2.show();
                 }
                 return true;
@@ -493,11 +494,11 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 for (String str5 : strArr) {
                     arrayList6.add(str5);
                 }
-                Dialog2 dialog22 = new Dialog2((Context) baseActivity);
+                MaterialDialog dialog22 = new MaterialDialog((Context) baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is tied to the activity's lifecycle before it is shown.
-                Dialog2.withTitle(dialog22, R.string.b8, null, 2);
-                CursorUtil.showSingleChoice(dialog22, null, arrayList6, i3, true, dispatchFunction2);
-                com.afollestad.materialdialogs.lifecycle.a.a(dialog22, baseActivity);
+                dialog22.title(R.string.b8, null);
+                com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog22, null, arrayList6, null, i3, true, -1, -1, dispatchFunction2);
+                com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog22, baseActivity);
                 dialog22.show();
                 return true;
             // Handles "new" for the current location. Checks run in the order written, the first
@@ -516,11 +517,11 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         if ("#home_page#".equals(currentPath3)) {
                             GoogleDriveManager googleDriveManager = toolbarHost4.driveHolder;
                             if (googleDriveManager != null) {
-                                Dialog dialog3 = (Dialog2) googleDriveManager.accountDialog;
+                                Dialog dialog3 = (MaterialDialog) googleDriveManager.accountDialog;
                                 if (dialog3 != null && dialog3.isShowing()) {
                                     return true;
                                 }
-                                Dialog dialog4 = (Dialog2) googleDriveManager.errorDialog;
+                                Dialog dialog4 = (MaterialDialog) googleDriveManager.errorDialog;
                                 if (dialog4 != null && dialog4.isShowing()) {
                                     return true;
                                 }
@@ -534,14 +535,14 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         if (FileSelectionUtil.isSftpPath(currentPath3) || (currentPath3 != null && currentPath3.equals("sftp://"))) {
                             MultiTypeHolder multiTypeHolder = toolbarHost4.sftpHolder;
                             if (multiTypeHolder != null) {
-                                Dialog dialog5 = (Dialog2) multiTypeHolder.primary;
+                                Dialog dialog5 = (MaterialDialog) multiTypeHolder.primary;
                                 if (dialog5 != null && dialog5.isShowing()) {
                                     return true;
                                 }
                             }
                             MultiTypeHolder multiTypeHolder2 = new MultiTypeHolder(mainActivity16, 6);
                             toolbarHost4.sftpHolder = multiTypeHolder2;
-                            Dialog2 sftpDialog = (Dialog2) multiTypeHolder2.primary;
+                            MaterialDialog sftpDialog = (MaterialDialog) multiTypeHolder2.primary;
                             // The SFTP holder may not create a dialog, so it is shown only when
                             // present.
                             if (sftpDialog != null) {
@@ -552,14 +553,14 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         if (FileSelectionUtil.isFtpPath(currentPath3)) {
                             FtpHolder ftpHolder = toolbarHost4.ftpHolder;
                             if (ftpHolder != null) {
-                                Dialog dialog6 = (Dialog2) ftpHolder.dialog;
+                                Dialog dialog6 = (MaterialDialog) ftpHolder.dialog;
                                 if (dialog6 != null && dialog6.isShowing()) {
                                     return true;
                                 }
                             }
                             FtpHolder ftpHolder2 = new FtpHolder(mainActivity16);
                             toolbarHost4.ftpHolder = ftpHolder2;
-                            ((Dialog2) ftpHolder2.dialog).show();
+                            ((MaterialDialog) ftpHolder2.dialog).show();
                             return true;
                         }
                         if (FileSelectionUtil.isWebDavPath(currentPath3)) {
@@ -570,14 +571,14 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         if (FileSelectionUtil.isSmbPath(currentPath3)) {
                             MixedHolder mixedHolder = toolbarHost4.cloudHolder;
                             if (mixedHolder != null) {
-                                Dialog dialog7 = (Dialog2) mixedHolder.holder;
+                                Dialog dialog7 = (MaterialDialog) mixedHolder.holder;
                                 if (dialog7 != null && dialog7.isShowing()) {
                                     return true;
                                 }
                             }
                             MixedHolder mixedHolder2 = new MixedHolder(mainActivity16, 6);
                             toolbarHost4.cloudHolder = mixedHolder2;
-                            ((Dialog2) mixedHolder2.holder).show();
+                            ((MaterialDialog) mixedHolder2.holder).show();
                             return true;
                         }
                         if (FileSelectionUtil.isWebPath(currentPath3)) {
@@ -595,13 +596,13 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             if (dialog8 != null && dialog8.isShowing()) {
                                 return true;
                             }
-                            Dialog2 dialog9 = new Dialog2(mainActivity16);
+                            MaterialDialog dialog9 = new MaterialDialog(mainActivity16, MaterialDialog.getDEFAULT_BEHAVIOR());
                             toolbarHost4.dialog = dialog9;
                             String[] strArr2 = {mainActivity16.getString(R.string.h0), mainActivity16.getString(R.string.h6), mainActivity16.getString(R.string.gy)};
-                            dialog9.setTitle(R.string.as, null);
+                            dialog9.title(R.string.as, null);
                             // The handler gets the dialog so the chosen one of the three options
                             // can be acted on and the dialog dismissed.
-                            ListDialogs.showSingleChoice(dialog9, null, Arrays.asList(strArr2), false, new ActionHandler2(this, dialog9, 0));
+                            com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog9, null, Arrays.asList(strArr2), null, false, new ActionHandler2(this, dialog9, 0));
                             dialog9.show();
                             return true;
                         }

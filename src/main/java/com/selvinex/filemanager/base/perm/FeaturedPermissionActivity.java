@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 
 import com.selvinex.filemanager.base.BaseActivity;
 
-import frames.AlertDialogWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class FeaturedPermissionActivity extends BaseActivity {
 
     public static final int DEFAULT_FLAG = 0;
 
-    public AlertDialogWrapper permissionDialog;
+    public MaterialDialog permissionDialog;
     public boolean permissionDialogShowing;
 
     /** Asks the system for those of the permissions that are not granted yet. */

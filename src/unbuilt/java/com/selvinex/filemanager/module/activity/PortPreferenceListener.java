@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import com.esuper.file.explorer.R;
 
-import frames.AlertDialogWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
 import frames.ServerPreferences;
 import frames.InputDialogCallback;
 import frames.PreferenceFilter;
@@ -25,16 +25,16 @@ public final class PortPreferenceListener implements PreferenceFilter {
     @Override // frames.PreferenceFilter
     public final boolean onPreferenceSelected(Preference preference) {
         XfFtpSettingActivity.FtpSettingsFragment settings = this.settings;
-        AlertDialogWrapper dialog = new AlertDialogWrapper(settings.getActivity());
-        dialog.setTitle(R.string.acy, null);
+        MaterialDialog dialog = new MaterialDialog(settings.getActivity(), MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(R.string.acy, null);
         ServerPreferences.getInstance().getClass();
         // The stored port is turned into text so the input field starts with it; a port of 2121
         // shows as "2121".
         String port = String.valueOf(ServerPreferences.getInstance().getFtpPort());
         SizeFormatter.input(dialog, port, null, new InputDialogCallback(this, 5));
-        dialog.setPositiveButton(R.string.io, null, null);
-        dialog.setNegativeButton(R.string.ij, null, null);
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, settings.getActivity());
+        dialog.positiveButton(R.string.io, null, null);
+        dialog.negativeButton(R.string.ij, null, null);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, settings.getActivity());
         dialog.show();
         return false;
     }

@@ -11,7 +11,7 @@ import android.view.View;
 
 import com.esuper.file.explorer.R;
 
-import frames.AlertDialogWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
 import frames.AnalyticsLogger2;
 import frames.DialogClickCallback;
 import frames.ToastUtils;
@@ -64,12 +64,12 @@ public final class RestoreResultTask implements Runnable {
             if (parent.isDestroyed() || parent.isFinishing()) {
                 return;
             }
-            AlertDialogWrapper messageDialog = new AlertDialogWrapper(parent);
-            AlertDialogWrapper.withTitle(messageDialog, R.string.eo, null, 2);
-            AlertDialogWrapper.withMessage(messageDialog, R.string.en, null, null, 6);
-            AlertDialogWrapper.positiveButton(messageDialog, R.string.yc, null, new DialogClickCallback(2, continuation), 2);
-            AlertDialogWrapper.withNegativeButton(messageDialog, R.string.ij, null, null, 6);
-            com.afollestad.materialdialogs.lifecycle.a.a(messageDialog, parent);
+            MaterialDialog messageDialog = new MaterialDialog(parent, MaterialDialog.getDEFAULT_BEHAVIOR());
+            messageDialog.title(R.string.eo, null);
+            messageDialog.message(R.string.en, null, null);
+            messageDialog.positiveButton(R.string.yc, null, new DialogClickCallback(2, continuation));
+            messageDialog.negativeButton(R.string.ij, null, null);
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(messageDialog, parent);
             messageDialog.cancelable(true);
             messageDialog.show();
         } else {

@@ -1544,11 +1544,11 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         if (infoDialog != null && infoDialog.isShowing())
             return;
         if (infoDialog == null) {
-            infoDialog = new MaterialDialog(this, MaterialDialog.o());
-            infoDialog.N(R.string.k9, null);
-            infoDialog.s().j.h(R.layout.bz, null, false, false,
-                    false);
-            infoDialog.G(R.string.mz, null,
+            infoDialog = new MaterialDialog(this, MaterialDialog.getDEFAULT_BEHAVIOR());
+            infoDialog.title(R.string.k9, null);
+            com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(infoDialog, R.layout.bz, null, false, false,
+                    false, false);
+            infoDialog.positiveButton(R.string.mz, null,
                     null);
         }
 

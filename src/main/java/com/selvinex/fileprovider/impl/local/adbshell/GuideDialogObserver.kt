@@ -1,16 +1,16 @@
 /*
- * Adapts a Dialog2 into a zero-argument Action: invoking it casts the stored receiver to Dialog2
+ * Adapts a MaterialDialog into a zero-argument Action: invoking it casts the stored receiver to MaterialDialog
  * and dismisses it.
  */
 package com.selvinex.fileprovider.impl.local.adbshell
 
-import frames.Dialog2
+import com.afollestad.materialdialogs.MaterialDialog
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class GuideDialogObserver( receiver: Any?) : FunctionReferenceImpl(0, receiver,
-    Dialog2::class.java, "dismiss", "dismiss()V", 0) ,Function0<Any?> {
+    MaterialDialog::class.java, "dismiss", "dismiss()V", 0) ,Function0<Any?> {
     override fun invoke() {
-        (receiver as Dialog2).dismiss()
+        (receiver as MaterialDialog).dismiss()
     }
 
 }

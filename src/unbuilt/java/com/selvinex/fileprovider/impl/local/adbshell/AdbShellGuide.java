@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.esuper.file.explorer.R;
 
 import frames.ActionRunner;
-import frames.AlertDialogWrapper;
+import com.afollestad.materialdialogs.MaterialDialog;
 import frames.AppDialog;
 import frames.GuideCallback;
 import frames.GuideLifecycleObserver;
@@ -34,13 +34,13 @@ public final class AdbShellGuide {
     }
 
     public final void showGuide() {
-        AlertDialogWrapper alertDialogWrapper = new AlertDialogWrapper(this.context);
-        alertDialogWrapper.setTitle(R.string.a70, null);
+        MaterialDialog alertDialogWrapper = new MaterialDialog(this.context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        alertDialogWrapper.title(R.string.a70, null);
         // With cancel and outside touch both off, the positive button is the only way out that is
         // set up here.
         alertDialogWrapper.setCancelable(false);
         alertDialogWrapper.setCanceledOnTouchOutside(false);
-        alertDialogWrapper.autoDismiss = false;
+        alertDialogWrapper.noAutoDismiss();
         // Other contexts still get the dialog, just with no lifecycle observer attached.
         if (this.context instanceof LifecycleHost) {
             GuideLifecycleObserver guideLifecycleObserver = new GuideLifecycleObserver(new AdbGuideHelper$showGuideDialog$observer$1(alertDialogWrapper), new GuideCallback(0, alertDialogWrapper, this));
@@ -60,7 +60,7 @@ public final class AdbShellGuide {
         textView2.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.yx, null), null, null, null);
         // The inflated layout replaces the dialog's default content.
         alertDialogWrapper.dialogView.getContentLayout().setCustomView(null, inflate, false, false);
-        alertDialogWrapper.setPositiveButton(null, this.context.getString(R.string.bn), new ActionRunner(this, 2));
+        alertDialogWrapper.positiveButton(null, this.context.getString(R.string.bn), new ActionRunner(this, 2));
         alertDialogWrapper.show();
     }
 }
