@@ -26,6 +26,9 @@ public class DialogList extends RecyclerView.Adapter<AbstractDialogViewHolder> {
         public CharSequence text;
         public boolean checked;
         public Object data;
+        /** A preference option's title and its stored value. */
+        public CharSequence title;
+        public Object value;
 
         public Item(CharSequence text) {
             this.text = text;

@@ -4,9 +4,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
@@ -17,6 +19,7 @@ import com.rennenia.editor.v2.widget.TabViewPager;
 import com.selvinex.filemanager.base.BaseActivity;
 
 import frames.EditorPagerAdapter;
+import frames.Preferences;
 import frames.TabManager;
 
 import java.io.File;
@@ -25,7 +28,8 @@ import java.util.Map;
 
 /**
  * The text editor: one tab per open text. It opens the file of a VIEW intent's data, or a new
- * text; the menu saves, undoes, redoes and reopens the text in another encoding.
+ * text; the menu saves, undoes, redoes and reopens the text in another encoding, and the symbol
+ * bar types the symbols of the settings.
  */
 public class NoteEditorActivity extends BaseActivity {
     public static int F;
@@ -67,6 +71,30 @@ public class NoteEditorActivity extends BaseActivity {
         });
         if (savedInstanceState == null)
             openIntent(getIntent());
+    }
+
+    /** The symbol bar shows the symbols of the settings; a tapped symbol goes into the text. */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        LinearLayout symbolBar = findViewById(R.id.symbol_bar);
+        symbolBar.removeAllViews();
+        for (String symbol : TextUtils.split(Preferences.getInstance(this).getSymbols(), "\n")) {
+            if (symbol.trim().isEmpty())
+                continue;
+            TextView button = new TextView(this);
+            button.setText(symbol.trim());
+            button.setPadding(24, 16, 24, 16);
+            button.setOnClickListener(v -> {
+                EditorTab tab = adapter.getCurrentPage();
+                if (tab == null)
+                    return;
+                Command command = new Command(Command.CommandEnum.INSERT_TEXT);
+                command.data = button.getText();
+                runCommand(command, tab);
+            });
+            symbolBar.addView(button);
+        }
     }
 
     @Override

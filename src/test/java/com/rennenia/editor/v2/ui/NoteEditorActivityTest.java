@@ -2,15 +2,23 @@ package com.rennenia.editor.v2.ui;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.preference.PreferenceManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,7 +35,9 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteEditorActivityTest {
@@ -109,5 +119,93 @@ public class NoteEditorActivityTest {
         editArea.getText().append("文本");
         shadowOf(activity).clickMenuItem(R.id.menu_save);
         assertArrayEquals("中文文本".getBytes(GBK), Files.readAllBytes(file.toPath()));
+    }
+
+    private static void press(int button) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anotherEncodingForAnEditedTextAsksBeforeReopening() throws Exception {
+        File file = write("gbk.txt", "中文", GBK);
+        NoteEditorActivity activity = open(file);
+        EditAreaView editArea = editArea(activity);
+        editArea.getText().append("!");
+        shadowOf(activity).clickMenuItem(R.id.menu_encoding);
+        clickRow(ShadowDialog.getLatestDialog(), "GBK");
+        assertTrue(editArea.getText().toString().endsWith("!"));
+
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("中文", editArea.getText().toString());
+        assertEquals("GBK", activity.getAdapter().getCurrentPage().getEncoding());
+    }
+
+    @Test
+    public void leavingWithEditsSavesOrDiscardsThemAsAnswered() throws Exception {
+        File saved = write("saved.txt", "a", Charset.forName("UTF-8"));
+        NoteEditorActivity activity = open(saved);
+        editArea(activity).getText().append("b");
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+        press(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("ab", new String(Files.readAllBytes(saved.toPath()), "UTF-8"));
+        assertTrue(activity.isFinishing());
+
+        File discarded = write("discarded.txt", "a", Charset.forName("UTF-8"));
+        activity = open(discarded);
+        editArea(activity).getText().append("b");
+        activity.onBackPressed();
+        press(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("a", new String(Files.readAllBytes(discarded.toPath()), "UTF-8"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aNewTextIsSavedWhereAndHowTheSaveScreenAnswers() throws Exception {
+        Intent start = new Intent("android.intent.action.MAIN").putExtra("new_text", true);
+        NoteEditorActivity activity = Robolectric.buildActivity(NoteEditorActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        editArea(activity).getText().append("新");
+        shadowOf(activity).clickMenuItem(R.id.menu_save);
+
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(activity.getPackageName() + ".action.SAVE_TO_FILE", request.getAction());
+        File target = new File(folder.getRoot(), "new.txt");
+        Intent answer = new Intent().putExtra("filePath", target.getPath()).putExtra("fileEncoding", "GBK");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
+        assertArrayEquals("新".getBytes(GBK), Files.readAllBytes(target.toPath()));
+    }
+
+    private static boolean enabled(NoteEditorActivity activity, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(id).isEnabled();
+    }
+
+    @Test
+    public void undoAndRedoStepThroughTheEditsAndTheirMenuItemsFollow() throws Exception {
+        NoteEditorActivity activity = open(write("u.txt", "x", Charset.forName("UTF-8")));
+        EditAreaView editArea = editArea(activity);
+        editArea.getText().append("1");
+        editArea.getText().append("2");
+        shadowOf(activity).clickMenuItem(R.id.menu_undo);
+        assertEquals("x1", editArea.getText().toString());
+        assertTrue(enabled(activity, R.id.menu_redo));
+        shadowOf(activity).clickMenuItem(R.id.menu_undo);
+        assertFalse(enabled(activity, R.id.menu_undo));
+        shadowOf(activity).clickMenuItem(R.id.menu_redo);
+        assertEquals("x1", editArea.getText().toString());
+        editArea.getText().append("3");
+        assertFalse(enabled(activity, R.id.menu_redo));
+    }
+
+    @Test
+    public void readOnlyModeKeepsTheSymbolBarFromTyping() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("readonly_mode", true).commit();
+        NoteEditorActivity activity = open(write("r.txt", "x", Charset.forName("UTF-8")));
+        LinearLayout bar = activity.findViewById(R.id.symbol_bar);
+        bar.getChildAt(0).performClick();
+        assertEquals("x", editArea(activity).getText().toString());
+        assertEquals(activity.getString(R.string.readonly_mode), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -1,16 +1,21 @@
 package com.rennenia.editor.v2.widget.text;
 
 import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Build;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.text.method.KeyListener;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.rennenia.editor.v2.io.PageInfo;
 
+import frames.DisplayUtils;
 import frames.EditAreaListener;
+import frames.Preferences;
 import frames.ResultCallback;
 
 import java.io.File;
@@ -19,7 +24,7 @@ import java.util.ArrayList;
 /**
  * The editor's text area. Its request methods answer their callback at once. It keeps the edits
  * made since the text was loaded, for undo and redo, and the places jumped from, for back and
- * forward.
+ * forward. Its text size and cursor width are those of the editor's settings.
  */
 public class EditAreaView extends EditText implements TextWatcher {
     private final ArrayList<Edit> undoList = new ArrayList<>();
@@ -38,6 +43,14 @@ public class EditAreaView extends EditText implements TextWatcher {
         super(context, attrs);
         editKeyListener = getKeyListener();
         addTextChangedListener(this);
+        Preferences preferences = Preferences.getInstance(context);
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, preferences.getFontSize());
+        if (Build.VERSION.SDK_INT >= 29) {
+            GradientDrawable cursor = new GradientDrawable();
+            cursor.setColor(getCurrentTextColor());
+            cursor.setSize(DisplayUtils.dpToPx(context, preferences.getCursorWidth()), 0);
+            setTextCursorDrawable(cursor);
+        }
     }
 
     /** A text change: at start, before was replaced by after. */
@@ -63,6 +76,7 @@ public class EditAreaView extends EditText implements TextWatcher {
         if (replaced != null) {
             undoList.add(new Edit(start, replaced, s.subSequence(start, start + count).toString()));
             redoList.clear();
+            replaced = null;
         }
     }
 
@@ -106,16 +120,16 @@ public class EditAreaView extends EditText implements TextWatcher {
         if (undoList.isEmpty())
             return;
         Edit edit = undoList.remove(undoList.size() - 1);
-        apply(edit, true);
         redoList.add(edit);
+        apply(edit, true);
     }
 
     public void redo() {
         if (redoList.isEmpty())
             return;
         Edit edit = redoList.remove(redoList.size() - 1);
-        apply(edit, false);
         undoList.add(edit);
+        apply(edit, false);
     }
 
     public void requestCanUndo(ResultCallback<Boolean> callback) {

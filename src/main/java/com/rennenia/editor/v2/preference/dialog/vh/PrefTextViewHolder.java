@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.rennenia.common.widget.dialog.vh.AbstractDialogViewHolder;
 import com.rennenia.editor.v2.R;
 
-import frames.ListDialog;
+import frames.DialogList;
 
 /**
  * Shows only the item's title.
@@ -24,7 +24,7 @@ public class PrefTextViewHolder extends AbstractDialogViewHolder {
     }
 
     @Override
-    public void onBindData(ListDialog.Item item) {
+    public void onBindData(DialogList.Item item) {
         // Rows whose item has no value keep the title from the previous bind.
         if (item.value != null) {
             titleTv.setText(item.title);

@@ -8,7 +8,7 @@ import com.rennenia.common.widget.dialog.vh.AbstractDialogViewHolder;
 import com.rennenia.editor.v2.R;
 
 import frames.DisplayUtils;
-import frames.ListDialog;
+import frames.DialogList;
 
 /**
  * Shows a list row with a cursor bar whose width is the item's value, read as a count of dp.
@@ -28,7 +28,7 @@ public class PrefCursorViewHolder extends AbstractDialogViewHolder {
     }
 
     @Override
-    public void onBindData(ListDialog.Item item) {
+    public void onBindData(DialogList.Item item) {
         // Items without a value leave the row as it was. The value must be a numeric String.
         if (item.value == null)
             return;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import com.rennenia.common.widget.dialog.vh.AbstractDialogViewHolder;
 import com.rennenia.editor.v2.R;
 
-import frames.ListDialog;
+import frames.DialogList;
 
 /**
  * Shows each row's title at the text size held in its value, in sp.
@@ -25,7 +25,7 @@ public class PrefFontSizeViewHolder extends AbstractDialogViewHolder {
     }
 
     @Override
-    public void onBindData(ListDialog.Item item) {
+    public void onBindData(DialogList.Item item) {
         if (item.value == null)
             return;
         try {
