@@ -1,5 +1,6 @@
 package frames;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.LoginCredentialsCallback;
 import com.selvinex.filemanager.module.activity.XfFtpSettingActivity;
@@ -10,14 +11,14 @@ import kotlin.Unit;
 
 public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 	public final int action;
-	public final XfFtpSettingActivity.SettingsFragment fragment;
+	public final XfFtpSettingActivity.FtpSettingsFragment fragment;
 
 	@Override
 	public final Object invoke(Object obj) {
 		int action = this.action;
 		Unit unit = Unit.INSTANCE;
-		XfFtpSettingActivity.SettingsFragment fWrap = this.fragment;
-		AlertDialogWrapper argDialog = (AlertDialogWrapper) obj;
+		XfFtpSettingActivity.FtpSettingsFragment fWrap = this.fragment;
+		MaterialDialog argDialog = (MaterialDialog) obj;
 		switch (action) {
 			case 0: {
 				String root = fWrap.rootPath;
@@ -60,7 +61,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 		}
 	}
 
-	public FtpSettingAction(final XfFtpSettingActivity.SettingsFragment fragment, final int action) {
+	public FtpSettingAction(final XfFtpSettingActivity.FtpSettingsFragment fragment, final int action) {
 		super();
 		this.action = action;
 		this.fragment = fragment;
