@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * A CTV ad that could not be bound to its view.
+ */
+public final class BindingFailure {
+}
