@@ -25,6 +25,11 @@ public final class Analytics {
         Log.d(TAG, event + "=" + value);
     }
 
+    /** How an ad unit's load ended, as a screen that waited for it saw it. */
+    public static void reportAdLoad(com.github.valmedex.AdUnits unit, com.github.valmedex.LoadStatus status) {
+        logEvent("ad_load_" + unit.getTag(), String.valueOf(status));
+    }
+
     public static void setProperty(String name, String value) {
         Log.d(TAG, "property " + name + "=" + value);
     }
