@@ -1,0 +1,8 @@
+/*
+ * The protocol message runtime; ExtensionRegistry2 makes sure it is loaded first.
+ */
+package frames;
+
+public final class ProtoRuntime {
+    public static final ProtoRuntime INSTANCE = new ProtoRuntime();
+}

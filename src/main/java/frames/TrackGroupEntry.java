@@ -1,0 +1,7 @@
+/*
+ * One group of tracks in a TracksInfo.
+ */
+package frames;
+
+public final class TrackGroupEntry {
+}

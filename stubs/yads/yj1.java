@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a type inside an ad SDK (yads.yj1), which no registry serves; DispatchFunction
+ * hands it on.
+ */
+package yads;
+
+public final class yj1 {
+}
