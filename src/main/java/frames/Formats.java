@@ -1,5 +1,6 @@
 package frames;
 
+import java.io.Closeable;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -23,6 +24,16 @@ public final class Formats {
                     return;
                 }
                 sink.update(read, buffer);
+            }
+        }
+    }
+
+    /** Closes closeable, when there is one, and drops the IOException that closing throws. */
+    public static void closeQuietly(Closeable closeable) {
+        if (closeable != null) {
+            try {
+                closeable.close();
+            } catch (IOException ignored) {
             }
         }
     }

@@ -5,6 +5,7 @@
  */
 package frames;
 
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 
@@ -54,7 +55,7 @@ public abstract class MediaItem3 {
                 FileDescriptor fileDescriptor = path.getFileDescriptor();
 
                 try {
-                    String xmp = new MetadataReader(fileDescriptor).getAttribute("Xmp");
+                    String xmp = new ExifInterface(fileDescriptor).getAttribute("Xmp");
                     // XMP markers that camera apps write into motion photos
                     boolean isMotion = xmp != null && (xmp.contains("Camera:MicroVideo=\"1\"") || xmp.contains("Camera:MotionPhoto=\"1\"") || xmp.contains("Item:Semantic=\"MotionPhoto\""));
                     motionPhotoCache = isMotion;

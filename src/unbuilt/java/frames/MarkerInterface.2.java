@@ -1,8 +1,0 @@
-/*
- * An interface with no members, so implementing it adds no methods.
- */
-package frames;
-
-public interface MarkerInterface
-{
-}
