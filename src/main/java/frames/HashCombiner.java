@@ -11,4 +11,8 @@ public final class HashCombiner {
     public static int combine(int hash, int multiplier, Object value) {
         return (hash + value.hashCode()) * multiplier;
     }
+
+    public static StringBuilder startWith(long value, String prefix, String separator) {
+        return new StringBuilder(prefix).append(value).append(separator);
+    }
 }

@@ -4,4 +4,8 @@ public final class StringFormatter {
     public static String concat(String prefix, int first, String middle, int second, String suffix) {
         return prefix + first + middle + second + suffix;
     }
+
+    public static String appendTail(StringBuilder head, long value, String suffix) {
+        return head.append(value).append(suffix).toString();
+    }
 }

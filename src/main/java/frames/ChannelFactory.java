@@ -3,7 +3,9 @@
  */
 package frames;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
 
 public interface ChannelFactory extends Flow {
     Flow createChannel(CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow);

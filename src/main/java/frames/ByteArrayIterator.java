@@ -2,7 +2,7 @@ package frames;
 
 import java.util.NoSuchElementException;
 
-final class ByteArrayIterator extends ByteIterator {
+final class ByteArrayIterator extends kotlin.collections.ByteIterator {
     private final byte[] array;
     private int index;
 

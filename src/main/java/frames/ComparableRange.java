@@ -13,7 +13,7 @@ public abstract interface ComparableRange<T extends Comparable<? super T>>
   {
     public static <T extends Comparable<? super T>> boolean contains(ComparableRange<T> range, T value)
     {
-      NullChecks.checkNotNullParameter(value, "value");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
       // A value equal to either bound counts as contained.
       if ((value.compareTo(range.getStart()) >= 0) && (value.compareTo(range.getEndInclusive()) <= 0)) {
         return true;

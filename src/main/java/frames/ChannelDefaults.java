@@ -12,7 +12,7 @@ public final class ChannelDefaults {
     static {
         String key = "kotlinx.coroutines.channels.defaultBuffer";
         int i;
-        long defVal = MainThreadPoster.systemProp(64L, 1L, 2147483646L, key);
+        long defVal = kotlinx.coroutines.internal.SystemPropsKt.systemProp(key, 64L, 1L, 2147483646L);
         i = (int) defVal;
         DEFAULT_BUFFER = i;
     }

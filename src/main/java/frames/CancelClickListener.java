@@ -3,13 +3,14 @@
  */
 package frames;
 
+import android.app.Dialog;
 import android.view.View;
 
 public final class CancelClickListener implements View.OnClickListener {
 
-	public final CancellableDialog dialog;
+	public final Dialog dialog;
 
-	public CancelClickListener(CancellableDialog cancellableDialog) {
+	public CancelClickListener(Dialog cancellableDialog) {
 		dialog = cancellableDialog;
 	}
 

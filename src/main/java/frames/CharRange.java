@@ -2,7 +2,7 @@ package frames;
 
 import java.util.Iterator;
 
-public final class CharRange implements Iterable, CollectionMarker {
+public final class CharRange implements Iterable, kotlin.jvm.internal.markers.KMappedMarker {
     public final char first;
     public final char last;
     public final int step;
@@ -13,7 +13,7 @@ public final class CharRange implements Iterable, CollectionMarker {
 
     public CharRange(char c, char c2) {
         this.first = c;
-        this.last = (char) ClockSync.progressionLast(c, c2, 1);
+        this.last = (char) kotlin.internal.ProgressionUtilKt.getProgressionLastElement(c, c2, 1);
         this.step = 1;
     }
 

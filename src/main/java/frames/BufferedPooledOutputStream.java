@@ -5,6 +5,8 @@
  */
 package frames;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
@@ -21,9 +23,9 @@ public final class BufferedPooledOutputStream extends OutputStream {
 
     public final FileOutputStream out;
 
-    public final ByteArrayPool pool;
+    public final ArrayPool pool;
 
-    public BufferedPooledOutputStream(FileOutputStream fileOutputStream, ByteArrayPool arrayPool) {
+    public BufferedPooledOutputStream(FileOutputStream fileOutputStream, ArrayPool arrayPool) {
         this.out = fileOutputStream;
         this.pool = arrayPool;
         this.buffer = (byte[]) arrayPool.get(65536, byte[].class);

@@ -2,6 +2,7 @@ package frames;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.data.DataFetcher.DataCallback;
 
 public interface DataFetcher {
     void cancel();

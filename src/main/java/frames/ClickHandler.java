@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * Told by a ClickDelegate that its view was clicked.
+ */
+public interface ClickHandler {
+    void onClicked();
+}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * A file opened by a ByteCodec.
+ */
+public interface CodecResource {
+}

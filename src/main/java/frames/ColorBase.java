@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Base of the values that a paint or holder carries.
+ */
+public abstract class ColorBase {
+}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Base of the holders of a screen's configuration.
+ */
+public abstract class ConfigHolderBase {
+}

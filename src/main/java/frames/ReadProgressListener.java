@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Listens to a ChunkReader while it reads.
+ */
+public interface ReadProgressListener {
+}

@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Something that can be drawn.
+ */
+public interface Renderable {
+}

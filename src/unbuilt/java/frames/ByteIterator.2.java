@@ -1,7 +1,0 @@
-package frames;
-
-import java.util.Iterator;
-
-public interface ByteIterator extends Iterator {
-    byte nextByte();
-}
