@@ -4,19 +4,21 @@
  */
 package frames;
 
+import androidx.collection.ArrayMap;
+
 import java.util.Iterator;
 
 public abstract class CacheRegistry
 {
-    public static final ArrayMapCompat cache = new ArrayMapCompat(0);
+    public static final ArrayMap cache = new ArrayMap(0);
 
     /**
      * Clears the registry; fails if it still holds any value.
      */
     public static synchronized void clearCache()
     {
-        ArrayMapCompat cache = CacheRegistry.cache;
-        Iterator iterator = ((ArrayMapValues) cache.values()).iterator();
+        ArrayMap cache = CacheRegistry.cache;
+        Iterator iterator = cache.values().iterator();
         if (!iterator.hasNext())
         {
             cache.clear();

@@ -1,6 +1,7 @@
 package frames;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptions {
     /**
@@ -15,10 +16,10 @@ public final class CoroutineExceptions {
                 return;
             }
         } catch (Throwable handlerException) {
-            kotlinx.coroutines.CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, combineExceptions(exception, handlerException));
+            kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, combineExceptions(exception, handlerException));
             return;
         }
-        kotlinx.coroutines.CoroutineExceptionHandlerImplKt.handleCoroutineExceptionImpl(context, exception);
+        kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
 
     public static final Throwable combineExceptions(Throwable originalException, Throwable thrownException) {
@@ -29,7 +30,7 @@ public final class CoroutineExceptions {
         }
         // The handler's exception becomes the cause and the original is attached as suppressed.
         RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", thrownException);
-        ThrowableUtils.addSuppressed(runtimeException, originalException);
+        kotlin.ExceptionsKt.addSuppressed(runtimeException, originalException);
         return runtimeException;
     }
 }

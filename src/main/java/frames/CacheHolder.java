@@ -6,13 +6,16 @@ package frames;
 
 import android.util.SparseArray;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 public final class CacheHolder {
 
-    public final CompactArrayMap primaryBuffer = new CompactArrayMap(0);
+    public final ArrayMap primaryBuffer = new ArrayMap(0);
 
     public final SparseArray entries = new SparseArray();
 
-    public final LongIndexMap pendingQueue = new LongIndexMap();
+    public final LongSparseArray pendingQueue = new LongSparseArray();
 
-    public final CompactArrayMap secondaryBuffer = new CompactArrayMap(0);
+    public final ArrayMap secondaryBuffer = new ArrayMap(0);
 }
