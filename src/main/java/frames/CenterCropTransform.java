@@ -4,27 +4,32 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+
 import java.security.MessageDigest;
 
 /**
  * A utility class for cropping/scaling Resources.
  */
-public class CenterCropTransform extends BitmapTransform {
+public class CenterCropTransform extends BitmapTransformation {
     /**
      * These bytes feed the cache-key digest, so changing them makes earlier cached results of this
      * transform unreachable.
      */
-    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(CacheKey.CHARSET);
+    private static final byte[] ID_BYTES = "com.bumptech.glide.load.resource.bitmap.CenterCrop".getBytes(Key.CHARSET);
 
     @Override
-    public void updateDigest(@NonNull MessageDigest messageDigestment) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigestment) {
         messageDigestment.update(ID_BYTES);
     }
 
     @Override
     protected Bitmap transform(@NonNull BitmapPool pool,
                                @NonNull Bitmap toTransform, int outWidth, int outHeight) {
-        return BitmapTransforms.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
     }
 
     /**

@@ -1,6 +1,10 @@
 package frames;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
@@ -11,7 +15,7 @@ import kotlin.Unit;
 public final class CoroutineBuildersKt {
     public static final Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return CommonBuilders.launch(scope, context, start, block);
+        return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
     }
 
     /**
@@ -20,7 +24,7 @@ public final class CoroutineBuildersKt {
      */
     public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start,
             Function2 block, int mask, Object marker) {
-        return CommonBuilders.launch$default(scope, context, start, block, mask, marker);
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, (mask & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
     public static final <T> T runBlocking(CoroutineContext context,
@@ -28,12 +32,12 @@ public final class CoroutineBuildersKt {
             throws InterruptedException {
         // Blocks the calling thread until block completes; interruption surfaces as
         // InterruptedException.
-        return BlockingBuilders.runBlocking(context, block);
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
     }
 
     public static Object runBlocking$default(CoroutineContext context, Function2 block, int mask, Object marker)
             throws InterruptedException {
-        return BlockingBuilders.runBlocking$default(context, block, mask, marker);
+        return kotlinx.coroutines.BuildersKt.runBlocking((mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, block);
     }
 
     public static final <T> Object withContext(CoroutineContext context,
@@ -41,6 +45,6 @@ public final class CoroutineBuildersKt {
             Continuation<? super T> continuation) {
         // Suspends instead of blocking, so the Object result may be a suspension marker rather
         // than a T.
-        return CommonBuilders.withContext(context, block, continuation);
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
 }
