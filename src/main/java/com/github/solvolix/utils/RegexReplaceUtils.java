@@ -6,27 +6,29 @@
 package com.github.solvolix.utils;
 
 import frames.Checks;
-import frames.StringSearchUtils;
-import frames.Lazy;
-import frames.LazyInitializer;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import kotlin.Lazy;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.text.Regex;
 
 public abstract class RegexReplaceUtils {
-    public static final Lazy lazyDefault = kotlin.LazyKt.lazy(new LazyInitializer(21));
+    public static final Lazy<Handler> lazyDefault = kotlin.LazyKt.lazy(() -> new Handler(Looper.getMainLooper()));
 
-    public static final String replaceWithJs(String text, Regex regex, String replacement, long timeout) {
+    public static final String replaceWithJs(String text, Regex regex, String replacement, long timeout) throws InterruptedException {
         // Calling getClass on text and replacement throws NullPointerException when either is
         // null, before any work starts.
         text.getClass();
         replacement.getClass();
-        final boolean isJs = StringSearchUtils.startsWith(replacement, "@js:", false);
+        final boolean isJs = kotlin.text.StringsKt.startsWith(replacement, "@js:", false);
         if (isJs) {
             // Drops the four prefix characters, so "@js:abc" becomes "abc".
             replacement = replacement.substring(4);
         }
-        RegexExtensionsKt$replace$1 replaceTask = new RegexExtensionsKt$replace$1(timeout, regex, text, isJs, replacement, null);
+        final String replacementText = replacement;
+        kotlin.jvm.functions.Function2 replaceTask = (scope, continuation) -> RegexExtensionsKtReplace1Kt.replace(timeout, regex, text, isJs, replacementText, (kotlin.coroutines.Continuation) continuation);
         // runBlocking with an empty context waits here for the task's String result.
         return (String) Checks.runBlocking(EmptyCoroutineContext.INSTANCE, replaceTask);
     }

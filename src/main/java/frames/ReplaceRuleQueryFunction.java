@@ -19,19 +19,19 @@ public final class ReplaceRuleQueryFunction implements kotlin.jvm.functions.Func
 
   @Override
   public final Object invoke(final Object dbIn) {
-    DatabaseSession connection;
+    androidx.sqlite.SQLiteConnection connection;
 
-      connection = (DatabaseSession) dbIn;
+      connection = (androidx.sqlite.SQLiteConnection) dbIn;
 
     switch (selector) {
       case 1: {
-        return ReplaceRuleDao_Impl.deleteRules(dao, rules, connection);
+        return ReplaceRuleDao_Impl.runDelete(dao, rules, connection);
       }
       case 0: {
-        return ReplaceRuleDao_Impl.updateRules(dao, rules, connection);
+        return ReplaceRuleDao_Impl.runUpdate(dao, rules, connection);
       }
     }
 
-    return ReplaceRuleDao_Impl.insertRules(dao, rules, connection);
+    return ReplaceRuleDao_Impl.runInsert(dao, rules, connection);
   }
 }

@@ -5,11 +5,11 @@
 package com.github.solvolix.utils
 
 import com.github.solvolix.help.coroutine.CoroutineTask
-import frames.hp1
+import kotlinx.coroutines.Dispatchers
 import kotlin.text.Regex
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-private suspend fun replace(
+suspend fun replace(
     timeout: Long,
     regex: Regex,
     charSequence: CharSequence,
@@ -17,11 +17,11 @@ private suspend fun replace(
     replacement1: String,
 ): String {
     return suspendCancellableCoroutine { block ->
-        val coroutine = CoroutineTask.async(null, hp1.e) {
+        val coroutine = CoroutineTask.async(null, Dispatchers.IO) {
             replace(regex, charSequence, isJs, replacement1, block)
         }
         //设置超时
-        lazyDefault.postDelayed({
+        RegexReplaceUtils.lazyDefault.value.postDelayed({
             coroutine.cancel()
             // If the result has not arrived yet, cancelling the continuation resumes the caller
             // with a CancellationException.

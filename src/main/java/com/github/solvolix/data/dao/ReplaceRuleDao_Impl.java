@@ -3,7 +3,7 @@
  * method wraps its work in a callable or lambda and hands it, together with __db, either to a.c or
  * to AnalyticsLogger2.createFlow. Queries pass the flag pair true,false to a.c, and writes pass
  * false,true. The callables come back through the public static run entry points at the bottom,
- * which forward to private methods that prepare one SupportStatement, bind arguments, step through
+ * which forward to private methods that prepare one SQLiteStatement, bind arguments, step through
  * rows, map each row to a ReplaceRule and close the statement in a finally block. Inserts, updates
  * and deletes go through three adapters built once in the constructor, and those adapters plus
  * __db are the only state.
@@ -12,16 +12,16 @@ package com.github.solvolix.data.dao;
 
 import androidx.annotation.NonNull;
 import androidx.room.RoomDatabase;
-import androidx.room.util.a;
+import androidx.room.EntityDeleteOrUpdateAdapter;
+import androidx.room.EntityInsertAdapter;
+import androidx.room.coroutines.FlowUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import com.github.solvolix.data.entities.ReplaceRule;
 
-import frames.AnalyticsLogger2;
-import frames.CursorUtil;
-import frames.DatabaseSession;
-import frames.EntityDeletionOrUpdateAdapter;
-import frames.EntityInsertionAdapter;
-import frames.Flow;
 import frames.IdQueryCallable;
 import frames.OfferSortKey;
 import frames.ReplaceRuleQueryFunction;
@@ -29,11 +29,12 @@ import frames.StringArgCallable;
 import frames.StringLongArrayCallable;
 import frames.StringPairCallable;
 import frames.StringUtil;
-import frames.SupportStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Implements ReplaceRuleDao over the replace_rules table. All four fields are final and set only
@@ -52,19 +53,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Holds the INSERT OR REPLACE statement and its binder for the insert path. Built once and
      * reused for every insert call, so its SQL and its bind numbering must be changed together.
      */
-    private final EntityInsertionAdapter __insertAdapterOfReplaceRule;
+    private final EntityInsertAdapter __insertAdapterOfReplaceRule;
 
     /**
      * Holds the DELETE-by-id statement. Its binder reads only the entity's id, so the other fields
      * of a rule passed to delete have no effect on which row goes.
      */
-    private final EntityDeletionOrUpdateAdapter __deleteAdapterOfReplaceRule;
+    private final EntityDeleteOrUpdateAdapter __deleteAdapterOfReplaceRule;
 
     /**
      * Holds the UPDATE OR ABORT statement. Its binder fills all thirteen columns and then repeats
      * the id for the WHERE clause, fourteen placeholders in all.
      */
-    private final EntityDeletionOrUpdateAdapter __updateAdapterOfReplaceRule;
+    private final EntityDeleteOrUpdateAdapter __updateAdapterOfReplaceRule;
 
     /**
      * Builds the three adapters eagerly, so that the first insert, update or delete does no setup.
@@ -74,7 +75,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      */
     public ReplaceRuleDao_Impl(@NonNull final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertAdapterOfReplaceRule = new EntityInsertionAdapter() {
+        this.__insertAdapterOfReplaceRule = new EntityInsertAdapter() {
             @Override
             @NonNull
             public String createQuery() {
@@ -90,7 +91,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             // INSERT. Nullable text fields are tested first and bound with bindNull when absent,
             // so a rule with no group stores SQL NULL rather than text. Later queries distinguish
             // that case from an empty string.
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final ReplaceRule entity) {
                 // The id is bound as a plain long. An id of 0 reaches nullif in the SQL and
                 // becomes NULL there, not here.
@@ -155,12 +156,12 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             // anything other than a ReplaceRule throws ClassCastException before any binding
             // starts.
             @Override
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final Object entity) {
                 bind(statement, (ReplaceRule) entity);
             }
         };
-        this.__deleteAdapterOfReplaceRule = new EntityDeletionOrUpdateAdapter() {
+        this.__deleteAdapterOfReplaceRule = new EntityDeleteOrUpdateAdapter() {
             @Override
             @NonNull
             public String createQuery() {
@@ -171,18 +172,18 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
 
             // Binds just the single id placeholder. Name, pattern and the other fields of the
             // entity are never read here.
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final ReplaceRule entity) {
                 statement.bindLong(1, entity.getId());
             }
 
             @Override
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final Object entity) {
                 bind(statement, (ReplaceRule) entity);
             }
         };
-        this.__updateAdapterOfReplaceRule = new EntityDeletionOrUpdateAdapter() {
+        this.__updateAdapterOfReplaceRule = new EntityDeleteOrUpdateAdapter() {
             @Override
             @NonNull
             public String createQuery() {
@@ -196,7 +197,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             // Fills placeholders 1 to 13 exactly as the insert binder does, then binds 14 for the
             // WHERE clause. Keeping the two binders in step with their own SQL is what keeps each
             // value in its column.
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final ReplaceRule entity) {
                 // Placeholder 1 rewrites the id column with the same value that placeholder 14
                 // matches, so an update never moves a rule to a different id.
@@ -251,7 +252,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             }
 
             @Override
-            public void bind(@NonNull final SupportStatement statement,
+            public void bind(@NonNull final SQLiteStatement statement,
                     @NonNull final Object entity) {
                 bind(statement, (ReplaceRule) entity);
             }
@@ -282,7 +283,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      */
     @Override
     public List<Long> insert(final ReplaceRule... rules) {
-        return (List) a.c(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 2));
+        return (List) DBUtil.performBlocking(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 2));
     }
 
     /**
@@ -291,7 +292,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      */
     @Override
     public void update(final ReplaceRule... rules) {
-        a.c(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 0));
+        DBUtil.performBlocking(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 0));
     }
 
     /**
@@ -300,21 +301,21 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      */
     @Override
     public void delete(final ReplaceRule... rules) {
-        a.c(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 1));
+        DBUtil.performBlocking(__db, false, true, new ReplaceRuleQueryFunction(this, rules, 1));
     }
 
     /**
      * Flips isEnabled for every rule in one statement, run inside a lambda given to a.c with
-     * false,true. The lambda's connection argument is cast to DatabaseSession so it can prepare
+     * false,true. The lambda's connection argument is cast to SQLiteConnection so it can prepare
      * the statement.
      */
     @Override
     public void enableAll(final boolean enable) {
-        a.c(__db, false, true, (_connection) -> {
+        DBUtil.performBlocking(__db, false, true, (_connection) -> {
             // There is no WHERE clause, so every row in replace_rules is changed, including rules
             // whose isEnabled already holds the requested value.
             final String _sql = "UPDATE replace_rules SET isEnabled = ?";
-            final SupportStatement _stmt = ((DatabaseSession) _connection).prepare(_sql);
+            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
             try {
                 int _argIndex = 1;
                 final int _tmp;
@@ -341,7 +342,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
         // Passes an IdQueryCallable with the id to a.c with true,false, and casts the result to
         // ReplaceRule. It is null when no row has that id, because the private findById returns
         // null for an empty result.
-        return (ReplaceRule) a.c(__db, true, false, new IdQueryCallable(id, 5));
+        return (ReplaceRule) DBUtil.performBlocking(__db, true, false, new IdQueryCallable(id, 5));
     }
 
     /**
@@ -356,40 +357,40 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
         // Appends one placeholder per id. With ids {4, 7, 9} the SQL gets three placeholders
         // inside the parentheses, and the bind loop in the private findByIds fills them as 4, 7, 9
         // in that order. The placeholder count must equal ids.length for that loop to line up.
-        CursorUtil.appendPlaceholders(_inputSize, _sb);
+        androidx.room.util.StringUtil.appendPlaceholders(_sb, _inputSize);
         _sb.append(")");
         final String _sql = _sb.toString();
         // A StringLongArrayCallable carries the prepared SQL and the same ids array to a.c with
         // true,false. The private findByIds reads the ids back from there.
-        return (List) a.c(__db, true, false, new StringLongArrayCallable(22, _sql, ids));
+        return (List) DBUtil.performBlocking(__db, true, false, new StringLongArrayCallable(22, _sql, ids));
     }
 
     @Override
     public List<ReplaceRule> findEnabledByContentScope(final String source, final String target) {
         // Passes source and target to a StringPairCallable. The private findEnabledByContentScope
         // binds each of them twice, once for the scope match and once for the exclusion check.
-        return (List) a.c(__db, true, false, new StringPairCallable(source, target, 6));
+        return (List) DBUtil.performBlocking(__db, true, false, new StringPairCallable(source, target, 6));
     }
 
     @Override
     public List<ReplaceRule> findEnabledByTitleScope(final String source, final String target) {
         // Mirrors findEnabledByContentScope, except that the private query requires scopeTitle = 1
         // instead of scopeContent = 1.
-        return (List) a.c(__db, true, false, new StringPairCallable(source, target, 7));
+        return (List) DBUtil.performBlocking(__db, true, false, new StringPairCallable(source, target, 7));
     }
 
     @Override
     public Flow flowAll() {
         // Only replace_rules is named in the table list, matching the single table the flowAll
         // query reads.
-        return AnalyticsLogger2.createFlow(__db, new String[]{"replace_rules"}, new OfferSortKey(14));
+        return FlowUtil.createFlow(__db, false, new String[]{"replace_rules"}, new OfferSortKey(14));
     }
 
     @Override
     public Flow flowGroupSearch(final String key) {
         // The key goes into a StringArgCallable unchanged. The private flowGroupSearch uses it as
         // the whole LIKE pattern, so any wildcards must already be in key.
-        return AnalyticsLogger2.createFlow(__db, new String[]{"replace_rules"}, new StringArgCallable(key, 25));
+        return FlowUtil.createFlow(__db, false, new String[]{"replace_rules"}, new StringArgCallable(key, 25));
     }
 
     @Override
@@ -403,76 +404,76 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
     public Flow flowGroupsUnProcessed() {
         // Creates a flow over replace_rules with an OfferSortKey callable. The private
         // flowGroupsUnProcessed returns raw group strings, duplicates included.
-        return AnalyticsLogger2.createFlow(__db, new String[]{"replace_rules"}, new OfferSortKey(16));
+        return FlowUtil.createFlow(__db, false, new String[]{"replace_rules"}, new OfferSortKey(16));
     }
 
     @Override
     public Flow flowNoGroup() {
         // The matching query is broader than getNoGroup's: it also trims whitespace and matches a
         // fixed marker text in the group name.
-        return AnalyticsLogger2.createFlow(__db, new String[]{"replace_rules"}, new OfferSortKey(21));
+        return FlowUtil.createFlow(__db, false, new String[]{"replace_rules"}, new OfferSortKey(21));
     }
 
     @Override
     public Flow flowSearch(final String key) {
         // The same key is later bound to both the group and the name placeholder, so one pattern
         // searches both columns.
-        return AnalyticsLogger2.createFlow(__db, new String[]{"replace_rules"}, new StringArgCallable(key, 27));
+        return FlowUtil.createFlow(__db, false, new String[]{"replace_rules"}, new StringArgCallable(key, 27));
     }
 
     @Override
     public List<ReplaceRule> getAll() {
         // One-shot read of every rule, ordered by sortOrder. It uses the same SQL as flowAll but
         // goes through a.c instead of a flow.
-        return (List) a.c(__db, true, false, new OfferSortKey(20));
+        return (List) DBUtil.performBlocking(__db, true, false, new OfferSortKey(20));
     }
 
     @Override
     public List<ReplaceRule> getAllEnabled() {
         // Returns only rules with isEnabled = 1, ascending by sortOrder, through a.c with
         // true,false.
-        return (List) a.c(__db, true, false, new OfferSortKey(12));
+        return (List) DBUtil.performBlocking(__db, true, false, new OfferSortKey(12));
     }
 
     @Override
     public List<String> getAllGroupsUnProcessed() {
         // Returns distinct group strings after trimming, read once. The flow variant keeps
         // duplicates and compares without trim.
-        return (List) a.c(__db, true, false, new OfferSortKey(15));
+        return (List) DBUtil.performBlocking(__db, true, false, new OfferSortKey(15));
     }
 
     @Override
     public List<ReplaceRule> getByGroup(final String group) {
         // The group text goes into a StringArgCallable. The private getByGroup wraps it in % on
         // both sides, so the lookup is a substring match and not an exact one.
-        return (List) a.c(__db, true, false, new StringArgCallable(group, 26));
+        return (List) DBUtil.performBlocking(__db, true, false, new StringArgCallable(group, 26));
     }
 
     @Override
     public int getMaxOrder() {
         // The cast unboxes the Integer that a.c returns. The private getMaxOrder always builds a
         // non-null Integer from the aggregate row.
-        return (Integer) a.c(__db, true, false, new OfferSortKey(18));
+        return (Integer) DBUtil.performBlocking(__db, true, false, new OfferSortKey(18));
     }
 
     @Override
     public int getMinOrder() {
         // Same pattern as getMaxOrder, but the private query uses MIN(sortOrder).
-        return (Integer) a.c(__db, true, false, new OfferSortKey(19));
+        return (Integer) DBUtil.performBlocking(__db, true, false, new OfferSortKey(19));
     }
 
     @Override
     public List<ReplaceRule> getNoGroup() {
         // Matches only rules whose group is NULL or exactly empty. A group made only of spaces is
         // not included here, though flowNoGroup does include it.
-        return (List) a.c(__db, true, false, new OfferSortKey(17));
+        return (List) DBUtil.performBlocking(__db, true, false, new OfferSortKey(17));
     }
 
     @Override
     public int getSummary() {
         // Returns the count of disabled rules, computed in SQL by the private getSummary as total
         // rows minus the sum of the 1/0 enabled flags.
-        return (Integer) a.c(__db, true, false, new OfferSortKey(13));
+        return (Integer) DBUtil.performBlocking(__db, true, false, new OfferSortKey(13));
     }
 
     /**
@@ -480,7 +481,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * through the insert adapter, so ids of 0 are left for the database to assign, as described at
      * the INSERT.
      */
-    private List insert(final ReplaceRule[] rules, DatabaseSession session) {
+    private List insert(final ReplaceRule[] rules, SQLiteConnection session) {
         return __insertAdapterOfReplaceRule.insertAndReturnIdsList(session, rules);
     }
 
@@ -488,7 +489,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Applies the update adapter to every rule on the given session. It returns null only to fit
      * the Object-returning callable signature used by runUpdate.
      */
-    private Object update(final ReplaceRule[] rules, DatabaseSession session) {
+    private Object update(final ReplaceRule[] rules, SQLiteConnection session) {
         __updateAdapterOfReplaceRule.handleMultiple(session, rules);
         return null;
     }
@@ -497,7 +498,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Deletes each rule by id through the delete adapter. It returns null only to match the
      * Object-returning shape that runDelete forwards.
      */
-    private Object delete(final ReplaceRule[] rules, DatabaseSession session) {
+    private Object delete(final ReplaceRule[] rules, SQLiteConnection session) {
         __deleteAdapterOfReplaceRule.handleMultiple(session, rules);
         return null;
     }
@@ -506,28 +507,28 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Reads at most one rule: the statement is stepped once, and a missing row yields null instead
      * of an exception.
      */
-    private static ReplaceRule findById(final long id, DatabaseSession _connection) throws Exception {
+    private static ReplaceRule findById(final long id, SQLiteConnection _connection) throws Exception {
         final String _sql = "SELECT * FROM replace_rules WHERE id = ?";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argIndex, id);
             // Column positions are looked up by name because SELECT * leaves their order to the
             // table definition. getColumnIndexOrThrow fails fast if a column such as sortOrder is
             // ever absent from the result.
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             final ReplaceRule _result;
             // Only the first row is read. Any further rows with the same id would be ignored, but
             // none are expected under id lookup.
@@ -616,8 +617,8 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Receives SQL already holding one placeholder per id and binds the ids in array order. No
      * ORDER BY is present, so the row order is whatever the database returns.
      */
-    private static List findByIds(final String _sql, final long[] ids, DatabaseSession _connection) throws Exception {
-        final SupportStatement _stmt = _connection.prepare(_sql);
+    private static List findByIds(final String _sql, final long[] ids, SQLiteConnection _connection) throws Exception {
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             // Placeholders are 1-based, so _argIndex starts at 1 and advances after each bind. For
@@ -626,19 +627,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
                 _stmt.bindLong(_argIndex, _item);
                 _argIndex++;
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             // The list starts empty. Ids that match no row simply add nothing, so the result can
             // be shorter than the ids array. Repeated ids match their row only once under IN.
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
@@ -715,14 +716,14 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Finds the enabled rules that apply to body text and fit the given source and target, ordered
      * by sortOrder so that they come out in their configured order.
      */
-    private static List findEnabledByContentScope(final String source, final String target, DatabaseSession _connection) {
+    private static List findEnabledByContentScope(final String source, final String target, SQLiteConnection _connection) {
         // Per SQL LIKE semantics, a rule passes when scope contains source or target, or when
         // scope is NULL or empty, meaning it applies everywhere. It is then dropped if
         // excludeScope contains either value. For source "A", target "B", a rule with scope "xAy"
         // and excludeScope NULL passes, while one with excludeScope "zB" is dropped. SQLite's
         // default LIKE ignores ASCII case.
         final String _sql = ((("SELECT * FROM replace_rules WHERE isEnabled = 1 and scopeContent = 1\n") + "        AND (scope LIKE '%' || ? || '%' or scope LIKE '%' || ? || '%' or scope is null or scope = '')\n") + "        and (excludeScope is null or (excludeScope not LIKE '%' || ? || '%' and excludeScope not LIKE '%' || ? || '%'))\n") + "        order by sortOrder";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // Placeholders 1 and 2 feed the scope test and 3 and 4 the exclusion test, so source
             // and target are each bound twice in that order. If source is null, its '%' || ? ||
@@ -751,19 +752,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             } else {
                 _stmt.bindText(_argIndex, target);
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             // Rows arrive already sorted by sortOrder from the SQL, and the loop keeps that order
             // by appending each one.
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
@@ -841,12 +842,12 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * findEnabledByContentScope. The only difference is that scopeTitle = 1 is required instead of
      * scopeContent = 1.
      */
-    private static List findEnabledByTitleScope(final String source, final String target, DatabaseSession _connection) {
+    private static List findEnabledByTitleScope(final String source, final String target, SQLiteConnection _connection) {
         // When both source and target are null, only rules with a NULL or empty scope and a NULL
         // excludeScope can pass. Each NOT LIKE against NULL yields NULL, which the WHERE clause
         // treats as false.
         final String _sql = ((("SELECT * FROM replace_rules WHERE isEnabled = 1 and scopeTitle = 1\n") + "        AND (scope LIKE '%' || ? || '%' or scope LIKE '%' || ? || '%' or scope is null or scope = '')\n") + "        and (excludeScope is null or (excludeScope not LIKE '%' || ? || '%' and excludeScope not LIKE '%' || ? || '%'))\n") + "        order by sortOrder";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             // The bind order is source, target, source, target, matching the four placeholders as
             // they appear in the SQL text.
@@ -874,19 +875,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             } else {
                 _stmt.bindText(_argIndex, target);
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
                 final ReplaceRule _item;
@@ -961,11 +962,11 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Reads every rule ordered by sortOrder for the flow returned by flowAll. It uses an explicit,
      * aliased column list instead of SELECT *.
      */
-    private static List flowAll(DatabaseSession _connection) {
+    private static List flowAll(SQLiteConnection _connection) {
         // Naming each column with an alias fixes its position at 0 to 12, which is what allows the
         // reads below to use literal indexes instead of name lookups.
         final String _sql = ("SELECT `replace_rules`.`id` AS `id`, `replace_rules`.`name` AS `name`, `replace_rules`.`group` AS `group`, `replace_rules`.`pattern` AS `pattern`, `replace_rules`.`replacement` AS `replacement`, `replace_rules`.`scope` AS `scope`, `replace_rules`.`scopeTitle` AS `scopeTitle`, `replace_rules`.`scopeContent` AS `scopeContent`, `replace_rules`.`excludeScope` AS `excludeScope`, `replace_rules`.`isEnabled` AS `isEnabled`, `replace_rules`.`isRegex` AS `isRegex`, `replace_rules`.`timeoutMillisecond` AS `timeoutMillisecond`, `replace_rules`.`sortOrder` AS `sortOrder` FROM replace_rules ") + "ORDER BY sortOrder ASC";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
@@ -1047,12 +1048,12 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * a group equal to "abc" (ignoring ASCII case), while "%abc%" matches any group containing it.
      * A null key binds NULL, and nothing matches.
      */
-    private static List flowGroupSearch(final String key, DatabaseSession _connection) throws
+    private static List flowGroupSearch(final String key, SQLiteConnection _connection) throws
             Exception {
         // Results are sorted ascending by sortOrder. Rules whose group is NULL never match a LIKE
         // and are left out.
         final String _sql = "SELECT * FROM replace_rules where `group` like ? ORDER BY sortOrder ASC";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (key == null) {
@@ -1060,19 +1061,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             } else {
                 _stmt.bindText(_argIndex, key);
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
                 final ReplaceRule _item;
@@ -1147,11 +1148,11 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Returns raw group strings for the group-list flow. It has no DISTINCT, so two rules in the
      * same group contribute that group twice.
      */
-    private static List flowGroupsUnProcessed(DatabaseSession _connection) {
+    private static List flowGroupsUnProcessed(SQLiteConnection _connection) {
         // Rows with a NULL or exactly empty group are filtered out. A group of spaces still
         // passes, because no trim is applied here, unlike getAllGroupsUnProcessed.
         final String _sql = "select `group` from replace_rules where `group` is not null and `group` <> ''";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<String> _result = new ArrayList<String>();
             while (_stmt.step()) {
@@ -1173,12 +1174,12 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Collects rules with no usable group. It is broader than getNoGroup: a group of only spaces
      * counts, as does any group whose trimmed text contains the fixed marker in the LIKE pattern.
      */
-    private static List flowNoGroup(DatabaseSession _connection) {
+    private static List flowNoGroup(SQLiteConnection _connection) {
         // trim removes surrounding spaces before the comparison, so a group of "  " equals '' and
         // is included. The marker test uses %…% and therefore matches the marker anywhere in the
         // group text.
         final String _sql = ("select `replace_rules`.`id` AS `id`, `replace_rules`.`name` AS `name`, `replace_rules`.`group` AS `group`, `replace_rules`.`pattern` AS `pattern`, `replace_rules`.`replacement` AS `replacement`, `replace_rules`.`scope` AS `scope`, `replace_rules`.`scopeTitle` AS `scopeTitle`, `replace_rules`.`scopeContent` AS `scopeContent`, `replace_rules`.`excludeScope` AS `excludeScope`, `replace_rules`.`isEnabled` AS `isEnabled`, `replace_rules`.`isRegex` AS `isRegex`, `replace_rules`.`timeoutMillisecond` AS `timeoutMillisecond`, `replace_rules`.`sortOrder` AS `sortOrder` ") + "from replace_rules where `group` is null or trim(`group`) = '' or trim(`group`) like '%未分组%'";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             // No ORDER BY is given, so these rules come back in whatever order the database
@@ -1257,9 +1258,9 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * rule that matches on both columns still appears once, since each row is tested a single
      * time.
      */
-    private static List flowSearch(final String key, DatabaseSession _connection) throws Exception {
+    private static List flowSearch(final String key, SQLiteConnection _connection) throws Exception {
         final String _sql = "SELECT * FROM replace_rules where `group` like ? or name like ? ORDER BY sortOrder ASC";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (key == null) {
@@ -1275,19 +1276,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             } else {
                 _stmt.bindText(_argIndex, key);
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
                 final ReplaceRule _item;
@@ -1362,9 +1363,9 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Reads every rule ascending by sortOrder, once, with the same SQL and positional mapping as
      * flowAll.
      */
-    private static List getAll(DatabaseSession _connection) {
+    private static List getAll(SQLiteConnection _connection) {
         final String _sql = ("SELECT `replace_rules`.`id` AS `id`, `replace_rules`.`name` AS `name`, `replace_rules`.`group` AS `group`, `replace_rules`.`pattern` AS `pattern`, `replace_rules`.`replacement` AS `replacement`, `replace_rules`.`scope` AS `scope`, `replace_rules`.`scopeTitle` AS `scopeTitle`, `replace_rules`.`scopeContent` AS `scopeContent`, `replace_rules`.`excludeScope` AS `excludeScope`, `replace_rules`.`isEnabled` AS `isEnabled`, `replace_rules`.`isRegex` AS `isRegex`, `replace_rules`.`timeoutMillisecond` AS `timeoutMillisecond`, `replace_rules`.`sortOrder` AS `sortOrder` FROM replace_rules ") + "ORDER BY sortOrder ASC";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
@@ -1440,11 +1441,11 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Restricts rows to isEnabled = 1, so a rule stored with any other nonzero flag value would
      * read as enabled elsewhere yet be skipped here.
      */
-    private static List getAllEnabled(DatabaseSession _connection) {
+    private static List getAllEnabled(SQLiteConnection _connection) {
         // The aliased select list keeps the columns at positions 0 to 12, which is the layout the
         // positional reads below depend on.
         final String _sql = ("SELECT `replace_rules`.`id` AS `id`, `replace_rules`.`name` AS `name`, `replace_rules`.`group` AS `group`, `replace_rules`.`pattern` AS `pattern`, `replace_rules`.`replacement` AS `replacement`, `replace_rules`.`scope` AS `scope`, `replace_rules`.`scopeTitle` AS `scopeTitle`, `replace_rules`.`scopeContent` AS `scopeContent`, `replace_rules`.`excludeScope` AS `excludeScope`, `replace_rules`.`isEnabled` AS `isEnabled`, `replace_rules`.`isRegex` AS `isRegex`, `replace_rules`.`timeoutMillisecond` AS `timeoutMillisecond`, `replace_rules`.`sortOrder` AS `sortOrder` ") + "FROM replace_rules WHERE isEnabled = 1 ORDER BY sortOrder ASC";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
@@ -1520,12 +1521,12 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Returns each distinct group name once, for one-shot use, as opposed to the flow variant that
      * keeps duplicates.
      */
-    private static List getAllGroupsUnProcessed(DatabaseSession _connection) {
+    private static List getAllGroupsUnProcessed(SQLiteConnection _connection) {
         // trim(NULL) is NULL, and NULL <> '' is not true, so NULL groups drop out along with empty
         // or space-only ones. DISTINCT compares the stored text untrimmed, so "a" and " a" both
         // appear.
         final String _sql = "select distinct `group` from replace_rules where trim(`group`) <> ''";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<String> _result = new ArrayList<String>();
             while (_stmt.step()) {
@@ -1547,13 +1548,13 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Finds rules whose group contains the given text anywhere. Unlike flowGroupSearch, the
      * wildcards are added in SQL, so callers pass plain text.
      */
-    private static List getByGroup(final String group, DatabaseSession _connection) throws
+    private static List getByGroup(final String group, SQLiteConnection _connection) throws
             Exception {
         // For group "news", rows with group "news", "old news" or "newsfeed" all match. A % or _
         // inside the argument still acts as a wildcard. There is no ORDER BY, so row order is
         // unspecified.
         final String _sql = "select * from replace_rules where `group` like '%' || ? || '%'";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             int _argIndex = 1;
             if (group == null) {
@@ -1561,19 +1562,19 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             } else {
                 _stmt.bindText(_argIndex, group);
             }
-            final int _columnIndexOfId = CursorUtil.getColumnIndexOrThrow(_stmt, "id");
-            final int _columnIndexOfName = CursorUtil.getColumnIndexOrThrow(_stmt, "name");
-            final int _columnIndexOfGroup = CursorUtil.getColumnIndexOrThrow(_stmt, "group");
-            final int _columnIndexOfPattern = CursorUtil.getColumnIndexOrThrow(_stmt, "pattern");
-            final int _columnIndexOfReplacement = CursorUtil.getColumnIndexOrThrow(_stmt, "replacement");
-            final int _columnIndexOfScope = CursorUtil.getColumnIndexOrThrow(_stmt, "scope");
-            final int _columnIndexOfScopeTitle = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
-            final int _columnIndexOfScopeContent = CursorUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
-            final int _columnIndexOfExcludeScope = CursorUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
-            final int _columnIndexOfIsEnabled = CursorUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
-            final int _columnIndexOfIsRegex = CursorUtil.getColumnIndexOrThrow(_stmt, "isRegex");
-            final int _columnIndexOfTimeoutMillisecond = CursorUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
-            final int _columnIndexOfOrder = CursorUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
+            final int _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id");
+            final int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            final int _columnIndexOfGroup = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "group");
+            final int _columnIndexOfPattern = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "pattern");
+            final int _columnIndexOfReplacement = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "replacement");
+            final int _columnIndexOfScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scope");
+            final int _columnIndexOfScopeTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeTitle");
+            final int _columnIndexOfScopeContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "scopeContent");
+            final int _columnIndexOfExcludeScope = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "excludeScope");
+            final int _columnIndexOfIsEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isEnabled");
+            final int _columnIndexOfIsRegex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isRegex");
+            final int _columnIndexOfTimeoutMillisecond = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeoutMillisecond");
+            final int _columnIndexOfOrder = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sortOrder");
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
                 final ReplaceRule _item;
@@ -1648,9 +1649,9 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Returns the largest sortOrder currently stored. An aggregate query always yields exactly one
      * row, so step() returns true and the else branch does not run for a normal table.
      */
-    private static Integer getMaxOrder(DatabaseSession _connection) {
+    private static Integer getMaxOrder(SQLiteConnection _connection) {
         final String _sql = "SELECT MAX(sortOrder) FROM replace_rules";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final Integer _result;
             if (_stmt.step()) {
@@ -1671,9 +1672,9 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
     /**
      * Returns the smallest sortOrder, with the same single-row aggregate shape as getMaxOrder.
      */
-    private static Integer getMinOrder(DatabaseSession _connection) {
+    private static Integer getMinOrder(SQLiteConnection _connection) {
         final String _sql = "SELECT MIN(sortOrder) FROM replace_rules";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final Integer _result;
             if (_stmt.step()) {
@@ -1693,9 +1694,9 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Collects rules with a NULL or exactly empty group. A group containing spaces, or the marker
      * text matched by flowNoGroup, is not treated as ungrouped here.
      */
-    private static List getNoGroup(DatabaseSession _connection) {
+    private static List getNoGroup(SQLiteConnection _connection) {
         final String _sql = ("select `replace_rules`.`id` AS `id`, `replace_rules`.`name` AS `name`, `replace_rules`.`group` AS `group`, `replace_rules`.`pattern` AS `pattern`, `replace_rules`.`replacement` AS `replacement`, `replace_rules`.`scope` AS `scope`, `replace_rules`.`scopeTitle` AS `scopeTitle`, `replace_rules`.`scopeContent` AS `scopeContent`, `replace_rules`.`excludeScope` AS `excludeScope`, `replace_rules`.`isEnabled` AS `isEnabled`, `replace_rules`.`isRegex` AS `isRegex`, `replace_rules`.`timeoutMillisecond` AS `timeoutMillisecond`, `replace_rules`.`sortOrder` AS `sortOrder` ") + "from replace_rules where `group` is null or `group` = ''";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final List<ReplaceRule> _result = new ArrayList<ReplaceRule>();
             while (_stmt.step()) {
@@ -1770,11 +1771,11 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
     /**
      * Counts disabled rules in one aggregate query. This relies on isEnabled holding only 0 or 1.
      */
-    private static Integer getSummary(DatabaseSession _connection) {
+    private static Integer getSummary(SQLiteConnection _connection) {
         // COUNT(*) counts every row and SUM(isEnabled) counts the enabled ones. With 10 rules of
         // which 7 are enabled, the result is 10 - 7 = 3.
         final String _sql = "SELECT COUNT(*) - SUM(isEnabled) FROM replace_rules";
-        final SupportStatement _stmt = _connection.prepare(_sql);
+        final SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             final Integer _result;
             if (_stmt.step()) {
@@ -1791,25 +1792,25 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
     }
 
     // Entry points invoked by the query callables handed to the database.
-    public static List runFindEnabledByTitleScope(String source, String target, DatabaseSession connection) {
+    public static List runFindEnabledByTitleScope(String source, String target, SQLiteConnection connection) {
         // Public so that callable classes in another package can reach it, since the private
         // static query itself is not visible to them.
         return findEnabledByTitleScope(source, target, connection);
     }
 
-    public static List runFlowNoGroup(DatabaseSession connection) {
+    public static List runFlowNoGroup(SQLiteConnection connection) {
         return flowNoGroup(connection);
     }
 
-    public static List runFlowAll(DatabaseSession connection) {
+    public static List runFlowAll(SQLiteConnection connection) {
         return flowAll(connection);
     }
 
-    public static List runFlowGroupSearch(String key, DatabaseSession connection) throws Exception {
+    public static List runFlowGroupSearch(String key, SQLiteConnection connection) throws Exception {
         return flowGroupSearch(key, connection);
     }
 
-    public static List runGetByGroup(String group, DatabaseSession connection) throws Exception {
+    public static List runGetByGroup(String group, SQLiteConnection connection) throws Exception {
         return getByGroup(group, connection);
     }
 
@@ -1817,7 +1818,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Takes the DAO instance because insert needs that instance's insert adapter. The static
      * queries need only the session.
      */
-    public static List runInsert(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, DatabaseSession connection) {
+    public static List runInsert(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, SQLiteConnection connection) {
         return dao.insert(rules, connection);
     }
 
@@ -1825,11 +1826,11 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Receives the SQL built by the public findByIds so that the placeholder count already matches
      * ids.length.
      */
-    public static List runFindByIds(String sql, long[] ids, DatabaseSession connection) throws Exception {
+    public static List runFindByIds(String sql, long[] ids, SQLiteConnection connection) throws Exception {
         return findByIds(sql, ids, connection);
     }
 
-    public static List runGetAllEnabled(DatabaseSession connection) {
+    public static List runGetAllEnabled(SQLiteConnection connection) {
         return getAllEnabled(connection);
     }
 
@@ -1837,49 +1838,49 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Forwards to the instance's private delete, whose null return is passed back unchanged as the
      * callable's result.
      */
-    public static Object runDelete(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, DatabaseSession connection) {
+    public static Object runDelete(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, SQLiteConnection connection) {
         return dao.delete(rules, connection);
     }
 
-    public static List runFlowGroupsUnProcessed(DatabaseSession connection) {
+    public static List runFlowGroupsUnProcessed(SQLiteConnection connection) {
         return flowGroupsUnProcessed(connection);
     }
 
     /**
      * Returns the mapped rule, or null when no row matches, straight from the private findById.
      */
-    public static ReplaceRule runFindById(long id, DatabaseSession connection) throws Exception {
+    public static ReplaceRule runFindById(long id, SQLiteConnection connection) throws Exception {
         return findById(id, connection);
     }
 
-    public static List runFindEnabledByContentScope(String source, String target, DatabaseSession connection) {
+    public static List runFindEnabledByContentScope(String source, String target, SQLiteConnection connection) {
         return findEnabledByContentScope(source, target, connection);
     }
 
-    public static List runGetNoGroup(DatabaseSession connection) {
+    public static List runGetNoGroup(SQLiteConnection connection) {
         return getNoGroup(connection);
     }
 
-    public static List runFlowSearch(String key, DatabaseSession connection) throws Exception {
+    public static List runFlowSearch(String key, SQLiteConnection connection) throws Exception {
         return flowSearch(key, connection);
     }
 
-    public static List runGetAllGroupsUnProcessed(DatabaseSession connection) {
+    public static List runGetAllGroupsUnProcessed(SQLiteConnection connection) {
         return getAllGroupsUnProcessed(connection);
     }
 
     /**
      * Returns the boxed disabled-rule count that the public getSummary unboxes.
      */
-    public static Integer runGetSummary(DatabaseSession connection) {
+    public static Integer runGetSummary(SQLiteConnection connection) {
         return getSummary(connection);
     }
 
-    public static List runGetAll(DatabaseSession connection) {
+    public static List runGetAll(SQLiteConnection connection) {
         return getAll(connection);
     }
 
-    public static Integer runGetMinOrder(DatabaseSession connection) {
+    public static Integer runGetMinOrder(SQLiteConnection connection) {
         return getMinOrder(connection);
     }
 
@@ -1887,14 +1888,14 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
      * Forwards to the private update on the given DAO, so the same update adapter serves every
      * call.
      */
-    public static Object runUpdate(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, DatabaseSession connection) {
+    public static Object runUpdate(ReplaceRuleDao_Impl dao, ReplaceRule[] rules, SQLiteConnection connection) {
         return dao.update(rules, connection);
     }
 
     /**
      * Returns the boxed maximum sortOrder, which the public getMaxOrder unboxes into an int.
      */
-    public static Integer runGetMaxOrder(DatabaseSession connection) {
+    public static Integer runGetMaxOrder(SQLiteConnection connection) {
         return getMaxOrder(connection);
     }
 }
