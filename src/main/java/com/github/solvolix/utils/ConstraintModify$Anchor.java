@@ -4,7 +4,7 @@
  */
 package com.github.solvolix.utils;
 
-import frames.Preconditions;
+import frames.Unreachable;
 import kotlin.enums.EnumEntries;
 
 public enum ConstraintModify$Anchor {
@@ -48,7 +48,7 @@ public enum ConstraintModify$Anchor {
             // Every constant has a case, so this branch is never reached; the return of 0 only
             // gives the method a value on every path.
             default:
-                Preconditions.unreachable();
+                Unreachable.throwNoWhenBranch();
                 return 0;
         }
     }
