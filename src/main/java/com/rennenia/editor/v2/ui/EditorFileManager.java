@@ -55,7 +55,8 @@ public class EditorFileManager {
         openFile(file, encoding, 0);
     }
 
-    /** Writes the text to the tab's file; a tab without a file reports a failed save. */
+    /** Writes the text to the tab's file; a tab without a file reports a failed save. The title
+     * shows the tab's file after the callback. */
     public void save(boolean isCluster, SaveCallback callback) {
         boolean saved = false;
         if (file != null) {
@@ -67,16 +68,26 @@ public class EditorFileManager {
             } catch (IOException | IllegalArgumentException e) {
                 ToastUtils.show(context, String.valueOf(e.getMessage()), Toast.LENGTH_LONG);
             }
-            tab.refreshTitle();
         }
         if (callback != null)
             callback.onSaved(file, saved);
+        tab.refreshTitle();
     }
 
+    /** Writes the text to another file in another encoding; the tab keeps its file if that fails. */
     public void saveAs(File file, String encoding, SaveCallback callback) {
+        File oldFile = this.file;
+        String oldEncoding = this.encoding;
         this.file = file;
         this.encoding = encoding;
-        save(false, callback);
+        save(false, (saved, success) -> {
+            if (!success) {
+                this.file = oldFile;
+                this.encoding = oldEncoding;
+            }
+            if (callback != null)
+                callback.onSaved(saved, success);
+        });
     }
 
     public void refresh() {

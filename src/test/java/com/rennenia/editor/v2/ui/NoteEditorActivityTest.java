@@ -175,6 +175,14 @@ public class NoteEditorActivityTest {
         Intent answer = new Intent().putExtra("filePath", target.getPath()).putExtra("fileEncoding", "GBK");
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, answer);
         assertArrayEquals("新".getBytes(GBK), Files.readAllBytes(target.toPath()));
+        assertEquals("new.txt ", activity.titleView.getText().toString());
+
+        Intent unwritable = new Intent().putExtra("filePath", new File(target, "child.txt").getPath()).putExtra("fileEncoding", "UTF-8");
+        editArea(activity).getText().append("!");
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, unwritable);
+        assertTrue(activity.titleView.getText().toString().startsWith("*new.txt"));
+        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("new.txt", new File(activity.getAdapter().getCurrentPage().getFilePath()).getName());
     }
 
     private static boolean enabled(NoteEditorActivity activity, int id) {
