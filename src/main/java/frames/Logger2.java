@@ -6,4 +6,8 @@ public final class Logger2 {
     public static void error(String message) {
         Log.e("App", message);
     }
+
+    public static void i(String message, Throwable error) {
+        Log.i("App", message, error);
+    }
 }

@@ -6,7 +6,7 @@ package frames;
 
 import java.util.ListIterator;
 
-public abstract class UnmodifiableListIterator extends ReadOnlyIterator implements ListIterator {
+public abstract class UnmodifiableListIterator extends com.google.common.collect.UnmodifiableIterator implements ListIterator {
 
     @Override
     public final void add(Object e) {

@@ -1,5 +1,7 @@
 package frames;
 
+import kotlinx.coroutines.Job;
+
 /**
  * A disposable job that exposes its parent and can be cancelled with a cause.
  */

@@ -4,7 +4,7 @@ package frames;
  * Collector whose every emit fails with the stored throwable. Checked throwables are rethrown as
  * they are, without being wrapped.
  */
-public final class ThrowingCollector implements BaseStream {
+public final class ThrowingCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final Throwable error;
 
     public ThrowingCollector(Throwable error) {

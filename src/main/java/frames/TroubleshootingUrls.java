@@ -6,6 +6,6 @@ package frames;
 
 public abstract class TroubleshootingUrls {
   public static String getTroubleshootingUrl(String str) {
-    return PathJoiner.join("https://github.com/google/gson/blob/main/Troubleshooting.md#", str);
+    return "https://github.com/google/gson/blob/main/Troubleshooting.md#" + str;
   }
 }

@@ -47,7 +47,7 @@ public class TrashCloudPrefs {
 
     public static SharedPreferences getPrefs() {
         if (prefs == null) {
-            appContext = AppHolder.getContext();
+            appContext = com.selvinex.filemanager.App.context;
             prefs = appContext.getSharedPreferences("trash_cloud", 0);
         }
         return prefs;

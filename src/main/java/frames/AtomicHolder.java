@@ -1,0 +1,5 @@
+package frames;
+
+/** An object whose fields UnsafeCasHelper swaps atomically. */
+public abstract class AtomicHolder {
+}

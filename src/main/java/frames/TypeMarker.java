@@ -1,0 +1,5 @@
+package frames;
+
+/** Marker type with no members. */
+public interface TypeMarker {
+}
