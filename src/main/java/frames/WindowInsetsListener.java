@@ -9,5 +9,5 @@ import android.view.View;
  * 窗口插入监听器
  */
 public interface WindowInsetsListener {
-    lq8 applyWindowInsets(View v, lq8 insets);
+    androidx.core.view.WindowInsetsCompat applyWindowInsets(View v, androidx.core.view.WindowInsetsCompat insets);
 }

@@ -38,7 +38,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t)) {
             this.animationEnded = true;
-            PreDrawHelper.runOnPreDraw(this.parent, (Runnable)this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, (Runnable)this);
         }
         return true;
     }
@@ -51,7 +51,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t, scale)) {
             this.animationEnded = true;
-            PreDrawHelper.runOnPreDraw(this.parent, (Runnable)this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, (Runnable)this);
         }
         return true;
     }

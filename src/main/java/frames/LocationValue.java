@@ -1,0 +1,5 @@
+package frames;
+
+/** A location value that a ValueVisitor visits. */
+public interface LocationValue {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** A record value that a ValueVisitor visits. */
+public interface RecordValue {
+}

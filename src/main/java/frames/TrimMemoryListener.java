@@ -1,0 +1,5 @@
+package frames;
+
+/** A listener that a TrimMemoryRegistry adds and removes. */
+public interface TrimMemoryListener {
+}

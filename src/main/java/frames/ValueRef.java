@@ -1,0 +1,5 @@
+package frames;
+
+/** The reference an entry holds its value by, as ValueReferenceOwner hands it out. */
+public interface ValueRef {
+}
