@@ -5,11 +5,11 @@ package frames;
  */
 public final class MatchGroup {
     private final String value;
-    private final IndexRange range;
+    private final kotlin.ranges.IntRange range;
     /**
      * Both arguments must be non-null; the checks throw otherwise.
      */
-    public MatchGroup(String value, IndexRange range) {
+    public MatchGroup(String value, kotlin.ranges.IntRange range) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(range, "range");
         this.value = value;

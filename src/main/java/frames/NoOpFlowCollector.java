@@ -6,7 +6,7 @@ package frames;
 
 import kotlin.Unit;
 
-public final class NoOpFlowCollector implements FlowValueCollector {
+public final class NoOpFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public static final NoOpFlowCollector INSTANCE = new NoOpFlowCollector();
 
