@@ -4,7 +4,7 @@ public final class UnitScaleFunction implements ScaleFunction {
 
     @Override
     public final long scale(long srcSize, long dstSize) {
-        return ScaleFactory.of(1.0F, 1.0F);
+        return ScaleFactory.pack(1.0F, 1.0F);
     }
 
     @Override

@@ -24,7 +24,6 @@ public final class TopOffsetHelper {
       // For example, initialTop 100, current top 130 and topOffset 50 give a delta of 20, which
       // puts the top at 150.
       int delta = topOffset - (view.getTop() - this.initialTop);
-      WeakHashMap animators = ViewTags.viewAnimators;
       view.offsetTopAndBottom(delta);
       view.offsetLeftAndRight(0 - (view.getLeft() - this.initialLeft));
    }

@@ -7,7 +7,7 @@ public interface TlsSocketFactory {
    * Creates an instance of {@link TlsSocketAdapter} for the given {@code sslSocket}, or throws an
    * exception.
    */
-  abstract TlsSocketAdapter create(SSLSocket sslSocket)
+  abstract okhttp3.internal.platform.android.SocketAdapter create(SSLSocket sslSocket)
       throws NoSuchMethodException;
 
   /**

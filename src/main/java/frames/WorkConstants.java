@@ -11,7 +11,7 @@ public abstract class WorkConstants {
 
     static {
         DEFAULT_VALUE = 0;
-        LogManager.createTag("UnfinishedWorkListener");
+        androidx.work.Logger.tagWithPrefix("UnfinishedWorkListener");
         HOUR_MILLIS = 3600000L;
     }
 }

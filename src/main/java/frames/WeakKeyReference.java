@@ -29,7 +29,7 @@ public final class WeakKeyReference extends WeakReference {
       Object thisKey = this.get();
       // Once both referents are cleared, two distinct references are compared through isEqual with
       // two nulls.
-      return SyncScheduler.isEqual(anotherKey, thisKey);
+      return ObjectsUtil.areEqual(anotherKey, thisKey);
     }
     return false;
   }

@@ -1,0 +1,5 @@
+package frames;
+
+/** A sign-in token, which TokenCache keeps for an hour. */
+public class AuthToken {
+}
