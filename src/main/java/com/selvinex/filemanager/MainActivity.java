@@ -1,18 +1,26 @@
 package com.selvinex.filemanager;
 
 import android.content.Context;
+import android.content.Intent;
+import android.hardware.usb.UsbManager;
 import android.os.Bundle;
+
+import androidx.fragment.app.FragmentManager;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseActivity;
 
 import java.io.File;
+import java.util.List;
 
 import frames.BaseFileFragment;
 import frames.BaseFragment;
 import frames.FileComparator;
 import frames.FileItem2;
 import frames.HomeFragment;
+import frames.OtgConnection;
+import frames.OtgFileLoader;
+import frames.OtgManager;
 
 /**
  * The main screen. While it lives, it is reachable under each of the static names its callers use.
@@ -44,6 +52,30 @@ public class MainActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();
         }
+        openUsbStorage(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openUsbStorage(intent);
+    }
+
+    /** XfUsbActivity hands on the attach of a USB device: its storage opens in an OTG page. */
+    private void openUsbStorage(Intent intent) {
+        if (!UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
+            return;
+        }
+        OtgManager.initialize();
+        List<OtgConnection> connections = OtgManager.getInstance().connections;
+        if (!connections.isEmpty()) {
+            openPage(new OtgFileLoader(this, new FileComparator(true), (page, success) -> { }), connections.get(0).root.getPath());
+        }
+    }
+
+    /** Leaves the page whose device could not be read, back to the home page. */
+    public void P0() {
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /** The page that the main screen shows. */
@@ -59,8 +91,13 @@ public class MainActivity extends BaseActivity {
             ((BaseFragment) current).browseTo(folder);
             return;
         }
-        BaseFragment page = new BaseFragment(this, new FileComparator(true), null);
-        page.browseTo(folder);
+        openPage(new BaseFragment(this, new FileComparator(true), null), path);
+    }
+
+    /** Shows the page on the folder, over the page shown now. */
+    private void openPage(BaseFragment page, String path) {
+        BaseFileFragment current = getCurrentFragment();
+        page.browseTo(new FileItem2(new File(path)));
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onVisibilityChanged(false);
         }

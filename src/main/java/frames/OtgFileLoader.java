@@ -7,6 +7,8 @@ import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import com.selvinex.fileprovider.error.OtgException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OTG加载数据
  */
