@@ -1,0 +1,19 @@
+/*
+ * A bitmap with what its callers keep beside it: the page and bounds a page render asks for, the
+ * weak reference to a bitmap that may be collected, and the target that a loaded bitmap goes to.
+ */
+package frames;
+
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+
+import java.lang.ref.WeakReference;
+
+public final class BitmapHolder {
+    public Bitmap bitmap;
+    public Rect bounds;
+    public int page;
+    public WeakReference reference;
+    public Object target;
+    public Object key;
+}
