@@ -5,7 +5,7 @@ package frames;
 
 import android.view.View;
 
-public abstract class ListItemHolder2 extends androidx.recyclerview.widget.w {
+public abstract class ListItemHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public ListItemHolder2(View v) {
         super(v);
     }

@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public abstract class InflatedViewHolder extends androidx.recyclerview.widget.w {
+public abstract class InflatedViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final Context context;
 
     public InflatedViewHolder(Context context, int i) {

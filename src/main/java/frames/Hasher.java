@@ -3,7 +3,7 @@ package frames;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
 
-public interface Hasher extends ValueSink {
+public interface Hasher extends com.google.common.hash.PrimitiveSink {
     Hasher putBuffer(ByteBuffer byteBuffer);
 
     Hasher putByte(byte b);
@@ -18,5 +18,5 @@ public interface Hasher extends ValueSink {
 
     Hasher putString(CharSequence charSequence, Charset charset);
 
-    com.google.common.hash.b hash();
+    com.google.common.hash.HashCode hash();
 }

@@ -1,0 +1,7 @@
+/*
+ * Supertype of Lifecycle; declares nothing of its own.
+ */
+package frames;
+
+public interface BaseComponent {
+}

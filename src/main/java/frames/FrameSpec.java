@@ -1,0 +1,7 @@
+/*
+ * Supertype of Frame; declares nothing of its own.
+ */
+package frames;
+
+public interface FrameSpec {
+}

@@ -1,0 +1,7 @@
+/*
+ * The delegate that a FunctionDelegateHolder hands out.
+ */
+package frames;
+
+public interface FunctionDelegate {
+}

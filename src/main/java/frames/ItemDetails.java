@@ -1,0 +1,7 @@
+/*
+ * The details that an ItemInfo hands out.
+ */
+package frames;
+
+public interface ItemDetails {
+}

@@ -1,0 +1,7 @@
+/*
+ * One entry of a media item's metadata (a track group, a location, a picture...).
+ */
+package frames;
+
+public interface MetadataEntry {
+}

@@ -1,0 +1,7 @@
+/*
+ * A member that can be changed; supertype of HasSetter.
+ */
+package frames;
+
+public interface MutableMember {
+}

@@ -1,0 +1,7 @@
+/*
+ * Supertype of PlayerEventListener; declares nothing of its own.
+ */
+package frames;
+
+public interface PlayerEventsBase {
+}

@@ -1,0 +1,13 @@
+/*
+ * Iterator that cannot remove: remove always throws UnsupportedOperationException.
+ */
+package frames;
+
+import java.util.Iterator;
+
+public abstract class ReadOnlyIterator implements Iterator {
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}
