@@ -5,7 +5,7 @@ import java.util.NoSuchElementException;
 /**
  * Walks the given array in order without copying it, so later changes to the array are seen.
  */
-final class IntArrayIterator extends IntIteratorBase {
+final class IntArrayIterator extends kotlin.collections.IntIterator {
    private final int[] array;
    private int index;
 

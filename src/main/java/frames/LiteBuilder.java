@@ -6,7 +6,7 @@ package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LiteBuilder extends GeneratedMessageLite.a implements GeneratedMessageView {
+public final class LiteBuilder extends GeneratedMessageLite.Builder implements GeneratedMessageView {
   public LiteBuilder(GeneratedMessageLite instance) {
     super(instance);
   }

@@ -1,6 +1,8 @@
 package frames;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IteratorsKt {
     /**
@@ -8,6 +10,6 @@ public final class IteratorsKt {
      */
     public static final <T> Iterator<T> arrayIterator(T[] array) {
         Intrinsics.checkNotNullParameter(array, "array");
-        return new ArrayIterator<>(array);
+        return ArrayIteratorKt.iterator(array);
     }
 }

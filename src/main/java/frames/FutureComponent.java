@@ -1,0 +1,7 @@
+/*
+ * Supertype of FutureProvider; declares nothing of its own.
+ */
+package frames;
+
+public interface FutureComponent {
+}

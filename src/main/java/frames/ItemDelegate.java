@@ -1,0 +1,7 @@
+/*
+ * The item that an ItemWrapper wraps.
+ */
+package frames;
+
+public interface ItemDelegate {
+}
