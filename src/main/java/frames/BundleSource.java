@@ -1,0 +1,83 @@
+/*
+ * One name for what its callers keep together: the web page share (context, subject and text,
+ * prepared into a send intent and sent through the chooser), the shared media lists that the
+ * camouflage loader caches with the items queued for removal, the files the last searches found,
+ * the trash index's pending paths and stores, a drive share's paths and link, and the fragment
+ * that a list holder binds its rows through.
+ */
+package frames;
+
+import android.content.Context;
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+public class BundleSource {
+    public static volatile BundleSource instance;
+
+    public final int kind;
+    public Context context;
+    public String subject;
+    public String text;
+    public Intent intent;
+    public Object fragment;
+    public Object activity;
+    public Object targetPath;
+    public Object sharedPath;
+    public Object shareLink;
+    public Object refs;
+    public Object imageItems = new ArrayList();
+    public Object removedImageItems = new ArrayList();
+    public Object videoItems = new ArrayList();
+    public Object removedVideoItems = new ArrayList();
+    public Object otherItems = new ArrayList();
+    public Object removedOtherItems = new ArrayList();
+    public Object primaryFiles;
+    public Object secondaryFiles;
+    public Object tertiaryFiles;
+    public Object pendingPaths = new HashSet();
+    public Object query;
+    public Object database;
+    public Object backend;
+
+    public BundleSource() {
+        this.kind = 0;
+    }
+
+    public BundleSource(Object fragment) {
+        this.kind = 0;
+        this.fragment = fragment;
+    }
+
+    public BundleSource(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    public static BundleSource getInstance() {
+        if (instance == null) {
+            synchronized (BundleSource.class) {
+                if (instance == null) {
+                    instance = new BundleSource();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /** Builds the plain text send intent from subject and text. */
+    public final void prepare() {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, subject);
+        send.putExtra(Intent.EXTRA_TEXT, text);
+        this.intent = send;
+    }
+
+    /** Lets the user pick the app that receives the prepared intent. */
+    public final void send() {
+        Intent chooser = Intent.createChooser(intent, null);
+        context.startActivity(chooser);
+    }
+}
