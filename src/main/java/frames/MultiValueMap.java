@@ -5,7 +5,7 @@ package frames;
 
 import java.util.List;
 
-public interface MultiValueMap extends KeyedValues {
+public interface MultiValueMap extends com.google.common.collect.Multimap {
 
     List get(Object key);
 
