@@ -1,9 +1,0 @@
-/*
- * Abstract base declaring Flow, with nothing but an empty constructor.
- */
-package frames;
-
-public abstract class AbstractFrameSource implements Flow {
-    public AbstractFrameSource() {
-    }
-}

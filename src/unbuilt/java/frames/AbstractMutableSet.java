@@ -1,8 +1,0 @@
-/*
- * Abstract Set that also implements p04, adding no members of its own.
- */
-package frames;
-
-import java.util.Set;
-
-public abstract class AbstractMutableSet implements Set, p04 {}
