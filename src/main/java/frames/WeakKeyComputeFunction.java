@@ -19,6 +19,6 @@ public final class WeakKeyComputeFunction
 	@Override
     public final Object apply(Object value) {
 		Reference reference = (Reference) value;
-		return ReferenceConcurrentMap.b(mappingFunction, key, reference);
+		return mappingFunction.apply(key);
 	}
 }
