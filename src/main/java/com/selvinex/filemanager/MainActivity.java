@@ -55,12 +55,6 @@ public class MainActivity extends BaseActivity {
         openUsbStorage(getIntent());
     }
 
-    @Override
-    protected void onNewIntent(Intent intent) {
-        super.onNewIntent(intent);
-        openUsbStorage(intent);
-    }
-
     /** XfUsbActivity hands on the attach of a USB device: its storage opens in an OTG page. */
     private void openUsbStorage(Intent intent) {
         if (!UsbManager.ACTION_USB_DEVICE_ATTACHED.equals(intent.getAction())) {
