@@ -98,10 +98,11 @@ public class CloudConfigManagerTest {
     }
 
     @Test
-    public void startLoadsTheStoredConfig() {
-        CloudConfigManager first = manager();
+    public void startLoadsTheStoredConfig() throws Exception {
+        // the first start's fetch has to be over, and its cached manifest gone, before the restart
+        CloudConfigManager first = fetched();
         SharedPreferences prefs = first.storage.prefs;
-        prefs.edit().putString("snapshot", "{\"source\":\"HTTP\",\"timestamp\":5,\"values\":{\"greeting\":\"stored\",\"es_sx_inters\":\"{}\"},\"httpRevision\":\"3\"}").commit();
+        prefs.edit().clear().putString("snapshot", "{\"source\":\"HTTP\",\"timestamp\":5,\"values\":{\"greeting\":\"stored\",\"es_sx_inters\":\"{}\"},\"httpRevision\":\"3\"}").commit();
         App app = (App) RuntimeEnvironment.getApplication();
         app.onCreate();
         assertEquals("stored", app.cloudConfig.current.values.get("greeting"));
