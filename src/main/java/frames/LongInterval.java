@@ -76,7 +76,7 @@ public final class LongInterval implements Iterable, TaskMarker {
     @Override
     public final Iterator iterator() {
 
-        return new LongIntervalIterator(this.start, this.endInclusive, this.step);
+        return new kotlin.ranges.LongProgressionIterator(this.start, this.endInclusive, this.step);
     }
 
     @Override

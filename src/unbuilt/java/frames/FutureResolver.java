@@ -1,5 +1,0 @@
-package frames;
-
-public interface FutureResolver {
-    Object resolve(androidx.concurrent.futures.b completer);
-}
