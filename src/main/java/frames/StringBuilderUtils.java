@@ -11,4 +11,8 @@ public final class StringBuilderUtils {
     public static StringBuilder concat(String prefix, String value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
+
+    public static String appendWithSuffix(StringBuilder builder, String value, char suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
 }

@@ -1,6 +1,6 @@
 /*
  * Pairs a success flag with an optional cause; ABSENT (false) and PRESENT (true) are shared
- * instances with no cause, left null when b.e is set.
+ * instances with no cause, left null when the guava.concurrent.generate_cancellation_cause property is set.
  */
 package frames;
 
@@ -11,7 +11,7 @@ public final class StatusResult {
   public final Throwable cause;
 
   static {
-    if (com.google.common.util.concurrent.b.e) {
+    if (Boolean.parseBoolean(System.getProperty("guava.concurrent.generate_cancellation_cause", "false"))) {
       ABSENT = null;
       PRESENT = null;
     } else {

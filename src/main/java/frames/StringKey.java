@@ -22,7 +22,7 @@ public final class StringKey implements Defaults2 {
         if (!(obj instanceof StringKey)) {
             return false;
         }
-        return EqualityUtil.areEqual(this.value, ((StringKey) obj).value);
+        return ObjectsUtil.areEqual(this.value, ((StringKey) obj).value);
     }
 
     @Override

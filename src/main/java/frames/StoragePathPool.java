@@ -16,7 +16,7 @@ public class StoragePathPool {
     }
 
     public static void scheduleClear() {
-        TaskScheduler.postDelayed(new Runnable() {
+        DelayedExecutor.handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getPaths().clear();

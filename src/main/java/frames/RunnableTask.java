@@ -19,7 +19,7 @@ public final class RunnableTask extends DelayedTask2 {
         StringBuilder builder = new StringBuilder("Task[");
         builder.append(task.getClass().getSimpleName());
         builder.append('@');
-        builder.append(DebugUtils.hexAddress(task));
+        builder.append(Integer.toHexString(System.identityHashCode(task)));
         builder.append(", ");
         builder.append(this.delayMs);
         builder.append(", ");

@@ -21,7 +21,7 @@ public final class SystemProxySelector extends ProxySelector {
    @Override
    public final List select(URI uri) {
       if (uri != null) {
-         return ClockBase.listOf(Proxy.NO_PROXY);
+         return java.util.Collections.singletonList(Proxy.NO_PROXY);
       } else {
          // A null URI goes to Checks3.fail; the null return is reached only if that call returns
          // normally.

@@ -2,7 +2,7 @@ package frames;
 
 public final class SystemNanoClock extends ClockSource {
    @Override
-   public final long currentNanos() {
+   public final long nanoTime() {
       return System.nanoTime();
    }
 }

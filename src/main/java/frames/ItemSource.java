@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * Something that holds items a list shows.
+ */
+public interface ItemSource {
+}
