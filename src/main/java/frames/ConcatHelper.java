@@ -14,4 +14,8 @@ public final class ConcatHelper {
         }
         return builder.toString();
     }
+
+    public static String appendTail(StringBuilder builder, long value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -12,4 +12,8 @@ public final class ErrorUtils {
     public static void reportUnexpected() {
         Log.e("ErrorUtils", "unexpected value", new IllegalStateException());
     }
+
+    public static void raise() {
+        throw new IllegalArgumentException("unexpected value");
+    }
 }

@@ -6,7 +6,7 @@ package frames;
 
 import java.util.RandomAccess;
 
-public abstract class RandomAccessListBase extends MutableListBase implements RandomAccess {
+public abstract class RandomAccessListBase extends AbstractModifiableList implements RandomAccess {
 
     /**
      * Constructor for use by subclasses.

@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class QueuedTask {
     private final boolean daemon;
     private final String name;

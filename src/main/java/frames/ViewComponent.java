@@ -1,0 +1,7 @@
+/*
+ * Marker for a part of a view; PdfScrollable is one.
+ */
+package frames;
+
+public interface ViewComponent {
+}
