@@ -4,7 +4,7 @@
  */
 package frames;
 
-public class ObservableValue<T> extends MutableValue<T> {
+public class ObservableValue<T> extends androidx.lifecycle.LiveData<T> {
 
     public ObservableValue() {
     }
