@@ -1,6 +1,6 @@
 package frames;
 
-public final class NoOpListener implements CacheStatsRecorder {
+public final class NoOpListener implements com.google.common.cache.AbstractCache.StatsCounter {
     @Override
     public final void recordHits(int count) {
     }
@@ -22,7 +22,7 @@ public final class NoOpListener implements CacheStatsRecorder {
     }
 
     @Override
-    public final CacheStatsSnapshot snapshot() {
-        return com.google.common.cache.a.p;
+    public final com.google.common.cache.CacheStats snapshot() {
+        return new com.google.common.cache.CacheStats(0, 0, 0, 0, 0, 0);
     }
 }
