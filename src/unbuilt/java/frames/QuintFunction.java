@@ -1,5 +1,0 @@
-package frames;
-
-public interface QuintFunction extends BaseFunction {
-  Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5);
-}
