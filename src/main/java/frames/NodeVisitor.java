@@ -1,0 +1,10 @@
+package frames;
+
+/** Visits the nodes of a document tree, one overload per node kind. */
+public interface NodeVisitor {
+    void visit(TextNode node);
+
+    void visit(VisitableNode node);
+
+    void visit(VisitableElement node);
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** A block node of a document tree. */
+public abstract class VisitableBase extends BaseNode {
+}
