@@ -26,12 +26,12 @@ public final class SearchResult {
     @Override
     public final int hashCode() {
         int keyHash = this.key.hashCode();
-        int pageHash = HashMath.combine(this.page, keyHash * 31, 31);
+        int pageHash = (keyHash * 31 + this.page) * 31;
         int indexHash = this.indexInPage;
-        pageHash = HashMath.combine(indexHash, pageHash, 31);
+        pageHash = (pageHash + indexHash) * 31;
 
         boolean highlight = false;
-        pageHash = BooleanHash.combine(pageHash, 31, highlight);
+        pageHash = (pageHash + Boolean.hashCode(highlight)) * 31;
         int rectsHash = this.rects.hashCode();
 
         return rectsHash + pageHash;
@@ -39,7 +39,7 @@ public final class SearchResult {
 
     @Override
     public final String toString() {
-        return StringBuilders.start(this.page, "SearchResult(key=", this.key, ", page=", ", indexInPage=")
+        return new StringBuilder("SearchResult(key=").append(this.key).append(", page=").append(this.page).append(", indexInPage=")
                 .append(this.indexInPage)
                 .append(", highlight=false, rects=")
                 .append(this.rects)

@@ -5,9 +5,9 @@
 package frames;
 
 public final class SdkEnvironment {
-    @JsonKey("instant_app")
+    @com.google.gson.annotations.SerializedName("instant_app")
     public Boolean instantApp = null;
-    @JsonKey("is_privileged_process")
+    @com.google.gson.annotations.SerializedName("is_privileged_process")
     public boolean isPrivilegedProcess = false;
 
     public SdkEnvironment() {
@@ -28,7 +28,7 @@ public final class SdkEnvironment {
             return false;
         } else {
             SdkEnvironment env = (SdkEnvironment) other;
-            return !ObjectUtils.areEqual(instantApp, env.instantApp) ? false : isPrivilegedProcess == env.isPrivilegedProcess;
+            return !ObjectsUtil.areEqual(instantApp, env.instantApp) ? false : isPrivilegedProcess == env.isPrivilegedProcess;
         }
     }
 

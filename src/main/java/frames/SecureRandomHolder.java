@@ -10,8 +10,6 @@ public abstract class SecureRandomHolder {
     public static final SecureRandom secureRandom;
 
     static {
-        // touches SecurityConfig so that it is initialized first
-        String config = SecurityConfig.tag;
         secureRandom = new SecureRandom();
     }
 }

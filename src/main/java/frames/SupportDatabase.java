@@ -13,12 +13,12 @@ import java.util.List;
 public interface SupportDatabase extends Closeable{
 
     /**
-     * Compiles an SQL statement into a {@link SupportStatement} object.
+     * Compiles an SQL statement into a {@link androidx.sqlite.db.SupportSQLiteStatement} object.
      *
      * @param sql The text of the SQL statement to precompile.
      * @return A precompiled SQL statement object.
      */
-    SupportStatement compileStatement(String sql);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String sql);
 
     void beginTransaction();
 
@@ -47,7 +47,7 @@ public interface SupportDatabase extends Closeable{
     String getPath();
     long getMaximumSize();
     List getAttachedDatabases();
-    Cursor query(SupportQuery query);
+    Cursor query(androidx.sqlite.db.SupportSQLiteQuery query);
 
     /**
      * Runs the provided query and returns a {@link Cursor} over the result set.
@@ -56,5 +56,5 @@ public interface SupportDatabase extends Closeable{
      * @param signal A signal to cancel the operation in progress, or null if none.
      * @return A {@link Cursor} over the result set.
      */
-    Cursor queryWithSignal(SupportQuery supportQuery, CancellationSignal signal);
+    Cursor queryWithSignal(androidx.sqlite.db.SupportSQLiteQuery supportQuery, CancellationSignal signal);
 }
