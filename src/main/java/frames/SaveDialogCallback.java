@@ -1,18 +1,18 @@
 package frames;
 
-import java.io.File;
+/**
+ * Closes the tab once saving succeeds, using the original close request's arguments.
+ */
+class SaveDialogCallback implements SaveCallback{
+    final SaveDialogListener listener;
 
-/** After the save that the save dialog asked for, closes the tab that it was asked for. */
-class SaveDialogCallback implements SaveCallback {
-    private final SaveDialogListener listener;
-
-    SaveDialogCallback(SaveDialogListener listener) {
-        this.listener = listener;
+    SaveDialogCallback(SaveDialogListener saveDialogListener) {
+        this.listener = saveDialogListener;
     }
 
     @Override
-    public void onSaved(File file, boolean success) {
+    public void onSaved(java.io.File file, boolean success) {
         if (success)
-            listener.pager.closePage(listener.index, listener.callback, listener.removePage);
+            this.listener.pager.closePage(this.listener.index, this.listener.callback, this.listener.removePage);
     }
 }
