@@ -16,4 +16,12 @@ public final class ErrorUtils {
     public static void raise() {
         throw new IllegalArgumentException("unexpected value");
     }
+
+    public static void onInvalidValue() {
+        Log.e("ErrorUtils", "invalid value", new IllegalArgumentException());
+    }
+
+    public static void failOnEmpty() {
+        throw new IllegalArgumentException("empty value");
+    }
 }

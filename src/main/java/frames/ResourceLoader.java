@@ -1,5 +1,6 @@
 package frames;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 
 public interface ResourceLoader {

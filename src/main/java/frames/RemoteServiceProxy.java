@@ -10,11 +10,10 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy implements RemoteClientService {
-   /**
-    * Never assigned in this class, so it must be set before any call, since every method uses it.
-    */
-   public IBinder remote;
+public final class RemoteServiceProxy extends RemoteProxyBase implements RemoteClientService, RemoteInterface {
+   public RemoteServiceProxy(IBinder binder, String descriptor, int code) {
+      super(binder, descriptor, code);
+   }
 
    @Override
    public final void reportStatus(int status, String[] values) throws RemoteException {

@@ -2,7 +2,7 @@ package frames;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-public final class ResumedThrowable extends ExceptionalResult {
+public final class ResumedThrowable extends kotlinx.coroutines.CompletedExceptionally {
    public static final AtomicIntegerFieldUpdater RESUMED_UPDATER;
    static {
       RESUMED_UPDATER = AtomicIntegerFieldUpdater.newUpdater(ResumedThrowable.class, "_resumed$volatile");

@@ -1,6 +1,0 @@
-package frames;
-
-import java.util.Iterator;
-
-public abstract class ResultIterator implements Iterator, IteratorMarker {
-}
