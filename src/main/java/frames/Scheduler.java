@@ -6,7 +6,7 @@ package frames;
 
 public interface Scheduler {
 
-	Disposable scheduleRunnable(long interval, Runnable task, qa1 coroutineContext);
+	Disposable scheduleRunnable(long interval, Runnable task, kotlin.coroutines.CoroutineContext coroutineContext);
 
 	void scheduleAt(long delay, kotlinx.coroutines.CancellableContinuation continuation);
 }
