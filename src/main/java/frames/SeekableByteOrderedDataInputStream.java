@@ -8,7 +8,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class SeekableByteOrderedDataInputStream
-extends df2 {
+extends ByteOrderedDataInputStream {
     public SeekableByteOrderedDataInputStream(InputStream in) {
         super(in);
         // mark/reset is required because seekTo rewinds with reset; marking with the largest limit

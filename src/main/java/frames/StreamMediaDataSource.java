@@ -6,16 +6,16 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public final class StreamMediaDataSource extends MediaDataSource {
-    public final hf2 stream;
+    public final SeekableByteOrderedDataInputStream stream;
     public long position;
 
-    public StreamMediaDataSource(hf2 stream) {
+    public StreamMediaDataSource(SeekableByteOrderedDataInputStream stream) {
         this.stream = stream;
     }
 
     @Override
     public final int readAt(long pos, byte[] buffer, int offset, int size) {
-        hf2 seekableByteOrderedDataInputStream = this.stream;
+        SeekableByteOrderedDataInputStream seekableByteOrderedDataInputStream = this.stream;
         InputStream inputStream = seekableByteOrderedDataInputStream.b;
         if (size == 0) {
             return 0;
@@ -28,7 +28,7 @@ public final class StreamMediaDataSource extends MediaDataSource {
                 if (position >= 0 && pos >= position + inputStream.available()) {
                     return -1;
                 }
-                seekableByteOrderedDataInputStream.g(pos);
+                seekableByteOrderedDataInputStream.seekTo(pos);
                 position = pos;
             }
             if (size > inputStream.available()) {

@@ -1,6 +1,5 @@
 package frames;
 
-import cn.hutool.core.text.split.SplitIter;
 
 import java.util.function.Function;
 
@@ -17,10 +16,10 @@ public final class StringTransformFunction implements Function {
     public final Object apply(Object value) {
         switch (this.mode) {
             case 0:
-                return SplitIter.c((String) value, this.flag);
+                return this.flag ? cn.hutool.core.util.StrUtil.trim((String) value) : value;
             default:
                 String str = (String) value;
-                return this.flag ? SerializationUtil.convert(str) : str;
+                return this.flag ? cn.hutool.core.util.StrUtil.trim(str) : str;
         }
     }
 }
