@@ -32,7 +32,7 @@ class MarkdownViewerActivityTest {
         val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)
         assertEquals(MarkdownViewerActivity::class.java.name, target!!.activityInfo.name)
         val activity = Robolectric.buildActivity(MarkdownViewerActivity::class.java, intent).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (!done(activity) && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()

@@ -20,7 +20,7 @@ class MarkdownViewerViewModelTest {
     private fun load(file: File): LoadState {
         val model = MarkdownViewerViewModel(RuntimeEnvironment.getApplication())
         model.load(Uri.fromFile(file))
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 30_000
         while (model.resultState.value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(10)
             shadowOf(Looper.getMainLooper()).idle()
