@@ -1,0 +1,50 @@
+/*
+ * The video player screen: opened on a video's Uri, it plays it with Media3's ExoPlayer on a
+ * surface and shows the file's name. player is the screen's player while it is open.
+ */
+package com.github.talroro;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.SurfaceView;
+import android.widget.TextView;
+
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.base.BaseActivity;
+
+public class M3PlayerActivity extends BaseActivity {
+
+    public static ExoPlayer player;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.m3_player);
+        Uri uri = getIntent().getData();
+        if (uri == null) {
+            finish();
+            return;
+        }
+        ((TextView) findViewById(R.id.video_name)).setText(uri.getLastPathSegment());
+        if (player != null) {
+            player.release();
+        }
+        player = new ExoPlayer.Builder(this).build();
+        player.setVideoSurfaceView((SurfaceView) findViewById(R.id.video));
+        player.setMediaItem(MediaItem.fromUri(uri));
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (player != null && isFinishing()) {
+            player.release();
+            player = null;
+        }
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,28 @@
+/* The audio player service's binder: what bound screens reach the service through. */
+package frames;
+
+import android.os.Binder;
+
+import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
+
+public final class PlayerBinder extends Binder {
+    public final XfAudioPlayerService service;
+
+    public PlayerBinder(XfAudioPlayerService service) {
+        this.service = service;
+    }
+
+    public MediaItem2 getCurrentItem() {
+        return service.getCurrentItem();
+    }
+
+    public int getCurrentPosition() {
+        return service.getCurrentPosition();
+    }
+
+    public void seekTo(int position) {
+        if (service.mediaPlayer != null && service.started) {
+            service.mediaPlayer.seekTo(position);
+        }
+    }
+}

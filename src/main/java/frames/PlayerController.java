@@ -1,0 +1,63 @@
+/*
+ * A screen's hold on the audio player service: it starts and binds the service, and reaches the
+ * bound player through it once connected.
+ */
+package frames;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+
+import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
+
+public final class PlayerController implements ServiceConnection {
+    public Context context;
+    public PlayerBinder player;
+    public boolean bound;
+    public boolean serviceStarted;
+    public boolean released;
+
+    /** Starts the service on intent (with the file's Uri, when there is one) and binds to it. */
+    public void connect(Context context, Intent intent) {
+        this.context = context;
+        intent.setClass(context, XfAudioPlayerService.class);
+        context.startService(intent);
+        serviceStarted = true;
+        bound = context.bindService(new Intent(context, XfAudioPlayerService.class), this, Context.BIND_AUTO_CREATE);
+    }
+
+    public void disconnect() {
+        released = true;
+        if (bound) {
+            bound = false;
+            context.unbindService(this);
+        }
+        player = null;
+    }
+
+    public boolean isPrepared() {
+        return player != null && player.service.started;
+    }
+
+    public long getDuration() {
+        return isPrepared() ? player.service.mediaPlayer.getDuration() : 0L;
+    }
+
+    public void seekTo(int position) {
+        if (player != null) {
+            player.seekTo(position);
+        }
+    }
+
+    @Override
+    public void onServiceConnected(ComponentName name, IBinder binder) {
+        player = (PlayerBinder) binder;
+    }
+
+    @Override
+    public void onServiceDisconnected(ComponentName name) {
+        player = null;
+    }
+}
