@@ -6,7 +6,7 @@ package frames;
 
 import android.view.ViewGroup;
 
-public final class TransitionVisibilityListener extends TransitionListenerBase {
+public final class TransitionVisibilityListener extends androidx.transition.TransitionListenerAdapter {
     public boolean cancelled = false;
     public final ViewGroup parent;
 
@@ -15,14 +15,14 @@ public final class TransitionVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionCancel(TransitionBase transition) {
+    public final void onTransitionCancel(androidx.transition.Transition transition) {
         AppUtils.setClipChildrenCompat(this.parent, false);
         // Recorded so that the later end callback does not repeat the clipping change.
         this.cancelled = true;
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase transition) {
+    public final void onTransitionEnd(androidx.transition.Transition transition) {
         if (!this.cancelled) {
             AppUtils.setClipChildrenCompat(this.parent, false);
         }
@@ -31,12 +31,12 @@ public final class TransitionVisibilityListener extends TransitionListenerBase {
     }
 
     @Override
-    public final void onTransitionPause(TransitionBase transition) {
+    public final void onTransitionPause(androidx.transition.Transition transition) {
         AppUtils.setClipChildrenCompat(this.parent, false);
     }
 
     @Override
-    public final void onTransitionResume(TransitionBase transition) {
+    public final void onTransitionResume(androidx.transition.Transition transition) {
         AppUtils.setClipChildrenCompat(this.parent, true);
     }
 }

@@ -13,7 +13,7 @@ public final class TransitionValues {
     public View view;
 
     public String tag;
-    public TransitionBase transitionImpl;
-    public TransitionState transition;
+    public androidx.transition.Transition transitionImpl;
+    public androidx.transition.TransitionValues transition;
     public WindowId windowId;
 }

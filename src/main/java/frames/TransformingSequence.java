@@ -2,6 +2,11 @@ package frames;
 
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
+
 /**
  * Lazy mapping. The transformer runs on each next() call and results are never stored, so every
  * iterator() pass calls it again on a fresh source iterator.
