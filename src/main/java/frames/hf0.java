@@ -4,9 +4,9 @@
 package frames;
 
 public interface hf0
-extends v45 {
+extends com.google.protobuf.MessageLiteOrBuilder {
     @Override
-    public t45 getDefaultInstanceForType();
+    public com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     public boolean getValue();
 
