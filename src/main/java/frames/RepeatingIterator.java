@@ -1,5 +1,6 @@
 package frames;
 
+import com.google.common.collect.Multiset;
 import java.util.Iterator;
 import java.util.Objects;
 
@@ -21,7 +22,7 @@ public final class RepeatingIterator extends ReadOnlyIterator {
     @Override
     public final Object next() {
         if (count <= 0) {
-            CountedEntry entry = (CountedEntry) iterator.next();
+            Multiset.Entry entry = (Multiset.Entry) iterator.next();
             element = entry.getElement();
             count = entry.getCount();
         }

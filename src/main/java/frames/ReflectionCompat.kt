@@ -8,6 +8,8 @@ import kotlin.jvm.internal.MutablePropertyReference2
 import kotlin.jvm.internal.PropertyReference0
 import kotlin.jvm.internal.PropertyReference1
 import kotlin.jvm.internal.PropertyReference2
+import kotlin.jvm.internal.ReflectionFactory
+import kotlin.reflect.*
 
 /**
  * Every member delegates to one factory, chosen once when the object initialises.
@@ -33,7 +35,7 @@ internal object ReflectionCompat {
     private val EMPTY_CLASSES = arrayOf<KClass<*>>()
 
     @JvmStatic
-    public fun getOrCreateKotlinPackage(javaClass: Class<*>): KPackage {
+    public fun getOrCreateKotlinPackage(javaClass: Class<*>): KDeclarationContainer {
         // Always passes an empty module name.
         return factory.getOrCreateKotlinPackage(javaClass, "")
     }
@@ -59,32 +61,32 @@ internal object ReflectionCompat {
     }
 
     @JvmStatic
-    public fun property1(reference: PropertyReference1): KProperty1<*> {
+    public fun property1(reference: PropertyReference1): KProperty1<*, *> {
         return factory.property1(reference)
     }
 
     @JvmStatic
-    public fun mutableProperty1(reference: MutablePropertyReference1): KMutableProperty1<*> {
+    public fun mutableProperty1(reference: MutablePropertyReference1): KMutableProperty1<*, *> {
         return factory.mutableProperty1(reference)
     }
 
     @JvmStatic
-    public fun property2(reference: PropertyReference2): KProperty2<*> {
+    public fun property2(reference: PropertyReference2): KProperty2<*, *, *> {
         return factory.property2(reference)
     }
 
     @JvmStatic
-    public fun mutableProperty2(reference: MutablePropertyReference2): KMutableProperty2<*> {
+    public fun mutableProperty2(reference: MutablePropertyReference2): KMutableProperty2<*, *, *> {
         return factory.mutableProperty2(reference)
     }
 
     @JvmStatic
     public fun renderType(type: KType): String {
-        return factory.renderType(type)
+        return type.toString()
     }
 
     @JvmStatic
     public fun renderLambda(lambda: Lambda<*>): String {
-        return factory.renderLambda(lambda)
+        return factory.renderLambdaToString(lambda)
     }
 }

@@ -7,7 +7,7 @@ package frames;
 import android.os.IInterface;
 import android.os.RemoteException;
 
-import androidx.media3.session.legacy.PlaybackStateCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
 
 public interface PlaybackCallback extends IInterface {
     void onPlaybackStateChanged(PlaybackStateCompat state) throws RemoteException;
