@@ -3,6 +3,7 @@ package frames;
 import android.os.Build;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.engine.Resource;
 import java.io.IOException;
 import java.nio.ByteBuffer;
 

@@ -2,6 +2,7 @@ package frames;
 
 import com.adlib.ads.source.SourceType;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PangleNativeAdWrapper implements NativeAdSource {
     private final PAGNativeAd nativeAd;
