@@ -8,6 +8,6 @@ internal class ConditionSignalsSnapshotHandler(
 ) : (CloudConfigSnapshot) -> Unit {
   override fun invoke(snapshot: CloudConfigSnapshot) {
     // Same as the other snapshot handlers; every route ends in acceptSnapshot.
-    manager.acceptSnapshot(snapshot)
+    CloudConfigManager.publishIfValid(manager, snapshot)
   }
 }

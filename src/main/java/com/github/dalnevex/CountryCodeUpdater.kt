@@ -6,6 +6,6 @@ internal class CountryCodeUpdater(
 ) : (String?) -> Unit {
   override fun invoke(countryCode: String?) {
     // Resolves manager.store at call time; a null code is passed through unchanged.
-    manager.store.applyCountryCodeOverride(countryCode)
+    manager.signalStore.applyCountryCodeOverride(countryCode)
   }
 }

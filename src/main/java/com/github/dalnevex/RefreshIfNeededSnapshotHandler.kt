@@ -8,6 +8,6 @@ internal class RefreshIfNeededSnapshotHandler(
 ) : (CloudConfigSnapshot) -> Unit {
   override fun invoke(snapshot: CloudConfigSnapshot) {
     // Identical to the start and condition-signals handlers; all converge on acceptSnapshot.
-    manager.acceptSnapshot(snapshot)
+    CloudConfigManager.publishIfValid(manager, snapshot)
   }
 }

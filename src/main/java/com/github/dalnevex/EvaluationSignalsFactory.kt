@@ -16,7 +16,7 @@ internal class EvaluationSignalsFactory(
       tags = inputs.tags,
       customTimestampEpochMs = inputs.timestampEpochMs,
       languageTag = inputs.languageTag,
-      installationId = manager.store.getOrCreateInstallationId(),
+      installationId = manager.signalStore.getOrCreateInstallationId(),
     )
   }
 }

@@ -17,13 +17,12 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.concurrent.FirebaseExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import frames.AnalyticsSink;
-import frames.CallbackOwner;
 import frames.Clock;
 import frames.CloudConfigSettings;
 import frames.CloudConfigSnapshot;
-import frames.CollectionSizes;
 import frames.ConfigLogger;
 import frames.ControllerCompleteListener;
 import frames.ControllerUpdateListener;
@@ -36,11 +35,8 @@ import frames.IndexedCallable;
 import frames.IndexedContinuation;
 import frames.KeyedCallback;
 import frames.ObjectsUtil;
-import frames.ProgressionUtil;
 import frames.ResultTask;
 import frames.StringUtils;
-import frames.SyncManager;
-import frames.TaskRunner;
 import frames.UrlBuilder;
 import frames.UrlUtils;
 
@@ -55,7 +51,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.functions.Function0;
+
+import okhttp3.internal.concurrent.TaskRunner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -92,6 +93,9 @@ public final class CloudConfigManager {
 
     public final TaskRunner taskRunner;
 
+    // Language, time and tags that manifest conditions read.
+    public final CloudConfigInputsProvider inputsProvider = new CloudConfigInputsProvider();
+
 
     /**
      * Callbacks keyed by config key; the constructor derives keys from them, and the Firebase
@@ -104,7 +108,7 @@ public final class CloudConfigManager {
             List<KeyedCallback> sources,
             CloudConfigSettings settings,
             HttpClientFactory httpClientFactory,
-            SyncManager firebaseRemoteConfig,
+            FirebaseRemoteConfig firebaseRemoteConfig,
             Clock clock,
             ConfigLogger logger,
             AnalyticsSink settings2,
@@ -136,9 +140,9 @@ public final class CloudConfigManager {
                 storage,
                 logger,
                 settings2,
-                new CloudConfigManager$httpSource$1(signalStore),
-                new CloudConfigManager$httpSource$2(this),
-                new CloudConfigManager$httpSource$3(this));
+                new CountryCodeProvider(signalStore),
+                new CountryCodeUpdater(this),
+                new EvaluationSignalsFactory(this));
         // 初始化 Firebase 配置控制器
         this.scheduler = new RemoteConfigController(
                 firebaseRemoteConfig,
@@ -157,7 +161,7 @@ public final class CloudConfigManager {
         // logged, never published.
         String message = ConfigParser.validate(snapshot, manager.keys);
         if (message != null) {
-            manager.logger.log("Ignoring " + snapshot.source + " cloud config: " + message);
+            manager.logger.info("Ignoring " + snapshot.source + " cloud config: " + message);
             return;
         }
         // The false flag distinguishes this path from start(), which publishes the restored cache
@@ -187,8 +191,8 @@ public final class CloudConfigManager {
             refresh: {
                 HttpConfigSource source = this.httpSource;
                 if (source != null) {
-                    CallbackOwner getCurrentSnapshot = new CallbackOwner(this, 6);
-                    CloudConfigManager$refreshIfNeeded$2 callback = new CloudConfigManager$refreshIfNeeded$2(this);
+                    Function0 getCurrentSnapshot = () -> current;
+                    RefreshIfNeededSnapshotHandler callback = new RefreshIfNeededSnapshotHandler(this);
                     // Checking inFlight and shouldRefresh and then setting inFlight happen under
                     // the source's monitor, so two concurrent callers cannot both start a fetch.
                     synchronized (source) {
@@ -210,7 +214,7 @@ public final class CloudConfigManager {
                     // 以 5 分钟为粒度生成 cb 参数，避免命中旧缓存
                     long cacheBucket = (now < 0L ? 0L : now) / 300000L;
                     UrlBuilder urlParser = new UrlBuilder();
-                    urlParser.parse(null, "https://remote.config.example/android/google/v1/manifest.json");
+                    urlParser.parse(null, source.settings.manifestUrl);
                     UrlBuilder builder = urlParser.build().newBuilder();
                     String bucketValue = String.valueOf(cacheBucket);
                     // 移除已有的 cb 参数
@@ -220,7 +224,7 @@ public final class CloudConfigManager {
                         // index; the walk starts at the last name and steps back by two, so
                         // removing a pair never shifts an index still to be visited.
                         int index = ((List) builder.queryNamesAndValues).size() - 2;
-                        int last = ProgressionUtil.lastElement(index, 0, -2);
+                        int last = ProgressionUtilKt.getProgressionLastElement(index, 0, -2);
                         if (last <= index) {
                             while (true) {
                                 // Both entries of a matching pair are removed, the value first, so
@@ -259,7 +263,7 @@ public final class CloudConfigManager {
             if (started.get()) {
                 HttpConfigSource cachedSource = this.httpSource;
                 if (cachedSource != null) {
-                    CloudConfigManager$refreshConditionSignals$2 shouldContinue = new CloudConfigManager$refreshConditionSignals$2(this);
+                    ConditionSignalsSnapshotHandler shouldContinue = new ConditionSignalsSnapshotHandler(this);
                     ConfigStorage sourceStorage = cachedSource.storage;
                     SharedPreferences prefs = (SharedPreferences) sourceStorage.prefs;
                     String cachedManifest = prefs.getString("httpManifest", null);
@@ -269,7 +273,7 @@ public final class CloudConfigManager {
                             // calls do not retry it.
                             manifest = ((ConfigParser) sourceStorage.parser).parseManifest(cachedManifest);
                         } catch (Exception e) {
-                            ((ConfigLogger) sourceStorage.logger).log("Ignoring an invalid cached HTTP manifest");
+                            ((ConfigLogger) sourceStorage.logger).info("Ignoring an invalid cached HTTP manifest");
                             prefs.edit().remove("httpManifest").apply();
                         }
                     }
@@ -343,7 +347,7 @@ public final class CloudConfigManager {
                 // null.
                 snapshot = new CloudConfigSnapshot(timestamp, cacheSource, values, source, httpRevision);
             } catch (Exception e) {
-                ((ConfigLogger) storage.logger).log("Ignoring an invalid cached cloud config snapshot");
+                ((ConfigLogger) storage.logger).info("Ignoring an invalid cached cloud config snapshot");
                 prefs.edit().remove("snapshot").apply();
                 snapshot = null;
             }
@@ -364,13 +368,13 @@ public final class CloudConfigManager {
                     mainHandler.post(runnable);
                 }
             } else {
-                logger.log("Ignoring cached cloud config: " + message);
+                logger.info("Ignoring cached cloud config: " + message);
             }
         }
 
         // 启动 Firebase 配置控制器：写入拉取设置和默认值，并监听更新
         RemoteConfigController controller = this.scheduler;
-        CloudConfigManager$start$2 startCallback = new CloudConfigManager$start$2(this);
+        StartSnapshotHandler startCallback = new StartSnapshotHandler(this);
         // The controller's own flag keeps settings and defaults from being written twice,
         // independently of this manager's started flag.
         if (!controller.started) {
@@ -382,7 +386,7 @@ public final class CloudConfigManager {
             FetchSettings fetchSettings = new FetchSettings();
             fetchSettings.minimumFetchIntervalSeconds = settingsBuilder.minimumFetchIntervalSeconds;
             Iterable<KeyedCallback> controllerSources = (Iterable<KeyedCallback>) controller.sources;
-            int expectedCapacity = MapsKt.mapCapacity(CollectionSizes.sizeOrDefault(controllerSources, 10));
+            int expectedCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(controllerSources, 10));
             // Capacity is never below 16; mapCapacity sizes the map for the expected number of
             // sources.
             int capacity = expectedCapacity < 16 ? 16 : expectedCapacity;
@@ -393,9 +397,9 @@ public final class CloudConfigManager {
                 Pair pair = new Pair<>(key, "");
                 defaults.put(pair.getFirst(), pair.getSecond());
             }
-            SyncManager remoteConfig = controller.remoteConfig;
+            FirebaseRemoteConfig remoteConfig = controller.remoteConfig;
             Task settingsTask = Tasks.call(remoteConfig.executor, new IndexedCallable(3, remoteConfig, fetchSettings));
-            SyncManager defaultsTarget = controller.remoteConfig;
+            FirebaseRemoteConfig defaultsTarget = controller.remoteConfig;
             HashMap stringDefaults = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
                 Object value = entry.getValue();
