@@ -10,6 +10,18 @@ import androidx.preference.PreferenceManager;
 
 import java.util.ArrayList;
 
+import com.github.dalnevex.CloudConfigManager;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+
+import frames.AnalyticsSink;
+import frames.Clock;
+import frames.CloudConfigSettings;
+import frames.HttpClientFactory;
+import frames.KeyedCallback;
+import frames.NullLogger;
+
+import okhttp3.internal.concurrent.TaskRunner;
+
 /**
  * The application: keeps itself where the rest of the program looks it up, under each of the
  * names its callers use, and follows which of its screens is in front.
@@ -36,6 +48,7 @@ public class App extends Application {
 
     private Activity currentActivity;
     private int startedActivities;
+    public CloudConfigManager cloudConfig;
 
     public static App getInstance() {
         return instance;
@@ -122,5 +135,8 @@ public class App extends Application {
             public void onActivityDestroyed(Activity activity) {
             }
         });
+        cloudConfig = new CloudConfigManager(this, new ArrayList<KeyedCallback>(), new CloudConfigSettings(), new HttpClientFactory(),
+                new FirebaseRemoteConfig(), new Clock(), NullLogger.INSTANCE, new AnalyticsSink(), TaskRunner.INSTANCE);
+        cloudConfig.start();
     }
 }
