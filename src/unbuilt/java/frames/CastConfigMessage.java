@@ -1,8 +1,10 @@
 package frames;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 import com.google.android.gms.internal.cast.zzpb;
 
-public final class CastConfigMessage extends ProtoLite {
+public final class CastConfigMessage extends GeneratedMessageLite {
     private static final CastConfigMessage DEFAULT_INSTANCE;
     private int bitField;
     private String appId = "";
@@ -12,20 +14,20 @@ public final class CastConfigMessage extends ProtoLite {
     static {
         CastConfigMessage defaultInstance = new CastConfigMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        ProtoLite.registerDefault(CastConfigMessage.class, defaultInstance);
+        registerDefaultInstance(CastConfigMessage.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatch(int i, ProtoLite obj) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new o2b(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", zzpb.zzb()});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", "", zzpb.zzb()});
             case 3:
                 return new CastConfigMessage();
             case 4:
-                return new ProtoDefaultValue(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ComplexProtoMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ComplexProtoMessage extends GeneratedMessageLite {
     private static final ComplexProtoMessage DEFAULT_INSTANCE;
     private ConfigPayloadMessage config;
     private ConfigMessage3 header;
@@ -14,12 +16,12 @@ public final class ComplexProtoMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", PsPayloadFactory.verifier, "", ""}

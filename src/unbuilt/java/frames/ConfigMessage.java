@@ -1,6 +1,8 @@
 package frames;
 
-public final class ConfigMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage extends GeneratedMessageLite {
     private boolean active;
     private boolean enabled;
     private int height;
@@ -11,8 +13,8 @@ public final class ConfigMessage extends LiteMessageBase {
     private static final ConfigMessage DEFAULT_INSTANCE;
 
     @Override
-    public final Object dispatchMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
@@ -23,11 +25,11 @@ public final class ConfigMessage extends LiteMessageBase {
                                              "", "", "", PsPayloadFactory.verifier,
                                              "", RecallOfferManager.verifier, "", ProtoField2.verifier};
                 ConfigMessage instance = DEFAULT_INSTANCE;
-                return new LiteMessageInfo(instance, "", objects);
+                return newMessageInfo(instance, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new LiteMessageFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ConfigMessage2 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private int flags_;
     private ProtoMap map_;
@@ -12,16 +14,16 @@ public final class ConfigMessage2 extends BaseMessage {
     }
 
     @Override // frames.BaseMessage
-    public final Object dispatchMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecallOfferManager.variantEight, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecallOfferManager.variantEight, ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
-                return new LiteMessageFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ConfigMessage3 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigMessage3 extends GeneratedMessageLite {
     private static final ConfigMessage3 DEFAULT_INSTANCE;
     private int mode;
     private String name;
@@ -15,13 +17,13 @@ public final class ConfigMessage3 extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", "", "", ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ConfigMessage3();
             case 4:

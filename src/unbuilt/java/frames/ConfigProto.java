@@ -1,13 +1,15 @@
 package frames;
 
-public final class ConfigProto extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigProto extends GeneratedMessageLite {
    private static final ConfigProto zzb;
    private int zzd;
    private int zze;
    private int zzf;
 
    @Override
-   public final Object newMessage(int method, ProtoLite message) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ConfigProtoExt extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ConfigProtoExt extends GeneratedMessageLite {
    private static final ConfigProtoExt zzb;
    private int zzd;
    private int zze;
@@ -8,7 +10,7 @@ public final class ConfigProtoExt extends ProtoLite {
    private NestedConfig zzg;
 
    @Override
-   public final Object newMessage(int method, ProtoLite message) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method - 1) {
       case 0:
          return Byte.valueOf((byte)1);

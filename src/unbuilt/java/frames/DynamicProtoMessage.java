@@ -1,6 +1,8 @@
 package frames;
 
-public final class DynamicProtoMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DynamicProtoMessage extends GeneratedMessageLite {
     private static final DynamicProtoMessage DEFAULT_INSTANCE;
 
     // Fields are resolved by name through the message info built in dynamicMethod.
@@ -15,8 +17,8 @@ public final class DynamicProtoMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
@@ -27,7 +29,7 @@ public final class DynamicProtoMessage extends BaseMessage {
                                 CompatHelper.enumVerifier,
                                 DataWrapper.class,
                         };
-                return new LiteMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         objects);

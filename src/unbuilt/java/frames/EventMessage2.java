@@ -1,6 +1,8 @@
 package frames;
 
-public  final class EventMessage2  extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public  final class EventMessage2  extends GeneratedMessageLite {
     public EventMessage2 () {
     }
 
@@ -29,8 +31,8 @@ public  final class EventMessage2  extends LiteMessageBase {
 
     // Dispatches on the lite-runtime method index (1-based).
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
@@ -64,7 +66,7 @@ public  final class EventMessage2  extends LiteMessageBase {
                         LatencyPayload.class,
                         UsagePayload.class
                 };
-                return new LiteMessageInfo(defaultInstance,
+                return newMessageInfo(defaultInstance,
                         "",
                         objects);
             case 3:

@@ -1,19 +1,21 @@
 package frames;
 
-public final class FlagMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FlagMessage extends GeneratedMessageLite {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
     private boolean zze;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", ""};
                 FlagMessage defaultInstance = FlagMessage.DEFAULT_INSTANCE;
-                return new LiteMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new FlagMessage();
             case 4:

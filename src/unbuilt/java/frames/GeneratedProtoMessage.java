@@ -1,6 +1,8 @@
 package frames;
 
-public final class GeneratedProtoMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GeneratedProtoMessage extends GeneratedMessageLite {
     private static final GeneratedProtoMessage DEFAULT_INSTANCE;
     private int valueFour;
     private int valueThree;
@@ -14,13 +16,13 @@ public final class GeneratedProtoMessage extends ProtoLite {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, ProtoLite other) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
-                return new o2b(GeneratedProtoMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoField2.verifier, "", ""});
+                return newMessageInfo(GeneratedProtoMessage.DEFAULT_INSTANCE, "", new Object[]{"", "", ProtoField2.verifier, "", ""});
             }
             case 3: {
                 return new GeneratedProtoMessage();

@@ -1,17 +1,19 @@
 package frames;
 
-public final class IntPairMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IntPairMessage extends GeneratedMessageLite {
 	private static final IntPairMessage DEFAULT_INSTANCE = new IntPairMessage();
 	static {
-		ProtoLite.registerDefault(IntPairMessage.class, DEFAULT_INSTANCE);
+		registerDefaultInstance(IntPairMessage.class, DEFAULT_INSTANCE);
 	}
 	// Accessed reflectively through the schema info
 	private int zzd;
 	private int zze;
 
 	@Override
-	public final Object dispatch(int i, ProtoLite other) {
-		int i2 = i - 1;
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+		int i2 = i.ordinal();
 		if (i2 != 0) {
 			if (i2 != 2) {
 				if (i2 != 3) {
@@ -25,7 +27,7 @@ public final class IntPairMessage extends ProtoLite {
 				}
 				return new IntPairMessage();
 			}
-			return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecallOfferManager.variantTwenty});
+			return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecallOfferManager.variantTwenty});
 		}
 		return Byte.valueOf((byte) 1);
 	}

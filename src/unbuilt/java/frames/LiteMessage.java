@@ -1,11 +1,13 @@
 package frames;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Lite message with one int field and two boolean fields; its fields are
  * described to the runtime through the message info built in
  * {@link #dynamicMethod(int)}.
  */
-public final class LiteMessage extends LiteMessageBase {
+public final class LiteMessage extends GeneratedMessageLite {
     private static final LiteMessage DEFAULT_INSTANCE = new LiteMessage();
     private int bitField0;
     private boolean firstFlag;
@@ -16,8 +18,8 @@ public final class LiteMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 // memoized "is initialized" value
                 return (byte) 1;

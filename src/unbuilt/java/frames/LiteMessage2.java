@@ -1,6 +1,8 @@
 package frames;
 
-public final class LiteMessage2 extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessage2 extends GeneratedMessageLite {
       private int bitField0_;
       private int version_;
       private ProtoList items = ArrayBackedList.EMPTY_LIST;
@@ -9,7 +11,7 @@ public final class LiteMessage2 extends ProtoLite {
       private static final LiteMessage2 DEFAULT_INSTANCE;
 
       @Override
-      public final Object dynamicMethod(int method, ProtoLite other) {
+      public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
          switch(method - 1) {
             case 0:
                return (byte)1;
@@ -18,11 +20,11 @@ public final class LiteMessage2 extends ProtoLite {
                throw null;
             case 2:
                Object[] objects = new Object[]{"", "", "", "", "", ProtoMessage3.class};
-               return new LiteMessageInfo(DEFAULT_INSTANCE, "", objects);
+               return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                return new LiteMessage2();
             case 4:
-               return new ProtoDefaultValue(DEFAULT_INSTANCE);
+               return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                return DEFAULT_INSTANCE;
          }

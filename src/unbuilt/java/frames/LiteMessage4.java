@@ -1,6 +1,8 @@
 package frames;
 
-public final class LiteMessage4 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessage4 extends GeneratedMessageLite {
     private static final LiteMessage4 defaultInstance;
     private int zzd;
     private NestedMessage zze;
@@ -12,12 +14,12 @@ public final class LiteMessage4 extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(defaultInstance, "", new Object[]{"", ""});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", ""});
             case 3:
                 return new LiteMessage4();
             case 4:

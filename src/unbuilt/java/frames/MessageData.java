@@ -1,6 +1,8 @@
 package frames;
 
-public final class MessageData extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class MessageData extends GeneratedMessageLite {
     private static final MessageData DEFAULT_INSTANCE;
     private int bitField;
     private ComponentData component;
@@ -15,13 +17,13 @@ public final class MessageData extends LiteMessageBase {
     }
 
     @Override
-    public final Object dispatchMethod(int method) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int index = method.ordinal();
         if (index == 0) {
             return (byte) 1;
         }
         if (index == 2) {
-            return new LiteMessageInfo(DEFAULT_INSTANCE,
+            return newMessageInfo(DEFAULT_INSTANCE,
                     "", new Object[]{"", "", "", ""});
         }
         if (index == 3) {

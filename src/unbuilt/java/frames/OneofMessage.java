@@ -1,17 +1,19 @@
 package frames;
 
-public final class OneofMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OneofMessage extends GeneratedMessageLite {
    private static final OneofMessage defaultInstance = new OneofMessage();
    private Object zze;
    private int zzd = 0;
 
    static {
-      LiteMessageBase.registerDefault(OneofMessage.class, defaultInstance);
+      LiteMessageBase.registerDefaultInstance(OneofMessage.class, defaultInstance);
    }
 
    @Override
-   public final Object dispatchMethod(int i) {
-      switch (i - 1) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+      switch (i.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
@@ -20,7 +22,7 @@ public final class OneofMessage extends LiteMessageBase {
          case 2:
             OneofMessage instance = defaultInstance;
             Object[] objArr = {"", "", OptionMessage.class, DefaultInstance.class};
-            return new LiteMessageInfo(instance, "", objArr);
+            return newMessageInfo(instance, "", objArr);
          case 3:
             return new OneofMessage();
          case 4:

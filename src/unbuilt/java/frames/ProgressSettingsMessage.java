@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProgressSettingsMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProgressSettingsMessage extends GeneratedMessageLite {
     private int bitField0;
     private int sortOrder;
     private int flags;
@@ -11,13 +13,13 @@ public final class ProgressSettingsMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 ValueVerifier verifier = ValueVerifier.INSTANCE;
-                return new MessageSchemaInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{"", "", "", verifier, "", verifier});

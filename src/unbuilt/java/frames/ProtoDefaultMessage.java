@@ -35,7 +35,7 @@ public final class ProtoDefaultMessage extends ProtoLite {
             case 3:
                 return new ProtoDefaultMessage();
             case 4:
-                return new ProtoDefaultValue(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage extends GeneratedMessageLite {
     private static final ProtoMessage DEFAULT_INSTANCE;
     private ProtoDetails details;
     private int kind_;
@@ -13,14 +15,14 @@ public final class ProtoMessage extends LiteMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        int method = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int method = i.ordinal();
         if (method == 0) {
             return (byte) 1;
         }
         if (method == 2) {
             Object[] infoFieldNames = {"", "", ProtoFieldVerifiers.VERIFIER, ""};
-            return new LiteMessageInfo(DEFAULT_INSTANCE, "", infoFieldNames);
+            return newMessageInfo(DEFAULT_INSTANCE, "", infoFieldNames);
         }
         if (method == 3) {
             return new ProtoMessage();

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage10 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage10 extends GeneratedMessageLite {
     private static final ProtoMessage10 DEFAULT_INSTANCE;
     // Field names are resolved reflectively through the message info.
     private int zzd;
@@ -15,12 +17,12 @@ public final class ProtoMessage10 extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HeadersExtractor.enumVerifier, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", HeadersExtractor.enumVerifier, ""});
             case 3:
                 return new ProtoMessage10();
             case 4:

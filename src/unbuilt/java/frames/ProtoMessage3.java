@@ -23,7 +23,7 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
             case 3:
                 return new ProtoMessage3();
             case 4:
-                return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,9 +1,11 @@
 package frames;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Protobuf-lite message with a presence bit field and two boolean values.
  */
-public final class ProtoMessage4 extends BaseMessage {
+public final class ProtoMessage4 extends GeneratedMessageLite {
   private static final ProtoMessage4 DEFAULT_INSTANCE = new ProtoMessage4();
   // Fields below are accessed reflectively through the message layout.
   private int bitField0_;
@@ -15,8 +17,8 @@ public final class ProtoMessage4 extends BaseMessage {
   }
 
   @Override
-  public final Object dynamicMethod(int method) {
-    switch (method - 1) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+    switch (method.ordinal()) {
       case 0:
         return (byte) 1;
       case 2:

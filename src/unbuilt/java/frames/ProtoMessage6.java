@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage6 extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage6 extends GeneratedMessageLite {
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
     private int index_;
     private int flags_;
@@ -12,12 +14,12 @@ public final class ProtoMessage6 extends ProtoLite {
     }
 
     @Override
-    public final Object dynamicMethod(int i, ProtoLite other) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ViewUtils3.TYPE_20, "", TypeConstants.DEFAULT_TYPE});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ViewUtils3.TYPE_20, "", TypeConstants.DEFAULT_TYPE});
             case 3:
                 return new ProtoMessage6();
             case 4:

@@ -22,7 +22,7 @@ public final class ProtoMessage9 extends LiteMessageBase {
             case 3:
                 return new ProtoMessage9();
             case 4:
-                return new LiteMessageFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,10 +1,12 @@
 package frames;
 
-public final class ProtoMessageLite extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageLite extends GeneratedMessageLite {
     // Answers the runtime's requests: initialized flag, schema info, new instance, builder and default instance.
     @Override
-    public final Object dynamicMethod(int method, ProtoLite arg1) {
-        int caseIndex = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int caseIndex = method.ordinal();
         if (caseIndex != 0) {
             if (caseIndex != 2) {
                 if (caseIndex != 3) {
@@ -25,7 +27,7 @@ public final class ProtoMessageLite extends ProtoLite {
             Object[] objects = new Object[]{"", "", ValueVerifiers.defaultVerifier, "", ProtoNestedType.class, "",
                     ProtoNestedType.class, ""};
             ProtoMessageLite defaultInstance = DEFAULT_INSTANCE;
-            return new MessageSchemaInfo(defaultInstance, "", objects);
+            return newMessageInfo(defaultInstance, "", objects);
         }
 
         return (byte) 1;

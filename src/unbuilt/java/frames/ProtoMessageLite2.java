@@ -1,9 +1,11 @@
 package frames;
 
+import com.google.protobuf.GeneratedMessageLite;
+
 /**
  * Lite protobuf message with an int, two longs and a repeated {@link ProtoListEntry} field.
  */
-public final class ProtoMessageLite2 extends GeneratedMessageBase {
+public final class ProtoMessageLite2 extends GeneratedMessageLite {
     private ProtoFieldList entries;
     private static final ProtoMessageLite2 defaultInstance = new ProtoMessageLite2();
     private int version;
@@ -19,13 +21,13 @@ public final class ProtoMessageLite2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke, GeneratedMessageBase arg) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2: {
                 Object[] fields = new Object[]{"", "", "", "", ProtoListEntry.class};
-                return new ProtoSchemaInfo(ProtoMessageLite2.defaultInstance, "", fields);
+                return newMessageInfo(ProtoMessageLite2.defaultInstance, "", fields);
             }
             case 3: {
                 return new ProtoMessageLite2();

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessageLite3 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessageLite3 extends GeneratedMessageLite {
     private int flags;
     private OptionsMessage options;
     private ExtrasMessage extras;
@@ -8,12 +10,12 @@ public final class ProtoMessageLite3 extends LiteMessageBase {
 
 
     @Override
-    public final Object dispatchMethod(int methodToDispatch) {
-        switch (methodToDispatch - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToDispatch, Object arg0, Object arg1) {
+        switch (methodToDispatch.ordinal()) {
             case 0:
                 return (byte)1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE,
+                return newMessageInfo(DEFAULT_INSTANCE,
                         "",
                         new Object[]{"",
                                 "",

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoPairLite extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoPairLite extends GeneratedMessageLite {
     private static final ProtoPairLite defaultInstance;
     // Field names are resolved reflectively by the message schema
     private int zzd;
@@ -13,12 +15,12 @@ public final class ProtoPairLite extends ProtoLite {
     }
 
     @Override // frames.ProtoLite
-    public final Object dispatch(int i, ProtoLite protoLite) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(defaultInstance, "", new Object[]{"", "", ProtoField2.VERIFIER});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", ProtoField2.VERIFIER});
             case 3:
                 return new ProtoPairLite();
             case 4:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoRecord extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoRecord extends GeneratedMessageLite {
     private static final ProtoRecord defaultInstance;
     // Field names are resolved reflectively by the message schema
     private ProtoList zzd = ArrayBackedList.EMPTY_LIST;
@@ -22,12 +24,12 @@ public final class ProtoRecord extends ProtoLite {
     }
 
     @Override // frames.ProtoLite
-    public final Object dispatch(int i, ProtoLite protoLite) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(defaultInstance, "", new Object[]{"", ProtoItem.class, "", ProtoMessage6.class, "", ProtoItem.class, "", ProtoMessage6.class});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", ProtoItem.class, "", ProtoMessage6.class, "", ProtoItem.class, "", ProtoMessage6.class});
             case 3:
                 return new ProtoRecord();
             case 4:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoSettingsMessage extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
     private boolean zzg;
@@ -11,14 +13,14 @@ public final class ProtoSettingsMessage extends LiteMessageBase {
     private String zzf;
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", "", "", ""};
                 ProtoSettingsMessage defaultInstance = ProtoSettingsMessage.DEFAULT_INSTANCE;
-                return new LiteMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoSettingsMessage();
             case 4:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class SchemaMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SchemaMessage extends GeneratedMessageLite {
     private static final SchemaMessage zzb = new SchemaMessage();
     private int zzd;
     private long zze;
@@ -13,8 +15,8 @@ public final class SchemaMessage extends ProtoLite {
 
     // Protobuf lite method dispatch keyed by the method ordinal.
     @Override
-    public final Object dispatch(int i, ProtoLite protoLite) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -28,7 +30,7 @@ public final class SchemaMessage extends ProtoLite {
                 }
                 return new SchemaMessage();
             }
-            return new RawSchemaInfo(zzb, "", new Object[]{"", "", "", ""});
+            return newMessageInfo(zzb, "", new Object[]{"", "", "", ""});
         }
         return (byte) 1;
     }

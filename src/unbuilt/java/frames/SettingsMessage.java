@@ -1,17 +1,19 @@
 package frames;
 
-public final class SettingsMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage extends GeneratedMessageLite {
     private int bitField0;
     private String appTheme_ = "";
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] stringFields = {"", ""};
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", stringFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", stringFields);
             case 3:
                 return new SettingsMessage();
             case 4:

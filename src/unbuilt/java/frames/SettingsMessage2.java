@@ -1,6 +1,8 @@
 package frames;
 
-public final class SettingsMessage2 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage2 extends GeneratedMessageLite {
 
     private static final SettingsMessage2 DEFAULT_INSTANCE;
     private ProtoIntList codes;
@@ -27,11 +29,11 @@ public final class SettingsMessage2 extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dynamicMethod(int i, GeneratedMessageBase message) {
-        int index = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int index = i.ordinal();
         if (index == 0) return (byte) 1;
         if (index == 2) {
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, "", ProtoField2.VERIFIER, "", SettingsEntry.class, "", SettingsEntry.class, "", ProtoTypeMarker.INSTANCE, "", KindVerifier.INSTANCE, "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, "", ProtoField2.VERIFIER, "", SettingsEntry.class, "", SettingsEntry.class, "", ProtoTypeMarker.INSTANCE, "", KindVerifier.INSTANCE, "", ""});
         }
         if (index == 3) return new SettingsMessage2();
         if (index == 4) return new SettingsMessageBuilder(DEFAULT_INSTANCE);

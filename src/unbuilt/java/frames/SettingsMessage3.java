@@ -1,6 +1,8 @@
 package frames;
 
-public final class SettingsMessage3 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage3 extends GeneratedMessageLite {
     private boolean active;
     private boolean enabled;
     private int level;
@@ -12,16 +14,16 @@ public final class SettingsMessage3 extends GeneratedMessageBase {
     private static final SettingsMessage3 DEFAULT_INSTANCE = new SettingsMessage3();
 
     @Override
-    public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoTypeMarker.primitiveType, "", ProtoFieldHelper.requiredMarker, "", RecallOfferManager.variantEleven, "", "", LogManager.defaultLogger, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoTypeMarker.primitiveType, "", ProtoFieldHelper.requiredMarker, "", RecallOfferManager.variantEleven, "", "", LogManager.defaultLogger, ""});
             case 3:
                 return new SettingsMessage3();
             case 4:
-                return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,14 +1,16 @@
 package frames;
 
-public final class SettingsMessage4 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage4 extends GeneratedMessageLite {
     private static final SettingsMessage4 DEFAULT_INSTANCE;
     private int status_;
     private int version_;
     private int mode_;
 
     @Override
-    public final Object dynamicMethod(int method) {
-        int i = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int i = method.ordinal();
         if (i != 0) {
             if (i != 2) {
                 if (i != 3) {
@@ -23,7 +25,7 @@ public final class SettingsMessage4 extends BaseMessage {
                 return new SettingsMessage4();
             }
             Object[] objectArray = new Object[]{"", "", ProtoVerifiers.enumVerifier, "", CommonKeys.enumVerifier};
-            return new LiteMessageInfo(DEFAULT_INSTANCE, "", objectArray);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objectArray);
         }
         return (byte)1;
     }

@@ -1,14 +1,16 @@
 package frames;
 
-public final class SettingsMessage6 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SettingsMessage6 extends GeneratedMessageLite {
     private int flags;
     private ProtoList items = ArrayProtoList.EMPTY;
     private NestedMessage entries;
     private static final SettingsMessage6 DEFAULT_INSTANCE;
 
     @Override
-    public final Object dynamicMethod(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:

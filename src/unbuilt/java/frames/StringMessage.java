@@ -1,6 +1,8 @@
 package frames;
 
-public final class StringMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringMessage extends GeneratedMessageLite {
     private static final StringMessage zzb = new StringMessage();
     private long zze;
     private int zzf;
@@ -12,8 +14,8 @@ public final class StringMessage extends BaseMessage {
 
     // Protobuf lite method dispatch keyed by the method ordinal.
     @Override
-    public final Object dispatch(int i) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int i2 = i.ordinal();
         if (i2 != 0) {
             if (i2 != 2) {
                 if (i2 != 3) {
@@ -27,7 +29,7 @@ public final class StringMessage extends BaseMessage {
                 }
                 return new StringMessage();
             }
-            return new LiteMessageInfo(zzb, "", new Object[]{"", "", ""});
+            return newMessageInfo(zzb, "", new Object[]{"", "", ""});
         }
         return (byte) 1;
     }

@@ -1,6 +1,8 @@
 package frames;
 
-public final class StringPairMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class StringPairMessage extends GeneratedMessageLite {
 	private static final StringPairMessage DEFAULT_INSTANCE;
 	private int bitField;
 	private String first = "";
@@ -30,15 +32,15 @@ public final class StringPairMessage extends ProtoLite {
 	}
 
 	@Override
-	public final Object dynamicMethod(int methodToInvoke, ProtoLite message) {
-		int methodIndex = methodToInvoke - 1;
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+		int methodIndex = methodToInvoke.ordinal();
 		Object[] messageInfoObjects;
 		if (methodIndex == 0) {
 			return (byte) 1;
 		}
 		if (methodIndex == 2) {
 			messageInfoObjects = new Object[] {"", "", ""};
-			MessageInfo messageInfo = new MessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
+			MessageInfo messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
 			return messageInfo;
 		}
 		if (methodIndex != 3) {

@@ -1,6 +1,8 @@
 package frames;
 
-public final class TimestampRange extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TimestampRange extends GeneratedMessageLite {
     private static final TimestampRange DEFAULT_INSTANCE;
     private int presenceBits;
     private long start;
@@ -13,12 +15,12 @@ public final class TimestampRange extends LiteMessageBase {
     }
 
     @Override // frames.LiteMessageBase
-    public final Object dispatch(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new TimestampRange();
             case 4:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class UsageSnapshot extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class UsageSnapshot extends GeneratedMessageLite {
    private long lastSeenMicros;
    private int statusCode;
    private long lastUpdatedMicros;
@@ -8,7 +10,7 @@ public final class UsageSnapshot extends GeneratedMessageBase {
    private int bitField;
 
    @Override
-   public final Object dynamicMethod(int method, GeneratedMessageBase arg) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method - 1) {
          case 0:
             return (byte)1;
@@ -17,11 +19,11 @@ public final class UsageSnapshot extends GeneratedMessageBase {
             throw null;
          case 2:
             Object[] objects = new Object[]{"", "", "", ""};
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
+            return newMessageInfo(DEFAULT_INSTANCE, "", objects);
          case 3:
             return new UsageSnapshot();
          case 4:
-            return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+            return new DefaultProtoMessage(DEFAULT_INSTANCE);
          case 5:
             return DEFAULT_INSTANCE;
       }

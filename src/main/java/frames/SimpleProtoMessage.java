@@ -1,6 +1,8 @@
 package frames;
 
-public final class SimpleProtoMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class SimpleProtoMessage extends GeneratedMessageLite {
     private static final SimpleProtoMessage DEFAULT_INSTANCE;
     private int bitField;
     private boolean enabled;
@@ -12,16 +14,16 @@ public final class SimpleProtoMessage extends BaseMessage {
     }
 
     @Override
-    public final Object dynamicMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", ""});
             case 3:
                 return new SimpleProtoMessage();
             case 4:
-                return new LiteMessageFactory(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class DefaultMessage extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DefaultMessage extends GeneratedMessageLite {
     private static final DefaultMessage DEFAULT_INSTANCE;
     private int flags_ = 0;
     private String key_ = "";
@@ -13,19 +15,19 @@ public final class DefaultMessage extends GeneratedMessageBase {
     }
 
     @Override
-    public final Object dispatch(int i, GeneratedMessageBase obj) {
-        int i2 = i - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        int i2 = i.ordinal();
         if (i2 == 0) {
             return Byte.valueOf((byte) 1);
         }
         if (i2 == 2) {
-            return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
         }
         if (i2 == 3) {
             return new DefaultMessage();
         }
         if (i2 == 4) {
-            return new ProtoBuilderFactory(DEFAULT_INSTANCE);
+            return new DefaultProtoMessage(DEFAULT_INSTANCE);
         }
         if (i2 == 5) {
             return DEFAULT_INSTANCE;
