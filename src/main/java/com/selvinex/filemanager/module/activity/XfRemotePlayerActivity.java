@@ -23,12 +23,12 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseNoActionBarActivity;
 import com.selvinex.filemanager.base.CustomMediaController;
 import com.selvinex.filemanager.ui.view.CustomVideoView;
-import com.selvinex.fileprovider.FileInfo;
+import frames.FileInfo;
 import com.selvinex.fileprovider.error.FileProviderException;
 
 import frames.FileProviderManager;
 import frames.FileTypeUtils;
-import frames.PathUtils;
+import frames.PathUtils2;
 import frames.ScreenUtils;
 import frames.ViewAnimUtils;
 
@@ -412,7 +412,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
         }
     }
     @Override
-    protected void setupWindowFeatures() {
+    protected void configureWindowStyle() {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
     @Override
@@ -561,7 +561,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
         });
 
         // The type is checked by file name before any remote access.
-        if (FileTypeUtils.isUnsupportedMediaType(PathUtils.getFileName(mediaUrl))) {
+        if (FileTypeUtils.isUnsupportedMediaType(PathUtils2.getFileName(mediaUrl))) {
             showDialogSafely(dialogUnsupportedError);
         }
         else{
