@@ -5,7 +5,7 @@ import androidx.mediarouter.media.MediaRouter
 import com.afollestad.materialdialogs.MaterialDialog
 import com.esuper.file.explorer.R
 import frames.CastUtils
-import frames.listItems
+import com.afollestad.materialdialogs.list.listItems
 
 object CastRoutesDialog {
     fun show(context: Context, routes: List<MediaRouter.RouteInfo?>?) {
@@ -31,7 +31,7 @@ object CastRoutesDialog {
                 dialog.listItems(items = items) { _, which, _ ->
                     dialog.dismiss()
                     CastUtils.selectRoute(context, routes[which]!!)
-                }.d(true)
+                }.cancelOnTouchOutside(true)
             dialog.show()
         }
     }
