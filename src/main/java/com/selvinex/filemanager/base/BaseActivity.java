@@ -11,8 +11,13 @@ public class BaseActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        applyTheme();
         super.onCreate(savedInstanceState);
         instanceCount++;
+    }
+
+    /** Sets the screen's theme before its views are made; the app's theme stays by default. */
+    protected void applyTheme() {
     }
 
     @Override

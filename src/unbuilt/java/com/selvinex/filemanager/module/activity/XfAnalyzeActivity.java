@@ -42,7 +42,7 @@ import com.selvinex.filemanager.ui.base.ActionBackActivity;
 import com.selvinex.filemanager.ui.layoutmanager.CatchLinearLayoutManager;
 import com.github.valmedex.AdUnits;
 
-import frames.ActivityTask;
+import frames.TaskRunnable5;
 import frames.AdPreferences;
 import frames.AnalysisRootStore;
 import frames.AnalyzeAdapter;
@@ -51,6 +51,7 @@ import frames.Analytics;
 import frames.CardResultThread;
 import frames.ClockSync;
 import frames.DelayedExecutor;
+import frames.FileSelectionUtil;
 import frames.InterstitialAdLoader;
 import frames.LoadingPathAdapter;
 import frames.MenuClickListener;
@@ -243,7 +244,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         this.appIcon = (ImageView) findViewById(R.id.iv_app_icon);
         LinkedList pathHistory = PathUtils2.pathHistory;
         ArrayList localPaths = new ArrayList();
-        List<String> rootPaths = PathUtils2.getStoragePaths();
+        List<String> rootPaths = FileSelectionUtil.getStoragePaths();
 
         // The primary storage root is listed first
         String topPath = StoragePathResolver.getExternalStorageRoot();
@@ -255,7 +256,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         for (String st : rootPaths) {
             // Only local roots that are not excluded are kept, in the order built above, with the
             // primary root first.
-            if (PathUtils2.isLocalPath(st) && !PathUtils2.isExcludedPath(st)) {
+            if (FileSelectionUtil.isLocalPath(st) && !FileSelectionUtil.isExcludedPath(st)) {
                 localPaths.add(st);
             }
         }
@@ -280,7 +281,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         storedPaths.addAll(localPaths);
 
         if (analysisPath != null && analysisPath.startsWith("app://p/")) {
-            DelayedExecutor.post(new ActivityTask(this, 13));
+            DelayedExecutor.post(new TaskRunnable5(this, 13));
         }
 
         AnalyzerController manager = new AnalyzerController(this, resultList);
