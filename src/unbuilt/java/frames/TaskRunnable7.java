@@ -418,7 +418,7 @@ public final class TaskRunnable7 implements Runnable {
                     imageActivity.finish();
                     return;
                 } else {
-                    int index = imageActivity.imageAdapter.indexOf(mediaItem);
+                    int index = imageActivity.imageAdapter.indexOf2(mediaItem);
                     imageActivity.viewPager.setVisibility(0);
                     imageActivity.setupGallery();
                     imageActivity.findViewById(R.id.images_building_progress).setVisibility(8);
@@ -429,21 +429,21 @@ public final class TaskRunnable7 implements Runnable {
                     adapter.catalog = mediaCatalog;
                     int size = mediaCatalog.getCount();
                     for (int i = 0; i < size; i++) {
-                        adapter.itemIds.add(Long.valueOf(ImagePagerAdapter.itemIdOf(mediaCatalog.get(i), i)));
+                        adapter.itemIds.add(Long.valueOf(ImagePagerAdapter.itemIdOf(mediaCatalog.getItem(i), i)));
                     }
                     imageActivity.pageChangeListener = adapter;
                     imageActivity.viewPager.setAdapter(adapter);
-                    if (!imageActivity.viewPager.isBusy()) {
+                    if (!imageActivity.viewPager.isFakeDragging()) {
                         imageActivity.viewPager.setCurrentItem(index, false);
                     }
                     imageActivity.currentIndex = index;
                     MediaCatalog mediaCatalog2 = imageActivity.imageAdapter;
                     imageActivity.galleryPreview.setLayoutManager(new CenterLayoutManager(imageActivity, 0, false));
-                    GalleryThumbAdapter galleryAdapter = new GalleryThumbAdapter(mediaCatalog2, new ImageActivityAction(imageActivity, 11));
+                    GalleryAdapter galleryAdapter = new GalleryAdapter(mediaCatalog2, new ImageActivityAction(imageActivity, 11));
                     imageActivity.galleryAdapter = galleryAdapter;
                     imageActivity.galleryPreview.setAdapter(galleryAdapter);
                     imageActivity.galleryPreview.addItemDecoration(new GalleryItemDecoration(imageActivity, mediaCatalog2));
-                    imageActivity.galleryPreview.setOnTouchListener(new GalleryTouchListener(imageActivity, 3));
+                    imageActivity.galleryPreview.setOnTouchListener(new TouchDispatcher(imageActivity, 3));
                     imageActivity.galleryAdapter.select(imageActivity.currentIndex);
                     imageActivity.galleryPreview.scrollToPosition(imageActivity.currentIndex);
                     imageActivity.loadMedia(index);

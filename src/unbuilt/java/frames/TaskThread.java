@@ -105,7 +105,7 @@ public final class TaskThread extends Thread {
                 ImageMenuHandler menuHandler = (ImageMenuHandler) firstArg;
                 // Asks the activity's image adapter about the item at its current index, reading
                 // that activity state from this worker thread.
-                boolean canShow = ((XfImageActivity) menuHandler.activity).imageAdapter.canShow(((XfImageActivity) menuHandler.activity).currentIndex);
+                boolean canShow = ((XfImageActivity) menuHandler.activity).imageAdapter.isPlayable(((XfImageActivity) menuHandler.activity).currentIndex);
                 // When it can be shown, the work moves to the UI thread through TaskRunnable5 with
                 // code 16 and this thread object, and no toast appears.
                 if (canShow) {

@@ -5,6 +5,7 @@
 package com.selvinex.filemanager.ui.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
@@ -42,6 +43,7 @@ public class MenuScrollView extends ScrollView {
         row.setPadding(pad, pad, pad, pad);
         row.setCompoundDrawablePadding(pad);
         row.setText(entry.title);
+        row.setTextColor(Color.WHITE);
         if (showIcon) {
             row.setCompoundDrawablesWithIntrinsicBounds(entry.icon, null, null, null);
         }

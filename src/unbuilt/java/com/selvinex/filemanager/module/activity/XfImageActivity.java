@@ -62,7 +62,7 @@ import frames.ConcatHelper;
 import frames.ConsentOwner;
 import frames.Constants;
 import frames.CryptoBundle;
-import frames.DefaultMediaCatalog;
+import frames.AuthChallengeParser;
 import frames.DeferredCall;
 import frames.DelayedExecutor;
 import frames.FeatureFlags2;
@@ -74,19 +74,19 @@ import frames.GalleryAdapter;
 import frames.GoogleDriveManager;
 import frames.HideAnimationListener;
 import frames.HideListFilter;
-import frames.ImageLoadJob;
+import frames.CacheEntry;
 import frames.ImageLoadTask;
 import frames.ImageMenuItemClickListener;
 import frames.ImageUtils;
 import frames.MediaCatalog;
 import frames.MediaItem3;
 import frames.MenuActionListener;
-import frames.MenuClickListener;
+import frames.MenuButtonClickListener;
 import frames.MenuEntry;
 import frames.MenuItemContainer;
 import frames.ToastUtils;
 import frames.MotionPhotoClickListener;
-import frames.PageChangeListener;
+import frames.ImagePagerAdapter;
 import frames.PagerCallback;
 import frames.PathUtils2;
 import frames.PreferenceStore;
@@ -99,7 +99,7 @@ import frames.RunnableDispatcher;
 import frames.SessionCallback;
 import frames.ShowAnimationListener;
 import frames.SizeFormatter;
-import frames.jz0;
+import kotlin.collections.CollectionsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -150,7 +150,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
     //广告
     public AdContainerController adContainer;
 
-    public PageChangeListener pageChangeListener;
+    public ImagePagerAdapter pageChangeListener;
 
     /**
      * Constructed last in onCreate, so showMenu, hideMenu and setupMenu, which all read it, must
@@ -201,7 +201,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
     /**
      * Catalog of the images being browsed; closed in onDestroy.
      */
-    public MediaCatalog imageAdapter = new DefaultMediaCatalog(14);
+    public MediaCatalog imageAdapter = new AuthChallengeParser(14);
     /**
      * Stays null unless the path is inside an archive or remote, in which case onCreate builds it
      * with a hide-list filter.
@@ -684,7 +684,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // Keeps one page on each side of the current one alive.
         pager.setOffscreenPageLimit(1);
 
-        pager.d(new PagerCallback(this, 3));
+        pager.registerOnPageChangeCallback(new PagerCallback(this, 3));
 
         dirText = (TextView) findViewById(R.id.image_dir);
         imageTitleBar = findViewById(R.id.image_title_bar);
@@ -705,7 +705,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // 上部工具条，菜单按钮
         menuButton = findViewById(R.id.menu_btn);
         menuButton.setFocusable(true);
-        menuButton.setOnClickListener(new MenuClickListener(this));
+        menuButton.setOnClickListener(new MenuButtonClickListener(this));
         // 动态照片按钮
         motionPhotoGroup.setOnClickListener(new MotionPhotoClickListener(this));
         // Controls start hidden, and controlsVisible stays false until showControls runs.
@@ -828,7 +828,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         }
         // 取消所有未完成的远程图片加载
         Collection collection = RemoteSerialImageLoader.loadJobs.values();
-        for (ImageLoadJob job : (List<ImageLoadJob>) jz0.B0((Iterable) collection)) {
+        for (CacheEntry job : (List<CacheEntry>) CollectionsKt.toList((Iterable) collection)) {
             job.cancelled.set(true);
             job.tempFile.delete();
             job.setListener(null);
@@ -860,8 +860,8 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 }
                 // 认为是向上滑动的手势
                 ViewPager2 pager = this.viewPager;
-                if (!pager.c()) {
-                    pager.g(pager.getCurrentItem() - 1, true);
+                if (!pager.isFakeDragging()) {
+                    pager.setCurrentItem(pager.getCurrentItem() - 1, true);
                 }
                 scheduleAutoHide();
                 break;
@@ -873,8 +873,8 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 }
                 // 认为是向下滑动的手势
                 ViewPager2 pager = this.viewPager;
-                if (!pager.c()) {
-                    pager.g(pager.getCurrentItem() + 1, true);
+                if (!pager.isFakeDragging()) {
+                    pager.setCurrentItem(pager.getCurrentItem() + 1, true);
                 }
                 scheduleAutoHide();
                 break;
