@@ -57,7 +57,7 @@ public final class CollectionConverter implements ValueConverter {
             }
         }
 
-        return (Collection) SyncScheduler.defaultIfNull(result, collection);
+        return (Collection) cn.hutool.core.util.ObjectUtil.defaultIfNull(result, collection);
     }
 
     public CollectionConverter(Type collectionType) {

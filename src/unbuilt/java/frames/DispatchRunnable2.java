@@ -394,12 +394,12 @@ public final class DispatchRunnable2 implements Runnable {
                             throw throwable;
                         } finally {
                             if (isLoggable) {
-                                SyncScheduler.log(runtimeTask, taskQueue, "failed a run in ".concat(SyncScheduler.formatDuration(System.nanoTime() - nanoTime)));
+                                SyncScheduler.log(runtimeTask, taskQueue, "failed a run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - nanoTime)));
                             }
                         }
                     }
                     if (isLoggable) {
-                        SyncScheduler.log(runtimeTask, taskQueue, "finished run in ".concat(SyncScheduler.formatDuration(System.nanoTime() - nanoTime)));
+                        SyncScheduler.log(runtimeTask, taskQueue, "finished run in ".concat(okhttp3.internal.concurrent.TaskLoggerKt.formatDuration(System.nanoTime() - nanoTime)));
                     }
                 }
             case 27:

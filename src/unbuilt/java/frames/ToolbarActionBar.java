@@ -24,7 +24,7 @@ import com.esuper.file.explorer.R;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-public final class ToolbarActionBar extends SyncScheduler {
+public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     public final androidx.appcompat.widget.ToolbarWidgetWrapper wrapper;
     public final Window.Callback windowCallback;
     /**

@@ -58,7 +58,7 @@ import frames.PathPopupClickListener;
 import frames.PathUtils2;
 import frames.PremiumBilling;
 import frames.StoragePathResolver;
-import frames.SyncScheduler;
+import androidx.appcompat.app.ActionBar;
 import frames.ToolbarController;
 
 import java.util.ArrayList;
@@ -185,7 +185,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SyncScheduler titleBar = getTitleBar();
+        ActionBar titleBar = getTitleBar();
         if (titleBar != null) {
             // Elevation 0 removes the action bar's shadow.
             titleBar.setElevation(0.0F);
@@ -306,7 +306,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(getResources().getColor(color));
-            SyncScheduler titleBar = getTitleBar();
+            ActionBar titleBar = getTitleBar();
             if (titleBar != null) {
                 titleBar.setBackgroundDrawable(new ColorDrawable(getResources().getColor(color)));
                 findViewById(R.id.tool_bar_layout).setBackground(new ColorDrawable(XfAnalyzeActivity.this.getColor(color)));

@@ -1,0 +1,23 @@
+/*
+ * Static helpers that callers reach under this name. The action bar type that some callers also
+ * call SyncScheduler is appcompat's ActionBar, which they now name.
+ */
+package frames;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+public final class SyncScheduler {
+
+    private SyncScheduler() {
+    }
+
+    /** Opens the user's mail app with a message to the address, subject and body given. */
+    public static void sendEmail(Activity activity, String to, String subject, String body) {
+        Intent intent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + to));
+        intent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        intent.putExtra(Intent.EXTRA_TEXT, body);
+        activity.startActivity(intent);
+    }
+}
