@@ -115,7 +115,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         seekFrame.getClass();
         // The player is read from a static field and may be null; in that case the track selection
         // is skipped, but the parent is still closed.
-        PlaybackState2 player = M3PlayerActivity.player;
+        androidx.media3.exoplayer.ExoPlayer player = M3PlayerActivity.player;
         if (player != null) {
           // The audio branch passes 1 as the second argument, while the subtitle branch below
           // passes 3 to the same helper.
@@ -133,7 +133,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         SubtitleTrackFragment subtitleFragment = (SubtitleTrackFragment) this.payload;
         Integer seekFrame2 = (Integer) input;
         seekFrame2.getClass();
-        PlaybackState2 player2 = M3PlayerActivity.player;
+        androidx.media3.exoplayer.ExoPlayer player2 = M3PlayerActivity.player;
         if (player2 != null) {
           PlaybackHelper.selectTrack(player2, 3, seekFrame2);
         }

@@ -71,7 +71,7 @@ public final class ScrubListener implements ScrubCallback {
         if (playerActivity.wasPlaying) {
             playerActivity.wasPlaying = false;
             playerActivity.playerView.setControllerShowTimeoutMs(3500);
-            PlaybackState2 playbackState2 = M3PlayerActivity.player;
+            androidx.media3.exoplayer.ExoPlayer playbackState2 = M3PlayerActivity.player;
             if (playbackState2 != null) {
                 playbackState2.setPlayWhenReady(true);
             }

@@ -7,14 +7,18 @@ package frames;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+
 import java.io.File;
 import java.net.URL;
 
-public final class UrlModelLoader implements CryptoSigner {
-    public final CryptoSigner delegate;
+public final class UrlModelLoader implements ModelLoader {
+    public final ModelLoader delegate;
     public final int kind;
 
-    public UrlModelLoader(CryptoSigner delegate, int kind) {
+    public UrlModelLoader(ModelLoader delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -27,10 +31,10 @@ public final class UrlModelLoader implements CryptoSigner {
     }
 
     @Override
-    public final LoadData buildLoadData(Object obj, int i, int i2, LoadOptions options) {
+    public final LoadData buildLoadData(Object obj, int i, int i2, Options options) {
         Uri fromFile;
         int kind = this.kind;
-        CryptoSigner loader = this.delegate;
+        ModelLoader loader = this.delegate;
         switch (kind) {
             case 0:
                 String str = (String) obj;
@@ -54,7 +58,7 @@ public final class UrlModelLoader implements CryptoSigner {
                 }
                 return loader.buildLoadData(fromFile, i, i2, options);
             default:
-                return loader.buildLoadData(new UrlKey((URL) obj), i, i2, options);
+                return loader.buildLoadData(new GlideUrl((URL) obj), i, i2, options);
         }
     }
 }
