@@ -11,4 +11,8 @@ public final class Checks3 {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void logError(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -7,13 +7,25 @@ import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.work.ExistingWorkPolicy;
 
+import com.android.billingclient.api.AcknowledgePurchaseParams;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.ProductDetails;
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.android.billingclient.api.QueryProductDetailsParams;
+import com.android.billingclient.api.QueryPurchasesParams;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.module.activity.RestoreResultTask;
 import com.selvinex.filemanager.module.activity.SubscriptionActivity;
-import com.google.android.gms.internal.play_billing.zzbw;
+import com.google.common.collect.ImmutableList;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -27,11 +39,14 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import org.json.JSONObject;
 
-public final class PremiumBilling implements BillingStateListener, PurchaseUpdateListener, LifecycleObserverCompat {
+public final class PremiumBilling implements BillingClientStateListener, PurchasesUpdatedListener, LifecycleEventObserver {
     public static volatile PremiumBilling instance;
-    public com.android.billingclient.api.a billingClient;
+    public BillingClient billingClient;
     public final HashSet statusListeners;
     public final HashSet purchaseListeners;
     public final HashSet pendingAckTokens;
@@ -81,7 +96,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     }
 
     public final void acknowledgePurchase(Purchase purchase, int retryCount) {
-        String token = purchase.a();
+        String token = purchase.getPurchaseToken();
         if (retryCount == 0) {
             synchronized (pendingAckTokens) {
                 if (!pendingAckTokens.add(token)) {
@@ -89,16 +104,16 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                 }
             }
         }
-        com.android.billingclient.api.a client = billingClient;
+        BillingClient client = billingClient;
         if (client == null) {
             releaseAckToken(token, "client_failed");
             return;
         }
         if (token != null) {
-            AcknowledgeParams acknowledgeParams = new AcknowledgeParams();
+            AcknowledgePurchaseParams acknowledgeParams = new AcknowledgePurchaseParams();
             acknowledgeParams.purchaseToken = token;
             try {
-                client.e(acknowledgeParams, new PurchaseAckCallback(retryCount, this, token, purchase));
+                client.acknowledgePurchase(acknowledgeParams, new PurchaseAckCallback(retryCount, this, token, purchase));
             } catch (RuntimeException e) {
                 if (retryCount + 1 < 3) {
                     AdHelper.logFlow("premium_ack_flow", "client_retry");
@@ -146,8 +161,8 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     }
 
     public final void retryRestore(SubscriptionActivityWrapper callback, int retryCount) {
-        com.android.billingclient.api.a client = billingClient;
-        if (client == null || (!billingReady && !client.b())) {
+        BillingClient client = billingClient;
+        if (client == null || (!billingReady && !client.isReady())) {
             if (retryCount < 5) {
                 DelayedExecutor.postDelayed(1000L, new DeferredCall(this, callback, retryCount, 10));
                 return;
@@ -260,8 +275,8 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     }
 
     public final void refreshStatusAndRestore(SubscriptionActivityWrapper callback, String source) {
-        com.android.billingclient.api.a client = billingClient;
-        if (client == null || (!billingReady && !client.b())) {
+        BillingClient client = billingClient;
+        if (client == null || (!billingReady && !client.isReady())) {
             if (callback != null) {
                 SubscriptionActivity activity = callback.activity;
                 int activityFlags = SubscriptionActivity.flags;
@@ -286,17 +301,17 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
             restoreSource = source;
             pendingRestoreCallback = callback;
         }
-        QueryParams subsParams = new QueryParams();
+        QueryPurchasesParams.Builder subsParams = new QueryPurchasesParams.Builder();
         subsParams.value = "subs";
-        PurchaseQuery subsQuery = subsParams.build();
+        QueryPurchasesParams subsQuery = subsParams.build();
         QueryResponseListener subsCallback = new QueryResponseListener(this, 0);
-        billingClient.d(subsQuery, subsCallback);
-        com.android.billingclient.api.a client2 = billingClient;
-        QueryParams inappParams = new QueryParams();
+        billingClient.queryPurchasesAsync(subsQuery, subsCallback);
+        BillingClient client2 = billingClient;
+        QueryPurchasesParams.Builder inappParams = new QueryPurchasesParams.Builder();
         inappParams.value = "inapp";
-        PurchaseQuery inappQuery = inappParams.build();
+        QueryPurchasesParams inappQuery = inappParams.build();
         QueryResponseListener inappCallback = new QueryResponseListener(this, 2);
-        client2.d(inappQuery, inappCallback);
+        client2.queryPurchasesAsync(inappQuery, inappCallback);
     }
 
     public final void queryInappWithTimeout(QueryCallback callback) {
@@ -313,10 +328,10 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         Iterator it = purchases.iterator();
         while (it.hasNext()) {
             Purchase purchase = (Purchase) it.next();
-            JSONObject purchaseJson = purchase.c;
-            JSONObject originalJson = purchase.c;
+            JSONObject purchaseJson = purchase.json;
+            JSONObject originalJson = purchase.json;
             if (purchaseJson.optInt("purchaseState", 1) != 4 && !purchaseJson.optBoolean("suspended")) {
-                ArrayList productIds = purchase.b();
+                ArrayList productIds = purchase.getProducts();
                 String orderId = originalJson.optString("orderId");
                 if (TextUtils.isEmpty(orderId)) {
                     orderId = null;
@@ -367,7 +382,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         return Checks2.isWeeklyProduct(productId) ? 1 : 0;
     }
 
-    public final boolean launchPurchaseFlow(Activity activity, ProductDetailsWrapper productDetails, String offerToken, String source) {
+    public final boolean launchPurchaseFlow(Activity activity, ProductDetails productDetails, String offerToken, String source) {
         this.source = source;
         AdHelper.logFlow("p_click", source + "_" + productDetails.productId);
         if (activity.isFinishing() || activity.isDestroyed()) {
@@ -382,7 +397,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         }
         List productParamsList;
         if (offerToken == null) {
-            FormatHolder paramsBuilder = new FormatHolder(4, false);
+            BillingFlowParams.ProductDetailsParams.Builder paramsBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
             paramsBuilder.productDetails = productDetails;
             if (productDetails.getOfferDetails() != null) {
                 productDetails.getOfferDetails().getClass();
@@ -391,18 +406,18 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                     paramsBuilder.offerToken = originalOfferToken;
                 }
             }
-            if ((ProductDetailsWrapper) paramsBuilder.productDetails == null) {
-                ParamErrors.report("ProductDetails is required for constructing ProductDetailsParams.");
+            if ((ProductDetails) paramsBuilder.productDetails == null) {
+                Checks3.fail("ProductDetails is required for constructing ProductDetailsParams.");
                 return false;
             }
-            Object[] builtParams = {new ProductParams(paramsBuilder)};
+            Object[] builtParams = {new BillingFlowParams.ProductDetailsParams(paramsBuilder)};
             ArrayList singleParams = new ArrayList(1);
             Object params = builtParams[0];
             Objects.requireNonNull(params);
             singleParams.add(params);
             productParamsList = Collections.unmodifiableList(singleParams);
         } else {
-            FormatHolder offersBuilder = new FormatHolder(4, false);
+            BillingFlowParams.ProductDetailsParams.Builder offersBuilder = new BillingFlowParams.ProductDetailsParams.Builder();
             offersBuilder.productDetails = productDetails;
             if (productDetails.getOfferDetails() != null) {
                 productDetails.getOfferDetails().getClass();
@@ -416,11 +431,11 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                 return false;
             }
             offersBuilder.offerToken = offerToken;
-            if ((ProductDetailsWrapper) offersBuilder.productDetails == null) {
-                ParamErrors.report("ProductDetails is required for constructing ProductDetailsParams.");
+            if ((ProductDetails) offersBuilder.productDetails == null) {
+                Checks3.fail("ProductDetails is required for constructing ProductDetailsParams.");
                 return false;
             }
-            Object[] builtParams = {new ProductParams(offersBuilder)};
+            Object[] builtParams = {new BillingFlowParams.ProductDetailsParams(offersBuilder)};
             ArrayList singleParams = new ArrayList(1);
             Object params = builtParams[0];
             Objects.requireNonNull(params);
@@ -432,14 +447,14 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         if (itemsExist) {
             Iterator checkerIt = checkedParamsList.iterator();
             while (checkerIt.hasNext()) {
-                ProductParams param = (ProductParams) checkerIt.next();
+                BillingFlowParams.ProductDetailsParams param = (BillingFlowParams.ProductDetailsParams) checkerIt.next();
                 if (param == null) {
                     Checks3.logError("ProductDetailsParams cannot be null.");
                     return false;
                 }
             }
-            FlowParams billingParams = new FlowParams();
-            boolean hasPackageName = itemsExist && !((ProductParams) checkedParamsList.get(0)).productDetails.json.optString("packageName").isEmpty();
+            BillingFlowParams billingParams = new BillingFlowParams();
+            boolean hasPackageName = itemsExist && !((BillingFlowParams.ProductDetailsParams) checkedParamsList.get(0)).productDetails.json.optString("packageName").isEmpty();
             billingParams.hasPackageName = hasPackageName;
             boolean hasInvalidUpgrade = false;
             if (!TextUtils.isEmpty(null) || !TextUtils.isEmpty(null)) {
@@ -450,12 +465,12 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                 Checks3.logError("Please provide Old SKU purchase information(token/id) or original external transaction id, not both.");
                 return false;
             }
-            billingParams.updateParams = new SessionConfigSerializer();
+            billingParams.updateParams = new BillingFlowParams.SubscriptionUpdateParams();
             billingParams.skuDetailsList = new ArrayList();
-            billingParams.productDetailsParamsList = zzbw.zzj(checkedParamsList);
-            BillingResponse launchResult;
+            billingParams.productDetailsParamsList = ImmutableList.copyOf(checkedParamsList);
+            BillingResult launchResult;
             try {
-                launchResult = billingClient.f(activity, billingParams);
+                launchResult = billingClient.launchBillingFlow(activity, billingParams);
             } catch (RuntimeException e2) {
                 AdHelper.logLaunch(source, "launch_exception");
                 AdHelper.logPurchase(source, "launch_exception");
@@ -499,7 +514,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     }
 
     public final void querySubscriptions(int retryCount, long queryId) {
-        if (!subsTimeoutTracker.consume(queryId) || billingClient == null || (!billingReady && !billingClient.b())) {
+        if (!subsTimeoutTracker.consume(queryId) || billingClient == null || (!billingReady && !billingClient.isReady())) {
             return;
         }
         Object[] subIds = {PremiumKeys.getWeeklyOffer().productId,
@@ -526,21 +541,21 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         Iterator setIt = uniqueProductIds.iterator();
         while (setIt.hasNext()) {
             String subId = (String) setIt.next();
-            SubsProductBuilder builder = new SubsProductBuilder();
+            QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
             builder.productId = subId;
             builder.productType = "subs";
             queryProductsList.add(builder.build());
         }
-        TaggedHolder params = new TaggedHolder(4, false);
+        QueryProductDetailsParams.Builder params = new QueryProductDetailsParams.Builder();
         params.setProductList(queryProductsList);
-        CallbackAdapter3 queryParams = params.startPurchase();
-        com.android.billingclient.api.a client = billingClient;
+        QueryProductDetailsParams queryParams = params.build();
+        BillingClient client = billingClient;
         InappQueryCallback callback = new InappQueryCallback(this, queryId, retryCount, 0);
-        client.c(queryParams, callback);
+        client.queryProductDetailsAsync(queryParams, callback);
     }
 
     public final void queryInappPurchases(int retryCount, long queryId) {
-        if (!inappTimeoutTracker.consume(queryId) || billingClient == null || (!billingReady && !billingClient.b())) {
+        if (!inappTimeoutTracker.consume(queryId) || billingClient == null || (!billingReady && !billingClient.isReady())) {
             return;
         }
         Set uniqueIds = new LinkedHashSet();
@@ -557,15 +572,15 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         Iterator checkedIt = uniqueIds.iterator();
         while (checkedIt.hasNext()) {
             String id = (String) checkedIt.next();
-            SubsProductBuilder builder = new SubsProductBuilder();
+            QueryProductDetailsParams.Product.Builder builder = new QueryProductDetailsParams.Product.Builder();
             builder.productId = id;
             builder.productType = "inapp";
             queryProductsList.add(builder.build());
         }
-        TaggedHolder params = new TaggedHolder(4, false);
+        QueryProductDetailsParams.Builder params = new QueryProductDetailsParams.Builder();
         params.setProductList(queryProductsList);
-        CallbackAdapter3 queryParams = params.startPurchase();
-        billingClient.c(queryParams, new InappQueryCallback(this, queryId, retryCount, 1));
+        QueryProductDetailsParams queryParams = params.build();
+        billingClient.queryProductDetailsAsync(queryParams, new InappQueryCallback(this, queryId, retryCount, 1));
     }
 
     public static void scheduleSync(AdPreferences prefs, String source) {
@@ -573,8 +588,8 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         prefs.putPlayState("key_p_play_ownership_state_v2", "empty");
         boolean isRestore = "google_play_restored".equals(source);
         boolean isActive = prefs.isEntitlementActive();
-        Set dummyCheckState = EmptySetHolder.value;
-        if (!isRestore && (!isActive || EqualsHelper.areEqual(oldState, "empty"))) {
+        Set dummyCheckState = Collections.EMPTY_SET;
+        if (!isRestore && (!isActive || Intrinsics.areEqual(oldState, "empty"))) {
             SyncScheduler.cancelSync(App.instance);
             return;
         }
@@ -590,22 +605,22 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     public static void connectBilling(AppCompatActivity activity) {
         PremiumBilling billing = getInstance();
         if (billing.billingClient == null) {
-            BillingClientBuilder builder = new BillingClientBuilder(activity);
+            BillingClient.Builder builder = new BillingClient.Builder(activity);
             builder.listener = billing;
             builder.retryPolicy = new AuthChallengeParser(20);
             builder.enablePendingPurchases = true;
-            com.android.billingclient.api.a client = billing.billingClient = builder.build();
+            BillingClient client = billing.billingClient = builder.build();
             try {
-                client.h(billing);
+                client.startConnection(billing);
             } catch (RuntimeException e2) {
                 billing.billingReady = true;
             }
-            AppLifecycleOwner.instance.registry.addObserver(billing);
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(billing);
         }
     }
 
     @Override
-    public final void onBillingSetupFinished(BillingResponse result) {
+    public final void onBillingSetupFinished(BillingResult result) {
         billingReady = true;
         int code = result.responseCode;
         refreshStatusAndRestore(null, "verified");
@@ -644,14 +659,14 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwnerCompat owner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner owner, Lifecycle.Event event) {
         if (event == Lifecycle.Event.ON_RESUME && billingReady && !launching) {
             refreshStatusAndRestore(null, "verified");
         }
     }
 
     @Override
-    public final void onPurchasesUpdated(BillingResponse billingResult, List purchases) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List purchases) {
         String productId = null;
         switch (billingResult.responseCode) {
             case 0:
@@ -674,7 +689,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                         if (storedSource != null) {
                             recallSource = storedSource;
                         }
-                        if (StringSearchUtils.containsPrefix(recallSource, "premium_recall", false)) {
+                        if (StringsKt.startsWith(recallSource, "premium_recall", false)) {
                             String recallKind = recallSource.equals("premium_recall_cancel") ? "cancel"
                                     : recallSource.equals("premium_recall_lapsed") ? "lapsed" : "browse";
                             String normalizedId = Checks2.normalizeProductId(productId);
@@ -724,7 +739,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                         AdPreferences cancelPrefs = AdPreferences.getInstance();
                         cancelPrefs.remove("key_p_recall_cancel_pending_product_v2");
                         cancelPrefs.remove("key_p_recall_cancel_pending_time_v2");
-                    } else if (!StringSearchUtils.containsPrefix(recallSourceCheck, "premium_recall", false) || recallSourceCheck.equals("premium_recall_browse")) {
+                    } else if (!StringsKt.startsWith(recallSourceCheck, "premium_recall", false) || recallSourceCheck.equals("premium_recall_browse")) {
                         boolean isBrowseSource = recallSourceCheck.equals("premium_recall_browse");
                         long cooldownMillis = PremiumKeys.getLongConfig(10080L, "key_premium_recall_cancel_cooldown_v2") * 60000L;
                         long lastShownTimestamp = prefs.getLong("key_p_recall_cancel_last_shown_at_v2", 0L);
@@ -762,7 +777,7 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
                 break;
             default:
                 if (!TextUtils.isEmpty(source)) {
-                    AdHelper.logPurchase(source, TextBuilders.startTag(billingResult.responseCode, "empty_", "_").append(billingResult.debugMessage).toString());
+                    AdHelper.logPurchase(source, new StringBuilder("empty_").append(billingResult.responseCode).append("_").append(billingResult.debugMessage).toString());
                 }
                 RecallOfferManager.clearRecallAttempt();
                 break;
@@ -793,21 +808,21 @@ public final class PremiumBilling implements BillingStateListener, PurchaseUpdat
         } else {
             Purchase purchase = (Purchase) purchaseMatch.second;
             boolean isRestore = "google_play_restored".equals(verifySource);
-            boolean needsPersist = !TextUtils.equals(previousToken, (String) purchaseMatch.first) || !TextUtils.equals(existingEncrypted, purchase.a());
+            boolean needsPersist = !TextUtils.equals(previousToken, (String) purchaseMatch.first) || !TextUtils.equals(existingEncrypted, purchase.getPurchaseToken());
             if (!previousActive || needsPersist) {
                 String productId = (String) purchaseMatch.first;
-                String token = purchase.a();
-                JSONObject detailsJson = purchase.c;
+                String token = purchase.getPurchaseToken();
+                JSONObject detailsJson = purchase.json;
                 String orderId = detailsJson.optString("orderId");
                 String orderGroup = TextUtils.isEmpty(orderId) ? null : orderId;
-                JSONObject timeJson = purchase.c;
+                JSONObject timeJson = purchase.json;
                 long purchaseTimestamp = timeJson.optLong("purchaseTime");
                 String trackedId = Checks2.normalizeProductId(productId);
                 if (TextUtils.isEmpty(trackedId)) {
                     AdHelper.logFlow("premium_storage_migration", "write_unknown");
                     prefs.clearEncrypted();
                 } else {
-                    String timeString = StringFormatter.appendLong(new StringBuilder(), purchaseTimestamp, "");
+                    String timeString = StringFormatter.appendTail(new StringBuilder(), purchaseTimestamp, "");
                     SharedPreferences.Editor editor = prefs.prefs.edit();
                     editor.putString("key_p_encrypt_st", productId);
                     editor.putString("key_p_encrypt_type", trackedId);

@@ -6,9 +6,11 @@
  */
 package frames;
 
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 
-public final class PurchaseAckCallback implements Acceptor, yads.d03 {
+public final class PurchaseAckCallback implements Acceptor, yads.d03, AcknowledgePurchaseResponseListener {
     public final int attempt;
     public final Object listener;
     public final Object purchase;
@@ -38,7 +40,7 @@ public final class PurchaseAckCallback implements Acceptor, yads.d03 {
      * Response 0 releases the token as client_success. Any code that is not retried, or a retry
      * past the limit, releases it as client_failed.
      */
-    public final void onAckResult(BillingResponse billingResponse) {
+    public final void onAckResult(BillingResult billingResponse) {
         PremiumBilling premiumBilling = (PremiumBilling) this.listener;
         String token = (String) this.purchaseToken;
         Purchase purchase = (Purchase) this.purchase;
