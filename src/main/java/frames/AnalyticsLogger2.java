@@ -20,6 +20,22 @@ public final class AnalyticsLogger2 {
         Log.d(TAG, event + "=" + value);
     }
 
+    public static void logLaunch(String source, String result) {
+        logEvent("premium_launch_" + source, result);
+    }
+
+    public static void logPurchase(String source, String result) {
+        logEvent("premium_purchase_" + source, result);
+    }
+
+    public static void logConversion(String event) {
+        logEvent("premium_recall_conversion", event);
+    }
+
+    public static void logScheduled(String state) {
+        logEvent("premium_verification", state);
+    }
+
     public static void logRestoreResult(int result, int attempts) {
         Log.d(TAG, "restore_result=" + result + " attempts=" + attempts);
     }

@@ -116,7 +116,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 client.acknowledgePurchase(acknowledgeParams, new PurchaseAckCallback(retryCount, this, token, purchase));
             } catch (RuntimeException e) {
                 if (retryCount + 1 < 3) {
-                    AdHelper.logFlow("premium_ack_flow", "client_retry");
+                    AnalyticsLogger2.logEvent("premium_ack_flow", "client_retry");
                     // Exponential backoff: 1s, 2s
                     long retryDelay = 1000L << retryCount;
                     DelayedExecutor.postDelayed(retryDelay, new AckRetryRunnable(this, purchase, retryCount, 0));
@@ -133,7 +133,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
         synchronized (pendingAckTokens) {
             pendingAckTokens.remove(token);
         }
-        AdHelper.logFlow("premium_ack_flow", reason);
+        AnalyticsLogger2.logEvent("premium_ack_flow", reason);
     }
 
     public final void addListener(PurchaseListener listener) {
@@ -337,7 +337,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                     orderId = null;
                 }
                 String orderType = TextUtils.isEmpty(orderId) ? "none" : orderId.startsWith("GPA") ? "GPA" : "fake";
-                AdHelper.logFlow("premium_status", orderType);
+                AnalyticsLogger2.logEvent("premium_status", orderType);
                 boolean hasValidProduct = false;
                 Iterator pidIt = productIds.iterator();
                 while (pidIt.hasNext()) {
@@ -360,7 +360,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                     if ("GPA".equals(trackedGeo)) {
                         trackedGeo = "gpa";
                     }
-                    AdHelper.logFlow("premium_storage_migration", "query_unknown_".concat(trackedGeo));
+                    AnalyticsLogger2.logEvent("premium_storage_migration", "query_unknown_".concat(trackedGeo));
                 } else if (!purchaseJson.optBoolean("acknowledged", true)) {
                     acknowledgePurchase(purchase, 0);
                 }
@@ -384,15 +384,15 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
 
     public final boolean launchPurchaseFlow(Activity activity, ProductDetails productDetails, String offerToken, String source) {
         this.source = source;
-        AdHelper.logFlow("p_click", source + "_" + productDetails.productId);
+        AnalyticsLogger2.logEvent("p_click", source + "_" + productDetails.productId);
         if (activity.isFinishing() || activity.isDestroyed()) {
-            AdHelper.logLaunch(source, "launch_activity_invalid");
-            AdHelper.logPurchase(source, "launch_activity_invalid");
+            AnalyticsLogger2.logLaunch(source, "launch_activity_invalid");
+            AnalyticsLogger2.logPurchase(source, "launch_activity_invalid");
             return false;
         }
         if (billingClient == null) {
-            AdHelper.logLaunch(source, "launch_not_ready");
-            AdHelper.logPurchase(source, "launch_not_ready");
+            AnalyticsLogger2.logLaunch(source, "launch_not_ready");
+            AnalyticsLogger2.logPurchase(source, "launch_not_ready");
             return false;
         }
         List productParamsList;
@@ -472,8 +472,8 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
             try {
                 launchResult = billingClient.launchBillingFlow(activity, billingParams);
             } catch (RuntimeException e2) {
-                AdHelper.logLaunch(source, "launch_exception");
-                AdHelper.logPurchase(source, "launch_exception");
+                AnalyticsLogger2.logLaunch(source, "launch_exception");
+                AnalyticsLogger2.logPurchase(source, "launch_exception");
                 return false;
             }
             this.launching = launchResult.responseCode == 0;
@@ -490,9 +490,9 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
             } else {
                 RecallOfferManager.clearRecallAttempt();
             }
-            AdHelper.logLaunch(source, this.launching ? "launch_ok" : "launch_" + launchResult.responseCode);
+            AnalyticsLogger2.logLaunch(source, this.launching ? "launch_ok" : "launch_" + launchResult.responseCode);
             if (!this.launching) {
-                AdHelper.logPurchase(source, "launch_" + launchResult.responseCode);
+                AnalyticsLogger2.logPurchase(source, "launch_" + launchResult.responseCode);
             }
             return this.launching;
         }
@@ -509,7 +509,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
             tag.append(TextUtils.isEmpty(normalizedNullable) ? "unknown" : normalizedNullable);
             tag.append("_");
             tag.append(unfetched.reason);
-            AdHelper.logEvent(tag.toString());
+            AnalyticsLogger2.logEvent(tag.toString());
         }
     }
 
@@ -599,7 +599,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
             return;
         }
         SyncScheduler.enqueueSync(context, ExistingWorkPolicy.REPLACE);
-        AdHelper.logScheduled("scheduled_urgent");
+        AnalyticsLogger2.logScheduled("scheduled_urgent");
     }
 
     public static void connectBilling(AppCompatActivity activity) {
@@ -672,13 +672,13 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
             case 0:
                 if (purchases == null || purchases.isEmpty()) {
                     if (!TextUtils.isEmpty(source)) {
-                        AdHelper.logPurchase(source, "empty");
+                        AnalyticsLogger2.logPurchase(source, "empty");
                     }
                 } else {
                     PurchaseMatch verifiedMatch = findActivePurchase(purchases);
                     if (verifiedMatch == null) {
                         if (!TextUtils.isEmpty(source)) {
-                            AdHelper.logPurchase(source, "empty");
+                            AnalyticsLogger2.logPurchase(source, "empty");
                         }
                     } else {
                         productId = (String) verifiedMatch.first;
@@ -693,7 +693,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                             String recallKind = recallSource.equals("premium_recall_cancel") ? "cancel"
                                     : recallSource.equals("premium_recall_lapsed") ? "lapsed" : "browse";
                             String normalizedId = Checks2.normalizeProductId(productId);
-                            AdHelper.logConversion(recallKind + "_" + (normalizedId == null ? "unknown" : normalizedId) + "_converted");
+                            AnalyticsLogger2.logConversion(recallKind + "_" + (normalizedId == null ? "unknown" : normalizedId) + "_converted");
                         }
                         recallManager.clearAll();
                         applyPurchase(verifiedMatch, "verified");
@@ -707,7 +707,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                             }
                         }
                         if (!TextUtils.isEmpty(source)) {
-                            AdHelper.logFlow("p_success", source + "_" + ((String) verifiedMatch.first));
+                            AnalyticsLogger2.logEvent("p_success", source + "_" + ((String) verifiedMatch.first));
                         }
                     }
                 }
@@ -717,7 +717,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 break;
             case 1:
                 if (!TextUtils.isEmpty(source)) {
-                    AdHelper.logPurchase(source, "cancel");
+                    AnalyticsLogger2.logPurchase(source, "cancel");
                 }
                 String recallSourceCheck = "";
                 AdPreferences prefs = AdPreferences.getInstance();
@@ -753,9 +753,9 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                             if (normalized == null) {
                                 normalized = "unknown";
                             }
-                            AdHelper.logConversion("cancel_" + normalized + "_eligible");
+                            AnalyticsLogger2.logConversion("cancel_" + normalized + "_eligible");
                             if (isBrowseSource) {
-                                AdHelper.logConversion("browse_to_cancel_eligible");
+                                AnalyticsLogger2.logConversion("browse_to_cancel_eligible");
                             }
                             productId = recordedId;
                         }
@@ -764,20 +764,20 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 break;
             case 5:
                 if (!TextUtils.isEmpty(source)) {
-                    AdHelper.logPurchase(source, "developer_err");
+                    AnalyticsLogger2.logPurchase(source, "developer_err");
                 }
                 RecallOfferManager.clearRecallAttempt();
                 break;
             case 7:
                 refreshStatusAndRestore(null, "verified");
                 if (!TextUtils.isEmpty(source)) {
-                    AdHelper.logPurchase(source, "already_owned");
+                    AnalyticsLogger2.logPurchase(source, "already_owned");
                 }
                 RecallOfferManager.clearRecallAttempt();
                 break;
             default:
                 if (!TextUtils.isEmpty(source)) {
-                    AdHelper.logPurchase(source, new StringBuilder("empty_").append(billingResult.responseCode).append("_").append(billingResult.debugMessage).toString());
+                    AnalyticsLogger2.logPurchase(source, new StringBuilder("empty_").append(billingResult.responseCode).append("_").append(billingResult.debugMessage).toString());
                 }
                 RecallOfferManager.clearRecallAttempt();
                 break;
@@ -819,7 +819,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 long purchaseTimestamp = timeJson.optLong("purchaseTime");
                 String trackedId = Checks2.normalizeProductId(productId);
                 if (TextUtils.isEmpty(trackedId)) {
-                    AdHelper.logFlow("premium_storage_migration", "write_unknown");
+                    AnalyticsLogger2.logEvent("premium_storage_migration", "write_unknown");
                     prefs.clearEncrypted();
                 } else {
                     String timeString = StringFormatter.appendTail(new StringBuilder(), purchaseTimestamp, "");
@@ -848,7 +848,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 context.getClass();
                 if (!TextUtils2.isDisabledUrl("https://api.vendor.example")) {
                     SyncScheduler.enqueueSync(context, ExistingWorkPolicy.REPLACE);
-                    AdHelper.logScheduled("scheduled_urgent");
+                    AnalyticsLogger2.logScheduled("scheduled_urgent");
                 }
             } else {
                 SyncScheduler.cancelSync(App.instance);
