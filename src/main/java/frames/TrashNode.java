@@ -29,7 +29,7 @@ public abstract class TrashNode implements CheckableTrashNode {
      */
     public boolean partiallyChecked = false;
     public boolean expanded = false;
-    public final App app = AppHolder.app;
+    public final App app = App.instance;
     public boolean hasChildSelection;
     public final TrashNode parent;
     public long size;
