@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvinex.filemanager.module.activity.SettingActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
+import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -133,6 +134,15 @@ public class BaseFragment extends BaseFileFragment {
         }
     }
 
+    /** Opens the file in the viewer for its type. */
+    public void openFile(FileNode node) {
+        try {
+            FileOpener.open(activity, null, node.getPath(), node.getName());
+        } catch (FileProviderException e) {
+            e.printStackTrace();
+        }
+    }
+
     /** Goes back to the folder shown before; false when there is none. */
     public boolean handleBackPress() {
         if (history.isEmpty()) {
@@ -182,7 +192,7 @@ public class BaseFragment extends BaseFileFragment {
             boolean folder = node.getFileType() == FileType.DIRECTORY;
             row.titleView.setText(node.getName());
             row.subtitleView.setText(folder ? "" : String.valueOf(node.length()));
-            holder.itemView.setOnClickListener(folder ? v -> page.browseTo(node) : null);
+            holder.itemView.setOnClickListener(folder ? v -> page.browseTo(node) : v -> page.openFile(node));
         }
 
         @Override
