@@ -107,6 +107,23 @@ public class XfRemotePlayerActivityTest {
     }
 
     @Test
+    public void afterTheDownloadOnlyAnUnsupportedFormatErrorShowsADialog() throws Exception {
+        ActivityController<XfRemotePlayerActivity> controller = open("/media/clip.wav");
+        CustomVideoView video = controller.get().findViewById(R.id.video);
+        await(() -> cacheFile.length() == media.length && video.isPlaying());
+        Thread.sleep(500);
+        await(video::isPlaying);
+        android.app.Dialog shown = ShadowDialog.getLatestDialog();
+        shadowOf(video).getOnErrorListener().onError(null, 1, -1);
+        ShadowLooper.idleMainLooper();
+        assertEquals(shown, ShadowDialog.getLatestDialog());
+        shadowOf(video).getOnErrorListener().onError(null, 1, -15);
+        ShadowLooper.idleMainLooper();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(controller.get().getString(R.string.abc), shadowOf(dialog).getMessage().toString());
+    }
+
+    @Test
     public void unsupportedAndMissingFilesShowTheirErrorAndCloseOnOk() throws Exception {
         XfRemotePlayerActivity notMedia = open("/media/notes.txt").get();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
