@@ -3,6 +3,8 @@
  */
 package frames;
 
+import androidx.media3.common.Timeline;
+
 /**
  * Immutable holder of a timeline, a position and a timestamp.
  */
