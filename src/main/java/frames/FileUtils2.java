@@ -4,6 +4,8 @@
 package frames;
 
 import java.io.Closeable;
+import java.io.File;
+import java.util.List;
 
 public final class FileUtils2 {
     private FileUtils2() {
@@ -17,5 +19,15 @@ public final class FileUtils2 {
             closeable.close();
         } catch (Exception ignored) {
         }
+    }
+
+    /** Bytes of the nodes, with everything below a folder. */
+    public static long getTotalSize(List<FileNode> nodes) {
+        long total = 0L;
+        for (FileNode node : nodes) {
+            File file = new File(node.getFullPath());
+            total += file.exists() ? CleanTask.measure(file)[1] : node.length();
+        }
+        return total;
     }
 }

@@ -9,8 +9,14 @@ package frames;
 import android.content.Context;
 import android.content.ServiceConnection;
 
+import com.github.lorvono.trash.TrashItem;
+import com.github.lorvono.trash.TrashType;
+
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 public final class FtpServerManager {
     private static FtpServerManager instance;
@@ -95,5 +101,31 @@ public final class FtpServerManager {
 
     public void release(Context context) {
         unbind(context);
+    }
+
+    /** The trash scan's finds: items by type, and the listed images and videos by type. */
+    public final HashMap<TrashType, List<TrashItem>> trashByType = new HashMap<>();
+    public final HashMap<TrashType, List<TrashItem>> mediaByType = new HashMap<>();
+
+    public synchronized void addItem(TrashItem item) {
+        HashMap<TrashType, List<TrashItem>> map = item.trashType == TrashType.IMAGE_FILE
+                || item.trashType == TrashType.VIDEO_FILE ? mediaByType : trashByType;
+        List<TrashItem> items = map.get(item.trashType);
+        if (items == null) {
+            items = new ArrayList<>();
+            map.put(item.trashType, items);
+        }
+        items.add(item);
+    }
+
+    /** Bytes of the trash found (remote false) or of the images and videos listed (remote true). */
+    public synchronized long getTotalSize(boolean remote, boolean includeHidden) {
+        long total = 0L;
+        for (List<TrashItem> items : (remote ? mediaByType : trashByType).values()) {
+            for (TrashItem item : items) {
+                total += item.size;
+            }
+        }
+        return total;
     }
 }

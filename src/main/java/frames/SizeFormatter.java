@@ -1,5 +1,7 @@
 package frames;
 
+import android.content.Context;
+
 import java.util.Locale;
 
 /**
@@ -21,5 +23,10 @@ public final class SizeFormatter {
             unit++;
         }
         return String.format(Locale.US, "%.1f %s", value, units[unit]);
+    }
+
+    /** The storage roots that a trash scan walks. */
+    public static String[] getStoragePaths(Context context) {
+        return FileSelectionUtil.getStoragePaths().toArray(new String[0]);
     }
 }

@@ -7,9 +7,9 @@ import java.io.File;
  * belongs to (for app trash) and whether it is selected for cleaning.
  */
 public class TrashItem {
-    public final TrashType trashType;
-    public final String filePath;
-    public final boolean isDir;
+    public TrashType trashType;
+    public String filePath;
+    public boolean isDir;
     public long size;
     public int fileCount;
     public boolean isSelected = true;
@@ -17,6 +17,9 @@ public class TrashItem {
     public String appName;
     public String pkgName;
     public String alertInfo;
+
+    public TrashItem() {
+    }
 
     public TrashItem(TrashType trashType, String filePath, long size, int fileCount) {
         this.trashType = trashType;

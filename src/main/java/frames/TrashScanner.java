@@ -9,6 +9,7 @@
 package frames;
 
 import com.selvinex.filemanager.App;
+import com.github.lorvono.trash.TrashItem;
 import com.github.lorvono.trash.TrashType;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public final class TrashScanner {
+public final class TrashScanner implements ScanCallback {
     public static boolean enabled;
     /**
      * Incremented once per accepted local type entry, including types that get no task of their
@@ -70,7 +71,7 @@ public final class TrashScanner {
     public int remoteProgress = 0;
     public int localBytes = 0;
     public int remoteBytes = 0;
-    public final App app = AdErrorBase.application;
+    public final App app = App.instance;
     public final FtpServerManager tracker;
     /**
      * True only with the tracker constructor; it is passed through to CacheCleanTask.create.
@@ -122,7 +123,7 @@ public final class TrashScanner {
             }
             if (z2) {
                 for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) this.listeners) {
-                    listener.onFinished(z);
+                    listener.onScanFinished(z);
                 }
             }
         }
@@ -203,7 +204,7 @@ public final class TrashScanner {
             ftpServerManager.stopped = false;
         }
         for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) this.listeners) {
-            listener.onStarted(z);
+            listener.onScanStarted(z);
         }
     }
 
@@ -232,7 +233,7 @@ public final class TrashScanner {
             copyOnWriteArrayList.add(scanListener);
         }
         for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) copyOnWriteArrayList) {
-            listener.onPrepare();
+            listener.onScanReset();
         }
         // Storage paths are resolved only on the first start and reused after that.
         if (this.paths == null) {
@@ -262,7 +263,7 @@ public final class TrashScanner {
                         this.taskCount++;
                     }
                 } else if (trashType == TrashType.RECYCLE_BIN) {
-                    RecycleBinTask recycleBinTask = new RecycleBinTask(this.app, this);
+                    RecycleBinCleaner recycleBinTask = new RecycleBinCleaner(this.app, this);
                     this.localTasks.add(recycleBinTask);
                     this.taskWeights.put(recycleBinTask, Integer.valueOf(1));
                     this.taskCount++;
@@ -296,7 +297,7 @@ public final class TrashScanner {
                 } else {
                     // An unknown type ends start2 here: no shares, no remote tasks and no running,
                     // although onPrepare has already been sent.
-                    Log2.report(trashType, "Unsupport Type: ");
+                    StringUtils.prefixed(trashType, "Unsupport Type: ");
                     return;
                 }
             } else if (hasStorage) {
@@ -368,7 +369,7 @@ public final class TrashScanner {
                         ImageCleanTask imageCleanTask = new ImageCleanTask(this.app, this);
                         // Only the image task gets an ActionAdapter; both the image and video
                         // tasks are marked secondary.
-                        imageCleanTask.actionAdapter = new ActionAdapter(imageCleanTask);
+                        // waits for ActionAdapter: imageCleanTask.actionAdapter = new ActionAdapter(imageCleanTask);
                         imageCleanTask.secondary = true;
                         this.imageTask = imageCleanTask;
                         this.remoteTasks.add(imageCleanTask);
@@ -394,7 +395,7 @@ public final class TrashScanner {
                     this.scanCount++;
                 }
             } else {
-                Log2.report(trashType2, "Unsupported Type: ");
+                StringUtils.prefixed(trashType2, "Unsupported Type: ");
                 return;
             }
         }
@@ -496,7 +497,7 @@ public final class TrashScanner {
                 }
             }
             int i2 = z ? this.remoteProgress : this.localProgress;
-            long n = this.tracker.totalSize(z, false);
+            long n = this.tracker.getTotalSize(z, false);
             // Iterates over a snapshot array. cancelled is checked before each listener, so a
             // cancellation stops the remaining callbacks for this update.
             for (ScanListener scanListener : (ScanListener[]) this.listeners.toArray(new ScanListener[0])) {
@@ -504,9 +505,56 @@ public final class TrashScanner {
                     return;
                 }
                 if (scanListener != null) {
-                    scanListener.onProgress(i2, n, str, z);
+                    scanListener.onScanProgress(i2, n, str, z);
                 }
             }
         }
+    }
+
+    /** A task's progress step for its side. */
+    @Override
+    public void onProgress(boolean z, int i, String str) {
+        addProgress(i, str, z);
+    }
+
+    /** Nothing more is taken once the scan is stopped or cancelled. */
+    @Override
+    public boolean isSkipped(TrashType trashType) {
+        return this.forceStop || this.cancelled;
+    }
+
+    /** Found images and videos go to the tracker's media lists, every other kind to its trash. */
+    @Override
+    public void onItemFound(TrashItem trashItem) {
+        this.tracker.addItem(trashItem);
+    }
+
+    @Override
+    public void onTypeStarted(TrashType trashType) {
+        for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) this.listeners) {
+            listener.onTypeScanStarted(trashType);
+        }
+    }
+
+    @Override
+    public void onTypeFinished(boolean z, TrashType trashType, long j) {
+        for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) this.listeners) {
+            listener.onTypeScanFinished(z, trashType, j);
+        }
+    }
+
+    /** Once every task of the task's side has finished or stopped, that side is finished. */
+    @Override
+    public synchronized void onTaskFinished(CleanTask cleanTask) {
+        boolean z = cleanTask.secondary;
+        List<CleanTask> list = z ? this.remoteTasks : this.localTasks;
+        if (list != null) {
+            for (CleanTask task : list) {
+                if (!task.finished && !task.stopped) {
+                    return;
+                }
+            }
+        }
+        finish(z, true);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Scans the recycle bin and reports each entry as a trash item.
  */
-public class RecycleBinCleaner extends TrashScanner {
+public class RecycleBinCleaner extends CleanTask {
 
     public RecycleBinCleaner(Context context, ScanCallback callback) {
         super(context, callback);
@@ -62,7 +62,7 @@ public class RecycleBinCleaner extends TrashScanner {
     }
 
     @Override
-    public void cleanRecycleBin(int progressBase) {
+    public void scan(int progressBase) {
         // Runs at most once per instance: finished stays true, so later calls return at once.
         if (running || finished) {
             return;
