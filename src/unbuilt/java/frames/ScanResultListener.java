@@ -13,19 +13,19 @@ public final class ScanResultListener implements ScanListener {
 	}
 
 	@Override
-	public void onStart() {
+	public void onScanReset() {
 	}
 
 	@Override
-	public void onProgress(boolean flag) {
+	public void onScanStarted(boolean flag) {
 	}
 
 	@Override
-	public void onItemFound(TrashType trashType) {
+	public void onTypeScanStarted(TrashType trashType) {
 	}
 
 	@Override
-	public void onComplete() {
+	public void onScanFinished(boolean flag) {
 		String item = this.path;
 		ResultSink listener = this.listener;
 		int messageType = 26;
@@ -40,18 +40,17 @@ public final class ScanResultListener implements ScanListener {
 	}
 
 	@Override
-	public void onError(int code, long value, String text, boolean flag) {
+	public void onScanProgress(int code, long value, String text, boolean flag) {
 	}
 
-	@Override
 	public void onPause(boolean flag) {
 	}
 
 	@Override
-	public void onResume(boolean flag) {
+	public void onScanStopped(boolean flag) {
 	}
 
 	@Override
-	public void onSizeUpdate(boolean flag, TrashType trashType, long size) {
+	public void onTypeScanFinished(boolean flag, TrashType trashType, long size) {
 	}
 }

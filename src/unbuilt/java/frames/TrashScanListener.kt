@@ -13,30 +13,30 @@ import kotlin.jvm.internal.Ref.LongRef
 class TrashScanListener(val owner: ScanTaskBase, val result: LongRef, val lock: Any, val kind: Int) :
     ScanListener {
 
-    override fun onProgress(flag: Boolean) {
+    override fun onScanStarted(flag: Boolean) {
 
     }
 
-    override fun onStart() {
+    override fun onScanReset() {
 
     }
 
-    override fun onPause(flag: Boolean) {
+    override fun onScanFinished(flag: Boolean) {
 
     }
 
-    override fun onResume(flag: Boolean) {
+    override fun onScanStopped(flag: Boolean) {
 
     }
 
-    override fun onSizeUpdate(flag: Boolean, type: TrashType?, amount: Long) {
+    override fun onTypeScanFinished(flag: Boolean, type: TrashType?, amount: Long) {
     }
 
-    override fun onError(i: Int, errorCode: Long, msg: String?, flag: Boolean) {
+    override fun onScanProgress(i: Int, errorCode: Long, msg: String?, flag: Boolean) {
 
     }
 
-    override fun onItemFound(type: TrashType?) {
+    override fun onTypeScanStarted(type: TrashType?) {
 
     }
 
