@@ -74,6 +74,13 @@ public final class ApkUtils {
     }
 
     /**
+     * The installed package's info with the given flags.
+     */
+    public static PackageInfo getPackageInfo(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return App.context.getPackageManager().getPackageInfo(packageName, flags);
+    }
+
+    /**
      * The installed package's info with the given flags; an empty info when it isn't installed.
      */
     public static PackageInfo queryPackageInfo(int flags, String packageName) {

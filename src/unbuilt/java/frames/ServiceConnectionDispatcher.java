@@ -311,13 +311,13 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 com.google.android.gms.internal.play_billing.a.h("BillingClientTesting", "Billing Override Service connected.");
                 BillingTestClient billingClient = (BillingTestClient) obj;
                 int stubType = BillingStub.TYPE;
-                BillingOverrideService overrideService = null;
+                RemoteServiceInterface overrideService = null;
                 // A null binder leaves overrideService null; otherwise a local implementation is
                 // used directly and any other binder is wrapped in a ServiceProxy under the same
                 // descriptor.
                 if (binder != null) {
                     IInterface queryLocalInterface2 = binder.queryLocalInterface("com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService");
-                    overrideService = (queryLocalInterface2 == null || !(queryLocalInterface2 instanceof BillingOverrideService)) ? new ServiceProxy(binder, "com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService", 6) : (BillingOverrideService) queryLocalInterface2;
+                    overrideService = (queryLocalInterface2 == null || !(queryLocalInterface2 instanceof RemoteServiceInterface)) ? new ServiceProxy(binder, "com.google.android.apps.play.billingtestcompanion.aidl.IBillingOverrideService", 6) : (RemoteServiceInterface) queryLocalInterface2;
                 }
                 billingClient.overrideService = overrideService;
                 // connectionState 2 is set only here, and the disconnect branch resets it to 0.

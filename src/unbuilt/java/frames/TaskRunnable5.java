@@ -56,7 +56,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 1:
-                SwitchAnimView switchView = ((SwitchAnimListener) obj).switchView;
+                SwitchAnimView switchView = ((SwitchAnimListener) obj).view;
                 switchView.startSwitchAnimation();
                 return;
             case 2:
@@ -105,7 +105,7 @@ public final class TaskRunnable5 implements Runnable {
                 ScheduledJob.runJob((ScheduledJob) obj);
                 return;
             case 10:
-                Context context = ((VideoStreamCache) obj).getContext();
+                Context context = ((HistoryPanel) obj).getContext();
                 context.getClass();
                 SQLiteDatabase writableDatabase = new VideoStreamDbHelper(context, "video_streams.db", (SQLiteDatabase.CursorFactory) null, 1).getWritableDatabase();
                 writableDatabase.delete("video_streams", (String) null, (String[]) null);
@@ -134,10 +134,10 @@ public final class TaskRunnable5 implements Runnable {
                 DelayedExecutor.runOnMainThread(new TaskRunnable7(17, menuItemDispatcher, entry));
                 return;
             case 15:
-                ((PositionTracker) obj).setPosition(0L);
+                ((PlaybackControl) obj).setPosition(0L);
                 return;
             case 16:
-                XfImageActivity xfImageActivity = (XfImageActivity) ((ImageActivityRef) ((TaskThread) obj).firstArg).activity;
+                XfImageActivity xfImageActivity = (XfImageActivity) ((ImageMenuHandler) ((TaskThread) obj).firstArg).activity;
                 int count = xfImageActivity.imageAdapter.getCount();
                 if (count == 0) {
                     xfImageActivity.finish();
