@@ -422,9 +422,9 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		AdbShellGuide guide = (AdbShellGuide) this.target;
 		GuideStepRunnable task = new GuideStepRunnable(guide, 1);
 		// GuideStepRunnable mode 1 runs inline when the caller is already on the main looper; from
-		// any other thread it is posted through BackgroundTaskRunner.
+		// any other thread it is posted through DelayedExecutor.
 		if (!ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			BackgroundTaskRunner.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(new PostedRunnable(task, 0));
 		} else {
 			task.run();
 		}
@@ -436,7 +436,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		// Same dispatch as startUpdate, but with mode 0.
 		GuideStepRunnable task = new GuideStepRunnable(guide, 0);
 		if (!ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			BackgroundTaskRunner.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(new PostedRunnable(task, 0));
 		} else {
 			task.run();
 		}

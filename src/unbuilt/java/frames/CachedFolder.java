@@ -88,7 +88,7 @@ public final class CachedFolder extends CacheNode {
             if (task == null) {
                 task = new FutureTask<>(new FolderLoadTask(this, 0));
                 this.taskRef = new WeakReference<>(task);
-                BackgroundTaskRunner.submit(task);
+                DelayedExecutor.submit(task);
             }
         }
         return task;

@@ -143,7 +143,7 @@ public final class CamouflageLoader implements Runnable {
                     duration = 1500 - duration;
                 } else duration = 0;
 
-                BackgroundTaskRunner.postDelayed(duration, new TaskRunnable7(19, activity, resultSet));
+                DelayedExecutor.postDelayed(duration, new TaskRunnable7(19, activity, resultSet));
 
                 break;
             default:
@@ -163,7 +163,7 @@ public final class CamouflageLoader implements Runnable {
                 }
 
                 // Posted without delay, after the lock on itemMap has been released.
-                BackgroundTaskRunner.post(new TaskRunnable(28, activity, itemsFiltered, itemPaths));
+                DelayedExecutor.post(new TaskRunnable(28, activity, itemsFiltered, itemPaths));
 
                 break;
         }

@@ -12,18 +12,18 @@ import java.util.LinkedList;
 
 public final class ClearHistoryClickListener implements View.OnClickListener {
     public final MaterialDialog dialog;
-    public final HistoryPanel owner;
+    public final HistoryFragment owner;
 
-    public ClearHistoryClickListener(HistoryPanel owner, MaterialDialog dialog) {
+    public ClearHistoryClickListener(HistoryFragment owner, MaterialDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }
 
     @Override
     public final void onClick(View view) {
-        HistoryPanel target = owner;
+        HistoryFragment target = owner;
         TaskRunnable5 task = new TaskRunnable5(target, 10);
-        BackgroundTaskRunner.execute(task);
+        DelayedExecutor.execute(task);
 
         HistoryCallback presenter = target.presenter;
         // With no presenter, only the background task and the dismiss happen.

@@ -26,7 +26,7 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
                 return;
             case 1:
                 XfSaveActivity activity = (XfSaveActivity) this.target;
-                BackgroundTaskRunner.post(new SaveTaskRunnable(activity, 0));
+                DelayedExecutor.post(new SaveTaskRunnable(activity, 0));
                 DialogWrapper saveDialog = activity.saveDialog;
                 Callback2 callback = new Callback2(2);
                 saveDialog.dialog.setOnDismissListener(new DismissListenerAdapter(saveDialog, callback));

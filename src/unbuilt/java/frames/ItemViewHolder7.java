@@ -44,7 +44,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.w {
             ActionRunner actionRunner = new ActionRunner(imageView, 3);
             context.getClass();
             sourcePath.getClass();
-            BackgroundTaskRunner.execute(new IconLoadTask(sourcePath, context, actionRunner));
+            DelayedExecutor.execute(new IconLoadTask(sourcePath, context, actionRunner));
         } else {
             ThumbnailLoader.loadWithListener(null, imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true, null);
         }

@@ -215,7 +215,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                holder.contentView.setText(item3.content);
                String path = item3.path;
                if (path.equals("cleaner://")) {
-                  BackgroundTaskRunner.execute(new HolderTask(holder, 15));
+                  DelayedExecutor.execute(new HolderTask(holder, 15));
                }
             }
 

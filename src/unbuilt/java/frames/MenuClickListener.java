@@ -22,7 +22,7 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
                     FileCacheManager fileCacheManager3 = fragment.cacheManager;
                     if (!fileCacheManager3.loading) {
                         fileCacheManager3.loading = true;
-                        BackgroundTaskRunner.execute(new StatsRefreshTask(fileCacheManager3, 0));
+                        DelayedExecutor.execute(new StatsRefreshTask(fileCacheManager3, 0));
                     }
                 }
                 return true;

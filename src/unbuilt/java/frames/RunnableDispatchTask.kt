@@ -221,14 +221,14 @@ class RunnableDispatchTask(
 
     /**
      * Reads the current value on the calling thread and hands it, with the context and manager, to
-     * a type 16 TripleArgRunnable run by BackgroundTaskRunner.
+     * a type 16 TripleArgRunnable run by DelayedExecutor.
      */
     private fun postNotificationUpdate() {
         val context = target as Context?
         val manager = argument as NotificationManager?
         val table = StorageService.STATE_TABLE
         val value = ValueSource.current()
-        BackgroundTaskRunner.execute(TripleArgRunnable(16, context, value, manager))
+        DelayedExecutor.execute(TripleArgRunnable(16, context, value, manager))
     }
 
     private fun applyStorageResult() {
@@ -247,7 +247,7 @@ class RunnableDispatchTask(
         val host = target as ScanHost?
         val request = argument as ScanRequest?
         val value = ValueSource.current()
-        BackgroundTaskRunner.execute(TripleArgRunnable(17, host, value, request))
+        DelayedExecutor.execute(TripleArgRunnable(17, host, value, request))
     }
 
     private fun applyStyleModel() {

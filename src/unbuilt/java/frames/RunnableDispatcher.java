@@ -318,7 +318,7 @@ public final class RunnableDispatcher implements Runnable {
                 // The follow-up task is posted only when a non-empty label is present.
                 if (!TextUtils.isEmpty(((InstallPermNotification) this.object).packageLabel)) {
                     InstallPermNotification installPermNotification = (InstallPermNotification) this.object;
-                    BackgroundTaskRunner.post(new TaskRunnable5(installPermNotification, 17));
+                    DelayedExecutor.post(new TaskRunnable5(installPermNotification, 17));
                     return;
                 }
                 return;

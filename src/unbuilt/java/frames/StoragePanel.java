@@ -145,7 +145,7 @@ public final class StoragePanel {
         synchronized (lock) {
             if (loadTask == null) {
                 loadTask = new StorageLoadTask(this, tasksByPath.values());
-                BackgroundTaskRunner.execute(loadTask);
+                DelayedExecutor.execute(loadTask);
             }
         }
     }

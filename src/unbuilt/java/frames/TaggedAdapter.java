@@ -310,7 +310,7 @@ public class TaggedAdapter implements ByteReader,
             // target.
             case 17 -> {
                 AdContext2 context = (AdContext2) target;
-                BackgroundTaskRunner.post(new MultiTaskRunnable(17, context, adSource));
+                DelayedExecutor.post(new MultiTaskRunnable(17, context, adSource));
             }
             default -> {
                 ResultPageActivity activity = (ResultPageActivity) target;

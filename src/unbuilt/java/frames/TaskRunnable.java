@@ -174,9 +174,9 @@ public final class TaskRunnable implements Runnable {
                 }
                 // StartupTask 12 is posted in both cases, while the extra TaskRunnable2 with tag
                 // 26 follows only when the path was not found.
-                BackgroundTaskRunner.post(new StartupTask(12));
+                DelayedExecutor.post(new StartupTask(12));
                 if (!exists) {
-                    BackgroundTaskRunner.post(new TaskRunnable2(env, 26));
+                    DelayedExecutor.post(new TaskRunnable2(env, 26));
                 }
                 return;
 

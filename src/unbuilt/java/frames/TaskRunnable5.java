@@ -105,7 +105,7 @@ public final class TaskRunnable5 implements Runnable {
                 ScheduledJob.runJob((ScheduledJob) obj);
                 return;
             case 10:
-                Context context = ((HistoryPanel) obj).getContext();
+                Context context = ((HistoryFragment) obj).getContext();
                 context.getClass();
                 SQLiteDatabase writableDatabase = new VideoStreamDbHelper(context, "video_streams.db", (SQLiteDatabase.CursorFactory) null, 1).getWritableDatabase();
                 writableDatabase.delete("video_streams", (String) null, (String[]) null);

@@ -282,7 +282,7 @@ public final class TaskRunnable7 implements Runnable {
                         PropertyChecks.throwUninitialized("delegate");
                         throw null;
                     }
-                    BackgroundTaskRunner.post(failureTask);
+                    DelayedExecutor.post(failureTask);
                 } else {
                     installTask.install(xapkActivity, (String) installTask.sourcePath);
                 }
@@ -447,7 +447,7 @@ public final class TaskRunnable7 implements Runnable {
                     imageActivity.galleryAdapter.select(imageActivity.currentIndex);
                     imageActivity.galleryPreview.scrollToPosition(imageActivity.currentIndex);
                     imageActivity.loadMedia(index);
-                    BackgroundTaskRunner.execute(new ImageActivityTask(imageActivity, 1));
+                    DelayedExecutor.execute(new ImageActivityTask(imageActivity, 1));
                     return;
                 }
             case 24: {
@@ -516,7 +516,7 @@ public final class TaskRunnable7 implements Runnable {
                         tracker.totalSize += trashEntry.size;
                         position = nextPosition;
                     }
-                    BackgroundTaskRunner.post(new UninstallTrashTask(tracker, 19));
+                    DelayedExecutor.post(new UninstallTrashTask(tracker, 19));
                 }
                 return;
             }

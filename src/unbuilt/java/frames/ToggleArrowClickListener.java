@@ -31,6 +31,6 @@ public final class ToggleArrowClickListener implements View.OnClickListener {
         } else {
             holder.arrow.setRotation(90.0f);
         }
-        BackgroundTaskRunner.run(new DeferredCall(this.manager, this.state, this.position, 3));
+        DelayedExecutor.run(new DeferredCall(this.manager, this.state, this.position, 3));
     }
 }

@@ -165,7 +165,7 @@ public final class TrashManager {
                 ((HashSet) index.pendingPaths).add(model.getFullPath());
             }
         }
-        BackgroundTaskRunner.execute(new DispatchTask(this, 6, models, false));
+        DelayedExecutor.execute(new DispatchTask(this, 6, models, false));
     }
 
     /**

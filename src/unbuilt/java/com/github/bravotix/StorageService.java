@@ -34,7 +34,7 @@ import frames.StorageMonitor;
 import frames.NotificationBuilder;
 import frames.ReceiverDispatcher;
 import frames.Toaster;
-import frames.BackgroundTaskRunner;
+import frames.DelayedExecutor;
 import frames.ListHolder;
 import frames.ExtraHolder;
 import frames.StorageObserver;
@@ -207,7 +207,7 @@ public class StorageService extends Service {
         NotificationManager nm = (NotificationManager) ctx.getSystemService("notification");
         if (nm != null) {
             RunnableDispatchTask h = new RunnableDispatchTask(19, ctx, nm);
-            BackgroundTaskRunner.run(h);
+            DelayedExecutor.run(h);
         }
 
         super.onTimeout(startId, fgsType);
@@ -384,7 +384,7 @@ public class StorageService extends Service {
         lastUpdateTime = now;
 
         ScheduleUpdateTask task = new ScheduleUpdateTask(this, 28);
-        BackgroundTaskRunner.run(task);
+        DelayedExecutor.run(task);
     }
 
 }

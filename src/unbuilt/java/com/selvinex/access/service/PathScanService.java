@@ -15,7 +15,7 @@ import com.selvinex.access.scan.FileScanTask;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.base.BaseService;
 
-import frames.BackgroundTaskRunner;
+import frames.DelayedExecutor;
 import frames.CallbackAdapter3;
 import frames.DispatchRunnable2;
 import frames.DrawableUtils;
@@ -59,7 +59,7 @@ public class PathScanService extends BaseService {
     public IBinder onBind(Intent intent) {
         // Binding also queues work on the background runner before handing out the binder.
         Runnable r = new DispatchRunnable2(this, 10);
-        BackgroundTaskRunner.execute(r);
+        DelayedExecutor.execute(r);
         return this.messenger.getBinder();
     }
 

@@ -32,7 +32,7 @@ import frames.ActivityListeners
 import frames.Analytics
 import frames.AppScope
 import frames.BackPressCallback
-import frames.BackgroundTaskRunner
+import frames.DelayedExecutor
 import frames.BannerAdLoader
 import frames.ClockSync
 import frames.CursorUtil
@@ -406,7 +406,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
         super.onDestroy()
         val task = PdfActivityRunnables(this, 1)
         Analytics.delegate
-        BackgroundTaskRunner.execute(task)
+        DelayedExecutor.execute(task)
         // The page shown at exit is stored as the book's chapter index before the book is saved.
         viewModel.book?.let { book ->
             book.setDurChapterIndex(binding.pdfView.currentPage)
