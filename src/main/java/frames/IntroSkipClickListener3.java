@@ -22,7 +22,7 @@ public final class IntroSkipClickListener3 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         IntroDismissFragment fragment = this.fragment;
-        IntroCallback presenter = fragment.presenter;
+        kotlin.jvm.functions.Function0 presenter = fragment.presenter;
         if (presenter != null) {
             presenter.invoke();
         }

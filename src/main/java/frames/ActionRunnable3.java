@@ -1,0 +1,33 @@
+/*
+ * The app's merged Runnable lambda: a kind and the values its creator captured.
+ * Run on the UI thread, a handler or an executor.
+ * Each kind's body is that of its creating call site; a kind whose call site is not in the build
+ * throws.
+ */
+package frames;
+
+public final class ActionRunnable3 implements Runnable {
+    public final int kind;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+
+    public ActionRunnable3(Object owner, int kind) {
+        this(kind, owner, null, null);
+    }
+
+    public ActionRunnable3(int kind, Object owner, Object first, Object second) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default:
+                throw new IllegalStateException("ActionRunnable3: unknown kind " + this.kind);
+        }
+    }
+}

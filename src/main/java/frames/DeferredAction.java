@@ -1,0 +1,25 @@
+/*
+ * The app's merged Runnable lambda: a kind and the values its creator captured.
+ * Run on the UI thread.
+ * Each kind's body is that of its creating call site; a kind whose call site is not in the build
+ * throws.
+ */
+package frames;
+
+public final class DeferredAction implements Runnable {
+    public final int kind;
+    public final Object owner;
+
+    public DeferredAction(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            default:
+                throw new IllegalStateException("DeferredAction: unknown kind " + this.kind);
+        }
+    }
+}

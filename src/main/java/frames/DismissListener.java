@@ -1,0 +1,48 @@
+/*
+ * The app's merged dismiss-listener lambda for dialogs and popup windows: a kind and the values
+ * its creator captured. Each kind's body is that of its creating call site; a kind whose call
+ * site is not in the build throws.
+ */
+package frames;
+
+import android.content.DialogInterface;
+import android.widget.PopupWindow;
+
+public final class DismissListener implements DialogInterface.OnDismissListener, PopupWindow.OnDismissListener {
+    public final int kind;
+    public final Object owner;
+    public final Object first;
+    public final Object second;
+
+    public DismissListener(int kind) {
+        this(null, kind);
+    }
+
+    public DismissListener(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+        this.first = null;
+        this.second = null;
+    }
+
+    /** The popup form, whose creator gives no kind. */
+    public DismissListener(Object owner, Object first, Object second) {
+        this.kind = -1;
+        this.owner = owner;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onDismiss(DialogInterface dialog) {
+        onDismiss();
+    }
+
+    @Override
+    public final void onDismiss() {
+        switch (this.kind) {
+            default:
+                throw new IllegalStateException("DismissListener: unknown kind " + this.kind);
+        }
+    }
+}
