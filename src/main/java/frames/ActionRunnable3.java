@@ -26,6 +26,20 @@ public final class ActionRunnable3 implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 25: {
+                // CountedRunner's drain: once the count has stayed at zero, the owner's callback
+                // runs, then the queued actions.
+                CountedRunner runner = (CountedRunner) this.owner;
+                synchronized (runner.lock) {
+                    runner.scheduled = false;
+                    if (runner.pendingCount != 0 || runner.closed) {
+                        return;
+                    }
+                    runner.owner.invoke();
+                    runner.drainAll();
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("ActionRunnable3: unknown kind " + this.kind);
         }

@@ -12,13 +12,13 @@ public final class CountedRunner {
     public final Object lock = new Object();
     public boolean closed;
     public final ActionRunnable3 drainAction;
-    public final androidx.activity.b executor;
+    public final java.util.concurrent.Executor executor;
     public final ArrayList actions;
     public int pendingCount;
     public boolean scheduled;
     public final CallbackOwner owner;
 
-    public CountedRunner(androidx.activity.b bVar, CallbackOwner callbackOwner) {
+    public CountedRunner(java.util.concurrent.Executor bVar, CallbackOwner callbackOwner) {
         this.executor = bVar;
         this.owner = callbackOwner;
         this.actions = new ArrayList();
