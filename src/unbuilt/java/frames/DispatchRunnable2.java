@@ -115,7 +115,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                     WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
                                     StorageService service = storageEntry.service;
-                                    BackgroundExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
                                 }
                             }
                         }
@@ -135,7 +135,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                     WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
                                     StorageService service = storageEntry.service;
-                                    BackgroundExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
                                 }
                             }
                         }
@@ -153,7 +153,7 @@ public final class DispatchRunnable2 implements Runnable {
                             if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                 WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
                                 StorageService service = storageEntry.service;
-                                BackgroundExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
                             }
                         }
                     }

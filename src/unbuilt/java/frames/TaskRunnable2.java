@@ -465,7 +465,7 @@ public final class TaskRunnable2 implements Runnable {
                         if (AdPreferences.getInstance().preferences.getBoolean("key_storage_widget_enable", false)) {
                             WidgetUpdater updater = WidgetUpdater.getInstance();
                             StorageService service = uh.service;
-                            BackgroundExecutor.execute(new WidgetUpdateTask(updater, service, 0));
+                            DelayedExecutor.execute(new WidgetUpdateTask(updater, service, 0));
                         }
                     }
                 }

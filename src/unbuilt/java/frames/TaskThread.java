@@ -362,11 +362,11 @@ public final class TaskThread extends Thread {
                             }
                             analyzer.diskScanner.start(PathAnalyzer.DEFAULT_PATHS);
                             // With a keyword, one new thread runs mode 0; otherwise mode 1 goes to
-                            // BackgroundExecutor and mode 2 to a new thread.
+                            // DelayedExecutor and mode 2 to a new thread.
                             if (!TextUtils.isEmpty(analyzer.keyword)) {
                                 new Thread(new AnalyzerRunnable(analyzer, 0)).start();
                             } else {
-                                BackgroundExecutor.execute(new AnalyzerRunnable(analyzer, 1));
+                                DelayedExecutor.execute(new AnalyzerRunnable(analyzer, 1));
                                 new Thread(new AnalyzerRunnable(analyzer, 2)).start();
                             }
                         }
