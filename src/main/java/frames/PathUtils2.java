@@ -147,6 +147,11 @@ public final class PathUtils2 {
         return path != null && (path.startsWith("http://") || path.startsWith("https://"));
     }
 
+    /** The device's storage roots, the primary one first. */
+    public static java.util.List<String> getStorageRoots() {
+        return FileSelectionUtil.getStorageRoots();
+    }
+
     /** True for a path written as a URI with a scheme, such as content:// or smb://. */
     public static boolean isUri(String path) {
         return path != null && path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
