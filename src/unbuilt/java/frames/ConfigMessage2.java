@@ -10,7 +10,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
     private int threadId_;
 
     static {
-        BaseMessage.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ConfigMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override // frames.BaseMessage

@@ -11,16 +11,16 @@ public final class ConfigProtoExt extends GeneratedMessageLite {
 
    @Override
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      switch(method - 1) {
+      switch (method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 2:
          Object[] objects = new Object[]{"", "", SessionConfigSerializer.instanceV, "", ""};
-         return new EncodedMessageLayout(zzb, "", objects);
+         return newMessageInfo(zzb, "", objects);
       case 3:
          return new ConfigProtoExt();
       case 4:
-         return new ProtoBuilder(zzb);
+         return new DefaultProtoMessage(zzb);
       case 5:
          return zzb;
       default:
@@ -31,6 +31,6 @@ public final class ConfigProtoExt extends GeneratedMessageLite {
    static {
       ConfigProtoExt defaultInstance = new ConfigProtoExt();
       zzb = defaultInstance;
-      ProtoLite.registerDefaultInstance(ConfigProtoExt.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigProtoExt.class, defaultInstance);
    }
 }

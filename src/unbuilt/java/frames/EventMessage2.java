@@ -14,8 +14,8 @@ public  final class EventMessage2  extends GeneratedMessageLite {
     private Object payload;
     private int payloadCase_ = 0;
 
-    public static EventMessage2Builder newBuilder() {
-        return (EventMessage2Builder) defaultInstance.createBuilder();
+    public static DefaultProtoMessage newBuilder() {
+        return (DefaultProtoMessage) defaultInstance.createBuilder();
     }
 
     public static void setTimestamp(EventMessage2  instance, long value) {
@@ -72,7 +72,7 @@ public  final class EventMessage2  extends GeneratedMessageLite {
             case 3:
                 return new EventMessage2 ();
             case 4:
-                return new EventMessage2Builder(defaultInstance);
+                return new DefaultProtoMessage(defaultInstance);
             case 5:
                 return defaultInstance;
             default:
@@ -82,6 +82,6 @@ public  final class EventMessage2  extends GeneratedMessageLite {
 
     static {
         defaultInstance = new EventMessage2 ();
-        LiteMessageBase.registerDefaultInstance(EventMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(EventMessage2.class, defaultInstance);
     }
 }

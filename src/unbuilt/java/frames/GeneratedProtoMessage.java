@@ -12,7 +12,7 @@ public final class GeneratedProtoMessage extends GeneratedMessageLite {
     static {
         GeneratedProtoMessage instance = new GeneratedProtoMessage();
         DEFAULT_INSTANCE = instance;
-        ProtoLite.registerDefaultInstance(GeneratedProtoMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(GeneratedProtoMessage.class, instance);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class GeneratedProtoMessage extends GeneratedMessageLite {
                 return new GeneratedProtoMessage();
             }
             case 4: {
-                return new ProtoDefaultValue(GeneratedProtoMessage.DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(GeneratedProtoMessage.DEFAULT_INSTANCE);
             }
             case 5: {
                 return GeneratedProtoMessage.DEFAULT_INSTANCE;

@@ -23,7 +23,7 @@ public final class IntPairMessage extends GeneratedMessageLite {
 						}
 						return DEFAULT_INSTANCE;
 					}
-					return new IntPairMessageBuilder(DEFAULT_INSTANCE);
+					return new DefaultProtoMessage(DEFAULT_INSTANCE);
 				}
 				return new IntPairMessage();
 			}

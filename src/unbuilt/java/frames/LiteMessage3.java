@@ -1,6 +1,8 @@
 package frames;
 
-public final class LiteMessage3 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class LiteMessage3 extends GeneratedMessageLite {
     private static final LiteMessage3 DEFAULT_INSTANCE;
     private int bitField0;
     private int valueCount;
@@ -8,27 +10,27 @@ public final class LiteMessage3 extends BaseMessage {
     static {
         LiteMessage3 instance = new LiteMessage3();
         DEFAULT_INSTANCE = instance;
-        BaseMessage.registerDefault(LiteMessage3.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage3.class, instance);
     }
 
     public LiteMessage3() {
     }
 
     @Override
-    public final Object invokeOperation(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0: {
                 return (byte) 1;
             }
             case 2: {
                 Object[] fields = {"", "", EnumVerifiers.DEFAULT_VERIFIER};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", fields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", fields);
             }
             case 3: {
                 return new LiteMessage3();
             }
             case 4: {
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             }
             case 5: {
                 return DEFAULT_INSTANCE;

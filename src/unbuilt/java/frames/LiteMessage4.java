@@ -10,7 +10,7 @@ public final class LiteMessage4 extends GeneratedMessageLite {
     static {
         LiteMessage4 defaultInstance2 = new LiteMessage4();
         defaultInstance = defaultInstance2;
-        BaseMessage.registerDefaultInstance(LiteMessage4.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage4.class, defaultInstance2);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class LiteMessage4 extends GeneratedMessageLite {
             case 3:
                 return new LiteMessage4();
             case 4:
-                return new LiteMessageFactory(defaultInstance);
+                return new DefaultProtoMessage(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

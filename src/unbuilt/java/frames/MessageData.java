@@ -13,7 +13,7 @@ public final class MessageData extends GeneratedMessageLite {
     static {
         MessageData defaultInstance = new MessageData();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(MessageData.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(MessageData.class, defaultInstance);
     }
 
     @Override

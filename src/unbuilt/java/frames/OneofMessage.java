@@ -8,7 +8,7 @@ public final class OneofMessage extends GeneratedMessageLite {
    private int zzd = 0;
 
    static {
-      LiteMessageBase.registerDefaultInstance(OneofMessage.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(OneofMessage.class, defaultInstance);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class OneofMessage extends GeneratedMessageLite {
          case 3:
             return new OneofMessage();
          case 4:
-            return new MessageBuilder(defaultInstance);
+            return new DefaultProtoMessage(defaultInstance);
          case 5:
             return defaultInstance;
       }

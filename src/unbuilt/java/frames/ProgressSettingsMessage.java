@@ -26,7 +26,7 @@ public final class ProgressSettingsMessage extends GeneratedMessageLite {
             case 3:
                 return new ProgressSettingsMessage();
             case 4:
-                return new ProgressSettingsBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -37,7 +37,7 @@ public final class ProgressSettingsMessage extends GeneratedMessageLite {
     static {
         ProgressSettingsMessage defaultInstance = new ProgressSettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        BaseMessage.registerDefaultInstance(ProgressSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProgressSettingsMessage.class, defaultInstance);
     }
 
     private static final ProgressSettingsMessage DEFAULT_INSTANCE;

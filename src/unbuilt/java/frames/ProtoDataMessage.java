@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoDataMessage extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDataMessage extends GeneratedMessageLite {
     
     private int bitField0;
     
@@ -11,8 +13,8 @@ public final class ProtoDataMessage extends BaseMessage {
     private ConfigMessage thirdField;
 
     @Override
-    public final Object invokeMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0: // MethodToInvoke.IS_INITIALIZED
                 return (byte) 1;
             case 2: // MethodToInvoke.BUILD_MESSAGE_INFO
@@ -20,7 +22,7 @@ public final class ProtoDataMessage extends BaseMessage {
                     Object[] objects = new Object[] {"", "", "", ""
                     };
                     String info = "";
-                    return new LiteMessageInfo(defaultInstance, info, objects);
+                    return newMessageInfo(defaultInstance, info, objects);
                 }
             case 3: // MethodToInvoke.NEW_MUTABLE_INSTANCE
                 return new ProtoDataMessage();
@@ -36,7 +38,7 @@ public final class ProtoDataMessage extends BaseMessage {
     private static final ProtoDataMessage defaultInstance = new ProtoDataMessage();
     
     static {
-        BaseMessage.registerDefaultInstance(ProtoDataMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDataMessage.class, defaultInstance);
     }
     
 }

@@ -1,9 +1,12 @@
 package frames;
 
-public final class ProtoDefaultMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoDefaultMessage extends GeneratedMessageLite {
     private static final ProtoDefaultMessage DEFAULT_INSTANCE;
-    private ProtoList emptyFields;
-    private ProtoList fields;
+    private Internal.ProtobufList emptyFields;
+    private Internal.ProtobufList fields;
     private boolean flagA;
     private int count;
     private boolean flagB;
@@ -13,25 +16,25 @@ public final class ProtoDefaultMessage extends ProtoLite {
 
     static {
         DEFAULT_INSTANCE = new ProtoDefaultMessage();
-        ProtoLite.registerDefault(ProtoDefaultMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessage.class, DEFAULT_INSTANCE);
     }
 
     {
-        emptyFields = ArrayBackedList.EMPTY_LIST;
+        emptyFields = emptyProtobufList();
         fields = emptyFields;
         text = "";
     }
 
     @Override
-    public final Object handleOperation(int operation, ProtoLite other) {
-        int i = operation - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke operation, Object arg0, Object arg1) {
+        int i = operation.ordinal();
         switch (i) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = new Object[]{"", "", LogManager.VERIFIER, "", "", ProtoTypeMarker.VERIFIER, "", "", ProtoNestedType.class, "", ProtoNestedType.class, ""};
                 ProtoDefaultMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
             case 3:
                 return new ProtoDefaultMessage();
             case 4:

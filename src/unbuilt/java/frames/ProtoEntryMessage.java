@@ -1,6 +1,9 @@
 package frames;
 
-public final class ProtoEntryMessage extends ProtoLite {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoEntryMessage extends GeneratedMessageLite {
 	private static final ProtoEntryMessage DEFAULT_INSTANCE;
 	private int bitField0_;
 	private NestedConfigMessage config_;
@@ -9,17 +12,17 @@ public final class ProtoEntryMessage extends ProtoLite {
 	private int width_;
 	private int height_;
 	private long timestampMicros_;
-	private ProtoList entries_;
+	private Internal.ProtobufList entries_;
 
 	public ProtoEntryMessage() {
 		super();
-		ArrayBackedList emptyList = ArrayBackedList.EMPTY_LIST;
+		ArrayBackedList emptyList = emptyProtobufList();
 		this.entries_ = emptyList;
 	}
 
 	@Override
-	public final Object dispatchMethod(final int i, final ProtoLite other) {
-		final int j = i - 1;
+	public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+		final int j = i.ordinal();
 		switch (j) {
 			case 0:
 				return (byte) 1;
@@ -60,6 +63,6 @@ public final class ProtoEntryMessage extends ProtoLite {
 		ProtoEntryMessage defaultMessage = new ProtoEntryMessage();
 		DEFAULT_INSTANCE = defaultMessage;
 		Class<ProtoEntryMessage> objClass = ProtoEntryMessage.class;
-		ProtoLite.registerDefaultInstance(objClass, defaultMessage);
+		GeneratedMessageLite.registerDefaultInstance(objClass, defaultMessage);
 	}
 }

@@ -11,7 +11,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
     static {
         ProtoMessage instance = new ProtoMessage();
         DEFAULT_INSTANCE = instance;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, instance);
     }
 
     @Override

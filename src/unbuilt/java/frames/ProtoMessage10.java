@@ -13,7 +13,7 @@ public final class ProtoMessage10 extends GeneratedMessageLite {
     static {
         ProtoMessage10 response10 = new ProtoMessage10();
         DEFAULT_INSTANCE = response10;
-        BaseMessage.registerDefaultInstance(ProtoMessage10.class, response10);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage10.class, response10);
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class ProtoMessage10 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage10();
             case 4:
-                return new ProtoMessage10Builder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

@@ -1,16 +1,17 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoMessage6 extends GeneratedMessageLite {
     private static final ProtoMessage6 DEFAULT_INSTANCE = new ProtoMessage6();
     private int index_;
     private int flags_;
     private int limit_;
-    private ProtoList items_;
+    private Internal.ProtobufList items_;
 
     static {
-        ProtoLite.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
     }
 
     @Override

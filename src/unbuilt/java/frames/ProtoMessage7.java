@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage7 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage7 extends GeneratedMessageLite {
     private static final ProtoMessage7 DEFAULT_INSTANCE;
     private int bitField0;
     private int bitField1;
@@ -9,17 +11,17 @@ public final class ProtoMessage7 extends LiteMessageBase {
     static {
         ProtoMessage7 protoMessage7 = new ProtoMessage7();
         DEFAULT_INSTANCE = protoMessage7;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage7.class, protoMessage7);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage7.class, protoMessage7);
     }
 
     @Override
-    public final Object invokeMethod(int i) {
-        switch (i - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke i, Object arg0, Object arg1) {
+        switch (i.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
                 Object[] objArr = {"", "", ProtoTypeMarker.VERIFIER, ""};
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new ProtoMessage7();
             case 4:

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage9 extends LiteMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage9 extends GeneratedMessageLite {
     private static final ProtoMessage9 DEFAULT_INSTANCE;
     private int flags_;
     private BodyMessage body_;
@@ -9,16 +11,16 @@ public final class ProtoMessage9 extends LiteMessageBase {
     static {
         ProtoMessage9 defaultInstance = new ProtoMessage9();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ProtoMessage9.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage9.class, defaultInstance);
     }
 
     @Override
-    public final Object dispatchMessage(int method) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new ProtoMessage9();
             case 4:

@@ -1,6 +1,7 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoMessageLite extends GeneratedMessageLite {
     // Answers the runtime's requests: initialized flag, schema info, new instance, builder and default instance.
@@ -18,7 +19,7 @@ public final class ProtoMessageLite extends GeneratedMessageLite {
                         return DEFAULT_INSTANCE;
                     }
 
-                    return new ProtoMessageLiteBuilder(DEFAULT_INSTANCE);
+                    return new DefaultProtoMessage(DEFAULT_INSTANCE);
                 }
 
                 return new ProtoMessageLite();
@@ -41,14 +42,14 @@ public final class ProtoMessageLite extends GeneratedMessageLite {
 
     private int bitField0;
     private int flags;
-    private ProtoList fields;
-    private ProtoList fieldsCopy;
+    private Internal.ProtobufList fields;
+    private Internal.ProtobufList fieldsCopy;
 
     private int valueCount;
     private static final ProtoMessageLite DEFAULT_INSTANCE;
 
     public ProtoMessageLite() {
-        fields = ArrayBackedList.EMPTY_LIST;
+        fields = emptyProtobufList();
 
         fieldsCopy = fields;
     }

@@ -13,11 +13,11 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite {
     private long size;
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(ProtoMessageLite2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite2.class, defaultInstance);
     }
 
     public ProtoMessageLite2() {
-        this.entries = EmptyProtoList.EMPTY_LIST;
+        this.entries = emptyProtobufList();
     }
 
     @Override

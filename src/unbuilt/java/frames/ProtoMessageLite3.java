@@ -24,7 +24,7 @@ public final class ProtoMessageLite3 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessageLite3();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:
@@ -34,6 +34,6 @@ public final class ProtoMessageLite3 extends GeneratedMessageLite {
 
     static {
         DEFAULT_INSTANCE = new ProtoMessageLite3();
-        LiteMessageBase.registerDefaultInstance(ProtoMessageLite3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessageLite3.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,16 +1,18 @@
 package frames;
 
-public final class ProtoMessageLite4 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+
+public final class ProtoMessageLite4 extends GeneratedMessageLite {
     private static final ProtoMessageLite4 DEFAULT_INSTANCE = new ProtoMessageLite4();
     private int zzd;
     private ConfigMessage zzg;
-    private ProtoList zze = ProtoArrayList.EMPTY;
-    private ProtoList zzf = zze;
+    private Internal.ProtobufList zze = emptyProtobufList();
+    private Internal.ProtobufList zzf = zze;
 
     @Override
-    public final Object dispatchMethod(
-            int method, GeneratedMessageBase arg1) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 {
                     return (byte) 1;
@@ -25,7 +27,7 @@ public final class ProtoMessageLite4 extends GeneratedMessageBase {
                     v0[3] = "";
                     v0[4] = ConfigValue.class;
                     v0[5] = "";
-                    return new ProtoSchemaInfo(
+                    return newMessageInfo(
                             DEFAULT_INSTANCE,
                 "",
                             v0);
@@ -38,7 +40,7 @@ public final class ProtoMessageLite4 extends GeneratedMessageBase {
 
             case 4:
                 {
-                    return new ProtoMessageLite4Builder(DEFAULT_INSTANCE);
+                    return new DefaultProtoMessage(DEFAULT_INSTANCE);
                 }
 
             case 5:
@@ -54,7 +56,7 @@ public final class ProtoMessageLite4 extends GeneratedMessageBase {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(
+        GeneratedMessageLite.registerDefaultInstance(
                 ProtoMessageLite4.class, DEFAULT_INSTANCE);
     }
 }

@@ -11,7 +11,7 @@ public final class ProtoPairLite extends GeneratedMessageLite {
     static {
         ProtoPairLite protoPairLite = new ProtoPairLite();
         defaultInstance = protoPairLite;
-        ProtoLite.registerDefaultInstance(ProtoPairLite.class, protoPairLite);
+        GeneratedMessageLite.registerDefaultInstance(ProtoPairLite.class, protoPairLite);
     }
 
     @Override // frames.ProtoLite
@@ -24,7 +24,7 @@ public final class ProtoPairLite extends GeneratedMessageLite {
             case 3:
                 return new ProtoPairLite();
             case 4:
-                return new ProtoDefaultValue(defaultInstance);
+                return new DefaultProtoMessage(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -1,23 +1,24 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProtoRecord extends GeneratedMessageLite {
     private static final ProtoRecord defaultInstance;
     // Field names are resolved reflectively by the message schema
-    private ProtoList zzd = ArrayBackedList.EMPTY_LIST;
-    private ProtoList zze;
-    private ProtoList zzf;
-    private ProtoList zzg;
+    private Internal.ProtobufList zzd = emptyProtobufList();
+    private Internal.ProtobufList zze;
+    private Internal.ProtobufList zzf;
+    private Internal.ProtobufList zzg;
 
     static {
         ProtoRecord protoRecord = new ProtoRecord();
         defaultInstance = protoRecord;
-        ProtoLite.registerDefaultInstance(ProtoRecord.class, protoRecord);
+        GeneratedMessageLite.registerDefaultInstance(ProtoRecord.class, protoRecord);
     }
 
     public ProtoRecord() {
-        ProtoList protoList = ArrayBackedList.EMPTY_LIST;
+        Internal.ProtobufList protoList = emptyProtobufList();
         this.zze = protoList;
         this.zzf = protoList;
         this.zzg = protoList;
@@ -33,7 +34,7 @@ public final class ProtoRecord extends GeneratedMessageLite {
             case 3:
                 return new ProtoRecord();
             case 4:
-                return new ProtoDefaultValue(defaultInstance);
+                return new DefaultProtoMessage(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

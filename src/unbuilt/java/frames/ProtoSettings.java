@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoSettings extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoSettings extends GeneratedMessageLite {
     private static final ProtoSettings defaultInstance;
     private int maxSize_;
     private int retryCount_;
@@ -9,20 +11,20 @@ public final class ProtoSettings extends BaseMessage {
     static {
         ProtoSettings defaultInstance2 = new ProtoSettings();
         defaultInstance = defaultInstance2;
-        BaseMessage.registerDefaultInstance(ProtoSettings.class, defaultInstance2);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettings.class, defaultInstance2);
     }
 
     @Override
-    public final Object invokeMethod(int methodToInvoke) {
-        switch (methodToInvoke - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
-                return new LiteMessageInfo(defaultInstance, "", new Object[]{"", "", StatusVerifier.INSTANCE, "", SessionConfigSerializer.INSTANCE});
+                return newMessageInfo(defaultInstance, "", new Object[]{"", "", StatusVerifier.INSTANCE, "", SessionConfigSerializer.INSTANCE});
             case 3:
                 return new ProtoSettings();
             case 4:
-                return new LiteMessageFactory(defaultInstance);
+                return new DefaultProtoMessage(defaultInstance);
             case 5:
                 return defaultInstance;
             default:

@@ -18,11 +18,11 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
     static {
         SettingsMessage2 defaultInstance = new SettingsMessage2();
         DEFAULT_INSTANCE = defaultInstance;
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage2.class, defaultInstance);
     }
 
     public SettingsMessage2() {
-        ProtoFieldList emptyList = ArrayBackedList.EMPTY_LIST;
+        ProtoFieldList emptyList = emptyProtobufList();
         this.entries = emptyList;
         this.extraEntries = emptyList;
         this.codes = ProtoIntArrayList.EMPTY;
@@ -36,7 +36,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
             return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, "", ProtoField2.VERIFIER, "", SettingsEntry.class, "", SettingsEntry.class, "", ProtoTypeMarker.INSTANCE, "", KindVerifier.INSTANCE, "", ""});
         }
         if (index == 3) return new SettingsMessage2();
-        if (index == 4) return new SettingsMessageBuilder(DEFAULT_INSTANCE);
+        if (index == 4) return new DefaultProtoMessage(DEFAULT_INSTANCE);
         if (index == 5) return DEFAULT_INSTANCE;
         throw null;
     }

@@ -32,6 +32,6 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
     }
 
     static {
-        GeneratedMessageBase.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage3.class, DEFAULT_INSTANCE);
     }
 }

@@ -20,7 +20,7 @@ public final class SettingsMessage4 extends GeneratedMessageLite {
                         }
                         throw null;
                     }
-                    return new MessageBuilder(DEFAULT_INSTANCE);
+                    return new DefaultProtoMessage(DEFAULT_INSTANCE);
                 }
                 return new SettingsMessage4();
             }
@@ -33,6 +33,6 @@ public final class SettingsMessage4 extends GeneratedMessageLite {
     static {
         SettingsMessage4 settingsMessage4 = new SettingsMessage4();
         DEFAULT_INSTANCE = settingsMessage4;
-        BaseMessage.registerDefaultInstance(SettingsMessage4.class, settingsMessage4);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage4.class, settingsMessage4);
     }
 }

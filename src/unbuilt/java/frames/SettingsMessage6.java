@@ -1,10 +1,11 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SettingsMessage6 extends GeneratedMessageLite {
     private int flags;
-    private ProtoList items = ArrayProtoList.EMPTY;
+    private Internal.ProtobufList items = ArrayProtoList.EMPTY;
     private NestedMessage entries;
     private static final SettingsMessage6 DEFAULT_INSTANCE;
 
@@ -16,7 +17,7 @@ public final class SettingsMessage6 extends GeneratedMessageLite {
             case 1:
                 throw null;
             case 2:
-                return new RawProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsItem.class, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", SettingsItem.class, ""});
             case 3:
                 return new SettingsMessage6();
             case 4:
@@ -31,6 +32,6 @@ public final class SettingsMessage6 extends GeneratedMessageLite {
     static {
         SettingsMessage6 c = new SettingsMessage6();
         DEFAULT_INSTANCE = c;
-        BaseMessage.registerDefaultInstance(SettingsMessage6.class, c);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage6.class, c);
     }
 }

@@ -48,7 +48,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue();
             case NEW_BUILDER:
-                return new VersionedKeyValueBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case BUILD_MESSAGE_INFO:
                 MessageInfo messageInfo = new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"version_", "keyValue_"});
                 return messageInfo;

@@ -36,7 +36,7 @@ public final class VersionedParams extends GeneratedMessageLite implements Shade
          case NEW_MUTABLE_INSTANCE:
             return new VersionedParams();
          case NEW_BUILDER:
-            return new VersionedParamsBuilder(DEFAULT_INSTANCE);
+            return new DefaultProtoMessage(DEFAULT_INSTANCE);
          case BUILD_MESSAGE_INFO:
             Object[] fieldNames = new Object[]{"bitField0_", "version_", "params_"};
             return new ShadedMessageInfo(DEFAULT_INSTANCE, "", fieldNames);

@@ -2,10 +2,15 @@ package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FlagMessage extends GeneratedMessageLite {
+public final class ProtoSettingsMessage extends GeneratedMessageLite {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
-    private boolean zze;
+    private boolean zzg;
+    private boolean zzh;
+    private boolean zzi;
+    private boolean zzj;
+    private String zze;
+    private String zzf;
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -13,11 +18,11 @@ public final class FlagMessage extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", ""};
-                FlagMessage defaultInstance = FlagMessage.DEFAULT_INSTANCE;
+                Object[] objects = {"", "", "", "", "", "", ""};
+                ProtoSettingsMessage defaultInstance = ProtoSettingsMessage.DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, "", objects);
             case 3:
-                return new FlagMessage();
+                return new ProtoSettingsMessage();
             case 4:
                 return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
@@ -27,14 +32,16 @@ public final class FlagMessage extends GeneratedMessageLite {
         }
     }
 
-    public FlagMessage() {
+    public ProtoSettingsMessage() {
+        zze = "";
+        zzf = "";
     }
 
-    private final static FlagMessage DEFAULT_INSTANCE;
+    private final static ProtoSettingsMessage DEFAULT_INSTANCE;
 
     static {
-        FlagMessage defaultInstance = new FlagMessage();
+        ProtoSettingsMessage defaultInstance = new ProtoSettingsMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(FlagMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoSettingsMessage.class, defaultInstance);
     }
 }

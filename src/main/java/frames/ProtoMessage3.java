@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoMessage3 extends GeneratedMessageBase {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoMessage3 extends GeneratedMessageLite {
     private static final ProtoMessage3 DEFAULT_INSTANCE = new ProtoMessage3();
     private int actionCode;
     private int callerUid;
@@ -9,17 +11,17 @@ public final class ProtoMessage3 extends GeneratedMessageBase {
     private int callerPid;
 
     static {
-        GeneratedMessageBase.registerDefault(ProtoMessage3.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage3.class, DEFAULT_INSTANCE);
     }
 
     @Override
-    public final Object invokeMethod(int method, GeneratedMessageBase message) {
-        switch (method - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", "", ""};
-                return new ProtoSchemaInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new ProtoMessage3();
             case 4:

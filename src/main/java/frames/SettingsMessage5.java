@@ -9,11 +9,11 @@ public final class SettingsMessage5 extends GeneratedMessageLite {
     private String zzf = "";
 
     static {
-        BaseMessage.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(SettingsMessage5.class, DEFAULT_INSTANCE);
     }
 
-    public static SettingsMessage5Builder newBuilder() {
-        return (SettingsMessage5Builder) DEFAULT_INSTANCE.createBuilder();
+    public static DefaultProtoMessage newBuilder() {
+        return (DefaultProtoMessage) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static void setName(SettingsMessage5 message, String value) {
@@ -38,7 +38,7 @@ public final class SettingsMessage5 extends GeneratedMessageLite {
             case 3:
                 return new SettingsMessage5();
             case 4:
-                return new SettingsMessage5Builder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

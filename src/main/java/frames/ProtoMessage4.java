@@ -13,7 +13,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
   private boolean secondFlag_;
 
   static {
-    BaseMessage.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
+    GeneratedMessageLite.registerDefaultInstance(ProtoMessage4.class, DEFAULT_INSTANCE);
   }
 
   @Override
@@ -24,7 +24,7 @@ public final class ProtoMessage4 extends GeneratedMessageLite {
       case 2:
         {
           Object[] objects = new Object[] {"", "", ""};
-          return new MessageLayout(DEFAULT_INSTANCE, "", objects);
+          return newMessageInfo(DEFAULT_INSTANCE, "", objects);
         }
       case 3:
         return new ProtoMessage4();

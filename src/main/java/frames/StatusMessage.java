@@ -11,7 +11,7 @@ public final class StatusMessage extends GeneratedMessageLite {
     static {
         StatusMessage statusMessage = new StatusMessage();
         DEFAULT_INSTANCE = statusMessage;
-        GeneratedMessageBase.registerDefaultInstance(StatusMessage.class, statusMessage);
+        GeneratedMessageLite.registerDefaultInstance(StatusMessage.class, statusMessage);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class StatusMessage extends GeneratedMessageLite {
             case 3:
                 return new StatusMessage();
             case 4:
-                return new StatusMessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
         }

@@ -8,7 +8,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
     private ProtoSettingsMessage config;
 
     static {
-        BaseMessage.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage2.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ProtoMessage2 extends GeneratedMessageLite {
             case 3:
                 return new ProtoMessage2();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

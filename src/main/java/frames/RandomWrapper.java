@@ -1,14 +1,14 @@
 /*
- * Extends kotlin.random.a by forwarding each call to the java.util.Random returned by getImpl,
+ * Extends kotlin.random.AbstractPlatformRandom by forwarding each call to the java.util.Random returned by getImpl,
  * which subclasses supply. The int constructor ignores its argument.
  */
 package frames;
 
 import java.util.Random;
 
-public abstract class RandomWrapper extends kotlin.random.a {
+public abstract class RandomWrapper extends kotlin.random.AbstractPlatformRandom {
     public RandomWrapper() {
-        super(0);
+        super();
     }
 
     public abstract Random getImpl();
@@ -59,6 +59,6 @@ public abstract class RandomWrapper extends kotlin.random.a {
     }
 
     public RandomWrapper(int i) {
-        super(0);
+        super();
     }
 }

@@ -11,7 +11,7 @@ public final class TimestampRange extends GeneratedMessageLite {
     static {
         TimestampRange timestampRange = new TimestampRange();
         DEFAULT_INSTANCE = timestampRange;
-        LiteMessageBase.registerDefaultInstance(TimestampRange.class, timestampRange);
+        GeneratedMessageLite.registerDefaultInstance(TimestampRange.class, timestampRange);
     }
 
     @Override // frames.LiteMessageBase
@@ -24,7 +24,7 @@ public final class TimestampRange extends GeneratedMessageLite {
             case 3:
                 return new TimestampRange();
             case 4:
-                return new MessageBuilder(DEFAULT_INSTANCE);
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
             default:

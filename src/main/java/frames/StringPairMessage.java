@@ -11,12 +11,12 @@ public final class StringPairMessage extends GeneratedMessageLite {
 	static {
 		StringPairMessage instance = new StringPairMessage();
 		DEFAULT_INSTANCE = instance;
-		ProtoLite.registerDefaultInstance(StringPairMessage.class, instance);
+		GeneratedMessageLite.registerDefaultInstance(StringPairMessage.class, instance);
 	}
 
-	public static StringPairBuilder newBuilder() {
-		ProtoLite baseInstance = DEFAULT_INSTANCE;
-		return (StringPairBuilder) baseInstance.createBuilder();
+	public static DefaultProtoMessage newBuilder() {
+		StringPairMessage baseInstance = DEFAULT_INSTANCE;
+		return (DefaultProtoMessage) baseInstance.createBuilder();
 	}
 
 	public static void setFirst(StringPairMessage message, String value) {
@@ -40,7 +40,7 @@ public final class StringPairMessage extends GeneratedMessageLite {
 		}
 		if (methodIndex == 2) {
 			messageInfoObjects = new Object[] {"", "", ""};
-			MessageInfo messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
+			Object messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
 			return messageInfo;
 		}
 		if (methodIndex != 3) {
@@ -50,7 +50,7 @@ public final class StringPairMessage extends GeneratedMessageLite {
 				}
 				return DEFAULT_INSTANCE;
 			}
-			return new StringPairBuilder(DEFAULT_INSTANCE);
+			return new DefaultProtoMessage(DEFAULT_INSTANCE);
 		}
 		return new StringPairMessage();
 	}

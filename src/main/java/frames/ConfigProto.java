@@ -10,16 +10,16 @@ public final class ConfigProto extends GeneratedMessageLite {
 
    @Override
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      switch(method - 1) {
+      switch (method.ordinal()) {
       case 0:
          return Byte.valueOf((byte)1);
       case 2:
          Object[] objects = new Object[]{"", "", ""};
-         return new EncodedMessageLayout(zzb, "", objects);
+         return newMessageInfo(zzb, "", objects);
       case 3:
          return new ConfigProto();
       case 4:
-         return new ProtoBuilder(zzb);
+         return new DefaultProtoMessage(zzb);
       case 5:
          return zzb;
       default:
@@ -30,6 +30,6 @@ public final class ConfigProto extends GeneratedMessageLite {
    static {
       ConfigProto defaultInstance = new ConfigProto();
       zzb = defaultInstance;
-      ProtoLite.registerDefaultInstance(ConfigProto.class, defaultInstance);
+      GeneratedMessageLite.registerDefaultInstance(ConfigProto.class, defaultInstance);
    }
 }

@@ -2,15 +2,10 @@ package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoSettingsMessage extends GeneratedMessageLite {
+public final class FlagMessage extends GeneratedMessageLite {
     // Field names are resolved reflectively by the message schema.
     private int zzd;
-    private boolean zzg;
-    private boolean zzh;
-    private boolean zzi;
-    private boolean zzj;
-    private String zze;
-    private String zzf;
+    private boolean zze;
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
@@ -18,11 +13,11 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] objects = {"", "", "", "", "", "", ""};
-                ProtoSettingsMessage defaultInstance = ProtoSettingsMessage.DEFAULT_INSTANCE;
+                Object[] objects = {"", ""};
+                FlagMessage defaultInstance = FlagMessage.DEFAULT_INSTANCE;
                 return newMessageInfo(defaultInstance, "", objects);
             case 3:
-                return new ProtoSettingsMessage();
+                return new FlagMessage();
             case 4:
                 return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
@@ -32,16 +27,14 @@ public final class ProtoSettingsMessage extends GeneratedMessageLite {
         }
     }
 
-    public ProtoSettingsMessage() {
-        zze = "";
-        zzf = "";
+    public FlagMessage() {
     }
 
-    private final static ProtoSettingsMessage DEFAULT_INSTANCE;
+    private final static FlagMessage DEFAULT_INSTANCE;
 
     static {
-        ProtoSettingsMessage defaultInstance = new ProtoSettingsMessage();
+        FlagMessage defaultInstance = new FlagMessage();
         DEFAULT_INSTANCE = defaultInstance;
-        LiteMessageBase.registerDefaultInstance(ProtoSettingsMessage.class, defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(FlagMessage.class, defaultInstance);
     }
 }

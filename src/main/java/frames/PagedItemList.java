@@ -26,7 +26,6 @@ public class PagedItemList extends LogRoot {
         this.pageIndex = index;
     }
 
-    @Override
     protected boolean isExpandable() {
         return false;
     }
@@ -47,7 +46,6 @@ public class PagedItemList extends LogRoot {
         return level;
     }
 
-    @Override
     public boolean isSelectable() {
         return false;
     }

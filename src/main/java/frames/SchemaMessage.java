@@ -1,16 +1,17 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SchemaMessage extends GeneratedMessageLite {
     private static final SchemaMessage zzb = new SchemaMessage();
     private int zzd;
     private long zze;
-    private ProtoList zzf = EmptyProtoList.INSTANCE;
-    private ProtoList zzg = zzf;
+    private Internal.ProtobufList zzf = emptyProtobufList();
+    private Internal.ProtobufList zzg = zzf;
 
     static {
-        ProtoLite.registerDefaultInstance(SchemaMessage.class, zzb);
+        GeneratedMessageLite.registerDefaultInstance(SchemaMessage.class, zzb);
     }
 
     // Protobuf lite method dispatch keyed by the method ordinal.
@@ -26,7 +27,7 @@ public final class SchemaMessage extends GeneratedMessageLite {
                         }
                         return zzb;
                     }
-                    return new ProtoLiteBuilder(zzb);
+                    return new DefaultProtoMessage(zzb);
                 }
                 return new SchemaMessage();
             }

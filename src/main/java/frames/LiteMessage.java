@@ -14,7 +14,7 @@ public final class LiteMessage extends GeneratedMessageLite {
     private boolean secondFlag;
 
     static {
-        LiteMessageBase.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(LiteMessage.class, DEFAULT_INSTANCE);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class LiteMessage extends GeneratedMessageLite {
                 // message info
                 Object[] fieldInfo = {"", "", ""};
                 LiteMessage defaultInstance = DEFAULT_INSTANCE;
-                return new MessageInfoData(defaultInstance, "", fieldInfo);
+                return newMessageInfo(defaultInstance, "", fieldInfo);
             }
             case 3:
                 return new LiteMessage();

@@ -1,18 +1,19 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class LiteMessage2 extends GeneratedMessageLite {
       private int bitField0_;
       private int version_;
-      private ProtoList items = ArrayBackedList.EMPTY_LIST;
+      private Internal.ProtobufList items = emptyProtobufList();
       private int size_;
       private int count_;
       private static final LiteMessage2 DEFAULT_INSTANCE;
 
       @Override
       public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-         switch(method - 1) {
+         switch (method.ordinal()) {
             case 0:
                return (byte)1;
             case 1:
@@ -33,6 +34,6 @@ public final class LiteMessage2 extends GeneratedMessageLite {
       static {
          LiteMessage2 message = new LiteMessage2();
          DEFAULT_INSTANCE = message;
-         ProtoLite.registerDefaultInstance(LiteMessage2.class, message);
+         GeneratedMessageLite.registerDefaultInstance(LiteMessage2.class, message);
       }
 }

@@ -11,7 +11,7 @@ public final class UsageSnapshot extends GeneratedMessageLite {
 
    @Override
    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-      switch(method - 1) {
+      switch (method.ordinal()) {
          case 0:
             return (byte)1;
          case 1:
@@ -32,6 +32,6 @@ public final class UsageSnapshot extends GeneratedMessageLite {
    static {
       UsageSnapshot instance = new UsageSnapshot();
       DEFAULT_INSTANCE = instance;
-      GeneratedMessageBase.registerDefaultInstance(UsageSnapshot.class, instance);
+      GeneratedMessageLite.registerDefaultInstance(UsageSnapshot.class, instance);
    }
 }

@@ -9,7 +9,7 @@ public final class StringMessage extends GeneratedMessageLite {
     private String zzd = "";
 
     static {
-        BaseMessage.registerDefaultInstance(StringMessage.class, zzb);
+        GeneratedMessageLite.registerDefaultInstance(StringMessage.class, zzb);
     }
 
     // Protobuf lite method dispatch keyed by the method ordinal.
@@ -25,7 +25,7 @@ public final class StringMessage extends GeneratedMessageLite {
                         }
                         return zzb;
                     }
-                    return new BaseMessageBuilder(zzb);
+                    return new DefaultProtoMessage(zzb);
                 }
                 return new StringMessage();
             }

@@ -1,6 +1,8 @@
 package frames;
 
-public final class ProtoDefaultMessage2 extends BaseMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ProtoDefaultMessage2 extends GeneratedMessageLite {
     private static final ProtoDefaultMessage2 defaultInstance;
     private int presenceBits;
     private boolean firstFlag;
@@ -8,23 +10,23 @@ public final class ProtoDefaultMessage2 extends BaseMessage {
 
     static {
         defaultInstance = new ProtoDefaultMessage2();
-        BaseMessage.registerDefault(ProtoDefaultMessage2.class, ProtoDefaultMessage2.defaultInstance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoDefaultMessage2.class, ProtoDefaultMessage2.defaultInstance);
     }
 
     @Override
-    public final Object handleMethod(final int n) {
-        switch (n - 1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke n, Object arg0, Object arg1) {
+        switch (n.ordinal()) {
             case 0: {
                 return (byte)1;
             }
             case 2: {
-                return new LiteMessageInfo(ProtoDefaultMessage2.defaultInstance, "", new Object[] { "", "", "" });
+                return newMessageInfo(ProtoDefaultMessage2.defaultInstance, "", new Object[] { "", "", "" });
             }
             case 3: {
                 return new ProtoDefaultMessage2();
             }
             case 4: {
-                return new LiteMessageFactory(ProtoDefaultMessage2.defaultInstance);
+                return new DefaultProtoMessage(ProtoDefaultMessage2.defaultInstance);
             }
             case 5: {
                 return ProtoDefaultMessage2.defaultInstance;
