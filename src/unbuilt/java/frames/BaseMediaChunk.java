@@ -17,7 +17,7 @@ public abstract class BaseMediaChunk extends MediaChunk {
 	public BaseMediaChunk(
 		DataSource2 dataSource,
 		DataSpec dataSpec,
-		androidx.media3.common.b trackFormat,
+		androidx.media3.common.Format trackFormat,
 		int trackSelectionReason,
 		Object trackSelectionData,
 		long startUs,

@@ -20,7 +20,7 @@ public final class DualVideoFrameListener implements VideoFrameListener {
   }
 
   @Override
-  public final void onFrameRendered(long pts, long releaseNs, androidx.media3.common.b format, MediaFormat mediaFormat) {
+  public final void onFrameRendered(long pts, long releaseNs, androidx.media3.common.Format format, MediaFormat mediaFormat) {
     // secondary is always called before primary, so if secondary throws, primary is never told
     // about the frame.
     secondary.onFrameRendered(pts, releaseNs, format, mediaFormat);

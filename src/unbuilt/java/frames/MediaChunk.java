@@ -5,7 +5,7 @@ public abstract class MediaChunk implements LoadableChunk {
 
   public final DataSpec dataSpec;
   public final int trackType;
-  public final androidx.media3.common.b format;
+  public final androidx.media3.common.Format format;
   public final int trackSelectionReason;
   public final Object trackSelectionData;
   public final long startTimeUs;
@@ -30,7 +30,7 @@ public abstract class MediaChunk implements LoadableChunk {
       DataSource2 dataSource,
       DataSpec dataSpec,
       int trackType,
-      androidx.media3.common.b format,
+      androidx.media3.common.Format format,
       int trackSelectionReason,
       Object trackSelectionData,
       long startTimeUs,

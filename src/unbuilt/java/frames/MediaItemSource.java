@@ -11,7 +11,7 @@ public final class MediaItemSource extends BaseMediaSource {
     public final TaggedHolder seekMap;
 
     public MediaItemSource(
-            androidx.media3.common.b chunks, ImmutableList fragments, SegmentRange segmentRange, ArrayList protoWireType
+            androidx.media3.common.Format chunks, ImmutableList fragments, SegmentRange segmentRange, ArrayList protoWireType
     ) {
         super(chunks, fragments, segmentRange, protoWireType);
         Uri.parse(((UrlEntry) fragments.get(0)).url);

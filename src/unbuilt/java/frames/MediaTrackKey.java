@@ -6,12 +6,12 @@ import java.util.Objects;
 
 public final class MediaTrackKey {
     public final String key;
-    public final androidx.media3.common.b format;
-    public final androidx.media3.common.b secondaryFormat;
+    public final androidx.media3.common.Format format;
+    public final androidx.media3.common.Format secondaryFormat;
     public final int groupIndex;
     public final int trackIndex;
 
-    public MediaTrackKey(String key, androidx.media3.common.b format, androidx.media3.common.b secondaryFormat, int sourceId, int targetId) {
+    public MediaTrackKey(String key, androidx.media3.common.Format format, androidx.media3.common.Format secondaryFormat, int sourceId, int targetId) {
         AdHelper.checkArgument(sourceId == 0 || targetId == 0);
         AdHelper.checkArgument(!TextUtils.isEmpty(key));
         this.key = key;

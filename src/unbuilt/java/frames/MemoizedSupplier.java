@@ -6,7 +6,7 @@ package frames;
 
 public final class MemoizedSupplier implements ValueSupplier2 {
     public static final MemoizedSupplier INSTANCE;
-    public final ValueSupplier2 delegate = com.google.common.base.e.j(new MeasurementFlags());
+    public final ValueSupplier2 delegate = com.google.common.base.Suppliers.ofInstance(new MeasurementFlags())::get;
 
     static {
         INSTANCE = new MemoizedSupplier();

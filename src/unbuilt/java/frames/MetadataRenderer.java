@@ -52,7 +52,7 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
     }
 
     @Override
-    public final int supportsFormat(androidx.media3.common.b format) {
+    public final int supportsFormat(androidx.media3.common.Format format) {
         // Unsupported formats get level 0; supported ones get 4 when the format's P field is 0,
         // otherwise 2.
         return decoderFactory.supports(format)
@@ -61,8 +61,8 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
     }
 
     @Override
-    public final void onStreamChanged(androidx.media3.common.b[] formats, long offsetUs, long startPositionUs, MediaId mediaPeriodId) {
-        androidx.media3.common.b formatx = formats[0];
+    public final void onStreamChanged(androidx.media3.common.Format[] formats, long offsetUs, long startPositionUs, MediaId mediaPeriodId) {
+        androidx.media3.common.Format formatx = formats[0];
         decoder = decoderFactory.createDecoder(formatx);
         if (pendingMetadata != null) {
             long presentationTimeUs = pendingMetadata.presentationTimeUs;
@@ -122,7 +122,7 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
                     }
                 }
                 else if (result == -5) {
-                    androidx.media3.common.b formatx = (androidx.media3.common.b) formatHolder.format;
+                    androidx.media3.common.Format formatx = (androidx.media3.common.Format) formatHolder.format;
                     streamOffsetUs = formatx.t;
                 }
             }
@@ -194,7 +194,7 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
      */
     public final void decodeEntries(MetadataBundle sourceMetadata, ArrayList<MetadataEntry> decodedMetadata) {
         for (int i = 0; i < sourceMetadata.entries.length; i++) {
-            androidx.media3.common.b wrappedMetadataFormat = sourceMetadata.entries[i].wrappedFormat();
+            androidx.media3.common.Format wrappedMetadataFormat = sourceMetadata.entries[i].wrappedFormat();
             if (wrappedMetadataFormat != null && decoderFactory.supports(wrappedMetadataFormat)) {
                 Logger3 wrappedMetadataDecoder =
                         decoderFactory.createDecoder(wrappedMetadataFormat);

@@ -16,7 +16,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class ProgressiveSource extends BaseSource {
     public final DataSourceFactory dataSourceFactory;
-    public final androidx.media3.common.b format;
+    public final androidx.media3.common.Format format;
     public final ModalDispatcher transferProvider;
     /**
      * Null until prepareSource stores it; createPeriod attaches it to new data sources only when
@@ -44,7 +44,7 @@ public final class ProgressiveSource extends BaseSource {
         DrmManager drmSessionManager,
         ProtoField2 loadErrorPolicy,
         int intervalBytes,
-        androidx.media3.common.b format) {
+        androidx.media3.common.Format format) {
         this.currentMediaItem = mediaItem;
         this.dataSourceFactory = dataSourceFactory;
         this.transferProvider = transferProvider;
@@ -96,7 +96,7 @@ public final class ProgressiveSource extends BaseSource {
         DrmManager k = drmSessionManager;
         ProtoField2 loader = loadErrorPolicy;
         int bufferSize = intervalBytes;
-        androidx.media3.common.b currentFormat = format;
+        androidx.media3.common.Format currentFormat = format;
         return new androidx.media3.exoplayer.source.b(mediaUri, dataSource, s, k, adPlaybackState, loader, eventDispatcher, this, allocator, mediaId, bufferSize, currentFormat, fromMillis, null);
     }
 

@@ -104,7 +104,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public int getCueReplacementBehavior(androidx.media3.common.b format) {
+   public int getCueReplacementBehavior(androidx.media3.common.Format format) {
       // Maps the string taken from the format to a code. DVB, PGS, MP4 VTT, tx3g and VobSub give
       // 2, while WebVTT, SSA, SubRip and TTML give 1. A null or unknown type goes to
       // Logger2.illegalArgument.
@@ -135,7 +135,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public CueDecoder createDecoder(androidx.media3.common.b format) {
+   public CueDecoder createDecoder(androidx.media3.common.Format format) {
       // Covers the same nine MIME types as supportsFormat and getCueReplacementBehavior, so a type
       // accepted there also gets a decoder here.
       String mimeType = format.o;
@@ -197,7 +197,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public boolean supportsFormat(androidx.media3.common.b format) {
+   public boolean supportsFormat(androidx.media3.common.Format format) {
       String mimeType = format.o;
       // Objects.equals makes a null MIME type return false instead of throwing.
       return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");

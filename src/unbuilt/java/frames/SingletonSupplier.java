@@ -10,6 +10,6 @@ public final class SingletonSupplier implements ValueSupplier2 {
     }
 
     public SingletonSupplier() {
-        this.delegate = com.google.common.base.e.j(new FeatureFlags());
+        this.delegate = com.google.common.base.Suppliers.ofInstance(new FeatureFlags())::get;
     }
 }

@@ -46,8 +46,8 @@ public final class SortComparator2 implements Comparator {
 				// Longest byte order mark first.
 				return Integer.compare(rBOM.length(), lBOM.length());
 			case 4:
-				androidx.media3.common.b format1 = (androidx.media3.common.b) lhs;
-				androidx.media3.common.b format2 = (androidx.media3.common.b) rhs;
+				androidx.media3.common.Format format1 = (androidx.media3.common.Format) lhs;
+				androidx.media3.common.Format format2 = (androidx.media3.common.Format) rhs;
 				// Descending by j, computed by subtraction.
 				return format2.j - format1.j;
 			case 5:

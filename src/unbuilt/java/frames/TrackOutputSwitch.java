@@ -7,15 +7,15 @@
 package frames;
 
 public final class TrackOutputSwitch implements uy7 {
-    public androidx.media3.common.b format;
+    public androidx.media3.common.Format format;
     public uy7 currentOutput;
     public long startTimeUs;
     public final int trackId;
-    public final androidx.media3.common.b sourceFormat;
+    public final androidx.media3.common.Format sourceFormat;
     public final bx1 discardOutput;
     public final ej0 owner;
 
-    public TrackOutputSwitch(int i, int trackId, androidx.media3.common.b sourceFormat, ej0 owner) {
+    public TrackOutputSwitch(int i, int trackId, androidx.media3.common.Format sourceFormat, ej0 owner) {
         this.trackId = trackId;
         this.sourceFormat = sourceFormat;
         this.discardOutput = new bx1();
@@ -23,8 +23,8 @@ public final class TrackOutputSwitch implements uy7 {
     }
 
     @Override
-    public final void a(androidx.media3.common.b newFormat) {
-        androidx.media3.common.b source = this.sourceFormat;
+    public final void a(androidx.media3.common.Format newFormat) {
+        androidx.media3.common.Format source = this.sourceFormat;
         if (source != null) {
             newFormat = newFormat.d(source);
         }

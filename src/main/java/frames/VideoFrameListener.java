@@ -6,5 +6,5 @@ package frames;
 import android.media.MediaFormat;
 
 public interface VideoFrameListener {
-    void onVideoFrame(long presentationTime, long releaseTime, androidx.media3.common.b format, MediaFormat mediaFormat);
+    void onVideoFrame(long presentationTime, long releaseTime, androidx.media3.common.Format format, MediaFormat mediaFormat);
 }
