@@ -7,4 +7,8 @@ public interface NodeVisitor {
     void visit(VisitableNode node);
 
     void visit(VisitableElement node);
+
+    void visit(AcceptingNode node);
+
+    void visit(AcceptingNode2 node);
 }

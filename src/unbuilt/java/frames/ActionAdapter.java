@@ -423,7 +423,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		GuideStepRunnable task = new GuideStepRunnable(guide, 1);
 		// GuideStepRunnable mode 1 runs inline when the caller is already on the main looper; from
 		// any other thread it is posted through BackgroundTaskRunner.
-		if (!ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			BackgroundTaskRunner.post(new PostedRunnable(task, 0));
 		} else {
 			task.run();
@@ -435,7 +435,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		AdbShellGuide guide = (AdbShellGuide) this.target;
 		// Same dispatch as startUpdate, but with mode 0.
 		GuideStepRunnable task = new GuideStepRunnable(guide, 0);
-		if (!ObjectUtils.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			BackgroundTaskRunner.post(new PostedRunnable(task, 0));
 		} else {
 			task.run();

@@ -118,7 +118,7 @@ public final class ActionRunnable2 implements Runnable {
                 workSpec = null;
             }
         }
-        if (workSpec != null && !ObjectUtils.areEqual(WorkConstraints.NONE, workSpec.constraints)) {
+        if (workSpec != null && !kotlin.jvm.internal.Intrinsics.areEqual(WorkConstraints.NONE, workSpec.constraints)) {
             // Both maps are written under the scheduler's lock with the same key, so the stored
             // spec and its job are always added together.
             synchronized (((ConstraintScheduler) this.source).lock) {

@@ -260,7 +260,7 @@ public final class AppLogger extends BaseMeasurementService {
         if (!isLocalOnly && level >= 5) {
             // The queued path requires a non-null message, although the local path above accepts
             // null and formats it as empty.
-            Checks2.checkNotNull(message);
+            com.google.common.base.Preconditions.checkNotNull(message);
             HostContext hostContext = (HostContext) host;
             MeasurementTaskQueue measurementTaskQueue = hostContext.scheduler;
             if (measurementTaskQueue == null) {
@@ -291,7 +291,7 @@ public final class AppLogger extends BaseMeasurementService {
                 ((HostContext) ((HostContext) host).environment.owner).getClass();
                 this.tag = "FA";
             }
-            Checks2.checkNotNull(this.tag);
+            com.google.common.base.Preconditions.checkNotNull(this.tag);
             str = this.tag;
         }
         return str;

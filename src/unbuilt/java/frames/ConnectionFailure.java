@@ -12,7 +12,7 @@ public final class ConnectionFailure
     
     public ConnectionFailure(final ConnectionResult connectionResult, final int errorCode) {
         // The result goes through Checks2.checkNotNull before it is stored.
-        Checks2.checkNotNull(connectionResult);
+        com.google.common.base.Preconditions.checkNotNull(connectionResult);
         this.connectionResult = connectionResult;
         this.errorCode = errorCode;
     }

@@ -122,7 +122,7 @@ extends GestureDetector.SimpleOnGestureListener {
             else {
                View content = fragment.contentView;
                if(content == null) {
-                  ObjectUtils.throwUninitializedProperty("flContent");
+                  kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flContent");
                   throw null;
                }
                int width = content.getWidth();

@@ -45,7 +45,7 @@ public final class GlideAsFileImageSource implements ImageSource {
             }
             obj.getClass();
             GlideAsFileImageSource glideAsFileImageSource = (GlideAsFileImageSource) obj;
-            if (!this.context.equals(glideAsFileImageSource.context) || !ObjectUtils.areEqual(this.model, glideAsFileImageSource.model) || !ObjectUtils.areEqual(this.key, glideAsFileImageSource.key)) {
+            if (!this.context.equals(glideAsFileImageSource.context) || !kotlin.jvm.internal.Intrinsics.areEqual(this.model, glideAsFileImageSource.model) || !kotlin.jvm.internal.Intrinsics.areEqual(this.key, glideAsFileImageSource.key)) {
                 return false;
             }
         }

@@ -21,13 +21,13 @@ public final class HideMenuClickListener implements MenuItem.OnMenuItemClickList
         switch (this.variant) {
             case 0: {
                 FileGridView gridView = this.activity.fileGridView;
-                if (gridView == null) { ObjectUtils.throwUninitializedPropertyAccessException("fileGridView"); throw null; }
+                if (gridView == null) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileGridView"); throw null; }
                 gridView.handleMenuAction(-1);
                 return false;
             }
             default: {
                 FileGridView gridView = this.activity.fileGridView;
-                if (gridView == null) { ObjectUtils.throwUninitializedPropertyAccessException("fileGridView"); throw null; }
+                if (gridView == null) { kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("fileGridView"); throw null; }
                 gridView.handleMenuAction(-2);
                 return false;
             }

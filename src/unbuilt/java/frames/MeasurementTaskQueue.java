@@ -105,7 +105,7 @@ public final class MeasurementTaskQueue extends BaseMeasurementService {
 
     public final void execute(Runnable runnable) {
         checkInitialized();
-        Checks2.checkNotNull(runnable);
+        com.google.common.base.Preconditions.checkNotNull(runnable);
         enqueueWorker(new b(this, runnable, false, "Task exception on worker thread"));
     }
 

@@ -167,7 +167,7 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
                     // Resolves to true only when the reported device flag equals 1
                     if (statusResult != null) {
                         zzfk deviceInfo = statusResult.response.deviceInfo;
-                        Checks2.checkNotNull(deviceInfo);
+                        com.google.common.base.Preconditions.checkNotNull(deviceInfo);
                         if (deviceInfo.f != 1) {
                             flag = 0;
                         }
@@ -259,7 +259,7 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
                                             sharedPreferences));
                         }
                         if (featureUsage) {
-                            Checks2.checkNotNull(sharedPreferences);
+                            com.google.common.base.Preconditions.checkNotNull(sharedPreferences);
                             CastLogger trackerLogger = FeatureUsageTracker.LOGGER;
                             FeatureUsageTracker tracker;
                             // Creates the tracker lazily, once per process, under the class lock.
@@ -324,8 +324,8 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
                                 // Stale keys are collected during the loop and removed in one call
                                 // afterwards.
                                 tracker.removeKeys(staleKeys);
-                                Checks2.checkNotNull(tracker.handler);
-                                Checks2.checkNotNull(tracker.reportTask);
+                                com.google.common.base.Preconditions.checkNotNull(tracker.handler);
+                                com.google.common.base.Preconditions.checkNotNull(tracker.reportTask);
                                 // The report task is scheduled on the tracker's handler only when
                                 // the stored data was reused.
                                 tracker.handler.post(tracker.reportTask);

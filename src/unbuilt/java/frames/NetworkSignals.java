@@ -30,8 +30,8 @@ public final class NetworkSignals {
             return false;
         }
         NetworkSignals networkSignals = (NetworkSignals) obj;
-        return ObjectUtils.areEqual(this.activeNetworkState, networkSignals.activeNetworkState)
-                && ObjectUtils.areEqual(this.isActiveNetworkMetered, networkSignals.isActiveNetworkMetered);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.activeNetworkState, networkSignals.activeNetworkState)
+                && kotlin.jvm.internal.Intrinsics.areEqual(this.isActiveNetworkMetered, networkSignals.isActiveNetworkMetered);
     }
 
     public final int hashCode() {

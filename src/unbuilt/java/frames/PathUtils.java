@@ -21,10 +21,10 @@ public abstract class PathUtils {
         // return null.
         int minCount = Math.min(normalizedBase.getNameCount(), result.getNameCount());
         for (int index = 0; index < minCount; index++) {
-            if (!ObjectUtils.areEqual(normalizedBase.getName(index), PARENT_PATH)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(normalizedBase.getName(index), PARENT_PATH)) {
                 break;
             }
-            if (!ObjectUtils.areEqual(result.getName(index), PARENT_PATH)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(result.getName(index), PARENT_PATH)) {
                 Logger2.fail("Unable to compute relative path");
                 return null;
             }

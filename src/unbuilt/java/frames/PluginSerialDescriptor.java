@@ -51,7 +51,7 @@ public final class PluginSerialDescriptor extends BaseSerialDescriptor {
             return false;
         }
         ElementCallback deferredElementDescriptor = (ElementCallback) obj;
-        if (deferredElementDescriptor.getKind() == DescriptorKind.ENUM && serialName.equals(deferredElementDescriptor.getSerialName()) && ObjectUtils.areEqual(DescriptorUtils.cachedNames(this), DescriptorUtils.cachedNames(deferredElementDescriptor))) {
+        if (deferredElementDescriptor.getKind() == DescriptorKind.ENUM && serialName.equals(deferredElementDescriptor.getSerialName()) && kotlin.jvm.internal.Intrinsics.areEqual(DescriptorUtils.cachedNames(this), DescriptorUtils.cachedNames(deferredElementDescriptor))) {
             return true;
         }
         return false;

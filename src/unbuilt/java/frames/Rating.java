@@ -19,16 +19,16 @@ public abstract class Rating {
         String typeKey = KEY_RATING_TYPE;
         int type = bundle.getInt(typeKey, -1);
         if (type == 0) {
-            AdHelper.checkArgument(bundle.getInt(typeKey, -1) == 0);
+            com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 0);
             String ratedKey = ToggleRating.KEY_RATED;
             return bundle.getBoolean(ratedKey, false) ? new ToggleRating(bundle.getBoolean(ToggleRating.KEY_VALUE, false)) : new ToggleRating();
         } else if (type == 1) {
-            AdHelper.checkArgument(bundle.getInt(typeKey, -1) == 1);
+            com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 1);
             String percentKey = PercentRating.KEY_PERCENT;
             float percent = bundle.getFloat(percentKey, -1.0f);
             return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
         } else if (type == 2) {
-            AdHelper.checkArgument(bundle.getInt(typeKey, -1) == 2);
+            com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 2);
             String maxStarsKey = StarRating.KEY_MAX_STARS;
             int maxStars = bundle.getInt(maxStarsKey, 5);
             float starRating = bundle.getFloat(StarRating.KEY_STAR_RATING, -1.0f);
@@ -37,7 +37,7 @@ public abstract class Rating {
             }
             return new StarRating(maxStars, starRating);
         } else if (type == 3) {
-            AdHelper.checkArgument(bundle.getInt(typeKey, -1) == 3);
+            com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 3);
             String ratedKey = VoteRating.KEY_RATED;
             if (bundle.getBoolean(ratedKey, false)) {
                 return new VoteRating(bundle.getBoolean(VoteRating.KEY_VALUE, false));

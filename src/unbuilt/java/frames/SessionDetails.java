@@ -45,7 +45,7 @@ public final class SessionDetails {
             return false;
         }
         SessionDetails sessionDetails = (SessionDetails) obj;
-        return ObjectUtils.areEqual(this.sessionId, sessionDetails.sessionId) && ObjectUtils.areEqual(this.firstSessionId, sessionDetails.firstSessionId) && this.sessionIndex == sessionDetails.sessionIndex && this.sessionStartTimestampUs == sessionDetails.sessionStartTimestampUs;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.sessionId, sessionDetails.sessionId) && kotlin.jvm.internal.Intrinsics.areEqual(this.firstSessionId, sessionDetails.firstSessionId) && this.sessionIndex == sessionDetails.sessionIndex && this.sessionStartTimestampUs == sessionDetails.sessionStartTimestampUs;
     }
 
     @Override

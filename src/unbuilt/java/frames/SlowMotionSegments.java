@@ -29,7 +29,7 @@ public final class SlowMotionSegments implements MetadataEntry {
         previousSegmentEndUs = ((SlowMotionSegment)segments.get(i)).endUs;
       }
     }
-    AdHelper.checkArgument(areSortedAndDoNotOverlap);
+    com.google.common.base.Preconditions.checkArgument(areSortedAndDoNotOverlap);
   }
 
   @Override

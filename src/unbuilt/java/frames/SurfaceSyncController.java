@@ -25,7 +25,7 @@ public final class SurfaceSyncController {
             return;
         }
         controller.syncGroup = new SurfaceSyncGroup("exo-sync-b-334901521");
-        AdHelper.checkState(controller.syncGroup.add(rootSurfaceControl, new StartupTask(13)));
+        com.google.common.base.Preconditions.checkState(controller.syncGroup.add(rootSurfaceControl, new StartupTask(13)));
         transaction.run();
         rootSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
     }

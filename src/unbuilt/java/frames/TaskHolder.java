@@ -200,7 +200,7 @@ public final class TaskHolder implements ConnectionListener {
 
     public static TaskHolder ofString(String separator) {
         // An empty separator is rejected. "," goes to ofChar, while "::" gets a SeparatorStrategy.
-        AdHelper.checkArgument("The separator may not be the empty string.", separator.length() != 0);
+        com.google.common.base.Preconditions.checkArgument("The separator may not be the empty string.", separator.length() != 0);
         return separator.length() == 1 ? ofChar(separator.charAt(0)) : new TaskHolder(new SeparatorStrategy(separator, 3));
     }
 

@@ -195,7 +195,7 @@ public final class TaskRunnable6 implements Runnable
                         LifecycleFragment lifecyclefragment = resolver.mLifecycleFragment;
                         Activity activity = resolver.getActivity();
                         PendingIntent pendingintent = connectionResult.h;
-                        Checks2.checkNotNull(pendingintent);
+                        com.google.common.base.Preconditions.checkNotNull(pendingintent);
                         int clientId = ((ConnectionFailure) this.first).errorCode;
                         int ignored = GoogleApiActivity.c;
                         // Launches GoogleApiActivity through the lifecycle fragment with request

@@ -212,7 +212,7 @@ public final class TimeStretcher {
             this.phaseCounter++;
             if (this.phaseCounter == denominator) {
                 this.phaseCounter = 0;
-                AdHelper.checkState(this.phaseRemainder == numerator);
+                com.google.common.base.Preconditions.checkState(this.phaseRemainder == numerator);
                 this.phaseRemainder = 0;
             }
         }

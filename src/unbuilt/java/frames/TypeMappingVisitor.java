@@ -49,7 +49,7 @@ public final class TypeMappingVisitor extends BasePlayer {
       Type componentType = com.google.common.reflect.c.c(type);
       // The value c.c derives from the target must be non-null, or the call is rejected with the
       // not-an-array message.
-      AdHelper.checkArgument(componentType != null, "%s is not an array type.", type);
+      com.google.common.base.Preconditions.checkArgument(componentType != null, "%s is not an array type.", type);
       com.google.common.reflect.a.a(
               mappings,
               arrayType.getGenericComponentType(),
@@ -81,14 +81,14 @@ public final class TypeMappingVisitor extends BasePlayer {
                 parameterizedType.getOwnerType(),
                 parameterizedSupertype.getOwnerType());
       }
-      AdHelper.checkArgument(
+      com.google.common.base.Preconditions.checkArgument(
               parameterizedType.getRawType().equals(parameterizedSupertype.getRawType()),
               "Inconsistent raw type: %s vs. %s",
               parameterizedType,
               type);
       Type[] typeArgs = parameterizedType.getActualTypeArguments();
       Type[] supertypeArgs = parameterizedSupertype.getActualTypeArguments();
-      AdHelper.checkArgument(
+      com.google.common.base.Preconditions.checkArgument(
               typeArgs.length == supertypeArgs.length,
               "%s not compatible with %s",
               parameterizedType,
@@ -124,7 +124,7 @@ public final class TypeMappingVisitor extends BasePlayer {
       Type[] supertypeLowerBounds = wildcardSupertype.getLowerBounds();
       // Bound counts must agree on both sides before the upper and lower bounds are paired by
       // position.
-      AdHelper.checkArgument(
+      com.google.common.base.Preconditions.checkArgument(
               typeUpperBounds.length == supertypeUpperBounds.length
                       && typeLowerBounds.length == supertypeLowerBounds.length,
               "Incompatible type: %s vs. %s",

@@ -149,7 +149,7 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
             if (((IconItem) elem).icon != null) {
                 ByteArrayOutputStream outStream = new ByteArrayOutputStream();
                 Bitmap iconBitmap = ((IconItem) elem).icon;
-                AdHelper.checkState(iconBitmap.compress(Bitmap.CompressFormat.PNG, 0, outStream));
+                com.google.common.base.Preconditions.checkState(iconBitmap.compress(Bitmap.CompressFormat.PNG, 0, outStream));
                 bundle.putByteArray(IconItem.FIELD_ICON, outStream.toByteArray());
             }
             newList.add(bundle);

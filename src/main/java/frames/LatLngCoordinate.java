@@ -14,9 +14,9 @@ public final class LatLngCoordinate implements MetadataEntry {
   public LatLngCoordinate(float latitude, float longitude) {
     // Bounds are inclusive, so 90 and -180 pass while 90.5 fails; NaN fails every comparison and
     // is therefore rejected too.
-    AdHelper.checkArgument(
-        "Invalid latitude or longitude",
-        latitude >= -90 && latitude <= 90 && longitude >= -180 && longitude <= 180);
+    com.google.common.base.Preconditions.checkArgument(
+        latitude >= -90 && latitude <= 90 && longitude >= -180 && longitude <= 180,
+        "Invalid latitude or longitude");
     this.latitude = latitude;
     this.longitude = longitude;
   }

@@ -12,8 +12,8 @@ public final class MediaTrackKey {
     public final int trackIndex;
 
     public MediaTrackKey(String key, androidx.media3.common.Format format, androidx.media3.common.Format secondaryFormat, int sourceId, int targetId) {
-        AdHelper.checkArgument(sourceId == 0 || targetId == 0);
-        AdHelper.checkArgument(!TextUtils.isEmpty(key));
+        com.google.common.base.Preconditions.checkArgument(sourceId == 0 || targetId == 0);
+        com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(key));
         this.key = key;
         Objects.requireNonNull(format);
         this.format = format;
@@ -52,7 +52,7 @@ public final class MediaTrackKey {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.combine(((527 + this.groupIndex) * 31 + this.trackIndex) * 31, 31, this.key);
+        int result = HashUtils.combineString(((527 + this.groupIndex) * 31 + this.trackIndex) * 31, 31, this.key);
         result = (this.format.hashCode() + result) * 31;
         return this.secondaryFormat.hashCode() + result;
     }
