@@ -6,14 +6,14 @@ import java.util.Objects;
 
 public final class MediaTrackKey {
     public final String key;
-    public final androidx.media3.common.b format;
-    public final androidx.media3.common.b secondaryFormat;
+    public final androidx.media3.common.Format format;
+    public final androidx.media3.common.Format secondaryFormat;
     public final int groupIndex;
     public final int trackIndex;
 
-    public MediaTrackKey(String key, androidx.media3.common.b format, androidx.media3.common.b secondaryFormat, int sourceId, int targetId) {
-        AdHelper.checkArgument(sourceId == 0 || targetId == 0);
-        AdHelper.checkArgument(!TextUtils.isEmpty(key));
+    public MediaTrackKey(String key, androidx.media3.common.Format format, androidx.media3.common.Format secondaryFormat, int sourceId, int targetId) {
+        com.google.common.base.Preconditions.checkArgument(sourceId == 0 || targetId == 0);
+        com.google.common.base.Preconditions.checkArgument(!TextUtils.isEmpty(key));
         this.key = key;
         Objects.requireNonNull(format);
         this.format = format;
@@ -52,7 +52,7 @@ public final class MediaTrackKey {
 
     @Override
     public final int hashCode() {
-        int result = HashUtils.combine(((527 + this.groupIndex) * 31 + this.trackIndex) * 31, 31, this.key);
+        int result = HashUtils.combineString(((527 + this.groupIndex) * 31 + this.trackIndex) * 31, 31, this.key);
         result = (this.format.hashCode() + result) * 31;
         return this.secondaryFormat.hashCode() + result;
     }
