@@ -15,4 +15,16 @@ public final class HashCombiner {
     public static StringBuilder startWith(long value, String prefix, String separator) {
         return new StringBuilder(prefix).append(value).append(separator);
     }
+
+    /** Appends value then suffix to builder and returns its text. */
+    public static String appendAndBuild(String suffix, int value, StringBuilder builder) {
+        builder.append(value);
+        builder.append(suffix);
+        return builder.toString();
+    }
+
+    /** The character at position fromEnd counted from the end of text (1 is the last). */
+    public static char charFromEnd(int fromEnd, String text) {
+        return text.charAt(text.length() - fromEnd);
+    }
 }

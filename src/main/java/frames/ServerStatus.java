@@ -23,6 +23,8 @@ import java.net.Socket;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class ServerStatus {
     public static ServerStatus instance;
@@ -31,6 +33,8 @@ public final class ServerStatus {
     public static volatile boolean enabled = true;
     /** Charset of the control connection: commands, replies and file names. */
     public static String charset = "UTF-8";
+    /** Control connections of the clients being served; FieldHasher.clear closes them on stop. */
+    public static final Set<Socket> sessions = ConcurrentHashMap.newKeySet();
 
     public ServerSocket serverSocket;
     public volatile boolean active;
@@ -95,6 +99,7 @@ public final class ServerStatus {
         boolean loggedIn = false;
         String cwd = "/";
         ServerSocket passive = null;
+        sessions.add(client);
         try (Socket control = client) {
             BufferedReader in = new BufferedReader(new InputStreamReader(control.getInputStream(), charset));
             Writer out = new OutputStreamWriter(control.getOutputStream(), charset);
@@ -196,6 +201,7 @@ public final class ServerStatus {
         } catch (IOException ignored) {
             // The client went away.
         } finally {
+            sessions.remove(client);
             if (passive != null) {
                 try {
                     passive.close();

@@ -29,6 +29,7 @@ import com.selvinex.filemanager.module.activity.FirstActivity;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
 import com.github.lorvono.space.TrashCleanActivity;
 
+import frames.LocaleContext;
 import frames.ReceiverRegistrar;
 import frames.StorageMonitor;
 import frames.NotificationBuilder;
@@ -304,7 +305,7 @@ public class StorageService extends Service {
         List languages = ListHolder.items;
         // Strings are read through the localized context so that labels follow the app's chosen
         // language rather than the raw service context.
-        Context ctx = ReceiverRegistrar.localizedContext(context);
+        Context ctx = LocaleContext.wrap(context);
         views.setTextViewText(R.id.tv_storage_label, ctx.getString(R.string.y3));
         views.setTextViewText(R.id.tv_video_label, ctx.getString(R.string.an2));
         views.setTextViewText(R.id.tv_cleaner_label, ctx.getString(R.string.hx));

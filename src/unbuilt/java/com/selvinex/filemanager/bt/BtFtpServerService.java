@@ -11,11 +11,12 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
 
+import androidx.core.content.ContextCompat;
+
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.base.BaseService;
 
-import frames.ReceiverRegistrar;
 import frames.ServerState;
 import frames.ServerTask;
 import frames.TaskThread;
@@ -72,7 +73,7 @@ public class BtFtpServerService extends BaseService {
         // Below API 31 there is nothing to request, so this counts as granted; otherwise only a
         // result of 0 counts as granted.
         if (Build.VERSION.SDK_INT < 31) return true;
-        return ReceiverRegistrar.checkPermission(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == 0;
+        return ContextCompat.checkSelfPermission(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == 0;
     }
 
     @Override

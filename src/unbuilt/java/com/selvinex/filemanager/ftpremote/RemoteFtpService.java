@@ -27,35 +27,33 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 
+import androidx.core.app.NotificationCompat;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.base.BaseService;
 import com.selvinex.filemanager.module.activity.XfDialogActivity;
 
-import frames.ConfigHolder;
 import frames.DispatchHandler;
 import frames.DispatchRunnable2;
 import frames.Formats;
 import frames.FieldHasher;
 import frames.FtpBinder;
 import frames.HashCombiner;
+import frames.LocaleContext;
 import frames.NetworkCallbackListener;
-import frames.NotificationBuilder;
 import frames.NotificationChannels;
 import frames.ReceiverDispatcher;
 import frames.ReceiverRegistrar;
 import frames.ReflectionCache;
 import frames.RefreshRunnable;
 import frames.ServerStatus;
-import frames.SetHolder;
 import frames.TypedHolder;
 
 import java.net.Inet4Address;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.text.DecimalFormat;
-import java.util.HashSet;
-import java.util.List;
 
 public class RemoteFtpService extends BaseService {
 
@@ -138,7 +136,7 @@ public class RemoteFtpService extends BaseService {
         try {
             // If registration fails, wifiStateReceiver is left null, so onDestroy does not try to
             // unregister it.
-            ReceiverRegistrar.registerReceiver(this, wifiStateReceiver, filter, 2);
+            ReceiverRegistrar.register(this, wifiStateReceiver, filter, 2);
         } catch (RuntimeException ignored) {
             wifiStateReceiver = null;
         }
@@ -151,12 +149,11 @@ public class RemoteFtpService extends BaseService {
     }
 
     /**
-     * Looks up resId through the context returned by ReceiverRegistrar.getBaseContext(this), not
+     * Looks up resId through the context returned by LocaleContext.wrap(this), not
      * through this service directly.
      */
     public final String resolveString(int resId) {
-        List entries = ConfigHolder.entries;
-        Context context = ReceiverRegistrar.getBaseContext(this);
+        Context context = LocaleContext.wrap(this);
         return context.getString(resId);
     }
 
@@ -171,7 +168,7 @@ public class RemoteFtpService extends BaseService {
     /**
      * Only posts a RefreshRunnable to the main handler; the call returns before that work runs.
      */
-    public static void startServer(RemoteFtpService service) {
+    public static void scheduleRefresh(RemoteFtpService service) {
         service.handler.post(new RefreshRunnable(service, 13));
     }
 
@@ -440,23 +437,21 @@ public class RemoteFtpService extends BaseService {
         // FLAG_IMMUTABLE is required on API 31 and later.
         Intent intent = new Intent(this, XfDialogActivity.class);
         intent.putExtra("stop_ftp_server", true);
-        HashSet values = SetHolder.values;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
-        // Built on the "other_remind" channel; ticker, title and text all pass through
-        // NotificationBuilder.limit.
-        NotificationBuilder builder = NotificationChannels.getInstance(App.context).newBuilder("other_remind");
+        // Built on the "other_remind" channel; the builder caps ticker, title and text in length.
+        NotificationCompat.Builder builder = NotificationChannels.getInstance(App.instance).newBuilder("other_remind");
 
         String shortText = resolveString(R.string.a24);
-        builder.notification.tickerText = NotificationBuilder.limit(shortText);
-        builder.contentText = NotificationBuilder.limit(text);
-        builder.contentTitle = NotificationBuilder.limit(txtHint);
-        builder.contentIntent = pendingIntent;
-        builder.notification.when = System.currentTimeMillis();
-        builder.setFlag(2, true);
+        builder.setTicker(shortText);
+        builder.setContentText(text);
+        builder.setContentTitle(txtHint);
+        builder.setContentIntent(pendingIntent);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setOngoing(true);
         if (icon != 0) {
-            builder.notification.icon = icon;
+            builder.setSmallIcon(icon);
         }
         Notification notification = builder.build();
         // Uses the same id 37220078 that stopServer and the removal path cancel. API 26+ posts it
