@@ -66,6 +66,22 @@ public class BundleSource {
         return instance;
     }
 
+    /**
+     * The camouflage loader's query for disguised pictures (true) or videos (false): every file of
+     * another type, no folders, no hidden entries.
+     */
+    public static MediaQuery createMediaQuery(boolean image) {
+        MediaQuery query = new MediaQuery();
+        for (int type : new int[]{1, 2, 3, 4, 5, 6, 7, 100}) {
+            if (type != (image ? MediaDatabase.TYPE_IMAGE : MediaDatabase.TYPE_VIDEO)) {
+                query.addType(type);
+            }
+        }
+        query.includeFolders = false;
+        query.skipHidden = true;
+        return query;
+    }
+
     /** Builds the plain text send intent from subject and text. */
     public final void prepare() {
         Intent send = new Intent(Intent.ACTION_SEND);

@@ -28,29 +28,29 @@ public final class CamouflageClickListener implements View.OnClickListener {
     if (adapter != null) {
       int size = adapter.items.size();
       if (size > 0) {
-        adapter.selectionMode = true;
+        adapter.editMode = true;
         for (int i2 = 0; i2 < size; i2++) {
-          TreeMap selected = adapter.selected;
+          TreeMap selected = adapter.selectedItems;
 
           // Indexes that are already selected are skipped so their sizes are not counted twice.
           if (!selected.containsKey(i2)) {
             FileItem fileItem = (FileItem) adapter.items.get(i2);
-            TreeMap selected2 = adapter.selected;
+            TreeMap selected2 = adapter.selectedItems;
 
             // The map entry and the size total change together while the map's monitor is held.
             synchronized (selected2) {
-              adapter.selected.put(i2, fileItem);
+              adapter.selectedItems.put(i2, fileItem);
               adapter.selectedSize.addAndGet(fileItem.size);
             }
           }
         }
         adapter.notifyDataSetChanged();
-        SelectionListener selectionListener = adapter.selectionListener;
+        CamouflageAdapterCallback selectionListener = adapter.longClickListener;
         if (selectionListener != null) {
           XfCamouflageActivity owner = selectionListener.activity;
           owner.setEditMode(true);
         }
-        SelectionListener selectionListener2 = adapter.sizeListener;
+        CamouflageAdapterCallback selectionListener2 = adapter.clickListener;
         if (selectionListener2 != null) {
           selectionListener2.onSizeChanged(adapter.selectedSize.get());
         }

@@ -48,7 +48,7 @@ public final class CamouflageLoader implements Runnable {
                 // The image check comes first. A path that is not a video path is then tested as a
                 // file path, and only the remaining case, a video path, reaches the video branch
                 // at the end.
-                if (PathTypeUtils.isImagePath(path)) {
+                if (FileSelectionUtil.isSecondaryCategory(path)) {
                     if (!((ArrayList) source.imageItems).isEmpty()) {
                         // Items queued in removedImageItems are taken out of the cache and the
                         // queue is emptied, so the cache is brought up to date without querying
@@ -66,7 +66,7 @@ public final class CamouflageLoader implements Runnable {
                         List queried = MediaDatabase.getInstance().queryItems(BundleSource.createMediaQuery(true), 0);
                         ArrayList matched = new ArrayList();
                         for (Object entry : queried) {
-                            FileEntry item = (FileItem) entry;
+                            FileItem item = (FileItem) entry;
                             String itemPath = item.path;
                             if (TextUtils.isEmpty(itemPath) || FileSignatures.isExcluded(itemPath)) {
                                 continue;
@@ -80,8 +80,8 @@ public final class CamouflageLoader implements Runnable {
                         source.imageItems = matched;
                         resultSet = matched;
                     }
-                } else if (!PathTypeUtils.isVideoPath(path)) {
-                    if (PathTypeUtils.isFilePath(path)) {
+                } else if (!FileSelectionUtil.isPrimaryCategory(path)) {
+                    if (FileSelectionUtil.isTertiaryCategory(path)) {
                         // Follows the same prune-or-query pattern as the image branch, but the
                         // query result is cached as it comes, with no header check.
                         if (!((List) source.otherItems).isEmpty()) {
@@ -123,7 +123,7 @@ public final class CamouflageLoader implements Runnable {
                     List queried = MediaDatabase.getInstance().queryItems(BundleSource.createMediaQuery(false), 0);
                     ArrayList matched = new ArrayList();
                     for (Object entry : queried) {
-                        FileEntry item = (FileItem) entry;
+                        FileItem item = (FileItem) entry;
                         String itemPath = item.path;
                         if (TextUtils.isEmpty(itemPath) || FileSignatures.isExcluded(itemPath)) {
                             continue;
@@ -152,8 +152,8 @@ public final class CamouflageLoader implements Runnable {
                 List itemPaths = new ArrayList();
 
                 // Copy the adapter's items while holding its lock
-                synchronized (activity.adapter.itemMap) {
-                    for (FileItem item : (Collection<FileItem>) activity.adapter.itemMap.values()) {
+                synchronized (activity.adapter.selectedItems) {
+                    for (FileItem item : (Collection<FileItem>) activity.adapter.selectedItems.values()) {
                         // The first list gets each item's path and the second gets the item
                         // itself, in the same order, so index i in both lists refers to the same
                         // entry.
@@ -174,7 +174,7 @@ public final class CamouflageLoader implements Runnable {
         InputStream stream = null;
         boolean matched = false;
         try {
-            stream = FileAccess.getInstance().openInputStream(path);
+            stream = FileProviderManager.getInstance(null).openInputStream(path);
             byte[] header = new byte[20];
             stream.read(header, 0, 20);
             String headerKey = FileSignatures.toHeaderString(header);

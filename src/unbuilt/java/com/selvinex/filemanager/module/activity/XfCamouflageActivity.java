@@ -35,11 +35,11 @@ import frames.CamouflageClickListener;
 import frames.CamouflageEditClickListener;
 import frames.CamouflageLoader;
 import frames.CamouflageTipsClickListener;
-import frames.Constants;
 import frames.DelayedExecutor;
 import frames.InsetsUtils;
-import frames.PathUtils2;
+import frames.FileSelectionUtil;
 import frames.StringUtil;
+import frames.ThemeUtils;
 import frames.ThreadLocalStore;
 
 public class XfCamouflageActivity extends BaseActivity {
@@ -97,7 +97,7 @@ public class XfCamouflageActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The status bar colour comes from the current theme's themeStatusBarColor attribute.
-        int statusColor = Constants.resolveColor(this, R.attr.themeStatusBarColor);
+        int statusColor = ThemeUtils.resolveColor(this, R.attr.themeStatusBarColor);
         Window window = getWindow();
         window.addFlags(Integer.MIN_VALUE);
         window.setStatusBarColor(statusColor);
@@ -114,8 +114,8 @@ public class XfCamouflageActivity extends BaseActivity {
 
         analyzeProgressView = findViewById(R.id.analyze_progress_view);
         totalText = (TextView) findViewById(R.id.total);
-        totalText.setBackgroundColor(Constants.resolveColor(this, R.attr.themeHeaderBackground));
-        totalText.setTextColor(getResources().getColor(Constants.resolveResourceId(this, R.attr.themeHeaderTextColor)));
+        totalText.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.themeHeaderBackground));
+        totalText.setTextColor(getResources().getColor(ThemeUtils.resolveAttribute(this, R.attr.themeHeaderTextColor)));
         loadingView = findViewById(R.id.loading_view);
 
         titleText = (TextView) findViewById(R.id.tv_title);
@@ -140,7 +140,7 @@ public class XfCamouflageActivity extends BaseActivity {
         ImageView ivCrown = (ImageView) findViewById(R.id.icon_crown);
         // The crown shows only for non-premium users, and only when the path is not a file
         // camouflage path.
-        ivCrown.setVisibility(!StringUtil.isPremiumUser() && !PathUtils2.isCamouflageFilePath(camouflagePath) ? View.VISIBLE : View.GONE);
+        ivCrown.setVisibility(!StringUtil.isPremiumUser() && !FileSelectionUtil.isTertiaryCategory(camouflagePath) ? View.VISIBLE : View.GONE);
 
         editTitle = (TextView) findViewById(R.id.tv_edit_title);
         deleteContent = (RelativeLayout) findViewById(R.id.rl_delete_content);
@@ -149,7 +149,7 @@ public class XfCamouflageActivity extends BaseActivity {
 
         // The loading text follows the path kind, checked in the order app, media, file. A path
         // that matches none of them gets an empty message.
-        String loadingMessage = PathUtils2.isCamouflageAppPath(camouflagePath) ? getString(R.string.camouflage_app_loading) : PathUtils2.isCamouflageMediaPath(camouflagePath) ? getString(R.string.camouflage_media_loading) : PathUtils2.isCamouflageFilePath(camouflagePath) ? getString(R.string.camouflage_file_loading) : "";
+        String loadingMessage = FileSelectionUtil.isSecondaryCategory(camouflagePath) ? getString(R.string.camouflage_app_loading) : FileSelectionUtil.isPrimaryCategory(camouflagePath) ? getString(R.string.camouflage_media_loading) : FileSelectionUtil.isTertiaryCategory(camouflagePath) ? getString(R.string.camouflage_file_loading) : "";
         loadingText.setText(loadingMessage);
         // No drawable is shown while loading; showEmptyState later puts the none icon above this
         // text.
@@ -182,7 +182,7 @@ public class XfCamouflageActivity extends BaseActivity {
 
         totalText.setText(getString(R.string.camouflage_total_count, Integer.valueOf(0)));
         // Unlike the loading text, a path that matches neither app nor media gets the file title.
-        String title = PathUtils2.isCamouflageAppPath(camouflagePath) ? getString(R.string.camouflage_app_title) : PathUtils2.isCamouflageMediaPath(camouflagePath) ? getString(R.string.camouflage_media_title) : getString(R.string.camouflage_file_title);
+        String title = FileSelectionUtil.isSecondaryCategory(camouflagePath) ? getString(R.string.camouflage_app_title) : FileSelectionUtil.isPrimaryCategory(camouflagePath) ? getString(R.string.camouflage_media_title) : getString(R.string.camouflage_file_title);
         titleText.setText(title);
         // The progress panel, spinner and text are all shown before CamouflageLoader code 0 is
         // handed to DelayedExecutor.

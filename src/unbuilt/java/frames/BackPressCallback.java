@@ -1,0 +1,38 @@
+/*
+ * The back-key callbacks that screens register with their OnBackPressedDispatcher, by kind. The
+ * third argument stands where Kotlin's addCallback passes its default "enabled" placeholder: the
+ * callback is always enabled. Kind 14: the camouflage screen leaves edit mode first, else closes.
+ */
+package frames;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.selvinex.filemanager.module.activity.XfCamouflageActivity;
+
+public final class BackPressCallback extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public BackPressCallback(int kind, Object target, boolean placeholder) {
+        super(true);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void handleOnBackPressed() {
+        switch (kind) {
+            case 14: {
+                XfCamouflageActivity activity = (XfCamouflageActivity) target;
+                if (activity.editing) {
+                    activity.setEditMode(false);
+                } else {
+                    activity.finish();
+                }
+                return;
+            }
+            default:
+                throw new IllegalStateException("no back-key callback of kind " + kind);
+        }
+    }
+}
