@@ -5,15 +5,17 @@
  */
 package com.selvinex.filemanager.module.activity;
 
+import android.text.InputType;
+
 import androidx.preference.Preference;
 
 import com.esuper.file.explorer.R;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.input.DialogInputExtKt;
 import frames.ServerPreferences;
 import frames.InputDialogCallback;
 import frames.PreferenceFilter;
-import frames.SizeFormatter;
 
 public final class PortPreferenceListener implements PreferenceFilter {
     public final XfFtpSettingActivity.FtpSettingsFragment settings;
@@ -31,7 +33,7 @@ public final class PortPreferenceListener implements PreferenceFilter {
         // The stored port is turned into text so the input field starts with it; a port of 2121
         // shows as "2121".
         String port = String.valueOf(ServerPreferences.getInstance().getFtpPort());
-        SizeFormatter.input(dialog, port, null, new InputDialogCallback(this, 5));
+        DialogInputExtKt.input(dialog, null, null, port, null, InputType.TYPE_CLASS_NUMBER, null, true, false, new InputDialogCallback(this, 5));
         dialog.positiveButton(R.string.io, null, null);
         dialog.negativeButton(R.string.ij, null, null);
         com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, settings.getActivity());
