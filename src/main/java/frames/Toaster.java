@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 
 /**
@@ -17,5 +18,10 @@ public final class Toaster {
         } catch (PackageManager.NameNotFoundException e) {
             return 0L;
         }
+    }
+
+    /** Starts a service that goes to the foreground as it is created (so allowed from the background on API 26+). */
+    public static void startService(Context context, Intent intent) {
+        androidx.core.content.ContextCompat.startForegroundService(context, intent);
     }
 }

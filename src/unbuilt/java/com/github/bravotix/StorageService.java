@@ -23,7 +23,10 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.FirstActivity;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
@@ -31,10 +34,11 @@ import com.github.lorvono.space.TrashCleanActivity;
 
 import frames.ReceiverRegistrar;
 import frames.StorageMonitor;
-import frames.NotificationBuilder;
+import frames.NotificationChannels;
+import frames.LocaleContext;
 import frames.ReceiverDispatcher;
 import frames.Toaster;
-import frames.BackgroundTaskRunner;
+import frames.DelayedExecutor;
 import frames.ListHolder;
 import frames.ExtraHolder;
 import frames.StorageObserver;
@@ -78,6 +82,24 @@ public class StorageService extends Service {
         if (monitor.isDisabled()) return;
         Intent i = new Intent(context, StorageService.class);
         Toaster.startService(context, i);
+    }
+
+    /* 设置开关: 打开 (the settings switch is stored after its listener returns, so the state is saved here first) */
+    public static void showNotification(Context context) {
+        StorageMonitor monitor = StorageMonitor.get(context);
+        monitor.disabled = false;
+        monitor.save();
+        start(context);
+    }
+
+    /* 设置开关: 关闭 */
+    public static void hideNotification(Context context) {
+        StorageMonitor monitor = StorageMonitor.get(context);
+        monitor.disabled = true;
+        monitor.save();
+        context.stopService(new Intent(context, StorageService.class));
+        NotificationManager nm = (NotificationManager) context.getSystemService("notification");
+        if (nm != null) nm.cancel(36230481);
     }
 
     @Override
@@ -207,7 +229,7 @@ public class StorageService extends Service {
         NotificationManager nm = (NotificationManager) ctx.getSystemService("notification");
         if (nm != null) {
             RunnableDispatchTask h = new RunnableDispatchTask(19, ctx, nm);
-            BackgroundTaskRunner.run(h);
+            DelayedExecutor.run(h);
         }
 
         super.onTimeout(startId, fgsType);
@@ -224,10 +246,10 @@ public class StorageService extends Service {
 
     /* 创建前台通知 */
     public final void showNotification(NetworkCallbackTarget target) {
-        NotificationBuilder nb = new NotificationBuilder(this, "sd_remind");
-        nb.notification.icon = R.drawable.notification_sd_logo;
-        nb.setFlag(16, false);
-        nb.setFlag(2, true);
+        NotificationCompat.Builder nb = NotificationChannels.getInstance((App) getApplication()).newBuilder("sd_remind");
+        nb.setSmallIcon(R.drawable.notification_sd_logo);
+        nb.setAutoCancel(false);
+        nb.setOngoing(true);
 
         int sdk = Build.VERSION.SDK_INT;
         int[] actionResources = normalIcons;
@@ -236,10 +258,10 @@ public class StorageService extends Service {
         // built. Older versions get a single layout.
         if (sdk >= 31) {
             int[] bgResources = backgroundIcons;
-            nb.contentView = buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_small, bgResources, actionResources);
-            nb.bigContentView = buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_large, bgResources, actionResources);
+            nb.setCustomContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_small, bgResources, actionResources));
+            nb.setCustomBigContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_large, bgResources, actionResources));
         } else {
-            nb.contentView = buildRemoteViews(this, target, actionResources);
+            nb.setCustomContentView(buildRemoteViews(this, target, actionResources));
         }
 
         Notification n = nb.build();
@@ -304,7 +326,7 @@ public class StorageService extends Service {
         List languages = ListHolder.items;
         // Strings are read through the localized context so that labels follow the app's chosen
         // language rather than the raw service context.
-        Context ctx = ReceiverRegistrar.localizedContext(context);
+        Context ctx = LocaleContext.wrap(context);
         views.setTextViewText(R.id.tv_storage_label, ctx.getString(R.string.y3));
         views.setTextViewText(R.id.tv_video_label, ctx.getString(R.string.an2));
         views.setTextViewText(R.id.tv_cleaner_label, ctx.getString(R.string.hx));
@@ -384,7 +406,7 @@ public class StorageService extends Service {
         lastUpdateTime = now;
 
         ScheduleUpdateTask task = new ScheduleUpdateTask(this, 28);
-        BackgroundTaskRunner.run(task);
+        DelayedExecutor.run(task);
     }
 
 }
