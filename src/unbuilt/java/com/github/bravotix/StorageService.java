@@ -74,6 +74,10 @@ public class StorageService extends Service {
     public long lastUpdateTime = 0L;
     @SuppressWarnings("unused")
     public int lastValue = -1;
+    /**
+     * The tool slot (0 boost, 1 clean, 2 cooling) whose icons show an alert; -1 when none does.
+     */
+    public int alertIndex = -1;
 
     /* 服务启动入口 */
     public static void start(Context context) {
