@@ -32,6 +32,7 @@ import com.selvinex.filemanager.module.activity.FirstActivity;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
 import com.github.lorvono.space.TrashCleanActivity;
 
+import frames.LocaleContext;
 import frames.ReceiverRegistrar;
 import frames.StorageMonitor;
 import frames.NotificationChannels;
