@@ -27,4 +27,13 @@ public final class FileManager {
         PathResolver.getInstance().cache.put(path, entry);
         return entry;
     }
+
+    /**
+     * The entry at path, as TaskRunnable5 (kind 14) looks it up under the name FeatureFlags2. The
+     * two flags are the lookup options its callers pass; a path of the device's storage resolves
+     * the same way with either.
+     */
+    public FileEntry findEntry(String path, boolean resolveLinks, boolean useCache) {
+        return getFileObject(path);
+    }
 }

@@ -26,6 +26,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.apache.commons.lang3.concurrent.TimedSemaphore;
+import org.apache.commons.lang3.reflect.MethodUtils;
 
 /**
  * Runs one of several small tasks on {@link #target}, chosen by {@link #type}.
@@ -75,7 +76,12 @@ public final class TaskRunnable5 implements Runnable {
                 ((TextInputLayout) obj).getEditText().requestLayout();
                 return;
             case 6:
-                ((TimedSemaphore) obj).endOfPeriod();
+                // endOfPeriod is package-private in commons-lang3: reached as its own timer reaches it.
+                try {
+                    MethodUtils.invokeMethod((TimedSemaphore) obj, true, "endOfPeriod");
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 7:
                 for (TrashItem item : (ArrayList<TrashItem>) ((TrashGroup) obj).getItems()) {
@@ -130,7 +136,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
             case 14:
                 MenuItemDispatcher menuItemDispatcher = (MenuItemDispatcher) obj;
-                FileEntry entry = FeatureFlags2.getInstance().findEntry((String) menuItemDispatcher.secondary, true, true);
+                FileEntry entry = FileManager.getInstance().findEntry((String) menuItemDispatcher.secondary, true, true);
                 DelayedExecutor.runOnMainThread(new TaskRunnable7(17, menuItemDispatcher, entry));
                 return;
             case 15:
