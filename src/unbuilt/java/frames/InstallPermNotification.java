@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
-public final class InstallPermNotification extends BaseNotification {
+public final class InstallPermNotification extends SceneNotification {
     public final App app;
     public final List messageIds;
     public String appLabel;

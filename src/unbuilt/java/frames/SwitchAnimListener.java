@@ -34,7 +34,7 @@ public final class SwitchAnimListener implements Animator.AnimatorListener {
                 }
                 break;
             default:
-                view.handler.postDelayed(new DelayedTask(this, 1), 1000L);
+                view.handler.postDelayed(new TaskRunnable5(this, 1), 1000L);
                 break;
         }
     }

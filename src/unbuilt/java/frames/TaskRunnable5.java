@@ -182,7 +182,7 @@ public final class TaskRunnable5 implements Runnable {
                 xfImageActivity.menuShowing = false;
                 return;
             case 17:
-                BaseNotification baseNotification = (InstallPermNotification) obj;
+                SceneNotification baseNotification = (InstallPermNotification) obj;
                 SceneTask sceneTask = baseNotification.sceneTask;
                 if (sceneTask != null) {
                     sceneTask.dispatch(baseNotification);
@@ -200,7 +200,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 19:
-                BaseNotification baseNotification2 = (SceneNotification) obj;
+                SceneNotification baseNotification2 = (SceneNotification) obj;
                 SceneTask sceneTask2 = baseNotification2.sceneTask;
                 if (sceneTask2 != null) {
                     sceneTask2.dispatch(baseNotification2);

@@ -1,0 +1,35 @@
+package frames;
+
+import android.app.PendingIntent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.github.bravotix.NotifyScene;
+
+/**
+ * A notification of one scene (NotifyScene): its title, text, icon, action label, channel and the
+ * intent its tap opens, and the task that hands it on once it is ready (TaskRunnable5 kinds 17,
+ * 19). The name BaseNotification stands for the same class.
+ */
+public abstract class SceneNotification {
+    /** Set by the scene's owner before the notification is handed on. */
+    public SceneTask sceneTask;
+
+    public abstract NotifyScene getScene();
+
+    public abstract String getTitle();
+
+    public abstract CharSequence getContentText();
+
+    public abstract Bitmap getLargeIcon();
+
+    public abstract PendingIntent getContentIntent();
+
+    public abstract String getChannelTag();
+
+    public abstract String getActionLabel();
+
+    /** A package broadcast ("action", "pkg"); scenes that wait for one override this. */
+    public void onPackageAdded(Bundle extras) {
+    }
+}
