@@ -21,9 +21,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class M3PlayerActivityTest {
@@ -33,9 +37,15 @@ public class M3PlayerActivityTest {
 
     @Test
     public void videoFileOpensPlayerScreenWithIt() throws Exception {
+        // 3 s of 8 kHz 16-bit PCM: Media3 finds the stream by its content, whatever the name says
         File video = folder.newFile("clip.mp4");
+        int dataLength = 8000 * 2 * 3;
+        ByteBuffer wav = ByteBuffer.allocate(44 + dataLength).order(ByteOrder.LITTLE_ENDIAN);
+        wav.put("RIFF".getBytes()).putInt(36 + dataLength).put("WAVEfmt ".getBytes()).putInt(16)
+                .putShort((short) 1).putShort((short) 1).putInt(8000).putInt(16000).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(dataLength);
         try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[1024]);
+            out.write(wav.array());
         }
         Uri uri = Uri.fromFile(video);
         Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/mp4");
@@ -46,7 +56,14 @@ public class M3PlayerActivityTest {
         assertEquals("clip.mp4", ((TextView) activity.findViewById(R.id.video_name)).getText().toString());
         assertEquals(uri, M3PlayerActivity.player.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(M3PlayerActivity.player.getPlayWhenReady());
+        long end = System.currentTimeMillis() + 30000;
+        while (M3PlayerActivity.player.getCurrentPosition() == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
+            Thread.sleep(10);
+        }
         assertNotEquals(Player.STATE_IDLE, M3PlayerActivity.player.getPlaybackState());
+        assertEquals(3000, M3PlayerActivity.player.getDuration());
+        assertTrue(M3PlayerActivity.player.getCurrentPosition() > 0);
         activity.finish();
         controller.pause().stop().destroy();
         assertNull(M3PlayerActivity.player);
