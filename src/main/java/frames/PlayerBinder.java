@@ -20,6 +20,16 @@ public final class PlayerBinder extends Binder {
         return service.getCurrentPosition();
     }
 
+    /** The index of the playlist's next track, or -1 when none follows. */
+    public int getNextIndex() {
+        int next = service.currentIndex + 1;
+        return next < service.playlist.size() ? next : -1;
+    }
+
+    public void stopPlayback() {
+        service.stop();
+    }
+
     public void seekTo(int position) {
         if (service.mediaPlayer != null && service.started) {
             service.mediaPlayer.seekTo(position);

@@ -18,6 +18,8 @@ public final class PlayerController implements ServiceConnection {
     public boolean bound;
     public boolean serviceStarted;
     public boolean released;
+    /** Told of the player's state changes (through the service's progress listener). */
+    public PlaybackListener listener;
 
     /** Starts the service on intent (with the file's Uri, when there is one) and binds to it. */
     public void connect(Context context, Intent intent) {

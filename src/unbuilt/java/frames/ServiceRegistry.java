@@ -4,7 +4,7 @@
 package frames;
 
 public interface ServiceRegistry {
-    RegisteredService getService(Class cls);
+    MessageInfo getService(Class cls);
 
     boolean hasService(Class cls);
 }

@@ -34,6 +34,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.view.ActionMode;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.webkit.WebViewStartUpConfig;
 
@@ -75,7 +76,7 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 
-public final class TaggedHolder implements MegaRequestListenerInterface, PlaybackObserver, SeekMap, InstanceSupplier, ExtractCallback, ArchiveCallback, ActionModeCallback, ViewFilter, WebViewStartUpConfigBoundaryInterface, NativeAdEventListener, BiAcceptor, ServiceLookup, Completable, BitmapReceiver, BundleEventListener, Continuation {
+public final class TaggedHolder implements MegaRequestListenerInterface, PlaybackObserver, TimeIndex, InstanceSupplier, ExtractCallback, ArchiveCallback, ActionMode.Callback, ViewFilter, WebViewStartUpConfigBoundaryInterface, NativeAdEventListener, BiAcceptor, ServiceRegistry, Completable, BitmapReceiver, BundleEventListener, Continuation {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
     /**
@@ -415,7 +416,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Only the first two lookups in the payload array are checked, in order; a shorter array
         // throws ArrayIndexOutOfBoundsException.
         for (int i = 0; i < 2; i++) {
-            if (((ServiceLookup[]) this.payload)[i].hasService(cls)) {
+            if (((ServiceRegistry[]) this.payload)[i].hasService(cls)) {
                 return true;
             }
         }
@@ -428,11 +429,11 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     }
 
     @Override
-    public final ServiceEntry getService(Class cls) {
+    public final MessageInfo getService(Class cls) {
         // The first lookup that has the type supplies it, so entry 0 wins when both lookups have
         // it.
         for (int i = 0; i < 2; i++) {
-            ServiceLookup serviceLookup = ((ServiceLookup[]) this.payload)[i];
+            ServiceRegistry serviceLookup = ((ServiceRegistry[]) this.payload)[i];
             if (serviceLookup.hasService(cls)) {
                 return serviceLookup.getService(cls);
             }
@@ -485,8 +486,8 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
      * The same stored result comes back for every position, so every seek maps to one fixed point.
      */
     @Override
-    public final SeekResult getSeekPoints(long j) {
-        return (SeekResult) this.payload;
+    public final DataSpec2 getSeekPoints(long j) {
+        return (DataSpec2) this.payload;
     }
 
     @Override
@@ -512,7 +513,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     }
 
     @Override
-    public final boolean onPrepareActionMode(ActionModeBase actionModeBase, Menu menu) {
+    public final boolean onPrepareActionMode(ActionMode actionModeBase, Menu menu) {
         SelectionModeHelper helper = (SelectionModeHelper) this.payload;
         MainActivity mainActivity = helper.activity;
         // Without an activity or a file adapter the bar is left unchanged but still reported as
@@ -552,7 +553,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     }
 
     @Override
-    public final boolean onCreateActionMode(ActionModeBase actionModeBase, Menu menu) {
+    public final boolean onCreateActionMode(ActionMode actionModeBase, Menu menu) {
         SelectionModeHelper helper = (SelectionModeHelper) this.payload;
         MainActivity mainActivity = helper.activity;
         // Builds the custom bar and stores its views on the helper; onPrepareActionMode reads
@@ -590,7 +591,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     }
 
     @Override
-    public final boolean onActionItemClicked(ActionModeBase actionModeBase, MenuItem menuItem) {
+    public final boolean onActionItemClicked(ActionMode actionModeBase, MenuItem menuItem) {
         // Menu items are not handled here; taps reach the listeners set on the custom views in
         // onCreateActionMode.
         return true;
@@ -619,19 +620,19 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // nothing is playing, paused or queued; an interrupted sleep just continues.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 try {
                     Thread.sleep(1000L);
                 } catch (Exception unused) {
                 }
-                PlayerController playerController = bridge.controller;
+                PlayerBinder playerController = bridge.player;
                 XfAudioPlayerService xfAudioPlayerService = playerController.service;
                 // A next index of -1 means no track follows, so the service is stopped only when
                 // that holds and nothing is playing or paused.
                 if (xfAudioPlayerService.playing || xfAudioPlayerService.paused || playerController.getNextIndex() != -1) {
                     return;
                 }
-                bridge.controller.stopPlayback();
+                bridge.player.stopPlayback();
                 return;
             default:
                 XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) this.payload;
@@ -670,7 +671,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     }
 
     @Override
-    public final void onDestroyActionMode(ActionModeBase actionModeBase) {
+    public final void onDestroyActionMode(ActionMode actionModeBase) {
         SelectionModeHelper helper = (SelectionModeHelper) this.payload;
         // The helper's action-mode reference is cleared first. The activity leaves selection mode
         // only when keepSelection is false.
@@ -693,7 +694,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // played 4, dismissed and stopped 0.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;
@@ -713,7 +714,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Same routing as onPlayed, with activity state 2.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;
@@ -733,7 +734,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Same routing as onPlayed, with activity state 3.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;
@@ -753,7 +754,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Same routing as onPlayed, with activity state 1.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;
@@ -773,7 +774,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Same routing as onPlayed, with activity state 0, the value onStopped also sends.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;
@@ -800,8 +801,8 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         ExecutionContext executionContext = (ExecutionContext) this.payload;
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) executionContext.pager;
-        if (viewPager2.s) {
-            viewPager2.h(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
             return true;
         }
         return true;
@@ -815,7 +816,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         megaRequest.getClass();
         megaError.getClass();
         int errorCode = megaError.getErrorCode();
-        ResultContinuation continuation = (ResultContinuation) this.payload;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) this.payload;
         // A successful kotlin.Result is represented by the plain value.
         if (errorCode == 0) {
             // Error code 0 resumes the continuation with true and any other code with false, so
@@ -1046,7 +1047,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // a dismissal.
         switch (this.kind) {
             case 2:
-                AudioServiceBridge bridge = (AudioServiceBridge) this.payload;
+                PlayerController bridge = (PlayerController) this.payload;
                 PlaybackListener listener = bridge.listener;
                 if (listener == null || bridge.released) {
                     return;

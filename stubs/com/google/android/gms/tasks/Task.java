@@ -1,20 +1,51 @@
 // Stand-in for Google Play services' Task (Play services run only beside their app on a device):
-// a task that is complete when it is made, with a result or an exception.
+// a task that is complete when it is made, with a result or an exception, or one that a
+// TaskCompletionSource finishes later.
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Executor;
 
 public class Task<T> {
-    final T result;
-    final Exception exception;
+    T result;
+    Exception exception;
+    boolean complete = true;
+    private final java.util.List<OnCompleteListener<T>> listeners = new java.util.ArrayList<>();
 
     Task(T result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
+    /** A task that a TaskCompletionSource finishes later. */
+    Task() {
+        this.complete = false;
+    }
+
+    synchronized boolean finish(T result, Exception exception) {
+        if (complete) {
+            return false;
+        }
+        this.result = result;
+        this.exception = exception;
+        complete = true;
+        for (OnCompleteListener<T> listener : listeners) {
+            listener.onComplete(this);
+        }
+        listeners.clear();
+        return true;
+    }
+
+    public boolean isComplete() {
+        return complete;
+    }
+
+    /** No task of this stand-in is ever canceled. */
+    public boolean isCanceled() {
+        return false;
+    }
+
     public boolean isSuccessful() {
-        return exception == null;
+        return complete && exception == null;
     }
 
     public T getResult() {
@@ -37,6 +68,12 @@ public class Task<T> {
     }
 
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        synchronized (this) {
+            if (!complete) {
+                listeners.add(listener);
+                return this;
+            }
+        }
         listener.onComplete(this);
         return this;
     }

@@ -20,6 +20,10 @@ public final class Tasks {
         return new Task<>(result, null);
     }
 
+    public static <T> Task<T> forException(Exception exception) {
+        return new Task<>(null, exception);
+    }
+
     public static Task<Void> whenAll(Task<?>... tasks) {
         for (Task<?> task : tasks) {
             if (task.exception != null) {

@@ -1,0 +1,14 @@
+/*
+ * The charset that message writers encode strings with.
+ */
+package frames;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class CharsetHolder {
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
+
+    private CharsetHolder() {
+    }
+}
