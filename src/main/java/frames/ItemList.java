@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.Collections;
 import java.util.List;
 
-public final class ItemList extends ByteRange {
+public final class ItemList extends ScanResult {
     public final List items;
 
     public ItemList() {
@@ -12,7 +12,7 @@ public final class ItemList extends ByteRange {
     }
 
     public ItemList(AbstractList abstractList, int i, long j) {
-        super(i, j);
+        super(abstractList, 0, i, j);
         this.items = abstractList;
     }
 }

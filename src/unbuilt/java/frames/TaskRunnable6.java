@@ -503,7 +503,7 @@ public final class TaskRunnable6 implements Runnable
             }
             case 7:
             {
-                HitResultUtil hitresultutil = (HitResultUtil) second;
+                TrashManager hitresultutil = (TrashManager) second;
                 // getRootItems runs first, so the callback reads lastPath after that call. A null
                 // callback skips only the notification.
                 hitresultutil.getRootItems();
