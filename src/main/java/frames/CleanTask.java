@@ -2,6 +2,8 @@
  * One part of a trash scan, run by TrashScanner: start(progressBase) scans once on the calling
  * thread, reports what it finds and progress steps that add up to progressBase, then tells the
  * scanner it has finished. After stop() the scan takes no more items.
+ * Built with a kind, it is instead the Runnable of the clean screen (kind 20: delete the checked
+ * items, then report the bytes freed).
  */
 package frames;
 
@@ -9,10 +11,13 @@ import android.content.Context;
 
 import com.github.lorvono.trash.TrashType;
 
+import com.github.lorvono.trash.TrashItem;
+
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
-public abstract class CleanTask {
+public class CleanTask implements Runnable {
     public final Context context;
     public final ScanCallback callback;
     public volatile boolean started;
@@ -21,10 +26,44 @@ public abstract class CleanTask {
     public volatile boolean finished;
     /** True for a task of the scanner's remote side. */
     public boolean secondary;
+    public final int kind;
+    public TrashCleanCallback cleanCallback;
+    public ArrayList items;
 
     public CleanTask(Context context, ScanCallback callback) {
         this.context = context;
         this.callback = callback;
+        this.kind = -1;
+    }
+
+    public CleanTask(int kind, TrashScanner scanner, TrashCleanCallback cleanCallback, ArrayList items) {
+        this.context = scanner.app;
+        this.callback = scanner;
+        this.kind = kind;
+        this.cleanCallback = cleanCallback;
+        this.items = items;
+    }
+
+    @Override
+    public void run() {
+        switch (this.kind) {
+            case 20:
+                // Stops between two items once the clean is cancelled; only what is gone counts.
+                long cleaned = 0L;
+                for (TrashItem item : (ArrayList<TrashItem>) this.items) {
+                    if (TrashScanner.cleanCancelled) {
+                        break;
+                    }
+                    long size = item.size;
+                    if (item.clean(false)) {
+                        cleaned += size;
+                    }
+                }
+                this.cleanCallback.onCleanFinished(cleaned);
+                return;
+            default:
+                throw new IllegalStateException("CleanTask: unknown kind " + this.kind);
+        }
     }
 
     public final boolean isStarted() {
@@ -54,7 +93,9 @@ public abstract class CleanTask {
         }
     }
 
-    public abstract void scan(int progressBase);
+    public void scan(int progressBase) {
+        throw new IllegalStateException("CleanTask: kind " + this.kind + " does not scan");
+    }
 
     public void notifyStart(TrashType type) {
         callback.onTypeStarted(type);

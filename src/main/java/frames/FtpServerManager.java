@@ -118,6 +118,41 @@ public final class FtpServerManager {
         items.add(item);
     }
 
+    /** The found trash that is selected for cleaning. */
+    public synchronized ArrayList<TrashItem> getCheckedItems() {
+        ArrayList<TrashItem> checked = new ArrayList<>();
+        for (List<TrashItem> items : trashByType.values()) {
+            for (TrashItem item : items) {
+                if (item.isSelected) {
+                    checked.add(item);
+                }
+            }
+        }
+        return checked;
+    }
+
+    public synchronized long getCheckedSize() {
+        long total = 0L;
+        for (TrashItem item : getCheckedItems()) {
+            total += item.size;
+        }
+        return total;
+    }
+
+    /** Drops a cleaned or deleted item, so the totals no longer count it. */
+    public synchronized void removeItem(TrashItem item) {
+        List<TrashItem> items = (item.trashType == TrashType.IMAGE_FILE
+                || item.trashType == TrashType.VIDEO_FILE ? mediaByType : trashByType).get(item.trashType);
+        if (items != null) {
+            items.remove(item);
+        }
+    }
+
+    /** Marks the scan complete, so a screen shown again later can reuse its finds. */
+    public void finishScan(boolean remote) {
+        scanCompleted = true;
+    }
+
     /** Bytes of the trash found (remote false) or of the images and videos listed (remote true). */
     public synchronized long getTotalSize(boolean remote, boolean includeHidden) {
         long total = 0L;

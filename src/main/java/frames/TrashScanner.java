@@ -21,6 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class TrashScanner implements ScanCallback {
     public static boolean enabled;
+    /** Set to stop a running clean between two items. */
+    public static volatile boolean cleanCancelled;
+    public volatile boolean cleaning;
     /**
      * Incremented once per accepted local type entry, including types that get no task of their
      * own; start2 divides 100 by it to size each share.
@@ -405,6 +408,25 @@ public final class TrashScanner implements ScanCallback {
             return;
         }
         runTasks();
+    }
+
+    /** Starts a scan whose callbacks go to the given screen; the tasks run off the calling thread. */
+    public final void start(ScanListener scanListener, boolean z, boolean z2) {
+        new Thread(() -> start2(scanListener, z, z2), "TrashScan").start();
+    }
+
+    /**
+     * Stops the side's tasks; listeners hear onScanStopped. With force, the tasks take no more
+     * finds either.
+     */
+    public final void cancel(boolean z, boolean force) {
+        if (force) {
+            this.forceStop = true;
+        }
+        finish(z, false);
+        for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) this.listeners) {
+            listener.onScanStopped(z);
+        }
     }
 
     /**

@@ -155,4 +155,36 @@ public class TrashScannerTest {
         assertTrue(scanner.isStopped(false));
         assertFalse(scanner.isStopped(true));
     }
+
+    /**
+     * Clean job, as the clean screen runs it: the checked finds go from disk and from the totals,
+     * an unchecked one stays, and the callback hears the bytes freed.
+     */
+    @Test
+    public void cleanDeletesTheCheckedItemsAndReportsTheFreedSize() throws Exception {
+        File log = plant("Documents/run.log", 200, 0);
+        File tmp = plant("Documents/a.tmp", 100, 0);
+        File kept = plant("Documents/keep.log", 50, 0);
+        TrashScanner scanner = new TrashScanner(new TrashType[]{TrashType.LOG_FILE, TrashType.TEMP_FILE}, new TrashType[0]);
+        Screen screen = new Screen();
+        scanner.start(screen, false, false);
+        assertTrue(screen.finished.await(30, TimeUnit.SECONDS));
+        for (TrashItem item : scanner.tracker.trashByType.get(TrashType.LOG_FILE)) {
+            item.isSelected = !item.filePath.equals(kept.getAbsolutePath());
+        }
+        assertEquals(300L, scanner.tracker.getCheckedSize());
+
+        java.util.ArrayList<TrashItem> checked = scanner.tracker.getCheckedItems();
+        for (TrashItem item : checked) {
+            scanner.tracker.removeItem(item);
+        }
+        long[] freed = {-1L};
+        new CleanTask(20, scanner, size -> freed[0] = size, checked).run();
+
+        assertEquals(300L, freed[0]);
+        assertFalse(log.exists());
+        assertFalse(tmp.exists());
+        assertTrue(kept.exists());
+        assertEquals(50L, scanner.tracker.getTotalSize(false, false));
+    }
 }

@@ -5,13 +5,14 @@
 package frames;
 
 import com.github.lorvono.space.BaseTrashCleanFragment;
+import com.github.lorvono.space.TrashResultWrapper;
 
 public final class TimerUpdateTask implements Runnable
 {
-    public final TaggedHolder owner;
+    public final TrashResultWrapper owner;
     public final int kind;
   
-  public TimerUpdateTask(final TaggedHolder owner, final int kind) {
+  public TimerUpdateTask(final TrashResultWrapper owner, final int kind) {
     this.kind = kind;
     this.owner = owner;
   }
@@ -22,13 +23,13 @@ public final class TimerUpdateTask implements Runnable
       case 0: {
     	// Kind 0 resets the displayed size to zero, setting the number and the unit text from the
     	// same 0.0 value so both halves agree.
-    	final BaseTrashCleanFragment baseTrashCleanFragment = (BaseTrashCleanFragment)this.owner.payload;
+    	final BaseTrashCleanFragment baseTrashCleanFragment = (BaseTrashCleanFragment)this.owner.target;
         baseTrashCleanFragment.sizeText.setText(BaseTrashCleanFragment.formatSizeNumber(0.0f));
         baseTrashCleanFragment.unitText.setText(BaseTrashCleanFragment.formatSizeUnit(0.0f));
         break;
       }
       default: {
-    	BaseTrashCleanFragment baseTrashCleanFragment2 = (BaseTrashCleanFragment)this.owner.payload;
+    	BaseTrashCleanFragment baseTrashCleanFragment2 = (BaseTrashCleanFragment)this.owner.target;
         // Any other kind passes totalSize twice to showAdThenClean.
         BaseTrashCleanFragment.showAdThenClean(baseTrashCleanFragment2, baseTrashCleanFragment2.totalSize, baseTrashCleanFragment2.totalSize);
         break;

@@ -114,7 +114,7 @@ import frames.SheetHolder;
 import frames.StopScanClickListener;
 import frames.StringUtils;
 import frames.SyncScheduler;
-import frames.TaggedHolder;
+import frames.TrashCleanCallback;
 import frames.ThemeUtils;
 import frames.ThreadUtils;
 import frames.TitleBarHolder;
@@ -1386,7 +1386,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     ZoomLayoutTask hideTask = new ZoomLayoutTask(zoom, 0);
                     ThreadUtils.executor.execute(hideTask);
                     TrashScanner scanner = trashScanner;
-                    TaggedHolder callback = new TaggedHolder(this, 12);
+                    TrashCleanCallback callback = new TrashResultWrapper(this);
                     // Cleaning starts only when the scanner does not report hasResults(false).
                     // cleanCancelled is reset first.
                     if (!scanner.hasResults(false)) {
@@ -1488,7 +1488,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                                 scanner.tracker.removeItem(item);
                             }
                             // Deletion runs on a separate thread named "TrashClean", which reports
-                            // back through the TaggedHolder callback.
+                            // back through the TrashResultWrapper callback.
                             new Thread(new CleanTask(20, scanner, callback, checkedItems), "TrashClean").start();
                             scanner.cleaning = false;
                         }
