@@ -47,6 +47,14 @@ public class BaseFragment extends BaseFileFragment {
         this.pageListener = pageListener;
     }
 
+    /** For a page that the fragment manager creates (the cleaner's): onAttach sets its context. */
+    public BaseFragment() {
+    }
+
+    public View findView(int id) {
+        return rootView.findViewById(id);
+    }
+
     /** The page's layout; 0 shows the plain file list. */
     protected int getLayoutId() {
         return 0;

@@ -331,11 +331,11 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
             adLoader.setAlert(Html.fromHtml(activity
                     .getString(R.string.aln, alert)));
         }
-        // The size is formatted by PlaybackHelper.formatSize and passed through formatArg before
+        // The size is formatted by SizeFormatter.formatSize and passed through formatArg before
         // being inserted into the size string resource.
         Spanned size = Html.fromHtml(activity
                 .getString(R.string.am7,
-                        adLoader.formatArg(PlaybackHelper.formatSize(item.size))));
+                        adLoader.formatArg(SizeFormatter.formatSize(item.size))));
         adLoader.sizeView.setText(size);
         // The info line shows the file count, and its listener is an ItemCleanListener bound to
         // this group and item.
@@ -359,7 +359,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
         adLoader.setMessage("");
         adLoader.setAlert(Html.fromHtml(activity.getString(R.string.alp)));
         Spanned size = Html.fromHtml(activity.getString(R.string.am7,
-                                     adLoader.formatArg(PlaybackHelper.formatSize(item.size))));
+                                     adLoader.formatArg(SizeFormatter.formatSize(item.size))));
         adLoader.sizeView.setText(size);
         // The info row gets an AdTrashInfoListener, and the positive button gets an
         // AdTrashCleanListener that holds the group and leaf.
@@ -398,7 +398,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
         }
 
         Spanned size = Html.fromHtml(activity.getString(R.string.am7,
-                                     adLoader.formatArg(PlaybackHelper.formatSize(node.size))));
+                                     adLoader.formatArg(SizeFormatter.formatSize(node.size))));
         adLoader.sizeView.setText(size);
         SysClickListener listener = new SysClickListener(this, node, group);
         // Empty folders get an info line with a null listener; the other three types get a
@@ -429,7 +429,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                     .getString(R.string.alp)));
             Spanned size = Html.fromHtml(activity
                     .getString(R.string.am7,
-                            adLoader.formatArg(PlaybackHelper.formatSize(node.size))));
+                            adLoader.formatArg(SizeFormatter.formatSize(node.size))));
             adLoader.sizeView.setText(size);
             adLoader.setInfo(Html.fromHtml(activity
                     .getString(R.string.alx, node.appItem.fileCount)), new ItemCleanListener(this, node, node.appItem, adLoader));
@@ -459,7 +459,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                             apkDetailDialog.formatArg(leaf.getTitle()))));
             apkDetailDialog.sizeView.setText(Html.fromHtml(activity
                     .getString(R.string.am7,
-                            apkDetailDialog.formatArg(PlaybackHelper.formatSize(leaf.item.size)))));
+                            apkDetailDialog.formatArg(SizeFormatter.formatSize(leaf.item.size)))));
             ApkFileItem apk = leaf.apk;
             apkDetailDialog.versionView.setText(Html.fromHtml(activity
                     .getString(R.string.all, apkDetailDialog.formatArg(

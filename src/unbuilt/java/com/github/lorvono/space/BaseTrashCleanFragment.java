@@ -68,7 +68,7 @@ import com.github.lorvono.common.ui.view.FunctionRecommendPullToZoomLayout;
 import com.github.lorvono.trash.TrashItem;
 import com.github.lorvono.trash.TrashType;
 
-import frames.AdErrorBase;
+import com.selvinex.filemanager.App;
 import frames.AdRetryTask;
 import frames.AdShowCallback;
 import frames.Analytics;
@@ -81,7 +81,7 @@ import frames.CleanedClickListener;
 import frames.CleanerAdHelper;
 import frames.ClockSync;
 import frames.CommonDialog;
-import frames.CrashReporter;
+import frames.ErrorLogger;
 import frames.DeferredTask;
 import frames.DelayedExecutor;
 import frames.DialogDismissListener;
@@ -94,13 +94,13 @@ import frames.FtpServerManager;
 import frames.GroupInfoFactory;
 import frames.GroupScanState;
 import frames.IndicatorItem;
-import frames.InsetsHelper;
+import frames.InsetsUtils;
 import frames.InterstitialAdLoader;
 import frames.LogoClickListener;
 import frames.MediaResultStore;
 import frames.PageCallback;
 import frames.PendingTypeResult;
-import frames.PlaybackHelper;
+import frames.SizeFormatter;
 import frames.ScanListener;
 import frames.ScanOptions;
 import frames.ScanPathRecorder;
@@ -602,19 +602,19 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
 
         // Resets four display flags in the shared preferences so large-file and video hints can
         // show again after a rescan.
-        SharedPreferences.Editor editor = ClockSync.getPrefs(AdErrorBase.appContext).edit();
+        SharedPreferences.Editor editor = ClockSync.getPrefs(App.appContext).edit();
         editor.putBoolean("trash_large_file_not_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(AdErrorBase.appContext).edit();
+        editor = ClockSync.getPrefs(App.appContext).edit();
         editor.putBoolean("trash_video_file_not_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(AdErrorBase.appContext).edit();
+        editor = ClockSync.getPrefs(App.appContext).edit();
         editor.putBoolean("trash_large_file_detail_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(AdErrorBase.appContext).edit();
+        editor = ClockSync.getPrefs(App.appContext).edit();
         editor.putBoolean("trash_video_file_detail_show", false);
         editor.apply();
     }
@@ -950,13 +950,13 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
             }
         }
         // When every group is checked, the size is built from formatSizeNumber and formatSizeUnit.
-        // Otherwise PlaybackHelper.formatSize is used. The button shows the size only if something
+        // Otherwise SizeFormatter.formatSize is used. The button shows the size only if something
         // is checked.
         String sizeLabel;
         if (allChecked) {
             sizeLabel = formatSizeNumber(size).concat(formatSizeUnit(size));
         } else {
-            sizeLabel = PlaybackHelper.formatSize(size);
+            sizeLabel = SizeFormatter.formatSize(size);
         }
         bottomButton.setText(Html.fromHtml(getString(com.esuper.file.explorer.R.string.am3, anyChecked ? sizeLabel : "")));
         bottomButton.setEnabled(anyChecked);
@@ -1374,10 +1374,10 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     // deep and quick totals from before this run, and only then is the run added
                     // to the quick counter.
                     totalSize = trashScanner.tracker.getCheckedSize();
-                    SharedPreferences prefs = ClockSync.getPrefs(AdErrorBase.appContext);
+                    SharedPreferences prefs = ClockSync.getPrefs(App.appContext);
                     previousCleanedSize = prefs.getLong("trash_cleaed_size_deep", 0L) + prefs.getLong("trash_cleaed_size_quick", 0L);
                     if (totalSize > 0L) {
-                        SharedPreferences prefs2 = ClockSync.getPrefs(AdErrorBase.appContext);
+                        SharedPreferences prefs2 = ClockSync.getPrefs(App.appContext);
                         SharedPreferences.Editor editor = prefs2.edit();
                         editor.putLong("trash_cleaed_size_quick", prefs2.getLong("trash_cleaed_size_quick", 0L) + totalSize);
                         editor.apply();
@@ -1392,7 +1392,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     if (!scanner.hasResults(false)) {
                         Objects.toString(Thread.currentThread());
                         TrashScanner.cleanCancelled = false;
-                        Context context = AdErrorBase.appContext;
+                        Context context = App.appContext;
                         String[] paths;
                         try {
                             // Volume paths are looked up through StorageManager's getVolumePaths
@@ -1505,7 +1505,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     cleanLayout.setIsCleaning(true);
                     break;
                 case 13:
-                    SharedPreferences prefs3 = ClockSync.getPrefs(AdErrorBase.appContext);
+                    SharedPreferences prefs3 = ClockSync.getPrefs(App.appContext);
                     long totalCleaned = prefs3.getLong("trash_cleaed_size_deep", 0L) + prefs3.getLong("trash_cleaed_size_quick", 0L);
                     Dialog dialog2 = createConfirmDialog(com.esuper.file.explorer.R.string.am_, com.esuper.file.explorer.R.string.am9, new CleanedClickListener(this, totalCleaned));
                     if (dialog2 != null) {
@@ -1555,7 +1555,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
             while (root.getCause() != null) {
                 root = root.getCause();
             }
-            CrashReporter.report(Log.getStackTraceString(root));
+            ErrorLogger.report(Log.getStackTraceString(root));
             return null;
         }
 
@@ -1579,7 +1579,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
 
         // From SDK 35 on, window insets are applied to the root view.
         if (Build.VERSION.SDK_INT >= 35) {
-            InsetsHelper.applyInsets(rootView);
+            InsetsUtils.applyInsets(rootView);
         }
 
         cleanLayout = (TrashCleanLayout) findView(com.esuper.file.explorer.R.id.trash_clean_layout);
