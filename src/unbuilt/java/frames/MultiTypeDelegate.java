@@ -303,8 +303,8 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
     @Override
     public void setLoadStatus(LoadStatus loadStatus) {
         AdLoadState delegate = (AdLoadState) this.delegate;
-        delegate.completed = true;
-        delegate.status = loadStatus;
+        delegate.loaded = true;
+        delegate.loadStatus = loadStatus;
     }
 
     /**

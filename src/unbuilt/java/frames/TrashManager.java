@@ -731,7 +731,7 @@ public final class TrashManager {
                 if (models != null) {
                     for (TrashItem item : (List<TrashItem>) models) {
                         if (item instanceof AppTrashItem) {
-                            TrashItem appItem = (AppTrashItem) item;
+                            AppTrashItem appItem = (AppTrashItem) item;
                             if (appItem.id == targetModel.id) {
                                 appItem.cleanedFlag = true;
                             }

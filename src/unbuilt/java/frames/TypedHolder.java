@@ -18,6 +18,8 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 
+import androidx.media3.decoder.CryptoInfo;
+
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardedAdInteractionListener;
@@ -276,7 +278,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
 
     @Override
     public void queueSecureInputBuffer(int index, CryptoInfo cryptoInfo, long presentationTimeUs, int flags) {
-        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.frameworkInfo, presentationTimeUs, flags);
+        ((MediaCodec) this.target).queueSecureInputBuffer(index, 0, cryptoInfo.getFrameworkCryptoInfo(), presentationTimeUs, flags);
     }
 
     @Override

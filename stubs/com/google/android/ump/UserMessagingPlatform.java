@@ -13,6 +13,10 @@ public final class UserMessagingPlatform {
     private static final String STORE = "ump_consent";
     private static final String KEY_STATUS = "consent_status";
 
+    public interface OnConsentFormLoadSuccessListener {
+        void onConsentFormLoadSuccess(ConsentForm consentForm);
+    }
+
     public interface OnConsentFormDismissedListener {
         void onConsentFormDismissed(FormError formError);
     }
