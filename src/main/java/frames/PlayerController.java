@@ -43,6 +43,25 @@ public final class PlayerController implements ServiceConnection {
         return player != null && player.service.started;
     }
 
+    public boolean isPlaying() {
+        return player != null && player.service.playing && !player.service.paused;
+    }
+
+    public boolean isPaused() {
+        return player != null && player.service.paused;
+    }
+
+    /** The index of the track that follows, or -1 when none does (or no player is bound). */
+    public int getNextIndex() {
+        return player == null ? -1 : player.getNextIndex();
+    }
+
+    public void stopPlayback() {
+        if (player != null) {
+            player.stopPlayback();
+        }
+    }
+
     public long getDuration() {
         return isPrepared() ? player.service.mediaPlayer.getDuration() : 0L;
     }
