@@ -39,13 +39,13 @@ public final class AppLabelCache {
     @Override
     public final int hashCode() {
         return Long.hashCode(this.timestamp) +
-                HashCombiner.mix(this.packageName.hashCode() * 31, 31, this.label);
+                HashCombiner.combine(this.packageName.hashCode() * 31, 31, this.label);
     }
 
     @Override
     public final String toString() {
-        return StringFormatter.append(
-                ConcatHelper.build(
+        return StringFormatter.appendTail(
+                PathJoiner.builderOf(
                         "AppLabelCache(packageName=",
                         this.packageName,
                         ", label=",
