@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both overloads apply the same test to the lowercased path's extension with a leading dot, so
  * "Song.MP3" is checked as ".mp3".

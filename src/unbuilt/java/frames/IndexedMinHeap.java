@@ -1,5 +1,6 @@
 package frames;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 
 /**

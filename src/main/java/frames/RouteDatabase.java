@@ -1,5 +1,7 @@
 package frames;
 
+import kotlin.jvm.internal.Intrinsics;
+import okhttp3.Route;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
