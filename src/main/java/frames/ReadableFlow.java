@@ -1,5 +1,7 @@
 package frames;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * Marker interface: a Flow subtype that adds no members of its own.
  */

@@ -3,7 +3,7 @@ package frames;
 import java.util.Random;
 import java.util.concurrent.ThreadLocalRandom;
 
-public final class ThreadLocalRandomImpl extends PlatformRandom {
+public final class ThreadLocalRandomImpl extends RandomWrapper {
 
     /**
      * Fetches the calling thread's generator on each call, so the returned Random belongs to that
