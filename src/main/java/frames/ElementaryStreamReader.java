@@ -5,6 +5,8 @@
 package frames;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.extractor.ExtractorOutput;
+import androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator;
 
 public abstract interface ElementaryStreamReader
 {
