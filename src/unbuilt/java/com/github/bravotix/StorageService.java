@@ -23,7 +23,10 @@ import android.os.IBinder;
 import android.os.SystemClock;
 import android.widget.RemoteViews;
 
+import androidx.core.app.NotificationCompat;
+
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.FirstActivity;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
@@ -32,7 +35,8 @@ import com.github.lorvono.space.TrashCleanActivity;
 import frames.LocaleContext;
 import frames.ReceiverRegistrar;
 import frames.StorageMonitor;
-import frames.NotificationBuilder;
+import frames.NotificationChannels;
+import frames.LocaleContext;
 import frames.ReceiverDispatcher;
 import frames.Toaster;
 import frames.DelayedExecutor;
@@ -71,6 +75,10 @@ public class StorageService extends Service {
     public long lastUpdateTime = 0L;
     @SuppressWarnings("unused")
     public int lastValue = -1;
+    /**
+     * The tool slot (0 boost, 1 clean, 2 cooling) whose icons show an alert; -1 when none does.
+     */
+    public int alertIndex = -1;
 
     /* 服务启动入口 */
     public static void start(Context context) {
@@ -79,6 +87,24 @@ public class StorageService extends Service {
         if (monitor.isDisabled()) return;
         Intent i = new Intent(context, StorageService.class);
         Toaster.startService(context, i);
+    }
+
+    /* 设置开关: 打开 (the settings switch is stored after its listener returns, so the state is saved here first) */
+    public static void showNotification(Context context) {
+        StorageMonitor monitor = StorageMonitor.get(context);
+        monitor.disabled = false;
+        monitor.save();
+        start(context);
+    }
+
+    /* 设置开关: 关闭 */
+    public static void hideNotification(Context context) {
+        StorageMonitor monitor = StorageMonitor.get(context);
+        monitor.disabled = true;
+        monitor.save();
+        context.stopService(new Intent(context, StorageService.class));
+        NotificationManager nm = (NotificationManager) context.getSystemService("notification");
+        if (nm != null) nm.cancel(36230481);
     }
 
     @Override
@@ -225,10 +251,10 @@ public class StorageService extends Service {
 
     /* 创建前台通知 */
     public final void showNotification(NetworkCallbackTarget target) {
-        NotificationBuilder nb = new NotificationBuilder(this, "sd_remind");
-        nb.notification.icon = R.drawable.notification_sd_logo;
-        nb.setFlag(16, false);
-        nb.setFlag(2, true);
+        NotificationCompat.Builder nb = NotificationChannels.getInstance((App) getApplication()).newBuilder("sd_remind");
+        nb.setSmallIcon(R.drawable.notification_sd_logo);
+        nb.setAutoCancel(false);
+        nb.setOngoing(true);
 
         int sdk = Build.VERSION.SDK_INT;
         int[] actionResources = normalIcons;
@@ -237,10 +263,10 @@ public class StorageService extends Service {
         // built. Older versions get a single layout.
         if (sdk >= 31) {
             int[] bgResources = backgroundIcons;
-            nb.contentView = buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_small, bgResources, actionResources);
-            nb.bigContentView = buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_large, bgResources, actionResources);
+            nb.setCustomContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_small, bgResources, actionResources));
+            nb.setCustomBigContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_large, bgResources, actionResources));
         } else {
-            nb.contentView = buildRemoteViews(this, target, actionResources);
+            nb.setCustomContentView(buildRemoteViews(this, target, actionResources));
         }
 
         Notification n = nb.build();
