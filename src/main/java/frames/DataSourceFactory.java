@@ -1,0 +1,5 @@
+package frames;
+
+public interface DataSourceFactory {
+    androidx.media3.datasource.DataSource createDataSource();
+}

@@ -1,5 +1,0 @@
-package frames;
-
-public interface DataSourceFactory {
-    DataSource2 createDataSource();
-}
