@@ -1,5 +1,6 @@
 package frames;
 
+import com.nostra13.universalimageloader.core.imageaware.ImageAware;
 import android.opengl.GLES10;
 
 import com.nostra13.universalimageloader.core.assist.ViewScaleType;
