@@ -238,7 +238,7 @@ public final class DispatchRunnable2 implements Runnable {
                     return;
                 }
             case 12:
-                ViewGroup viewGroup = ((ContainerHolder) this.target).container;
+                ViewGroup viewGroup = ((androidx.fragment.app.ListFragment) this.target).getListView();
                 // Reports the container itself as a view that can now take focus.
                 viewGroup.focusableViewAvailable(viewGroup);
                 return;
@@ -246,7 +246,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((Refreshable) this.target).refresh();
                 return;
             case 14:
-                ((TaskHandle) ((ScopedTask) this.target).target).finish(true);
+                ((HandlerHost) ((ScopedTask) this.target).target).finish(true);
                 return;
             case 15:
                 ((RecycleBinCleanupTask) this.target).clean(true);
@@ -254,7 +254,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 16:
                 // The restart happens only while the coroutine job is still active; a cancelled or
                 // finished job makes this branch a no-op.
-                if (((CoroutineTask) this.target).job.isActive()) {
+                if (((CoroutineTask) this.target).getJob().isActive()) {
                     Context context = AppContext.get();
                     // Starts the app's own launcher activity, then kills this process and exits
                     // the JVM, so the activity comes up in a new process. If the package has no
@@ -304,7 +304,7 @@ public final class DispatchRunnable2 implements Runnable {
                 playerHolder.player.getControl().handleEvent(20, null);
                 return;
             case 21:
-                ((StaggeredGridLayoutManager) this.target).checkForGaps();
+                ((StaggeredGridLayoutManager) this.target).invalidateSpanAssignments();
                 return;
             case 22:
                 ScheduledWork scheduledWork = (ScheduledWork) this.target;
@@ -405,12 +405,12 @@ public final class DispatchRunnable2 implements Runnable {
             case 27:
                 // Clicks the view held in the layout's d.h, then jumps its drawables to their end
                 // state so no press animation is left showing.
-                View view = ((TextInputLayout) this.target).d.h;
+                View view = ((TextInputLayout) this.target).findViewById(com.google.android.material.R.id.text_input_end_icon);
                 view.performClick();
                 view.jumpDrawablesToCurrentState();
                 return;
             case 28:
-                ((Toolbar) this.target).u();
+                ((Toolbar) this.target).showOverflowMenu();
                 return;
             default:
                 // Default branch: rebuilds the toolbar menu from the window callback for panel 0.

@@ -12,5 +12,5 @@ public final class ScheduledWork {
 
     public boolean isPaused;
 
-    public WorkListener listener;
+    public SpinnerView listener;
 }
