@@ -25,7 +25,6 @@ import android.view.KeyEvent;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.ftpremote.RemoteFtpService;
-import com.selvinex.filemanager.page.PermissionCallback;
 import com.github.bravotix.StorageService;
 
 import java.net.URI;
@@ -121,7 +120,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 taskOwner.executor.execute(new OwnerRunnable(taskOwner, 2));
                 return;
             case 1:
-                ((BaseListFragment) this.target).refresh();
+                ((BaseFragment) this.target).refresh();
                 return;
             case 2:
                 String action = intent.getAction();
@@ -441,15 +440,15 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                         return;
                 }
             case 16:
-                UsbPermissionRequester permissionRequester = (UsbPermissionRequester) this.target;
+                UsbOtgDevice permissionRequester = (UsbOtgDevice) this.target;
                 // Applies only to the device this requester asked about, compared by device id,
                 // and a callback must be set. A missing "permission" extra is reported as denied.
                 if ("com.selvinex.fs.impl.usb.USB_PERMISSION".equals(intent.getAction())) {
                     UsbDevice usbDevice = (UsbDevice) intent.getParcelableExtra("device");
-                    if (usbDevice != null && usbDevice.getDeviceId() == permissionRequester.device.getDeviceId()) {
-                        PermissionCallback permissionCallback = permissionRequester.callback;
+                    if (usbDevice != null && usbDevice.getDeviceId() == permissionRequester.usbDevice.getDeviceId()) {
+                        kotlin.jvm.functions.Function1<Boolean, kotlin.Unit> permissionCallback = permissionRequester.permissionCallback;
                         if (permissionCallback != null) {
-                            permissionCallback.onResult(intent.getBooleanExtra("permission", false));
+                            permissionCallback.invoke(intent.getBooleanExtra("permission", false));
                             return;
                         }
                     }
