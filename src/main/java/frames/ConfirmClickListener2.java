@@ -29,9 +29,9 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
       switch(type) {
       case 0:
          String name = input.getInputText();
-         NamePrompt prompt = (NamePrompt)action.target;
+         NamePrompt prompt = (NamePrompt)action.owner;
          // On invalid input the dialog stays open, so the user can correct the name.
-         if (((NameValidator)action.validator).isValid(name)) {
+         if (((NameValidator)action.value).isValid(name)) {
             input.dismiss();
             NameListener listener = prompt.listener;
             // With no listener, a valid name is dropped once the dialog has closed.
@@ -45,7 +45,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
          break;
       default:
          input.dismiss();
-         Handler handler = ((NamePrompt)action.target).handler;
+         Handler handler = ((NamePrompt)action.owner).handler;
          handler.sendMessage(handler.obtainMessage(7));
       }
 
