@@ -33,9 +33,6 @@ public class BundleSource {
     public Object removedVideoItems = new ArrayList();
     public Object otherItems = new ArrayList();
     public Object removedOtherItems = new ArrayList();
-    public Object primaryFiles;
-    public Object secondaryFiles;
-    public Object tertiaryFiles;
     public Object pendingPaths = new HashSet();
     public Object query;
     public Object database;

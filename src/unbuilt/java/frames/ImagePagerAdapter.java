@@ -19,7 +19,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<RecyclerView.V
     public final XfImageActivity activity;
     public List<Long> itemIds = new ArrayList<>();
     /**
-     * The viewer's pager mode, as pagerMode() gives it.
+     * The viewer's hidden mode (XfImageActivity.hiddenMode).
      */
     public boolean mode;
     public MediaCatalog catalog;

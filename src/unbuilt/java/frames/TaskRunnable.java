@@ -258,7 +258,7 @@ public final class TaskRunnable implements Runnable {
                             // throwUninitialized is called and, should it return, throw null
                             // raises NullPointerException, so a missing layout never continues to
                             // the start check.
-                            ObjectUtils.throwUninitialized("rootMotionLayout");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("rootMotionLayout");
                             throw null;
                         }
                     }
@@ -491,18 +491,18 @@ public final class TaskRunnable implements Runnable {
 
             case 23:
                 ListenableFuture future23 = (ListenableFuture) this.primary;
-                com.google.common.util.concurrent.b settable23 = (ResultFuture) this.secondary;
-                AsyncTransform fn23 = (AsyncTransform) this.tertiary;
-                // The nested try separates failures: anything thrown by the transform goes to l,
+                com.google.common.util.concurrent.SettableFuture settable23 = (com.google.common.util.concurrent.SettableFuture) this.secondary;
+                com.google.common.base.Function fn23 = (com.google.common.base.Function) this.tertiary;
+                // The nested try separates failures: anything thrown by the transform goes to setException,
                 // cancellation of the input cancels settable23 without interrupting it, an
                 // ExecutionException passes on its cause or itself when the cause is null, and
-                // RuntimeException or Error also go to l.
+                // RuntimeException or Error also go to setException.
                 try {
-                    Object input23 = com.google.common.util.concurrent.l.c(future23);
+                    Object input23 = com.google.common.util.concurrent.Futures.getDone(future23);
                     try {
-                        settable23.m(fn23.apply(input23));
+                        settable23.set(fn23.apply(input23));
                     } catch (Throwable t23) {
-                        settable23.l(t23);
+                        settable23.setException(t23);
                     }
                 } catch (CancellationException ignored23) {
                     settable23.cancel(false);
@@ -512,27 +512,27 @@ public final class TaskRunnable implements Runnable {
                     if (cause23 != null) {
                         t23 = cause23;
                     }
-                    settable23.l(t23);
+                    settable23.setException(t23);
                 } catch (RuntimeException re23) {
-                    settable23.l(re23);
+                    settable23.setException(re23);
                 } catch (Error e23) {
-                    settable23.l(e23);
+                    settable23.setException(e23);
                 }
                 return;
 
             case 24:
-                com.google.common.util.concurrent.b future24 = (ResultFuture) this.primary;
+                com.google.common.util.concurrent.SettableFuture future24 = (com.google.common.util.concurrent.SettableFuture) this.primary;
                 DispatchRunnable dr24 = (DispatchRunnable) this.secondary;
                 TaskOutcome result24 = (TaskOutcome) this.tertiary;
                 try {
-                    // dr24 runs and result24 is passed to k only while the future's b_3 field does
-                    // not hold a StatusResult; any throwable from either call is passed to l.
-                    if (!(future24.b_3 instanceof StatusResult)) {
+                    // dr24 runs and result24 is set only while the future is not cancelled; any
+                    // throwable from either call is set as its exception.
+                    if (!future24.isCancelled()) {
                         dr24.run();
-                        future24.k(result24);
+                        future24.set(result24);
                     }
                 } catch (Throwable t24) {
-                    future24.l(t24);
+                    future24.setException(t24);
                 }
                 return;
 
@@ -569,16 +569,16 @@ public final class TaskRunnable implements Runnable {
 
             case 27:
                 AtomicBoolean cancelled27 = (AtomicBoolean) this.primary;
-                androidx.concurrent.futures.b completer27 = (androidx.concurrent.futures.b) this.secondary;
+                androidx.concurrent.futures.CallbackToFutureAdapter.Completer completer27 = (androidx.concurrent.futures.CallbackToFutureAdapter.Completer) this.secondary;
                 kotlin.jvm.functions.Function0 action27 = (kotlin.jvm.functions.Function0) this.tertiary;
                 // A set cancelled flag skips the action entirely; otherwise the action's result
-                // goes to a and anything it throws goes to b.
+                // is set on the completer and anything it throws is set as its exception.
                 if (!cancelled27.get()) {
                     try {
                         Object result27 = action27.invoke();
-                        completer27.a(result27);
+                        completer27.set(result27);
                     } catch (Throwable t27) {
-                        completer27.b(t27);
+                        completer27.setException(t27);
                     }
                 }
                 return;

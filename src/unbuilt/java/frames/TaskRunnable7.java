@@ -78,9 +78,9 @@ public final class TaskRunnable7 implements Runnable {
                 ((ReportCallback) reportManager.callback).onReport((String) reportManager.reportKey, (List) this.argument);
                 return;
             case 3:
-                com.google.common.util.concurrent.b owner = (ChainedFuture) this.target;
+                com.google.common.util.concurrent.AbstractFuture<?> owner = (com.google.common.util.concurrent.AbstractFuture) this.target;
                 ListenableFuture<?> future = (ListenableFuture) this.argument;
-                if (owner.b instanceof CancellationMarker) {
+                if (owner.isCancelled()) {
                     future.cancel(false);
                 }
                 return;
@@ -180,25 +180,25 @@ public final class TaskRunnable7 implements Runnable {
                 if (xapkPath != null && xapkPath.length() != 0) {
                     File xapkFile = new File(xapkPath);
                     if (RuntimeRef.delegate == null) {
-                        PropertyChecks.throwUninitialized("delegate");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
-                    String tmpRoot = Texts.appendTo(new StringBuilder(), AppPaths.cacheRoot, "/tmp");
+                    String tmpRoot = ConcatHelper.concat(AppPaths.cacheRoot, "/tmp");
                     String separator = File.separator;
-                    String tmpDir = Texts.concat(tmpRoot, separator);
+                    String tmpDir = StringUtil.concat(tmpRoot, separator);
                     // Name of the archive without folder and extension
                     String baseName = "";
                     String filePath = xapkFile.getPath();
-                    if (!PathUtil.isBlank(filePath)) {
-                        int dotIndex = StringSearch.lastIndexOfChar(filePath, '.', 0, 6);
-                        int separatorIndex = StringSearch.lastIndexOfText(separator, filePath, 6);
+                    if (!StringUtil.isBlank(filePath)) {
+                        int dotIndex = filePath.lastIndexOf('.');
+                        int separatorIndex = filePath.lastIndexOf(separator);
                         baseName = separatorIndex == -1 ? dotIndex == -1 ? filePath : filePath.substring(0, dotIndex)
                                 : dotIndex != -1 && separatorIndex <= dotIndex ? filePath.substring(separatorIndex + 1, dotIndex)
                                 : filePath.substring(separatorIndex + 1);
                     }
                     String outputPath = tmpDir.concat(baseName);
                     File outputDir;
-                    if (PathUtil.isBlank(outputPath)) {
+                    if (StringUtil.isBlank(outputPath)) {
                         outputDir = null;
                     } else {
                         outputDir = new File(outputPath);
@@ -216,7 +216,7 @@ public final class TaskRunnable7 implements Runnable {
                         ExtractProgress apkProgress = new ExtractProgress(xapkActivity, 0);
                         ZipDelegate zipDelegate = RuntimeRef.delegate;
                         if (zipDelegate == null) {
-                            PropertyChecks.throwUninitialized("delegate");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                             throw null;
                         }
                         zipDelegate.extract(archivePath, extractPath, apkProgress);
@@ -231,22 +231,22 @@ public final class TaskRunnable7 implements Runnable {
                     int apkCount = 0;
                     for (File entry : extracted) {
                         if (entry.isFile()) {
-                            if (StringMatch.endsWith(entry.getName(), ".apk", false)) {
+                            if (StringUtils.endsWith(entry.getName(), ".apk", false)) {
                                 apkCount++;
                             }
                         }
                     }
                     // .xapk bundles are also unpacked into the storage root
-                    if (StringMatch.endsWith(xapkPath, ".xapk", false)) {
+                    if (StringUtils.endsWith(xapkPath, ".xapk", false)) {
                         String storageRoot;
                         if ("mounted".equals(Environment.getExternalStorageState())) {
                             storageRoot = Environment.getExternalStorageDirectory().getPath();
                         } else {
                             storageRoot = Environment.getDataDirectory().getParentFile().toString();
                         }
-                        String storagePath = Texts.concat(storageRoot, File.separator);
+                        String storagePath = StringUtil.concat(storageRoot, File.separator);
                         File storageDir;
-                        if (PathUtil.isBlank(storagePath)) {
+                        if (StringUtil.isBlank(storagePath)) {
                             storageDir = null;
                         } else {
                             storageDir = new File(storagePath);
@@ -261,7 +261,7 @@ public final class TaskRunnable7 implements Runnable {
                             ExtractProgress storageProgress = new ExtractProgress(xapkActivity, 1);
                             ZipDelegate zipDelegate = RuntimeRef.delegate;
                             if (zipDelegate == null) {
-                                PropertyChecks.throwUninitialized("delegate");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                                 throw null;
                             }
                             zipDelegate.extractToStorage(archivePath, storageTargetPath, storageProgress);
@@ -279,7 +279,7 @@ public final class TaskRunnable7 implements Runnable {
                 if (installTask == null) {
                     XapkActivityTask failureTask = new XapkActivityTask(xapkActivity, 2);
                     if (RuntimeRef.delegate == null) {
-                        PropertyChecks.throwUninitialized("delegate");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("delegate");
                         throw null;
                     }
                     DelayedExecutor.post(failureTask);
@@ -293,7 +293,7 @@ public final class TaskRunnable7 implements Runnable {
                 PackageInfo packageInfo = (PackageInfo) this.argument;
                 analyzeActivity.appIcon.setVisibility(0);
                 analyzeActivity.findViewById(R.id.iv_float).setVisibility(8);
-                com.bumptech.glide.a.b(analyzeActivity).d(analyzeActivity).s(packageInfo.applicationInfo).K(analyzeActivity.appIcon);
+                com.bumptech.glide.Glide.with(analyzeActivity).load(packageInfo.applicationInfo).into(analyzeActivity.appIcon);
                 return;
             case 16: {
                 AppRiskScanner scanner = (AppRiskScanner) this.target;
@@ -306,7 +306,7 @@ public final class TaskRunnable7 implements Runnable {
                         isExists = true;
                     } else {
                         RequestBuilder request = new RequestBuilder();
-                        request.url(Texts.join("https://play.google.com/store/apps/details?id=", packageName));
+                        request.url(StringUtil.concat("https://play.google.com/store/apps/details?id=", packageName));
                         request.applyDefaults();
                         okhttp3.Request httpRequest = request.build();
                         isExists = false;
@@ -353,14 +353,14 @@ public final class TaskRunnable7 implements Runnable {
                 XfCamouflageActivity camouflageActivity = (XfCamouflageActivity) this.target;
                 ArrayList foundFiles = (ArrayList) this.argument;
                 if (FileSelectionUtil.isPrimaryCategory(camouflageActivity.camouflagePath)) {
-                    BundleSource.getInstance().primaryFiles = foundFiles;
+                    BundleSource.getInstance().removedVideoItems = foundFiles;
                 } else if (FileSelectionUtil.isSecondaryCategory(camouflageActivity.camouflagePath)) {
-                    BundleSource.getInstance().secondaryFiles = foundFiles;
+                    BundleSource.getInstance().removedImageItems = foundFiles;
                 } else if (FileSelectionUtil.isTertiaryCategory(camouflageActivity.camouflagePath)) {
-                    BundleSource.getInstance().tertiaryFiles = foundFiles;
+                    BundleSource.getInstance().removedOtherItems = foundFiles;
                 }
                 CamouflageAdapter camouflageAdapter = camouflageActivity.adapter;
-                for (CamouflageFile selected : (Collection<CamouflageFile>) camouflageAdapter.selectedItems.values()) {
+                for (FileItem selected : (Collection<FileItem>) camouflageAdapter.selectedItems.values()) {
                     camouflageAdapter.items.remove(selected);
                 }
                 boolean isEmptyList7 = camouflageActivity.adapter.items.size() == 0;
@@ -375,7 +375,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 19:
                 XfCamouflageActivity activity2 = (XfCamouflageActivity) this.target;
-                List<CamouflageFile> files2 = (List) this.argument;
+                List<FileItem> files2 = (List) this.argument;
                 boolean isEmptyList8 = files2 == null || files2.isEmpty();
                 activity2.showEmptyState(!isEmptyList8);
                 if (isEmptyList8) {
@@ -420,12 +420,12 @@ public final class TaskRunnable7 implements Runnable {
                 } else {
                     int index = imageActivity.imageAdapter.indexOf2(mediaItem);
                     imageActivity.viewPager.setVisibility(0);
-                    imageActivity.setupGallery();
+                    imageActivity.setupMenu();
                     imageActivity.findViewById(R.id.images_building_progress).setVisibility(8);
                     MediaCatalog mediaCatalog = imageActivity.imageAdapter;
                     ImagePagerAdapter adapter = new ImagePagerAdapter(imageActivity);
                     adapter.itemIds = new ArrayList<>();
-                    adapter.mode = imageActivity.pagerMode();
+                    adapter.mode = imageActivity.hiddenMode;
                     adapter.catalog = mediaCatalog;
                     int size = mediaCatalog.getCount();
                     for (int i = 0; i < size; i++) {
@@ -447,7 +447,7 @@ public final class TaskRunnable7 implements Runnable {
                     imageActivity.galleryAdapter.select(imageActivity.currentIndex);
                     imageActivity.galleryPreview.scrollToPosition(imageActivity.currentIndex);
                     imageActivity.loadMedia(index);
-                    DelayedExecutor.execute(new ImageActivityTask(imageActivity, 1));
+                    DelayedExecutor.execute(new ImageLoadTask(imageActivity, 1));
                     return;
                 }
             case 24: {
@@ -507,7 +507,7 @@ public final class TaskRunnable7 implements Runnable {
                     for (AppTrashItem trashEntry : trashItems) {
                         int nextPosition = position + 1;
                         if (position < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            kotlin.collections.CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         if (position == 0) {
