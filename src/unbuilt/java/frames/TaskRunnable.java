@@ -601,7 +601,7 @@ public final class TaskRunnable implements Runnable {
                 // A finishing or destroyed activity gets nothing; otherwise the code first asserts
                 // that it runs on the main thread.
                 if (!activity29.isFinishing() && !activity29.isDestroyed()) {
-                    MainThreadUtil.assertMainThread();
+                    com.bumptech.glide.util.Util.assertMainThread();
                     // An empty selection shows a toast and closes the activity without delivering
                     // a result.
                     if (paths29.isEmpty()) {

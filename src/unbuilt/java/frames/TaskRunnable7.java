@@ -71,7 +71,7 @@ public final class TaskRunnable7 implements Runnable {
                 Ub.a((Ub) this.target, (Y) this.argument);
                 return;
             case 1:
-                MainLauncher.openPath((MainActivity) this.target, (String) this.argument, false);
+                ((MainActivity) this.target).openPath((String) this.argument);
                 return;
             case 2:
                 ReportManager reportManager = (ReportManager) this.target;
@@ -164,7 +164,7 @@ public final class TaskRunnable7 implements Runnable {
                 callback.onSuccess(startUpResult);
                 return;
             case 13:
-                DeferredTask handler = (DeferredTask) this.target;
+                ExcelSession handler = (ExcelSession) this.target;
                 Runnable runnable = (Runnable) this.argument;
                 handler.complete();
                 if (runnable != null) {
@@ -339,9 +339,9 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             }
             case 17:
-                AudioLoadCallback handler3 = (AudioLoadCallback) this.target;
+                MenuItemDispatcher handler3 = (MenuItemDispatcher) this.target;
                 FileEntry audioFile = (FileEntry) this.argument;
-                XfAudioPlayerActivity playerActivity = (XfAudioPlayerActivity) handler3.activity;
+                XfAudioPlayerActivity playerActivity = (XfAudioPlayerActivity) handler3.primary;
                 if (audioFile == null) {
                     ToastUtils.show(playerActivity, R.string.y, 1);
                     return;

@@ -1,11 +1,15 @@
 /*
  * Stand-in for the TikTok business SDK's event logger (an analytics SDK that no registry serves):
- * the dispatcher hands it a deep link callback to report; no event leaves the device.
+ * the dispatchers hand it a deep link callback or an event with its properties (TaskRunnable
+ * kind 18) to report; no event leaves the device.
  */
 package com.tiktok.appevents;
 
 public class TTAppEventLogger {
 
     public static void g(DeeplinkCallbackWrapper callback) {
+    }
+
+    public static void f(String event, org.json.JSONObject properties, org.json.JSONObject userInfo) {
     }
 }
