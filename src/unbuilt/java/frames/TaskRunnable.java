@@ -168,9 +168,9 @@ public final class TaskRunnable implements Runnable {
                     e.printStackTrace();
                 }
                 if (exists) {
-                    ServerPreferences.getInstance().register(aclFile, "mega", false);
+                    ServerPreferences.getInstance().addServer(aclFile, "mega", false);
                 } else {
-                    ServerPreferences.getInstance().unregister(aclFile, false);
+                    ServerPreferences.getInstance().deleteServerEntry(aclFile, false);
                 }
                 // StartupTask 12 is posted in both cases, while the extra TaskRunnable2 with tag
                 // 26 follows only when the path was not found.
@@ -202,8 +202,8 @@ public final class TaskRunnable implements Runnable {
                 svh.label = label;
                 // The title view may be null, in which case only the stored label changes;
                 // progress is reset to zero of zero either way.
-                if (svh.titleView != null) {
-                    svh.titleView.setText(label);
+                if (svh.nameText != null) {
+                    svh.nameText.setText(label);
                 }
                 svh.updateProgress(0L, 0L);
                 return;
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
                     // The stored guide flag decides the branch: when it is set, the field is reset
                     // to false and no guide is inflated; when it is clear, the guide stub is
                     // inflated and brought to the front.
-                    fragment9.guideShown = PrefsProvider.getPreferences(App.appContext).getBoolean("key_office_viewer_slide_show_guide", false);
+                    fragment9.guideShown = androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.appContext).getBoolean("key_office_viewer_slide_show_guide", false);
                     if (fragment9.guideShown) {
                         fragment9.guideShown = false;
                     } else {
@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 int[] selectImageIds = StorageService.backgroundIcons;
                 // The notification is built only when the SD card is available and the preference,
                 // which defaults to true, allows it.
-                if (SdCardState.get(ctx16).isAvailable() && PrefsProvider.getPreferences(App.appContext).getBoolean("key_show_sdcard_notification", true)) {
+                if (SdCardState.get(ctx16).isAvailable() && androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.appContext).getBoolean("key_show_sdcard_notification", true)) {
                     // Any exception while building or posting is swallowed, so the notification is
                     // simply not shown.
                     try {
