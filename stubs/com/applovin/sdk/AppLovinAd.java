@@ -1,5 +1,5 @@
 /*
- * Stand-in for the AppLovin ad SDK's ad type; no ad is loaded.
+ * Stand-in for the AppLovin ad SDK's ad type, which no registry serves; no ad is ever loaded.
  */
 package com.applovin.sdk;
 
