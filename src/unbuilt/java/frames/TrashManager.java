@@ -271,7 +271,7 @@ public final class TrashManager {
             }
             FtpServerManager manager = currentFinder.tracker;
             manager.refresh(true);
-            HashMap typedLists = (HashMap) manager.itemsByType;
+            HashMap typedLists = (HashMap) manager.trashByType;
             ArrayList modelList = new ArrayList<>();
             // A missing list gives an empty model list and zero totals.
             List trashSet = (List) typedLists.get(TrashType.APP_TRASH_FILE);
@@ -600,7 +600,7 @@ public final class TrashManager {
                     // index lock is released, on the new ItemList's groups.
                     groups = new ItemList(groupList, count, size);
                 }
-                Collections.sort(groups.groups, Params.GROUP_COMPARATOR);
+                Collections.sort(groups.items, Params.GROUP_COMPARATOR);
             }
             return groups;
         }
@@ -678,7 +678,7 @@ public final class TrashManager {
             }
             FtpServerManager m = finder.tracker;
             m.refresh(true);
-            HashMap map = (HashMap) m.itemsByType;
+            HashMap map = (HashMap) m.trashByType;
             ArrayList models = new ArrayList<>();
             List tmpList = (List) map.get(TrashType.UNINSTALLED_APP);
             ArrayList validItems;
@@ -727,7 +727,7 @@ public final class TrashManager {
             if (scanner != null) {
                 FtpServerManager tracker = scanner.tracker;
                 tracker.refresh(true);
-                List models = (List) ((HashMap) tracker.itemsByType).get(TrashType.APP_TRASH_FILE);
+                List models = (List) ((HashMap) tracker.trashByType).get(TrashType.APP_TRASH_FILE);
                 if (models != null) {
                     for (TrashItem item : (List<TrashItem>) models) {
                         if (item instanceof AppTrashItem) {
