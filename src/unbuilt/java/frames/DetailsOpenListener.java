@@ -7,20 +7,20 @@ import android.view.View;
 import com.selvinex.filemanager.module.activity.DetailsActivity;
 
 public final class DetailsOpenListener implements View.OnClickListener {
-    public final DetailsDialogHolder holder;
+    public final ProgressDialog2 holder;
 
-    public DetailsOpenListener(DetailsDialogHolder holder) {
+    public DetailsOpenListener(ProgressDialog2 holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        DetailsDialogHolder holder = this.holder;
+        ProgressDialog2 holder = this.holder;
         holder.dialogBuilder.dismiss();
         // reading a static field initializes DetailsActivity
         int marker = DetailsActivity.staticMarker;
         Context context = holder.activity;
-        DialogState state = holder.progressTask;
+        ContextHolder state = holder.progressTask;
         state.getClass();
         String path = state.path;
         path.getClass();

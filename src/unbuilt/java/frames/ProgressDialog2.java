@@ -42,10 +42,10 @@ public final class ProgressDialog2 {
         // Ordinary uncached paths are loaded later in show(); special or cached paths are resolved
         // now.
         if (!FileSelectionUtil.isSpecialPath(path)
-                && AppInstance.get().findCached(path) == null) {
+                && PathResolver.getInstance().resolve(path) == null) {
             this.path = path;
         } else {
-            FileEntry fo = ThemeUtils.getInstance().resolve(path, true, true);
+            FileEntry fo = FeatureFlags2.getInstance().resolve(path, true, true);
             // If resolution fails, a toast is shown and both progressTask and path stay null, so a
             // later show() does nothing.
             if (fo == null) {
@@ -59,7 +59,7 @@ public final class ProgressDialog2 {
     public final void show() {
         if (progressTask != null) { // show details directly
             showResult();
-        } else if (!TextChecks.isEmpty(path)) { // load the file first on a background thread
+        } else if (!StringUtils2.isEmpty(path)) { // load the file first on a background thread
             // Loading view with message afr. The loader thread gets this view and this dialog
             // object so it can swap in the loaded result.
             View view = LayoutInflater.from(activity).inflate(
@@ -73,18 +73,17 @@ public final class ProgressDialog2 {
 
             final Integer positiveTextId = R.string.ij;
             // The positive button is given the loader thread through ActionRunner.
-            final DialogInterface.OnClickListener positiveListener = new ActionRunner(loadThread, 17);
-            DialogHelperProvider.get();
-            DialogHelper.setButton(dialog, positiveTextId, null, positiveListener);
+            final kotlin.jvm.functions.Function1 positiveListener = new ActionRunner(loadThread, 17);
+            DialogHelper.lazyInstance.getValue();
+            DialogHelper.setSingleButton(dialog, positiveTextId, null, positiveListener);
 
             dialog.show();
         }
     }
 
     public final void showResult() {
-        // Details must be loaded before contentView is read, because that view is used as the
-        // dialog body.
-        this.progressTask.loadDetails();
+        // The holder fills its details as it is built; its contentView is the dialog body.
+        this.progressTask.getContentView();
 
         final MaterialDialog dialog = this.dialogBuilder;
         View view = (View) this.progressTask.contentView;
@@ -106,7 +105,7 @@ public final class ProgressDialog2 {
         // The dialog and open listener are handed to progressTask so it can act on the dialog
         // after it is shown.
         this.progressTask.dialog = dialog;
-        this.progressTask.openListener = new DetailsOpenListener(this);
+        this.progressTask.setOnMoreClickListener(new DetailsOpenListener(this));
         dialog.show();
     }
 }

@@ -1,0 +1,113 @@
+package frames;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * The file service that the pages and tasks reach through getInstance(): it resolves, lists and
+ * deletes the entries of a path. Paths of the device's storage are served here through
+ * FileManager; other schemes are served by the providers registered for them (bookmark,
+ * history...).
+ */
+public final class FeatureFlags2 {
+    private static final FeatureFlags2 INSTANCE = new FeatureFlags2();
+    /** Providers by the scheme of the paths they serve. */
+    public static final Map<String, Object> providers = new ConcurrentHashMap<>();
+
+    public static FeatureFlags2 getInstance() {
+        return INSTANCE;
+    }
+
+    public static void register(String scheme, Object provider) {
+        providers.put(scheme, provider);
+    }
+
+    /** The scheme of a path such as "ftp://host/a", or null for a plain storage path. */
+    public static String schemeOf(String path) {
+        if (path == null) {
+            return null;
+        }
+        int end = path.indexOf("://");
+        return end > 0 ? path.substring(0, end) : null;
+    }
+
+    public boolean isLocal(String path) {
+        return path != null && path.startsWith("/");
+    }
+
+    /** True when a path of this kind can be opened: a storage path or one of a registered scheme. */
+    public boolean isSupported(String path) {
+        return isLocal(path) || isEnabled(path);
+    }
+
+    /** True when a provider is registered for the path's scheme. */
+    public boolean isEnabled(String path) {
+        String scheme = schemeOf(path);
+        return scheme != null && providers.containsKey(scheme);
+    }
+
+    /** True for a path that a registered provider serves from elsewhere than this device. */
+    public boolean isRemote(String path) {
+        return !isLocal(path) && isEnabled(path);
+    }
+
+    public FileEntry getFileObject(String path, boolean resolveLinks, boolean useCache) {
+        return FileManager.getInstance().findEntry(path, resolveLinks, useCache);
+    }
+
+    public FileEntry resolve(String path, boolean resolveLinks, boolean useCache) {
+        return getFileObject(path, resolveLinks, useCache);
+    }
+
+    public FileEntry resolveFile(String path, boolean resolveLinks, boolean useCache) {
+        return getFileObject(path, resolveLinks, useCache);
+    }
+
+    public boolean exists(String path) {
+        return isLocal(path) && new File(path).exists();
+    }
+
+    public boolean isDirectory(String path) {
+        return isLocal(path) && new File(path).isDirectory();
+    }
+
+    /** The entries of the folder at path; hidden ones (starting with a dot) only when showHidden. */
+    public List<FileEntry> listFiles(String path, boolean showHidden) {
+        List<FileEntry> entries = new ArrayList<>();
+        File[] files = isLocal(path) ? new File(path).listFiles() : null;
+        if (files == null) {
+            return entries;
+        }
+        for (File file : files) {
+            if (!showHidden && file.getName().startsWith(".")) {
+                continue;
+            }
+            FileEntry entry = FileManager.getInstance().getFileObject(file.getAbsolutePath());
+            if (entry != null) {
+                entries.add(entry);
+            }
+        }
+        return entries;
+    }
+
+    /** Deletes the entry (a folder with what it holds); false when something stayed. */
+    public boolean deleteFile(FileEntry entry) {
+        if (entry == null || !isLocal(entry.getAbsolutePath())) {
+            return false;
+        }
+        return deleteTree(new File(entry.getAbsolutePath()));
+    }
+
+    private static boolean deleteTree(File file) {
+        File[] children = file.isDirectory() ? file.listFiles() : null;
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        return file.delete() || !file.exists();
+    }
+}

@@ -1,0 +1,36 @@
+package frames;
+
+/**
+ * Text checks and the thread hand-offs that the pages and dispatchers call under this name.
+ */
+public final class StringUtils2 {
+    private StringUtils2() {
+    }
+
+    public static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+
+    public static boolean isBlank(CharSequence text) {
+        return text == null || text.toString().trim().isEmpty();
+    }
+
+    /** A page title worth showing: one with visible text. */
+    public static boolean isValidTitle(String title) {
+        return !isBlank(title);
+    }
+
+    /** Runs a result on the main thread. */
+    public static void execute(Runnable runnable) {
+        ThreadUtils.runOnUiThread(runnable);
+    }
+
+    public static void postOnMainThread(Runnable runnable) {
+        ThreadUtils.mainHandler.post(runnable);
+    }
+
+    /** Runs work on the shared background pool. */
+    public static void runTask(Runnable runnable) {
+        ThreadUtils.execute(runnable);
+    }
+}
