@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.DialogInterface;
+import com.afollestad.materialdialogs.MaterialDialog;
 import kotlin.Unit;
 
 public final class DialogButtonListener implements kotlin.jvm.functions.Function1 {
@@ -17,13 +18,13 @@ public final class DialogButtonListener implements kotlin.jvm.functions.Function
         int kind = this.index;
         final Unit unit = Unit.INSTANCE;
         ProgressDialog2 builder = this.builder;
-        DialogButtonEvent event = (DialogButtonEvent) arg;
+        MaterialDialog event = (MaterialDialog) arg;
         switch (kind) {
             case 0: {
                 event.getClass();
                 DialogInterface.OnClickListener onclicklistener1 = builder.negativeListener;
                 if (onclicklistener1 != null) {
-                    onclicklistener1.onClick(builder.dialog, -1);
+                    onclicklistener1.onClick(builder.dialogBuilder, -1);
                 }
                 return unit;
             }
@@ -31,7 +32,7 @@ public final class DialogButtonListener implements kotlin.jvm.functions.Function
                 event.getClass();
                 DialogInterface.OnClickListener onclicklistener = builder.positiveListener;
                 if (onclicklistener != null) {
-                    onclicklistener.onClick(builder.dialog, -1);
+                    onclicklistener.onClick(builder.dialogBuilder, -1);
                 }
                 return unit;
             }

@@ -127,7 +127,7 @@ public final class StoragePanel {
         if (paths == null) {
             paths = new CopyOnWriteArrayList();
             List path = FileSelectionUtil.getStoragePaths();
-            String rootPath = StoragePathResolver.getRootPath();
+            String rootPath = StoragePathResolver.getExternalStorageRoot();
             // the primary storage is listed first
             if (path.remove(rootPath)) {
                 path.add(0, rootPath);

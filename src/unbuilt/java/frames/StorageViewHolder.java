@@ -14,7 +14,7 @@ public final class StorageViewHolder {
     public boolean selected;
     public long availableBytes;
     public long totalBytes;
-    public boolean mounted;
+    public boolean external;
     public TextView sizeDividerText;
     public TextView nameText;
     public TextView percentText;
@@ -25,7 +25,7 @@ public final class StorageViewHolder {
     public TextView totalText;
     public View otgExitButton;
     public String label;
-    public MainActivity mActivity;
+    public MainActivity activity;
     public String path;
     public PathClickListener2 rootClickListener;
 

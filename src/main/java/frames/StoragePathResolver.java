@@ -49,7 +49,7 @@ public abstract class StoragePathResolver {
                     break;
                 }
                 StorageVolumeInfo volume = (StorageVolumeInfo) iterator.next();
-                if (!volume.removable) {
+                if (volume.disk == null) {
                     activePath = volume.path;
                     break;
                 }
@@ -81,7 +81,7 @@ public abstract class StoragePathResolver {
                 // Takes a name from the current time and repeats while a file with that name
                 // already exists under the /sdcard path.
                 do {
-                    randomName = PathUtils.concat(System.currentTimeMillis(), ".");
+                    randomName = System.currentTimeMillis() + ".";
                 } while (new File(canonicalPath, randomName).exists());
                 flagFile = new File(canonicalPath + "/.esself/" + randomName);
                 flagFile.createNewFile();

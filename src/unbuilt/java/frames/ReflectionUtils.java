@@ -1,0 +1,82 @@
+package frames;
+
+import android.content.Context;
+import android.os.storage.StorageManager;
+import android.os.storage.StorageVolume;
+
+import com.selvinex.filemanager.App;
+
+import java.io.File;
+import java.lang.reflect.Field;
+
+/**
+ * Small helpers that the pages and dispatchers call under this name: the label of a storage
+ * volume, reflective field access, index messages and the shared dialog helper.
+ */
+public final class ReflectionUtils {
+    private ReflectionUtils() {
+    }
+
+    /** The label of the storage volume holding path (its description), or the folder's name. */
+    public static String getStorageName(String path) {
+        if (path == null) {
+            return null;
+        }
+        try {
+            StorageManager manager = (StorageManager) App.appContext.getSystemService(Context.STORAGE_SERVICE);
+            StorageVolume volume = manager.getStorageVolume(new File(path));
+            if (volume != null) {
+                return volume.getDescription(App.appContext);
+            }
+        } catch (Exception ignored) {
+        }
+        return new File(path).getName();
+    }
+
+    public static String getLabel(String path) {
+        return getStorageName(path);
+    }
+
+    public static String volumeLabel(String path) {
+        return getStorageName(path);
+    }
+
+    /** The field of that name declared by the class or one of its superclasses, made accessible; null when none. */
+    public static Field findField(Class<?> type, String name) {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field field = c.getDeclaredField(name);
+                field.setAccessible(true);
+                return field;
+            } catch (NoSuchFieldException ignored) {
+            } catch (RuntimeException e) {
+                return null;
+            }
+        }
+        return null;
+    }
+
+    /** The field's value on target, or null when the field is null or can't be read. */
+    public static Object getFieldValue(Field field, Object target) {
+        if (field == null) {
+            return null;
+        }
+        try {
+            return field.get(target);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The message for an index outside 0..length-1. */
+    public static String indexMessage(int index, int length, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        return desc + " (" + index + ") must be less than size (" + length + ")";
+    }
+
+    public static DialogHelper getDialogHelper() {
+        return (DialogHelper) DialogHelper.lazyInstance.getValue();
+    }
+}
