@@ -50,6 +50,9 @@ public abstract class ProgressController {
 
     public final ArrayList<TaskListener> stateListeners = new ArrayList<>();
 
+    /** Told of each progress published, such as a dialog's preview. */
+    public final ArrayList<TaskProgressListener> progressListeners = new ArrayList<>();
+
     /** Listeners waiting for the task to start. */
     public final ArrayList listeners = new ArrayList();
 
@@ -235,8 +238,29 @@ public abstract class ProgressController {
         }
     }
 
+    public void addProgressListener(TaskProgressListener listener) {
+        synchronized (progressListeners) {
+            if (!progressListeners.contains(listener)) {
+                progressListeners.add(listener);
+            }
+        }
+    }
+
+    public void removeProgressListener(TaskProgressListener listener) {
+        synchronized (progressListeners) {
+            progressListeners.remove(listener);
+        }
+    }
+
     public void publishProgress(ProgressInfo info) {
         lastProgress = info;
+        ArrayList<TaskProgressListener> told;
+        synchronized (progressListeners) {
+            told = new ArrayList<>(progressListeners);
+        }
+        for (TaskProgressListener listener : told) {
+            listener.onProgress(this, info);
+        }
         if (reportProgress && progressHandler != null) {
             progressHandler.obtainMessage(0, info).sendToTarget();
         }

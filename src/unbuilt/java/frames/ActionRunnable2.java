@@ -336,10 +336,10 @@ public final class ActionRunnable2 implements Runnable {
                 // Only a dialog that is still shown and still has a running task is stopped; its
                 // pending entry is removed by the controller's task id before the task reference
                 // is cleared.
-                if (!progressTaskDialog.dismissed && progressTaskDialog.runningTask != null) {
+                if (!progressTaskDialog.dismissed && progressTaskDialog.task != null) {
                     ProgressTaskDialog.pendingTasks.remove(Long.valueOf(((ProgressController) this.payload).taskId));
-                    progressTaskDialog.runningTask.stop();
-                    progressTaskDialog.runningTask = null;
+                    progressTaskDialog.task.stop();
+                    progressTaskDialog.task = null;
                     break;
                 }
                 break;
@@ -347,7 +347,7 @@ public final class ActionRunnable2 implements Runnable {
                 ProgressTaskDialog progressTaskDialog2 = (ProgressTaskDialog) this.source;
                 String str3 = (String) this.payload;
                 ContextWrapper contextWrapper = progressTaskDialog2.context;
-                if (progressTaskDialog2.operation instanceof AdRequestOptions && progressTaskDialog2.hostActivity instanceof MainActivity) {
+                if (progressTaskDialog2.controller instanceof AdRequestOptions && progressTaskDialog2.activity instanceof MainActivity) {
                     ToastUtils.show(contextWrapper, str3, 0);
                     break;
                 } else {

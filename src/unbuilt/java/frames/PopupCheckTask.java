@@ -26,22 +26,22 @@ public final class PopupCheckTask implements Runnable {
 		switch(this.action) {
 			case 0:
 				// 8 is View.GONE, so the bar stops taking up layout space.
-				this.popup.binding.progressBar.setVisibility(8);
+				this.popup.preview.progressBar.setVisibility(8);
 				return;
 			case 1:
-				this.popup.dismiss();
+				this.popup.dismissDialog();
 				return;
 			case 2:
-				progress = this.popup.progress;
+				progress = this.popup.controller;
 				// A dialog that is not cancelable is never closed here; it falls through to
 				// notifying the dismiss listener instead.
-				if(progress.getState() == 2 && this.popup.cancelable) {
-					this.popup.close();
-				} else if(progress.getState() == 3 && this.popup.cancelable) {
+				if(progress.getState() == 2 && this.popup.enabled) {
+					this.popup.showDialog();
+				} else if(progress.getState() == 3 && this.popup.enabled) {
 					if(progress.paused) {
 						this.popup.handler.postDelayed(this, 400L);
 					} else {
-						this.popup.close();
+						this.popup.showDialog();
 					}
 				} else {
 					DialogInterface.OnDismissListener listener = this.popup.dismissListener;
@@ -55,16 +55,16 @@ public final class PopupCheckTask implements Runnable {
 				// Differs from action 2 in two ways: a dialog already marked dismissed is closed
 				// at once, and state 1 keeps polling instead of notifying the listener.
 				handler = this.popup.handler;
-				progress = this.popup.progress;
+				progress = this.popup.controller;
 				if(this.popup.dismissed) {
-					this.popup.close();
-				} else if(progress.getState() == 2 && this.popup.cancelable) {
-					this.popup.close();
-				} else if(progress.getState() == 3 && this.popup.cancelable) {
+					this.popup.showDialog();
+				} else if(progress.getState() == 2 && this.popup.enabled) {
+					this.popup.showDialog();
+				} else if(progress.getState() == 3 && this.popup.enabled) {
 					if(progress.paused) {
 						handler.postDelayed(this, 400L);
 					} else {
-						this.popup.close();
+						this.popup.showDialog();
 					}
 				} else if(progress.getState() == 1) {
 					handler.postDelayed(this, 400L);

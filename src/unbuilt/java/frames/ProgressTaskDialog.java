@@ -66,6 +66,8 @@ public class ProgressTaskDialog {
    public Handler handler;
    public String title;
    public DialogInterface.OnDismissListener dismissListener;
+   /** Told when the task has finished (StateListener kind 8). */
+   public ResultCallback2 callback;
 
    /**
     * Leaves every field at its Java default: the dialog and controller are null and all flags are
@@ -356,7 +358,7 @@ public class ProgressTaskDialog {
          MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
          dialog.title(R.string.a1z, null);
          dialog.message(R.string.a1y, null, null);
-         dialog.view.getContentLayout().setMessageColor(Color.RED);
+         ((android.widget.TextView) dialog.getView().findViewById(com.afollestad.materialdialogs.R.id.md_text_message)).setTextColor(Color.RED);
          dialog.positiveButton(R.string.ao, null, action);
          dialog.negativeButton(R.string.ij, null, null);
          com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);

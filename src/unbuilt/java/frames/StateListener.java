@@ -99,20 +99,20 @@ public final class StateListener implements TaskListener {
 				// In state 4 the dialog stops being cancelable. A start message is posted only for
 				// non-silent tasks whose result code is not 3.
 				if(newState == 4) {
-					((ProgressTaskDialog)this.target).cancelable = false;
+					((ProgressTaskDialog)this.target).enabled = false;
 					boolean silent = task instanceof SilentTask;
 					if(!silent && task.result.code != 3) {
-						String startMessage = ((ProgressTaskDialog)this.target).getMessage();
-						if(!StringUtils2.isEmpty(startMessage)) {
+						String startMessage = ((ProgressTaskDialog)this.target).buildCompleteTitle();
+						if(!StringUtils.isEmpty(startMessage)) {
 							ProgressTaskDialog postDialog = (ProgressTaskDialog)this.target;
 							postDialog.handler.post(new ActionRunnable2(15, postDialog, startMessage));
 						}
 					}
 
-					ProgressTaskDialog.onStateChanged((ProgressTaskDialog)this.target);
-					((ProgressTaskDialog)this.target).updateView();
+					ProgressTaskDialog.scheduleDismiss((ProgressTaskDialog)this.target);
+					((ProgressTaskDialog)this.target).uploadIfNeeded();
 					ProgressTaskDialog dialog = (ProgressTaskDialog)this.target;
-					ResultCallback callback = dialog.callback;
+					ResultCallback2 callback = dialog.callback;
 					// Silent tasks always run the callback. Other tasks run it only for the listed
 					// task types, excluding hidden uploads, and only while the app-wide
 					// callbackEnabled flag is set.
@@ -121,7 +121,7 @@ public final class StateListener implements TaskListener {
 							callback.onFinished();
 						}
 					} else if(callback != null) {
-						ProgressController progress = dialog.progress;
+						ProgressController progress = dialog.controller;
 						if(progress instanceof UploadTask && !((UploadTask)progress).hidden || progress instanceof AdRequestOptions || progress instanceof DrawTask || progress instanceof ScanTask || progress instanceof CompressTask || progress instanceof ExtractTask) {
 							boolean enabled;
 							if(App.instance.callbackEnabled) {
@@ -146,32 +146,32 @@ public final class StateListener implements TaskListener {
 					}
 
 					if(!keepsCancelable) {
-						((ProgressTaskDialog)this.target).cancelable = false;
+						((ProgressTaskDialog)this.target).enabled = false;
 					}
 
 					TaskResult outcome = task.result;
-					String message = ((ProgressTaskDialog)this.target).messageFor(outcome);
+					String message = ((ProgressTaskDialog)this.target).getErrorMessage(outcome);
 					// Any code other than 1 is reported as a failure, and a fallback string fills
 					// in when messageFor gave nothing.
 					if(outcome.code != 1) {
-						((ProgressTaskDialog)this.target).reportFailure(task);
+						((ProgressTaskDialog)this.target).onUpdate(task);
 						if(message == null) {
 							message = ((ProgressTaskDialog)this.target).context.getString(R.string.akp);
 						}
 					}
 
-					if(!StringUtils2.isEmpty(message)) {
+					if(!StringUtils.isEmpty(message)) {
 						if(outcome.code != 16) {
 							ProgressTaskDialog dialog = (ProgressTaskDialog)this.target;
-							if(dialog.cancelable) {
-								ProgressController progress = dialog.progress;
+							if(dialog.enabled) {
+								ProgressController progress = dialog.controller;
 								boolean hasProgress;
 								// Example: a task whose info has done 0 and total 0, and that is
 								// not an UploadTask, takes the plain message path below. For tasks
 								// with progress, the message is posted with the task through
 								// action 19 instead, and the return skips the onStateChanged call
 								// at the end.
-								if(progress.info != null && (progress.info.done > 0L || progress.info.total > 0L || progress instanceof UploadTask)) {
+								if(progress.info != null && (progress.info.current > 0L || progress.info.total > 0L || progress instanceof UploadTask)) {
 									hasProgress = true;
 								} else {
 									hasProgress = false;
@@ -189,7 +189,7 @@ public final class StateListener implements TaskListener {
 						finalDialog.handler.post(new ActionRunnable2(15, finalDialog, message));
 					}
 
-					ProgressTaskDialog.onStateChanged((ProgressTaskDialog)this.target);
+					ProgressTaskDialog.scheduleDismiss((ProgressTaskDialog)this.target);
 				}
 
 				return;
@@ -202,7 +202,7 @@ public final class StateListener implements TaskListener {
 				if(newState == 4) {
 					try {
 						String text = source.title + " " + context.getString(R.string.afz);
-						if(!StringUtils2.isEmpty(text)) {
+						if(!StringUtils.isEmpty(text)) {
 							handler.post(new ActionRunnable2(16, this, text));
 						}
 					} catch (Exception e) {
@@ -224,7 +224,7 @@ public final class StateListener implements TaskListener {
 						resultMessage = source.title + " " + context.getString(R.string.afd);
 					}
 
-					if(!StringUtils2.isEmpty(resultMessage)) {
+					if(!StringUtils.isEmpty(resultMessage)) {
 						int code = result.code;
 						if(code == 12) {
 							handler.post(new DispatchRunnable(20));
