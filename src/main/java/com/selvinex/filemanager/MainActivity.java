@@ -34,6 +34,9 @@ public class MainActivity extends BaseActivity {
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
+    /** Told when storage roots come or go (StorageListener), and when files change. */
+    public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
 
     public static MainActivity getInstance() {
         return instance;
