@@ -9,6 +9,7 @@
 package frames;
 
 import android.content.ComponentName;
+import androidx.media3.common.TrackGroup;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;

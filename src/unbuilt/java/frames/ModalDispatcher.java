@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.preference.Preference;
 
@@ -538,7 +539,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 view.getClass();
                 // The root view gets only the bottom inset as padding; left and right go to the
                 // scroll view, the list and the toolbar instead.
-                final Insets insets = windowInsetsCompat.impl.getInsets(647);
+                final Insets insets = windowInsetsCompat.getInsets(647);
                 insets.getClass();
                 final int right = insets.right;
                 final int left = insets.left;
@@ -557,23 +558,23 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                             final View toolbar = markdownViewerActivity.toolbar;
                             if (toolbar != null) {
                                 toolbar.setPadding(left, 0, right, 0);
-                                InsetsBuilder insetsBuilder;
-                                // The builder is chosen by API level, checking 34, 31, 30 and 29
-                                // in turn, with the oldest builder as the fallback.
+                                WindowInsetsCompat.Builder insetsBuilder;
+                                // WindowInsetsCompat.Builder picks its own implementation by API
+                                // level.
                                 if (Build.VERSION.SDK_INT >= 34) {
-                                    insetsBuilder = new InsetsBuilder34(windowInsetsCompat);
+                                    insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else if (Build.VERSION.SDK_INT >= 31) {
-                                    insetsBuilder = new InsetsBuilder31(windowInsetsCompat);
+                                    insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else if (Build.VERSION.SDK_INT >= 30) {
-                                    insetsBuilder = new InsetsApplier(windowInsetsCompat);
+                                    insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else if (Build.VERSION.SDK_INT >= 29) {
-                                    insetsBuilder = new InsetsBuilder29(windowInsetsCompat);
+                                    insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else {
-                                    insetsBuilder = new InsetsBuilder20(windowInsetsCompat);
+                                    insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 // Views further down then see only the top value for type 519;
                                 // every other type passes through as it came in.
@@ -603,7 +604,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 final OfficeViewerActivity officeViewerActivity = (OfficeViewerActivity)this.target;
                 final int state = OfficeViewerActivity.DEFAULT_STATE;
                 view.getClass();
-                final Insets insets = windowInsetsCompat.impl.getInsets(647);
+                final Insets insets = windowInsetsCompat.getInsets(647);
                 insets.getClass();
                 final int right = insets.right;
                 final int left = insets.left;
@@ -614,21 +615,21 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     final View toolbar = officeViewerActivity.toolbar;
                     if (toolbar != null) {
                         toolbar.setPadding(left, 0, right, 0);
-                        InsetsBuilder insetsBuilder;
+                        WindowInsetsCompat.Builder insetsBuilder;
                         if (Build.VERSION.SDK_INT >= 34) {
-                            insetsBuilder = new InsetsBuilder34(windowInsetsCompat);
+                            insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else if (Build.VERSION.SDK_INT >= 31) {
-                            insetsBuilder = new InsetsBuilder31(windowInsetsCompat);
+                            insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else if (Build.VERSION.SDK_INT >= 30) {
-                            insetsBuilder = new InsetsApplier(windowInsetsCompat);
+                            insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else if (Build.VERSION.SDK_INT >= 29) {
-                            insetsBuilder = new InsetsBuilder29(windowInsetsCompat);
+                            insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else {
-                            insetsBuilder = new InsetsBuilder20(windowInsetsCompat);
+                            insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         insetsBuilder.setInsets(519, Insets.of(0, insets.top, 0, 0));
                         return insetsBuilder.build();
@@ -643,7 +644,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 final PageView pageView = (PageView)this.target;
                 final int state = com.github.solvolix.ui.book.read.page.PageView.DEFAULT_STATE;
                 view.getClass();
-                final Insets insets = windowInsetsCompat.impl.getInsets(647);
+                final Insets insets = windowInsetsCompat.getInsets(647);
                 insets.getClass();
                 final PageBinding binding = pageView.binding;
                 ((View)binding.topBar).setPadding(0, insets.top, 0, 0);

@@ -196,7 +196,7 @@ public final class TaskRunnable2 implements Runnable {
             case 12: {
                 UriHolder holder = (UriHolder) target;
                 Activity activity = (M3PlayerActivity) holder.activity;
-                HttpClientBuilder safClient2 = new HttpClientBuilder();
+                okhttp3.OkHttpClient.Builder safClient2 = new okhttp3.OkHttpClient.Builder();
                 okhttp3.OkHttpClient client = safClient2.build();
                 final ListenerAdapter listener = new ListenerAdapter(holder, 28);
 
@@ -220,7 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                         continue;
                     }
 
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                     requestBuilder.url(item.toString());
                     okhttp3.Request request = requestBuilder.build();
                     okhttp3.Call call = client.newCall(request);
@@ -252,9 +252,9 @@ public final class TaskRunnable2 implements Runnable {
                     largestUri.toString();
 
                     // fetch the extracted imageUri if possible
-                    HttpClientBuilder safClient = new HttpClientBuilder();
+                    okhttp3.OkHttpClient.Builder safClient = new okhttp3.OkHttpClient.Builder();
                     okhttp3.OkHttpClient largestClient = safClient.build();
-                    RequestBuilder requestBuilder = new RequestBuilder();
+                    okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                     requestBuilder.url(((Uri) holder.selected).toString());
                     okhttp3.Request request = requestBuilder.build();
 
