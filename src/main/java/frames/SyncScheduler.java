@@ -5,8 +5,13 @@
 package frames;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 public final class SyncScheduler {
 
@@ -19,5 +24,14 @@ public final class SyncScheduler {
         intent.putExtra(Intent.EXTRA_SUBJECT, subject);
         intent.putExtra(Intent.EXTRA_TEXT, body);
         activity.startActivity(intent);
+    }
+
+    /** Asks the premium verification (PremiumVerifyWorker) to check the stored purchase now. */
+    public static void enqueueSync(Context context, ExistingWorkPolicy policy) {
+        WorkManager.getInstance(context).enqueueUniqueWork("premium_sync", policy, OneTimeWorkRequest.from(PremiumVerifyWorker.class));
+    }
+
+    public static void cancelSync(Context context) {
+        WorkManager.getInstance(context).cancelUniqueWork("premium_sync");
     }
 }

@@ -682,7 +682,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                         }
                     } else {
                         productId = (String) verifiedMatch.first;
-                        RecallOfferManager recallManager = RecallOfferManager.variantZero;
+                        RecallOfferManager recallManager = RecallOfferManager.INSTANCE;
                         AdPreferences conversionPrefs = AdPreferences.getInstance();
                         String recallSource = "";
                         String storedSource = conversionPrefs.prefs.getString("key_p_recall_attempt_source_v2", "");
@@ -842,7 +842,7 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 prefs.setPendingState(verifySource);
             }
             prefs.putPlayState("key_p_play_ownership_state_v2", "owned");
-            RecallOfferManager.variantZero.clearAll();
+            RecallOfferManager.INSTANCE.clearAll();
             if (!previousActive || isRestore || needsPersist) {
                 App context = App.instance;
                 context.getClass();

@@ -23,10 +23,15 @@ import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Iterator;
 import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+import kotlin.sequences.SequencesKt;
 
 import org.json.JSONObject;
 
@@ -191,7 +196,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
      */
     public synchronized void clearAll() {
         AdPreferences prefs = AdPreferences.getInstance();
-        Iterable keys = (Iterable) KeyLists.toIterable(new String[]{"key_p_recall_browse_eligible_at_v2",
+        Iterable keys = (Iterable) ArraysKt.asIterable(new String[]{"key_p_recall_browse_eligible_at_v2",
                 "key_p_recall_browse_next_at_v2", "key_p_recall_browse_show_count_v2",
                 "key_p_recall_lapsed_eligible_at_v2", "key_p_recall_lapsed_first_shown_at_v2",
                 "key_p_recall_lapsed_next_at_v2", "key_p_recall_lapsed_show_count_v2",
@@ -299,8 +304,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
         scheduleLapsedEligibility(PremiumUtils.getPremiumState());
         // Lapsed is listed first, so when both are ready the lapsed entry wins.
         PremiumRecallEntry[] entries = {lapsedRecallOffer(), browseRecallOffer()};
-        MondayFirstYearMonth entryFilter = new MondayFirstYearMonth(25);
-        OfferIterator it = new OfferIterator(new OfferFilter(ListUtil.toSequence(entries), false, entryFilter));
+        Iterator it = SequencesKt.filterNotNull(ArraysKt.asSequence(entries)).iterator();
         // Returns the first filtered candidate whose audience has a positive access time. A
         // candidate with access disabled is skipped rather than ending the search.
         while (it.hasNext()) {
@@ -410,7 +414,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
     public static PremiumRecallEntry lapsedRecallOffer() {
         int variantIndex;
         PremiumState premiumState = PremiumUtils.getPremiumState();
-        if (premiumState.historyState != PremiumHistoryState.LAPSED || !ListUtil.listOf(new PremiumLifecycleState[]{PremiumLifecycleState.EXPIRED, PremiumLifecycleState.REVOKED}).contains(premiumState.lifecycle) || !ListUtil.listOf(new PremiumPlanType[]{PremiumPlanType.WEEK, PremiumPlanType.MONTH, PremiumPlanType.YEAR}).contains(premiumState.planType)) {
+        if (premiumState.historyState != PremiumHistoryState.LAPSED || !CollectionsKt.listOf(new PremiumLifecycleState[]{PremiumLifecycleState.EXPIRED, PremiumLifecycleState.REVOKED}).contains(premiumState.lifecycle) || !CollectionsKt.listOf(new PremiumPlanType[]{PremiumPlanType.WEEK, PremiumPlanType.MONTH, PremiumPlanType.YEAR}).contains(premiumState.planType)) {
             return null;
         }
         AdPreferences prefs = AdPreferences.getInstance();
@@ -426,9 +430,9 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
         } else {
             int rotationIndex = prefs.sharedPreferences.getInt("key_p_recall_lapsed_rotation_index_v2", 0);
             // After the first show, the rotation index is reused when the interacted flag is set
-            // and advanced by one when it is not, then passed through ExportUtil.wrapIndex with
-            // bounds 0 and 2.
-            variantIndex = prefs.sharedPreferences.getBoolean("key_p_recall_lapsed_interacted_v2", false) ? ExportUtil.wrapIndex(rotationIndex, 0, 2) : ExportUtil.wrapIndex(rotationIndex + 1, 0, 2);
+            // and advanced by one when it is not, then kept within
+            // the bounds 0 and 2.
+            variantIndex = prefs.sharedPreferences.getBoolean("key_p_recall_lapsed_interacted_v2", false) ? RangesKt.coerceIn(rotationIndex, 0, 2) : RangesKt.coerceIn(rotationIndex + 1, 0, 2);
         }
         OfferDetails2 offer;
         if (variantIndex != 0) {
@@ -457,7 +461,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
      * ms, and a non-positive delay stamps the current time itself.
      */
     public static void scheduleLapsedEligibility(PremiumState premiumState) {
-        if (premiumState.historyState == PremiumHistoryState.LAPSED && ListUtil.listOf(new PremiumLifecycleState[]{PremiumLifecycleState.EXPIRED, PremiumLifecycleState.REVOKED}).contains(premiumState.lifecycle) && ListUtil.listOf(new PremiumPlanType[]{PremiumPlanType.WEEK, PremiumPlanType.MONTH, PremiumPlanType.YEAR}).contains(premiumState.planType)) {
+        if (premiumState.historyState == PremiumHistoryState.LAPSED && CollectionsKt.listOf(new PremiumLifecycleState[]{PremiumLifecycleState.EXPIRED, PremiumLifecycleState.REVOKED}).contains(premiumState.lifecycle) && CollectionsKt.listOf(new PremiumPlanType[]{PremiumPlanType.WEEK, PremiumPlanType.MONTH, PremiumPlanType.YEAR}).contains(premiumState.planType)) {
             if (Math.max(0, Math.min(AdPreferences.getInstance().sharedPreferences.getInt("key_premium_recall_lapsed_max_show_count_v2", 3), 10)) > 0) {
                 AdPreferences prefs = AdPreferences.getInstance();
                 if (prefs.getLong("key_p_recall_lapsed_eligible_at_v2", 0L) == 0L) {

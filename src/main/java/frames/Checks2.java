@@ -1,0 +1,52 @@
+/*
+ * Premium product id rules. A product is of a plan when it is that plan's configured product
+ * (PremiumKeys) or its id names the plan (as esuper_1month, idesuper_1year and pro_item_lifetime
+ * do). The tests run lifetime, yearly, monthly, weekly; the plan name is what the purchase record
+ * and the analytics events store.
+ */
+package frames;
+
+public class Checks2 {
+
+    public static boolean isLifetimeProduct(String productId) {
+        return productId != null && (productId.equals(PremiumKeys.getLifetimeProductId()) || productId.contains("lifetime"));
+    }
+
+    public static boolean isYearlyProduct(String productId) {
+        return productId != null && (productId.equals(PremiumKeys.getYearlyOffer().productId) || productId.contains("year"));
+    }
+
+    public static boolean isMonthlyProduct(String productId) {
+        return productId != null && (productId.equals(PremiumKeys.getMonthlyOffer().productId) || productId.contains("month"));
+    }
+
+    public static boolean isWeeklyProduct(String productId) {
+        return productId != null && (productId.equals(PremiumKeys.getWeeklyOffer().productId) || productId.contains("week"));
+    }
+
+    public static boolean isLifetime(String productId) {
+        return isLifetimeProduct(productId);
+    }
+
+    public static boolean isYearly(String productId) {
+        return isYearlyProduct(productId);
+    }
+
+    public static boolean isMonthly(String productId) {
+        return isMonthlyProduct(productId);
+    }
+
+    public static boolean isWeekly(String productId) {
+        return isWeeklyProduct(productId);
+    }
+
+    /** lifetime, year, month or week; null for a product of no known plan. */
+    public static String normalizeProductId(String productId) {
+        return isLifetimeProduct(productId) ? "lifetime" : isYearlyProduct(productId) ? "year"
+                : isMonthlyProduct(productId) ? "month" : isWeeklyProduct(productId) ? "week" : null;
+    }
+
+    public static String getPlanName(String productId) {
+        return normalizeProductId(productId);
+    }
+}
