@@ -20,4 +20,14 @@ public final class ClockSync {
     public static SharedPreferences getPreferences(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
+
+    /** An ad unit's waterfall order, as it starts to load (to the analytics log). */
+    public static void logPriority(String unitKey, String priority) {
+        Analytics.logEvent("ads_priority_" + unitKey, priority);
+    }
+
+    /** Whether every ad network of a unit was ready when its waterfall started. */
+    public static void logReady(String unit, boolean ready) {
+        Analytics.logEvent("ads_ready_" + unit, String.valueOf(ready));
+    }
 }

@@ -24,4 +24,9 @@ public final class Toaster {
     public static void startService(Context context, Intent intent) {
         androidx.core.content.ContextCompat.startForegroundService(context, intent);
     }
+
+    /** When the app was first launched: the install time (the protect time of an ad unit counts from it). */
+    public static long getFirstLaunchTime(Context context) {
+        return getInstallTime(context);
+    }
 }

@@ -7,7 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
-import androidx.lifecycle.Lifecycle$Event;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.adlib.ads.source.SourceType;
 import com.applovin.mediation.ads.MaxAppOpenAd;
@@ -20,7 +23,7 @@ import com.yandex.mobile.ads.appopenad.AppOpenAd;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class AppOpenAdManager implements LifecycleObserverCompat, Application.ActivityLifecycleCallbacks {
+public final class AppOpenAdManager implements LifecycleEventObserver, Application.ActivityLifecycleCallbacks {
     public Activity currentActivity;
     public final ArrayList adList;
     public LoadedAppOpenAd currentAd;
@@ -39,7 +42,7 @@ public final class AppOpenAdManager implements LifecycleObserverCompat, Applicat
         this.retryCount = 0;
         this.isShowing = false;
         AdLibrary.settings.app.registerActivityLifecycleCallbacks(this);
-        AppLifecycleHolder.instance.lifecycle.addObserver(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         ProtocolHelper helper = AdLibrary.settings.protocolHelper;
         this.adConfig = helper;
         helper.getClass();
@@ -125,11 +128,11 @@ public final class AppOpenAdManager implements LifecycleObserverCompat, Applicat
     }
 
     @Override
-    public final void onStateChanged(LifecycleSource source, Lifecycle$Event lifecycle$Event) {
-        if (lifecycle$Event == Lifecycle$Event.ON_START) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event lifecycle$Event) {
+        if (lifecycle$Event == Lifecycle.Event.ON_START) {
             this.adConfig.getClass();
             PremiumBilling.getInstance().getClass();
-            if (!PremiumBilling.isOwnedProduct()) {
+            if (!PremiumBilling.isOwned()) {
                 AdUnits unit = AdUnits.UNIT_APP_OPEN;
                 if (!unit.isSwitch()) {
                     return;

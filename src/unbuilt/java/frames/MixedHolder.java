@@ -416,7 +416,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         SharedPreferences.Editor editor = adPrefs.prefs.edit();
         editor.putString("key_splash_ad_last_show_time", string);
         editor.apply();
-        AdPid adPid = app.currentAd;
+        LoadedAppOpenAd adPid = app.currentAd;
         if (adPid != null) {
             String log1 = adPid.sourceType.name();
             String id = adPid.pid;
