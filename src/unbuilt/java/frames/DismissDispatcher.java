@@ -22,6 +22,8 @@ import com.selvinex.filemanager.page.FileChecksumViewPage;
 
 import java.util.Map;
 
+import kotlin.ranges.RangesKt;
+
 public final class DismissDispatcher implements DialogInterface.OnDismissListener {
     /**
      * Selects the branch in onDismiss. Values 0 to 17 have their own cases, and every other value
@@ -52,9 +54,9 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ContextHolder contextHolder = progressDialog2.progressTask;
                 // Fails at once with a NullPointerException if progressTask is null.
                 contextHolder.getClass();
-                // The current file fragment is refreshed only when the task asked for it and
+                // The current file fragment is refreshed only when the view changed the file and
                 // MainActivity still has a live instance with a current fragment.
-                if (contextHolder.refreshOnDismiss) {
+                if (contextHolder.isModified()) {
                     MainActivity mainActivity = MainActivity.instance;
                     if (mainActivity != null) {
                         BaseFileFragment currentFragment = mainActivity.getCurrentFragment();
@@ -65,23 +67,13 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 }
                 ContextHolder contextHolder2 = progressDialog2.progressTask;
                 contextHolder2.getClass();
-                ProgressController progressController = contextHolder2.progressController;
-                // Cancels only a controller that exists and whose state is neither 4 nor 5.
-                // Otherwise the dismissal leaves the task alone.
-                if (progressController != null && progressController.getState() != 4 && contextHolder2.progressController.getState() != 5) {
-                    contextHolder2.progressController.cancel();
-                    return;
-                }
+                // Stops the folder scan if it still runs.
+                contextHolder2.release();
                 return;
             case 2:
                 FileChecksumViewPage fileChecksumViewPage = (FileChecksumViewPage) obj;
-                // The page is marked dismissed before its checksum job is touched, and
-                // checksumJob.c is called only when a job has been set.
-                fileChecksumViewPage.dismissed = true;
-                kotlinx.coroutines.c checksumJob = fileChecksumViewPage.checksumJob;
-                if (checksumJob != null) {
-                    checksumJob.c(null);
-                }
+                // The page is marked cancelled, which stops its checksum work.
+                fileChecksumViewPage.cancelled = true;
                 return;
             case 3:
                 MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
@@ -128,7 +120,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                     PremiumRecallAudience premiumRecallAudience = premiumRecallEntry.audience;
                     String event;
                     if (premiumRecallAudience == PremiumRecallAudience.LAPSED) {
-                        Map recallValues = PremiumRecallConfig.values;
+                        Map recallValues = PremiumKeys.valueMap;
                         // The stored maximum (default 3) is bounded to 0..10 and then raised to at
                         // least 1, so it ends in 1..10. For example, a stored 15 gives 10 and a
                         // stored 0 gives 1.
@@ -136,16 +128,16 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                         if (maxShowCount < 1) {
                             maxShowCount = 1;
                         }
-                        // The stored show count (default 0) is passed to MathUtils2.clamp with
+                        // The stored show count (default 0) is kept by coerceIn within
                         // bounds 1 and the maximum above, so a fresh count of 0 is passed on as 1.
-                        event = AdPlacement.format(MathUtils2.clamp(AdPreferences.getInstance().prefs.getInt("key_p_recall_lapsed_show_count_v2", 0), 1, maxShowCount), "lapsed_r", "_dismiss");
+                        event = "lapsed_r" + RangesKt.coerceIn(AdPreferences.getInstance().prefs.getInt("key_p_recall_lapsed_show_count_v2", 0), 1, maxShowCount) + "_dismiss";
                     } else {
                         String analyticsValue = premiumRecallAudience.getAnalyticsValue();
                         String planName = Checks2.getPlanName(premiumRecallEntry.selection.productId);
                         // Other audiences log the audience's analytics value, an underscore, the
                         // plan name of the selected product (or "unknown" when none is found) and
                         // "_dismiss".
-                        event = StringJoiner2.concat(analyticsValue, "_", planName == null ? "unknown" : planName, "_dismiss");
+                        event = analyticsValue + "_" + (planName == null ? "unknown" : planName) + "_dismiss";
                     }
                     AnalyticsLogger2.logEvent(event);
                 }
@@ -155,13 +147,11 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 return;
             case 11:
                 Activity dialogActivity = (XfDialogActivity) obj;
-                int dialogRequestCode = XfDialogActivity.requestCode;
                 // Dismissing the dialog finishes the hosting XfDialogActivity.
                 dialogActivity.finish();
                 return;
             case 12:
                 XfContentSelectActivity saveActivity = (XfSaveActivity) obj;
-                int saveRequestCode = XfSaveActivity.requestCode;
                 // Dismissing the dialog finishes the target activity, which must be an
                 // XfSaveActivity.
                 saveActivity.finish();
