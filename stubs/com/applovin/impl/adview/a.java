@@ -28,6 +28,9 @@ public class a {
     public static void t(a view) {
     }
 
+    public static void o(a view, Object ad) {
+    }
+
     public static void k(a view) {
     }
 
