@@ -1,7 +1,7 @@
 /*
- * Stand-in for an internal ad view controller of the AppLovin SDK (com.applovin.impl.adview.a),
- * which no registry serves: the shared dispatchers hand it touches, loaded ads, page loads,
- * progress, timers and dialog dismissals; no ad is shown here, so each does nothing.
+ * Stand-in for the AppLovin ad SDK's internal ad view controller, which no registry serves: no ad
+ * is ever shown, so the steps the dispatchers run on it (TaskRunnable7 kinds 26, 28 and its
+ * default, AdViewRunnable, DismissDispatcher, DelayedRunnable) do nothing.
  */
 package com.applovin.impl.adview;
 
@@ -9,9 +9,23 @@ import android.content.DialogInterface;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
+import com.applovin.sdk.AppLovinAd;
+
 public class a {
 
     public static void a(a view, MotionEvent event) {
+    }
+
+    public static void s(a view, WebView webView) {
+    }
+
+    public static void o(a view, AppLovinAd ad) {
+    }
+
+    public static void p(a view) {
+    }
+
+    public static void t(a view) {
     }
 
     public static void k(a view) {
@@ -23,21 +37,9 @@ public class a {
     public static void m(a view) {
     }
 
-    public static void o(a view, Object ad) {
-    }
-
-    public static void p(a view) {
-    }
-
-    public static void q(a view, int progress) {
+    public static void q(a view, int value) {
     }
 
     public static void r(a view, DialogInterface dialog) {
-    }
-
-    public static void s(a view, WebView webView) {
-    }
-
-    public static void t(a view) {
     }
 }
