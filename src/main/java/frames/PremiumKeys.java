@@ -2,7 +2,7 @@
  * The premium products and recall offers as the cloud config sets them. Each value is read from
  * the stored settings (AdPreferences) under its config key, with the default the caller gives or
  * the plan's default here; only the monthly plan's default product is named in the code
- * (esuper_month_20260921, base plan "month"), the others follow its pattern. A recall offer is
+ * (esuper_month_20260921, base plan "month"); the others have no default product until configured. A recall offer is
  * looked up among the current plans by the product and offer ids configured under its keys.
  */
 package frames;
@@ -24,10 +24,10 @@ public final class PremiumKeys {
     public static final Map cancelFallbacks = new HashMap();
 
     static {
-        valueMap.put("week", new OfferDetails2("esuper_week", "week", ""));
+        valueMap.put("week", new OfferDetails2("", "week", ""));
         valueMap.put("month", new OfferDetails2("esuper_month_20260921", "month", ""));
-        valueMap.put("year", new OfferDetails2("esuper_year", "year", ""));
-        valueMap.put("lifetime", new OfferDetails2("esuper_lifetime", "", ""));
+        valueMap.put("year", new OfferDetails2("", "year", ""));
+        valueMap.put("lifetime", new OfferDetails2("", "", ""));
     }
 
     private PremiumKeys() {
