@@ -1,7 +1,0 @@
-package frames;
-
-/**
- * Marker interface: a Flow subtype that adds no members of its own.
- */
-public interface ReadableFlow extends Flow {
-}
