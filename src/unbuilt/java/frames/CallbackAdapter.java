@@ -21,6 +21,12 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.graphics.Insets;
+import androidx.webkit.JavaScriptReplyProxy;
+import androidx.webkit.WebMessageCompat;
+import androidx.webkit.WebMessagePortCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.internal.WebMessagePortImpl;
+import androidx.webkit.internal.WebViewFeatureInternal;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.adlib.ads.source.SourceType;
@@ -54,6 +60,7 @@ import org.chromium.support_lib_boundary.WebMessageBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessageListenerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, FeatureListProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionListener, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, InsetsListener {
 
@@ -443,40 +450,39 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // type 0 is read as a string and type 1 as a byte array. Any other type gives null, and
         // the message is then dropped without reaching the listener. Without payload support, the
         // plain data string is used.
-        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) ProxyUtils.createProxy(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] portHandlers = wmbi.getPorts();
         int length = portHandlers.length;
-        MessagePort[] portCompatFrom = new MessagePort[length];
+        WebMessagePortCompat[] portCompatFrom = new WebMessagePortCompat[length];
         for (int i = 0; i < length; i++) {
             InvocationHandler delegate = portHandlers[i];
-            WebMessagePortCompat webMessagePort = new WebMessagePortCompat();
-            webMessagePort.boundaryInterface = (WebMessagePortBoundaryInterface) ProxyUtils.createProxy(WebMessagePortBoundaryInterface.class, delegate);
+            WebMessagePortCompat webMessagePort = new WebMessagePortImpl(delegate);
             portCompatFrom[i] = webMessagePort;
         }
-        WebMessageData webMessageCompat;
-        if (WebFeatureSupport.MESSAGE_PAYLOAD.isSupported()) {
-            WebMessagePayloadBoundaryInterface mpbi = (WebMessagePayloadBoundaryInterface) ProxyUtils.createProxy(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
+        WebMessageCompat webMessageCompat;
+        if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
+            WebMessagePayloadBoundaryInterface mpbi = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
             int type = mpbi.getType();
             if (type != 0) {
                 if (type != 1) {
                     webMessageCompat = null;
                 } else {
                     byte[] data = mpbi.getAsArrayBuffer();
-                    webMessageCompat = new WebMessageData(data, portCompatFrom);
+                    webMessageCompat = new WebMessageCompat(data, portCompatFrom);
                 }
             } else {
                 String data2 = mpbi.getAsString();
-                webMessageCompat = new WebMessageData(data2, portCompatFrom);
+                webMessageCompat = new WebMessageCompat(data2, portCompatFrom);
             }
         } else {
-            webMessageCompat = new WebMessageData(wmbi.getData(), portCompatFrom);
+            webMessageCompat = new WebMessageCompat(wmbi.getData(), portCompatFrom);
         }
         if (webMessageCompat != null) {
-            IsomorphicObjectBoundaryInterface rpbi = (JsReplyProxyBoundaryInterface) ProxyUtils.createProxy(JsReplyProxyBoundaryInterface.class, invocationHandler2);
+            IsomorphicObjectBoundaryInterface rpbi = (JsReplyProxyBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(JsReplyProxyBoundaryInterface.class, invocationHandler2);
             // getOrCreatePeer gives back the peer already attached to this reply-proxy boundary
             // object, or creates one through the SwitchCallable.
-            ReplyProxy adapterOf = (ReplyProxy) rpbi.getOrCreatePeer(new SwitchCallable(rpbi, 5));
-            ((MessageListener) this.target).onPostMessage(view, webMessageCompat, sourceOrigin, z, adapterOf);
+            JavaScriptReplyProxy adapterOf = (JavaScriptReplyProxy) rpbi.getOrCreatePeer(new SwitchCallable(rpbi, 5));
+            ((WebViewCompat.WebMessageListener) this.target).onPostMessage(view, webMessageCompat, sourceOrigin, z, adapterOf);
         }
     }
 

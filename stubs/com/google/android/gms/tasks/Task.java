@@ -67,6 +67,43 @@ public class Task<T> {
         }
     }
 
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        return addOnCompleteListener(task -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        });
+    }
+
+    public Task<T> addOnSuccessListener(Executor executor, OnSuccessListener<? super T> listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> {
+            if (task.isSuccessful()) {
+                listener.onSuccess(task.getResult());
+            }
+        }));
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return addOnCompleteListener(task -> {
+            if (task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        });
+    }
+
+    public Task<T> addOnFailureListener(Executor executor, OnFailureListener listener) {
+        return addOnCompleteListener(task -> executor.execute(() -> {
+            if (task.getException() != null) {
+                listener.onFailure(task.getException());
+            }
+        }));
+    }
+
+    /** No task of this stand-in is canceled, so the listener is never told. */
+    public Task<T> addOnCanceledListener(Executor executor, OnCanceledListener listener) {
+        return this;
+    }
+
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         synchronized (this) {
             if (!complete) {
