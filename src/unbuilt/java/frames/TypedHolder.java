@@ -19,6 +19,8 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import androidx.media3.decoder.CryptoInfo;
+import androidx.webkit.internal.WebViewFeatureInternal;
+import androidx.webkit.internal.WebViewGlueCommunicator;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.reward.PAGRewardItem;
@@ -106,11 +108,11 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
      * created and the exception propagates to the caller.
      */
     public static TypedHolder getInstance() {
-        if (!FeatureSupport.PROFILES.isSupported()) {
-            throw FeatureSupport.unsupportedException();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         if (instance == null) {
-            instance = new TypedHolder(WebViewHolder.provider.getProfileStore(), 8);
+            instance = new TypedHolder(WebViewGlueCommunicator.getFactory().getProfileStore(), 8);
         }
         return instance;
     }
@@ -191,8 +193,8 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     }
 
     public WebProfile getProfile(String name) {
-        if (!FeatureSupport.PROFILES.isSupported()) {
-            throw FeatureSupport.unsupportedException();
+        if (!WebViewFeatureInternal.MULTI_PROFILE.isSupportedByWebView()) {
+            throw WebViewFeatureInternal.getUnsupportedOperationException();
         }
         // A new WebProfile proxy wrapper is built on every call, so two calls with the same name
         // return distinct wrapper objects.
@@ -332,11 +334,11 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         // Any non-zero error code resumes the waiting caller with an empty string instead of an
         // exception, so callers must treat "" as failure; success resumes with the request's link.
         if (megaError.getErrorCode() != 0) {
-            ((PendingContinuation) this.target).resumeWith("");
+            ((kotlin.coroutines.Continuation) this.target).resumeWith("");
             return;
         }
         String link = megaRequest.getLink();
-        ((PendingContinuation) this.target).resumeWith(link);
+        ((kotlin.coroutines.Continuation) this.target).resumeWith(link);
     }
 
     /**

@@ -1,10 +1,12 @@
 /*
- * Bridges an nz.mega.sdk request listener to a PendingContinuation. Only onRequestFinish acts: it
+ * Bridges an nz.mega.sdk request listener to a Continuation. Only onRequestFinish acts: it
  * resumes the continuation with a Boolean that says whether the error code was 0. The start,
  * temporary-error and update callbacks only null-check their arguments. kind is read everywhere
  * but changes no outcome, because both branches of the finish switch are the same.
  */
 package frames;
+
+import kotlin.coroutines.Continuation;
 
 import nz.mega.sdk.MegaApiJava;
 import nz.mega.sdk.MegaError;
@@ -13,9 +15,9 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 
 public final class MegaRequestCallback implements MegaRequestListenerInterface {
     public final int kind;
-    public final PendingContinuation continuation;
+    public final Continuation continuation;
 
-    public MegaRequestCallback(PendingContinuation continuation, int kind) {
+    public MegaRequestCallback(Continuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }
@@ -24,7 +26,7 @@ public final class MegaRequestCallback implements MegaRequestListenerInterface {
     @Override
     public final void onRequestFinish(final MegaApiJava megaApiJava, final MegaRequest megaRequest, final MegaError megaError) {
         final int kind = this.kind;
-        final PendingContinuation continuation = this.continuation;
+        final Continuation continuation = this.continuation;
         // getClass on each argument throws NullPointerException for a null, which happens before
         // resumeWith, so that call does not resume the continuation.
         megaApiJava.getClass();
