@@ -17,6 +17,9 @@ public final class CallbackOwner implements kotlin.jvm.functions.Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
+            case 2:
+                // AppLabelDatabase_Impl's DAO, built on first use.
+                return new AppLabelDao_Impl((androidx.room.RoomDatabase) this.owner);
             default:
                 throw new IllegalStateException("CallbackOwner: unknown kind " + this.kind);
         }

@@ -8,6 +8,7 @@
 package com.selvinex.fileprovider.impl.appfolder.cache
 
 import android.content.Context
+import frames.AppLabelCache as AppLabelEntity
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.Dispatchers
@@ -24,7 +25,7 @@ class AppLabelCache(context: Context) {
      * Lazy, so the database is opened only when the DAO is first used.
      */
     private val database by lazy { AppLabelDatabase.getDatabase(context) }
-    private val dao by lazy { database.appLabelDao() }
+    private val dao by lazy { database.dao }
     private val labelMap = ConcurrentHashMap<String, String>()
     private var initialized = false
 
@@ -97,7 +98,7 @@ class AppLabelCache(context: Context) {
         runBlocking {
             // The memory entry is already visible while this blocks the caller until the database
             // write returns.
-            dao.insertOrUpdate(AppLabelEntity.create(packageName, label))
+            dao.insertOrUpdate(AppLabelEntity(packageName, label))
         }
     }
 

@@ -8,9 +8,7 @@ package com.selvinex.fileprovider.impl.appfolder.cache;
 import frames.AppLabelDao;
 import frames.AppLabelOpenDelegate;
 import frames.CallbackOwner;
-import frames.Marker15;
 import kotlin.Lazy;
-import frames.rf6;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -45,14 +43,14 @@ public final class AppLabelDatabase_Impl extends AppLabelDatabase {
     }
 
     @Override
-    public final androidx.room.a createInvalidationTracker() {
+    public final androidx.room.InvalidationTracker createInvalidationTracker() {
         // Tracks changes to the "app_label_cache" table only; both maps start empty.
-        return new androidx.room.a(this, new LinkedHashMap(),
+        return new androidx.room.InvalidationTracker(this, new LinkedHashMap(),
                 new LinkedHashMap(), "app_label_cache");
     }
 
     @Override
-    public final Marker15 createOpenDelegate() {
+    public final androidx.room.RoomOpenDelegateMarker createOpenDelegate() {
         return new AppLabelOpenDelegate(this);
     }
 
@@ -65,7 +63,7 @@ public final class AppLabelDatabase_Impl extends AppLabelDatabase {
     public final Map getRequiredTypeConverterClasses() {
         Map map = new LinkedHashMap();
         // The DAO is listed with an empty list, meaning it needs no type converters.
-        map.put(rf6.a(AppLabelDao.class), EmptyList.INSTANCE);
+        map.put(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AppLabelDao.class), EmptyList.INSTANCE);
         return map;
     }
 }
