@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.setActionButtonEnabled
 import com.afollestad.materialdialogs.input.getInputField
 import com.afollestad.materialdialogs.input.getInputLayout
 
@@ -23,7 +24,7 @@ fun MaterialDialog.validateInputLength(allowEmpty: Boolean) {
     val counterMaxLength = getInputLayout().counterMaxLength
     // A counter max length of zero or less means no limit, so the button is not touched.
     if (counterMaxLength > 0) {
-        DialogActions.setActionButtonEnabled(this, WhichButton.POSITIVE, length <= counterMaxLength)
+        setActionButtonEnabled(WhichButton.POSITIVE, length <= counterMaxLength)
     }
 }
 
