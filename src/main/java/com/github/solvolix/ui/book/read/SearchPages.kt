@@ -26,7 +26,7 @@ internal suspend fun PdfViewModel.searchPages(recyclerView: PDFView, key: String
             val start = searchHandle.schResultIndex
             val count = searchHandle.schCount
 
-            val rects = mutableListOf<RectF>()
+            val rects = ArrayList<RectF>()
 
             for (idx in 0 until count) {
                 // Characters without a box are skipped, so rects can hold fewer than count

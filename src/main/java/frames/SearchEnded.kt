@@ -1,0 +1,6 @@
+/*
+ * A PDF search ended with no match.
+ */
+package frames
+
+object SearchEnded : SealedResult()
