@@ -11,6 +11,8 @@ import androidx.room.RoomOpenDelegate
 import androidx.room.RoomOpenDelegateMarker
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.execSQL
+import com.github.solvolix.data.dao.BookDao
+import com.github.solvolix.data.dao.BookDao_Impl
 import com.github.solvolix.data.dao.ReplaceRuleDao
 import com.github.solvolix.data.dao.ReplaceRuleDao_Impl
 import com.selvinex.filemanager.App
@@ -22,6 +24,7 @@ val appDb: AppDatabase by lazy {
 
 class AppDatabase : RoomDatabase() {
     val replaceRuleDao: ReplaceRuleDao by lazy { ReplaceRuleDao_Impl(this) }
+    val bookDao: BookDao by lazy { BookDao_Impl(this) }
 
     override fun createOpenDelegate(): RoomOpenDelegateMarker =
         object : RoomOpenDelegate(VERSION, IDENTITY, IDENTITY) {
@@ -31,6 +34,7 @@ class AppDatabase : RoomDatabase() {
 
             override fun dropAllTables(connection: SQLiteConnection) {
                 connection.execSQL("DROP TABLE IF EXISTS `replace_rules`")
+                connection.execSQL("DROP TABLE IF EXISTS `books`")
             }
 
             override fun onCreate(connection: SQLiteConnection) {}
@@ -43,9 +47,9 @@ class AppDatabase : RoomDatabase() {
             override fun onValidateSchema(connection: SQLiteConnection) = ValidationResult(true, null)
         }
 
-    override fun createInvalidationTracker() = InvalidationTracker(this, "replace_rules")
+    override fun createInvalidationTracker() = InvalidationTracker(this, "replace_rules", "books")
 
-    override fun clearAllTables() = performClear(false, "replace_rules")
+    override fun clearAllTables() = performClear(false, "replace_rules", "books")
 
     companion object {
         const val DATABASE_NAME = "reader.db"
@@ -57,6 +61,9 @@ class AppDatabase : RoomDatabase() {
                 "`scopeTitle` INTEGER NOT NULL, `scopeContent` INTEGER NOT NULL, `excludeScope` TEXT, " +
                 "`isEnabled` INTEGER NOT NULL, `isRegex` INTEGER NOT NULL, " +
                 "`timeoutMillisecond` INTEGER NOT NULL, `sortOrder` INTEGER NOT NULL)",
+            "CREATE TABLE IF NOT EXISTS `books` (`bookUrl` TEXT PRIMARY KEY NOT NULL, `name` TEXT NOT NULL, " +
+                "`author` TEXT NOT NULL, `type` INTEGER NOT NULL, `durChapterIndex` INTEGER NOT NULL, " +
+                "`syncTime` INTEGER NOT NULL, `pageAnim` INTEGER)",
         )
     }
 }

@@ -4,6 +4,8 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import org.robolectric.RuntimeEnvironment
 import com.github.barteksc.pdfviewer.PDFView
+import com.github.solvolix.data.appDb
+import com.github.solvolix.data.entities.Book
 import frames.FatalErrorResult
 import frames.PasswordRequired
 import frames.PdfViewRenderer
@@ -27,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-class PdfSearchTest {
+class PdfViewModelTest {
 
     /** A PDF of one page per text, with an optional user password. */
     private fun pdf(password: String?, vararg pages: String): File {
@@ -92,5 +94,16 @@ class PdfSearchTest {
         vm.handleOpenError(RuntimeException("Can not open pdf."))
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(vm.status.value is FatalErrorResult)
+    }
+
+    @Test
+    fun savedBookIsOnTheShelf() = runBlocking {
+        val vm = PdfViewModel()
+        vm.saveBook()
+        vm.book = Book(bookUrl = "file:///sdcard/a.pdf", name = "a", type = 256, durChapterIndex = 3, syncTime = 100L)
+        vm.saveBook()
+        assertEquals(vm.book, appDb.bookDao.getBook("file:///sdcard/a.pdf"))
+        vm.book!!.delete()
+        assertEquals(null, appDb.bookDao.getBook("file:///sdcard/a.pdf"))
     }
 }
