@@ -33,7 +33,7 @@ class PdfViewModelTest {
 
     /** A PDF of one page per text, with an optional user password. */
     private fun pdf(password: String?, vararg pages: String): File {
-        val file = File.createTempFile("book", ".pdf")
+        val file = File.createTempFile("book", ".pdf").apply { deleteOnExit() }
         PDDocument().use { doc ->
             for (text in pages) {
                 val page = PDPage()
