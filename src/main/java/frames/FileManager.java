@@ -1,6 +1,10 @@
 package frames;
 
+import com.selvinex.fileprovider.error.FileProviderException;
+
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Resolves paths of the device's storage to file entries, and keeps them in PathResolver.
@@ -35,5 +39,29 @@ public final class FileManager {
      */
     public FileEntry findEntry(String path, boolean resolveLinks, boolean useCache) {
         return getFileObject(path);
+    }
+
+    /** Whether path names a folder; the image viewer opens a folder's first picture. */
+    public boolean isDirectory(String path) throws FileProviderException {
+        return path != null && new File(path).isDirectory();
+    }
+
+    /** The entries of the folder at path (its folders too), sorted by name; null when it can't be read. */
+    public List<FileEntry> listFiles(String path, boolean showHidden) throws FileProviderException {
+        String[] names = path == null ? null : new File(path).list();
+        if (names == null) {
+            return null;
+        }
+        java.util.Arrays.sort(names);
+        List<FileEntry> entries = new ArrayList<>();
+        for (String name : names) {
+            if (showHidden || !name.startsWith(".")) {
+                FileEntry entry = getFileObject(new File(path, name).getPath());
+                if (entry != null) {
+                    entries.add(entry);
+                }
+            }
+        }
+        return entries;
     }
 }

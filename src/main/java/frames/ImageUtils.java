@@ -5,9 +5,34 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.Drawable;
 
+import com.google.android.gms.cast.MediaQueueItem;
+
 import java.io.FileOutputStream;
+import java.util.List;
 
 public class ImageUtils {
+   private static ImageUtils instance;
+
+   /** The cast session that the image viewer sends its pictures to, and the current picture's info. */
+   public RemoteCastSession activeSession;
+   public ConsentOwner mediaInfo;
+
+   public static synchronized ImageUtils getInstance() {
+      if (instance == null) {
+         instance = new ImageUtils();
+      }
+      return instance;
+   }
+
+   /** The cast queue of the viewer's pictures, one item per path in order; the queue starts at start. */
+   public static MediaQueueItem[] buildQueueItems(int start, List<String> paths) {
+      MediaQueueItem[] items = new MediaQueueItem[paths.size()];
+      for (int i = 0; i < items.length; i++) {
+         items[i] = new MediaQueueItem(paths.get(i));
+      }
+      return items;
+   }
+
    /**
     * Built once with saturation 0, which renders in grayscale. The same filter object is shared by
     * every drawable it is applied to.

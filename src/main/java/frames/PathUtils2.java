@@ -1,5 +1,13 @@
 package frames;
 
+import android.content.ContentUris;
+import android.database.Cursor;
+import android.net.Uri;
+import android.provider.DocumentsContract;
+import android.provider.MediaStore;
+
+import com.selvinex.filemanager.App;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 import java.util.LinkedList;
@@ -155,5 +163,33 @@ public final class PathUtils2 {
     /** True for a path written as a URI with a scheme, such as content:// or smb://. */
     public static boolean isUri(String path) {
         return path != null && path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
+    }
+
+    /**
+     * A media documents Uri ("image:12") as the MediaStore Uri of the same item; any other Uri as
+     * it is.
+     */
+    public static Uri resolveUri(Uri uri) {
+        if (!"com.android.providers.media.documents".equals(uri.getAuthority())) {
+            return uri;
+        }
+        String[] parts = DocumentsContract.getDocumentId(uri).split(":");
+        Uri collection = "video".equals(parts[0]) ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                : "audio".equals(parts[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
+                : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        return ContentUris.withAppendedId(collection, Long.parseLong(parts[1]));
+    }
+
+    /** The file path that the provider gives for a content Uri; null when it gives none. */
+    public static String getRealPath(Uri uri) {
+        try (Cursor cursor = App.appContext.getContentResolver().query(resolveUri(uri),
+                new String[]{MediaStore.MediaColumns.DATA}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) {
+                return cursor.getString(0);
+            }
+        } catch (RuntimeException e) {
+            // a provider without a data column
+        }
+        return null;
     }
 }

@@ -20,6 +20,11 @@ public class BaseActivity extends AppCompatActivity {
     protected void applyTheme() {
     }
 
+    /** Whether the app has started (its instance is set), so a screen may set up its views. */
+    public boolean isReady() {
+        return com.selvinex.filemanager.App.instance != null;
+    }
+
     @Override
     protected void onDestroy() {
         instanceCount--;

@@ -57,15 +57,15 @@ import frames.AdLoader;
 import frames.AnalyticsLogger2;
 import frames.CastButtonHelper;
 import frames.CastHelper;
-import frames.Checks2;
+import com.bumptech.glide.util.Util;
 import frames.ConcatHelper;
 import frames.ConsentOwner;
-import frames.Constants;
+import frames.ThemeUtils;
 import frames.CryptoBundle;
 import frames.AuthChallengeParser;
 import frames.DeferredCall;
 import frames.DelayedExecutor;
-import frames.FeatureFlags2;
+import frames.FileManager;
 import frames.FileEntry;
 import frames.FileFilterSet;
 import frames.FileIconProvider;
@@ -89,7 +89,7 @@ import frames.MotionPhotoClickListener;
 import frames.ImagePagerAdapter;
 import frames.PagerCallback;
 import frames.PathUtils2;
-import frames.PreferenceStore;
+import frames.AdPreferences;
 import frames.PremiumBilling;
 import frames.QueueLoadRequest;
 import frames.RemoteCastSession;
@@ -98,7 +98,8 @@ import frames.ReturnClickListener;
 import frames.RunnableDispatcher;
 import frames.SessionCallback;
 import frames.ShowAnimationListener;
-import frames.SizeFormatter;
+import frames.DrawableUtils;
+import frames.FileSelectionUtil;
 import kotlin.collections.CollectionsKt;
 
 import java.io.File;
@@ -350,9 +351,9 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // null if registering the listener throws, so callers null-check both fields.
         try {
             castContext = (CastHelper) CastHelper.connect(this, executor).getResult();
-            Checks2.verify();
+            Util.assertMainThread();
             castContext.sessionManager.addListener(castCallback);
-            Checks2.verify();
+            Util.assertMainThread();
             castSession = castContext.sessionManager.currentSession();
         } catch (IllegalStateException ignored) {
         }
@@ -384,24 +385,24 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 String scheme = uri.getScheme();
                 String authority = uri.getAuthority();
                 playable = (scheme.equals("content") && authority.equals(MediaStore.AUTHORITY)) ||
-                        (scheme.equals("file") && PathUtils2.isLocalFile(uri.getPath(), true));
+                        (scheme.equals("file") && FileSelectionUtil.isLocalPath(uri.getPath()));
             }
         } catch (Exception e) {
             playable = false;
         }
         // Resolves the theme attribute to a color once and tints every menu icon with it.
-        final int tintRes = getResources().getColor(Constants.getAttrResId(this, R.attr.y4));
+        final int tintRes = getResources().getColor(ThemeUtils.resolveAttribute(this, R.attr.y4));
 
         // 仅在普通模式下添加编辑选项
         if (!hiddenMode && playable) {
-            menuView.addItem(new MenuEntry(getString(R.string.ae), SizeFormatter.tint(getResources().getDrawable(
+            menuView.addItem(new MenuEntry(getString(R.string.ae), DrawableUtils.tint(getResources().getDrawable(
                     R.drawable.a2n), tintRes)), new MenuActionListener(this, 2));
         }
 
-        menuView.addItem(new MenuEntry(getString(R.string.b4), SizeFormatter.tint(getResources().getDrawable(
+        menuView.addItem(new MenuEntry(getString(R.string.b4), DrawableUtils.tint(getResources().getDrawable(
                 R.drawable.a3p), tintRes)), new MenuActionListener(this, 3));
 
-        menuView.addItem(new MenuEntry(getString(R.string.aij), SizeFormatter.tint(getResources().getDrawable(
+        menuView.addItem(new MenuEntry(getString(R.string.aij), DrawableUtils.tint(getResources().getDrawable(
                 R.drawable.a42), tintRes)), new MenuActionListener(this, 4));
 
         // The label switches between two strings according to whether the slideshow is running.
@@ -409,7 +410,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
 
         //幻灯片播放
         menuView.addItem(new MenuEntry(getString(nameIdentifierId),
-                        SizeFormatter.tint(getResources().getDrawable(R.drawable.a46), tintRes)),
+                        DrawableUtils.tint(getResources().getDrawable(R.drawable.a46), tintRes)),
                 new MenuActionListener(this, 5));
         ImageUtils.getInstance();
         // The cast entry's label and its listener's flag both follow whether castSession is
@@ -418,15 +419,15 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             boolean casting = castSession != null && castSession.isConnected();
             Drawable icon = getResources().getDrawable(R.drawable.a2e);
             String title = getString(casting ? R.string.bh : R.string.be);
-            menuView.addItem(new MenuEntry(title, SizeFormatter.tint(icon, tintRes)), new ImageMenuItemClickListener(this, casting));
+            menuView.addItem(new MenuEntry(title, DrawableUtils.tint(icon, tintRes)), new ImageMenuItemClickListener(this, casting));
         }
         // Second entry with the same gate as the first.
         if (!hiddenMode && playable) {
             menuView.addItem(
-                    new MenuEntry(getString(R.string.ba), SizeFormatter.tint(getResources().getDrawable(R.drawable.a44), tintRes)),
+                    new MenuEntry(getString(R.string.ba), DrawableUtils.tint(getResources().getDrawable(R.drawable.a44), tintRes)),
                     new MenuActionListener(this, 0));
         }
-        menuView.addItem(new MenuEntry(getString(R.string.it), SizeFormatter.tint(getResources().getDrawable(R.drawable.a3i), tintRes)), new MenuActionListener(this, 1));
+        menuView.addItem(new MenuEntry(getString(R.string.it), DrawableUtils.tint(getResources().getDrawable(R.drawable.a3i), tintRes)), new MenuActionListener(this, 1));
     }
 
     /**
@@ -499,19 +500,19 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 mediaInfo.path = path;
 
                 // 转换为 file:// URI
-                if (PathUtils2.isRemotePath(path) && !path.startsWith("file")) {
+                if (FileSelectionUtil.isRemotePath(path) && !path.startsWith("file")) {
                     Uri fileUri = Uri.fromFile(new File(path));
                     imageUtils.mediaInfo.path = fileUri.toString();
                 }
 
-                Checks2.verify();
+                Util.assertMainThread();
                 RemoteMediaController mediaSession = castSession.mediaSession;
                 if (mediaSession != null) {
                     // Queue items are built from the whole path list, starting at the current
                     // position.
                     MediaQueueItem[] items = ImageUtils.buildQueueItems(currentPositionInList, paths);
 
-                    Checks2.verify();
+                    Util.assertMainThread();
                     // The queue is sent only when the remote media controller reports a
                     // connection.
                     if (!mediaSession.isConnected()) {
@@ -522,7 +523,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                     // If the file entry resolves and removeCachedThumbnail returns true, its
                     // icon's bitmap is used when the icon is a BitmapDrawable; otherwise videos
                     // get a bitmap decoded from a resource and other files get none.
-                    FileEntry fileEntry = FeatureFlags2.getInstance().getFileObject(path, true, true);
+                    FileEntry fileEntry = FileManager.getInstance().findEntry(path, true, true);
                     if (fileEntry != null && FileIconProvider.removeCachedThumbnail(fileEntry)) {
                         Drawable icon = FileIconProvider.getIcon(fileEntry);
                         if (icon instanceof BitmapDrawable) {
@@ -617,7 +618,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         String path = this.uri.getPath();
         // Archive and remote listings get a FileFilterSet; the parent directory is given a
         // trailing slash if it lacks one.
-        if (PathUtils2.isArchivePath(path) || PathUtils2.isRemotePath(path)) {
+        if (FileSelectionUtil.isArchivePath(path) || FileSelectionUtil.isRemotePath(path)) {
             String parent = PathUtils2.getDirectory(filePath);
             if (!parent.endsWith("/")) {
                 parent += "/";
@@ -626,7 +627,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             // Falls back to Integer.MAX_VALUE when MainActivity's current path can't be read.
             int pathHash = Integer.MAX_VALUE;
             try {
-                pathHash = MainActivity.instance.getCurrentPath().hashCode();
+                pathHash = MainActivity.instance.getCurrentFragment().getCurrentPath().hashCode();
             } catch (Exception e) {
             }
             // The hide-list filter is skipped only when the Intent asks to show hide-listed files.
@@ -639,10 +640,10 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // collection, and a directory goes to its first non-directory image; a directory with no
         // image shows a long toast and finishes the activity.
         if (!FileNameUtils.isImageFile(path)) {
-            final FeatureFlags2 tp = FeatureFlags2.getInstance();
+            final FileManager tp = FileManager.getInstance();
 
             try {
-                if (PathUtils2.isMediaStorePath(path)) {
+                if (FileSelectionUtil.isMediaPath(path)) {
                     this.uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 } else if (tp.isDirectory(path)) {
                     // 取第一个图片文件
@@ -670,11 +671,11 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         }
 
         // 确定是否为隐藏模式
-        if (PathUtils2.isImageMediaUrl(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
+        if (FileSelectionUtil.isImagePath(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
             hiddenMode = true;
-        } else if (PathUtils2.isCloudUrl(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
-            hiddenMode = PathUtils2.isImageMediaUrl(filePath);
-        } else if (PathUtils2.isArchivePath(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
+        } else if (FileSelectionUtil.isCloudPath(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
+            hiddenMode = FileSelectionUtil.isImagePath(filePath);
+        } else if (FileSelectionUtil.isArchivePath(this.uri == null ? null : Uri.decode(this.uri.toString()))) {
             hiddenMode = false;
         } else {
             hiddenMode = false;
@@ -724,7 +725,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             initCast();
             if (castContext != null) {
 
-                Checks2.verify();
+                Util.assertMainThread();
                 castContext.sessionManager.endSession(false);
             }
         }
@@ -747,12 +748,12 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // and the interval since the last show stored under key_ad_last_show_time plus the unit
         // tag. E.g. an interval of 5 needs more than 300000 ms since the last show.
         if (!PremiumBilling.isOwned() && galleryUnit.isSwitch()) {
-            if (!AnalyticsLogger2.canShowAds(this)) {
+            if (!AnalyticsLogger2.canShowAd(this)) {
                 adBannerViewGroup.setVisibility(View.GONE);
             } else {
                 long now = System.currentTimeMillis();
                 if (now - adContainer.intervalMillis > galleryUnit.getProtectTime() * 60000L
-                        && now - ((PreferenceStore) adContainer.helper).getLong(ConcatHelper.concat("key_ad_last_show_time", galleryUnit.getTag()), 0L)
+                        && now - ((AdPreferences) adContainer.helper).getLong(ConcatHelper.concat("key_ad_last_show_time", galleryUnit.getTag()), 0L)
                         > galleryUnit.getIntervalTime() * 60000L) {
                     AdLoader task = (AdLoader) adContainer.loader;
                     task.listener = new AdLoadListener(this.adContainer, 0);
@@ -804,13 +805,13 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             imageAdapter.close();
         }
         if (castContext != null) {
-            Checks2.verify();
+            Util.assertMainThread();
             castContext.sessionManager.removeListener(castCallback);
         }
         // 未设置保持投屏会话时断开
         if (!PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("key_cast_keep_session", false)) {
             if (castContext != null) {
-                Checks2.verify();
+                Util.assertMainThread();
                 castContext.sessionManager.endSession(false);
             }
         }

@@ -13,17 +13,35 @@ import android.animation.ValueAnimator
 import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
+import com.selvinex.filemanager.module.activity.XfImageActivity
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private class ImageSlideshowController(
+class ImageSlideshowController(
     private val viewPager: ViewPager2,
-    private val host: ImageViewerActivity
+    private val host: XfImageActivity
 ) {
 
     private var animator: ValueAnimator? = null
-    private var running = false
+    @JvmField var running = false
     private var stopped = false
+
+    /** Set when the menu stopped a running slideshow, which resumes at savedPosition when it closes. */
+    @JvmField var resumePending = false
+    @JvmField var savedPosition = 0
+
+    fun stop() {
+        savedPosition = viewPager.currentItem
+        stopped = true
+        finishSlideshow()
+    }
+
+    fun restartAt(position: Int) {
+        if (!viewPager.isFakeDragging) viewPager.setCurrentItem(position, false)
+        running = true
+        stopped = false
+        startSlideshow(3000L)
+    }
 
     fun startSlideshow(interval: Long) {
         host.lifecycleScope.launch {
@@ -34,7 +52,7 @@ private class ImageSlideshowController(
             delay(interval + 800L)
             while (true) {
                 if (!running || stopped) return@launch
-                if (!host.isUserInteracting) {
+                if (!host.menuShowing) {
                     // With no adapter the count is 0, so nextItem is never below it and the else
                     // branch finishes the slideshow.
                     val itemCount = viewPager.adapter?.itemCount ?: 0

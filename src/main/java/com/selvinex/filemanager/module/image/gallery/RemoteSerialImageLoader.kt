@@ -7,7 +7,7 @@
 package com.selvinex.filemanager.module.image.gallery
 
 import frames.CacheEntry
-import frames.FeatureFlags2
+import frames.FileManager
 import java.io.File
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
@@ -17,14 +17,14 @@ import kotlinx.coroutines.runBlocking
 
 object RemoteSerialImageLoader {
 
-    val loadJobs = ConcurrentHashMap<String, CacheEntry>()
-    var executor: ExecutorService = Executors.newFixedThreadPool(1) { runnable -> Thread(runnable) }
+    @JvmField val loadJobs = ConcurrentHashMap<String, CacheEntry>()
+    @JvmField var executor: ExecutorService = Executors.newFixedThreadPool(1) { runnable -> Thread(runnable) }
 
     /**
      * 对单张图片做一次缓存请求。
      */
     @Suppress("unused")
-    suspend fun cacheImageToLocal(cacheFile: File, path: String, service: FeatureFlags2): File? {
+    suspend fun cacheImageToLocal(cacheFile: File, path: String, service: FileManager): File? {
         // Lookup and insert run under one lock, so two callers for the same path cannot create
         // separate entries.
         val job = synchronized(loadJobs) {
@@ -58,7 +58,7 @@ object RemoteSerialImageLoader {
      * 阻塞版缓存入口。
      */
     @Suppress("unused")
-    fun cacheImageToLocalBlocking(cacheFile: File, path: String, service: FeatureFlags2): File? {
+    fun cacheImageToLocalBlocking(cacheFile: File, path: String, service: FileManager): File? {
         // Blocks the calling thread until the shared download for this path completes.
         return runBlocking { cacheImageToLocal(cacheFile, path, service) }
     }

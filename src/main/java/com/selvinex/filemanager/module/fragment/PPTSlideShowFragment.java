@@ -1,0 +1,24 @@
+package com.selvinex.filemanager.module.fragment;
+
+import android.view.GestureDetector;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * The office viewer's slide show page: its gesture detector sees every touch (TouchDispatcher
+ * kind 1), its back button leaves the screen (BackClickListener2), a tap shows or hides the
+ * controls (GestureHandler kind 3).
+ */
+public class PPTSlideShowFragment extends Fragment {
+    public GestureDetector gestureDetector;
+    public View contentView;
+    public View rootMotionLayout;
+    public boolean isBusy;
+    public boolean controlsVisible;
+    public boolean guideShown;
+
+    public void toggleControls() {
+        controlsVisible = !controlsVisible;
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Stand-in for the banner loader over the ad network SDKs, which no registry serves: it loads no
+ * ad, so the image viewer's banner container stays gone.
+ */
+package frames;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public final class AdLoader {
+    public final ViewGroup container;
+    public AdLoadListener listener;
+
+    public AdLoader(Activity activity, ViewGroup container, Object adPids, Object extra) {
+        this.container = container;
+    }
+
+    /** Loads a banner from the sources in the given order; none is loaded here. */
+    public void load(String priority) {
+    }
+
+    public void destroy() {
+        listener = null;
+    }
+}
