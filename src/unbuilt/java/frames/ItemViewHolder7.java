@@ -10,10 +10,10 @@ import com.esuper.file.explorer.R;
 import com.github.lorvono.utils.IconLoadTask;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.w {
+public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public Context context;
 
-    public abstract void bindItem(ListEntry fileEntry, Context context);
+    public abstract void bindItem(FeedItem fileEntry, Context context);
 
     public ItemViewHolder7(Context context, int i) {
         super(LayoutInflater.from(context).inflate(i, (ViewGroup) null));
@@ -34,7 +34,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.w {
 
     public abstract void initView(View view);
 
-    public final void loadThumbnail(final ImageView imageView, FileEntry fileEntry) {
+    public final void loadThumbnail(final ImageView imageView, FileItem fileEntry) {
         if (FileIconProvider.canShowThumbnail(fileEntry)) {
             ThumbnailLoader.load(fileEntry.getPath(), imageView, fileEntry, FileIconProvider.getIconResId(fileEntry), true);
         } else if (fileEntry instanceof AppFileEntry) {

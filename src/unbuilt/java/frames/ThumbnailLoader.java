@@ -10,11 +10,17 @@ import android.graphics.drawable.LayerDrawable;
 import android.media.MediaMetadataRetriever;
 import android.media.ThumbnailUtils;
 import android.os.Build;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestListener;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.io.BufferedInputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -41,6 +47,20 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
      * size would drop below iconSize. Example: 1000x300 with iconSize 256 gives max(3,1)=3. The
      * height drops to 100, which is below 256, so the result is 2. iconSize must be positive.
      */
+    /**
+     * Shows the thumbnail of the file at path (the item's path when null) in imageView, with the
+     * type icon placeholderRes until it is made and where none can be; crop fills the view.
+     */
+    public static void load(String path, ImageView imageView, FileItem item, int placeholderRes, boolean crop) {
+        loadWithListener(path, imageView, item, placeholderRes, crop, null);
+    }
+
+    public static void loadWithListener(String path, ImageView imageView, FileItem item, int placeholderRes, boolean crop, RequestListener<Drawable> listener) {
+        RequestBuilder<Drawable> request = Glide.with(imageView).load(new File(path != null ? path : item.getPath()))
+                .placeholder(placeholderRes).error(placeholderRes).listener(listener);
+        (crop ? request.centerCrop() : request).into(imageView);
+    }
+
     private static int calculateSampleSize(BitmapFactory.Options options, int iconSize) {
         boolean bWidthOver = false;
         boolean bHeightOver = false;

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for SpinKit's loading indicator view (com.github.ybq.android.spinkit), which no
+ * registry here serves: a plain indeterminate progress bar.
+ */
+package com.github.ybq.android.spinkit;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ProgressBar;
+
+public class SpinKitView extends ProgressBar {
+    public SpinKitView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setIndeterminate(true);
+    }
+}
