@@ -28,6 +28,7 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import java.util.LinkedList;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
     /**
@@ -54,7 +55,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
      * Builds the kind-9 callback around the given mutex, so invoke takes the branch that works on
      * it.
      */
-    public DispatchFunction2(kotlinx.coroutines.sync.a mutex, MutexWaiter waiter) {
+    public DispatchFunction2(kotlinx.coroutines.sync.Mutex mutex, MutexWaiter waiter) {
         this.kind = 9;
         this.target = mutex;
     }
@@ -265,18 +266,16 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 }
                 break;
             case 9:
-                kotlinx.coroutines.sync.a mutex = (kotlinx.coroutines.sync.a) this.target;
+                kotlinx.coroutines.sync.Mutex mutex = (kotlinx.coroutines.sync.Mutex) this.target;
                 Throwable cause = (Throwable) obj;
-                // Calls set on the static i with this target and null, and only then calls c with
-                // null on the target.
-                kotlinx.coroutines.sync.a.i.set(mutex, null);
-                mutex.c(null);
+                // The cancelled waiter gives the lock back.
+                mutex.unlock(null);
                 break;
             case 10:
-                kotlinx.coroutines.sync.b semaphore = (kotlinx.coroutines.sync.b) this.target;
+                kotlinx.coroutines.sync.Semaphore semaphore = (kotlinx.coroutines.sync.Semaphore) this.target;
                 Throwable failure = (Throwable) obj;
-                // Calls d on the semaphore whatever Throwable arrives.
-                semaphore.d();
+                // Releases a permit whatever Throwable arrives.
+                semaphore.release();
                 break;
             case 11:
                 // Returns the static method's result directly, unlike the dialog branches that

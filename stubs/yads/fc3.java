@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a type of an ad SDK's internals (yads.fc3), which no registry serves; DispatchFunction2
+ * passes it on to the SDK's callbacks. No ad is loaded here, so it has no members.
+ */
+package yads;
+
+public class fc3 {
+}
