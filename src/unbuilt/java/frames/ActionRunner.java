@@ -9,6 +9,7 @@
  */
 package frames;
 
+import androidx.datastore.preferences.core.Preferences;
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.Context;
@@ -520,15 +521,15 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 27: {
         PreferencesMigration preferencesMigration = (PreferencesMigration) target;
-        final androidx.datastore.preferences.core.a preferences = (androidx.datastore.preferences.core.a) obj;
-        PreferenceKey preferenceKey = PreferencesMigration.countKey;
-        Map map = preferences.a();
+        final androidx.datastore.preferences.core.MutablePreferences preferences = (androidx.datastore.preferences.core.MutablePreferences) obj;
+        Preferences.Key preferenceKey = PreferencesMigration.countKey;
+        Map map = preferences.asMap();
         long count = 0;
         // Keep only today's entry in each set; drop sets that lack it
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
           Object value = entry.getValue();
           if (value instanceof Set) {
-            PreferenceKey preferenceKey2 = (PreferenceKey) entry.getKey();
+            Preferences.Key preferenceKey2 = (Preferences.Key) entry.getKey();
             Set set = (Set) value;
             // Today's date string is formatted again for each set-valued entry.
             String today = preferencesMigration.formatDate(System.currentTimeMillis());
@@ -536,21 +537,19 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
             // to just today, the third key is removed and the count key is written as 2.
             if (set.contains(today)) {
               count++;
-              preferences.c(preferenceKey2, Collections.singleton(Objects.requireNonNull(today)));
+              preferences.set(preferenceKey2, Collections.singleton(Objects.requireNonNull(today)));
             } else {
               preferenceKey2.getClass();
-              preferences.b();
-              preferences.a_10.remove(preferenceKey2);
+              preferences.remove(preferenceKey2);
             }
           }
         }
         // With no matching set, the count key is removed rather than written as zero.
         if (count == 0) {
           preferenceKey.getClass();
-          preferences.b();
-          preferences.a_10.remove(preferenceKey);
+          preferences.remove(preferenceKey);
         } else {
-          preferences.c(preferenceKey, Long.valueOf(count));
+          preferences.set(preferenceKey, Long.valueOf(count));
         }
         // Returns null instead of unit, unlike the other branches.
         return null;

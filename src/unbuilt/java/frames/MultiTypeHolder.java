@@ -224,12 +224,9 @@ public final class MultiTypeHolder
 
     @Override
     public void resetBuffer() {
-        // Locks on the held object itself, so the write of `d` is serialized with any other code
-        // that synchronizes on that same object.
-        com.bumptech.glide.load.resource.bitmap.a stream = (com.bumptech.glide.load.resource.bitmap.a) this.primary;
-        synchronized (stream) {
-            stream.d = stream.b.length;
-        }
+        // The stream's mark limit becomes its whole buffer, under the stream's own lock.
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.primary;
+        stream.fixMarkLimit();
     }
 
     /**

@@ -35,7 +35,6 @@ import androidx.media.AudioAttributesImpl;
 import androidx.media.AudioAttributesImplApi21;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.bytedance.sdk.openadsdk.api.open.PAGAppOpenAdInteractionListener;
 import com.esuper.file.explorer.R;
 import com.selvinex.fileprovider.impl.netfs.mega.CachedFileOutputStream;
@@ -128,9 +127,9 @@ public class TaggedAdapter implements ByteReader,
      * Wraps the stream in a buffered stream backed by the pool and marks it at the start.
      * resetAndGet later rewinds to that mark, so header parsing can reread the first bytes.
      */
-    public TaggedAdapter(InputStream stream, BufferPool pool) {
+    public TaggedAdapter(InputStream stream, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool pool) {
         this.kind = 20;
-        com.bumptech.glide.load.resource.bitmap.a buffered = new com.bumptech.glide.load.resource.bitmap.a(stream, pool);
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream buffered = new com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream(stream, pool);
         this.target = buffered;
         // Allow rewinding over the first 5 MB of the stream
         buffered.mark(5242880);
@@ -239,7 +238,7 @@ public class TaggedAdapter implements ByteReader,
 
     @Override
     public void resetBuffer() {
-        ((com.bumptech.glide.load.resource.bitmap.a) target).k();
+        ((com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) target).release();
     }
 
     /**
@@ -280,7 +279,7 @@ public class TaggedAdapter implements ByteReader,
     public Object resetAndGet() {
         // Rewinds to the mark set by the stream constructor and returns the same stream object,
         // now positioned at its start.
-        com.bumptech.glide.load.resource.bitmap.a rewindableInputStream = (com.bumptech.glide.load.resource.bitmap.a) target;
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream rewindableInputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) target;
         rewindableInputStream.reset();
         return rewindableInputStream;
     }
@@ -298,7 +297,7 @@ public class TaggedAdapter implements ByteReader,
         // count: asking for 10 bytes from a stream holding 4 returns 4. A byteCount of 0 returns 0
         // without reading.
         if (total == 0 && lastRead == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new java.io.EOFException();
         }
         return total;
     }
@@ -569,7 +568,7 @@ public class TaggedAdapter implements ByteReader,
         // exception. The short result is therefore never negative.
         int s = ((InputStream) target).read();
         if (s == -1) {
-            throw new DefaultImageHeaderParser$Reader$EndOfFileException();
+            throw new java.io.EOFException();
         }
         return (short) s;
     }
