@@ -23,6 +23,8 @@ public final class AdContainerController {
     public Object adUnits;
     public final Object owner;
     public Object loader;
+    /** Set when the image viewer closes. */
+    public boolean destroyed;
 
     public AdContainerController(Context context, AdOwner adOwner) {
         // Only the application context is kept, so the controller never holds on to the context it

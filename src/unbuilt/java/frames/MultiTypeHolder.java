@@ -47,6 +47,8 @@ import com.yandex.mobile.ads.banner.BannerAdEventListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import androidx.media3.common.util.TimestampAdjuster;
+
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -412,9 +414,9 @@ public final class MultiTypeHolder
      * application context.
      */
     @Override
-    public ContentDataSource createDataSource() {
-        return new ContentDataSource((Context) this.primary,
-                ((DefaultDataSourceFactory) this.secondary).createDataSource());
+    public androidx.media3.datasource.DefaultDataSource createDataSource() {
+        return new androidx.media3.datasource.DefaultDataSource((Context) this.primary,
+                ((androidx.media3.datasource.DataSource.Factory) this.secondary).createDataSource());
     }
 
     /**

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the AppLovin SDK's listener helper (com.applovin.impl.x2), which no registry
+ * serves; DeferredCall's kinds 18 and default call it. No ad is shown and no postback sent here,
+ * so there is nothing to tell the listeners.
+ */
+package com.applovin.impl;
+
+import com.applovin.sdk.AppLovinAd;
+import com.applovin.sdk.AppLovinAdRewardListener;
+import com.applovin.sdk.AppLovinPostbackListener;
+
+public final class x2 {
+    public static void m(AppLovinPostbackListener listener, String url, int errorCode) {
+    }
+
+    public static void M(AppLovinAdRewardListener listener, AppLovinAd ad, int errorCode) {
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the AppLovin SDK's native ad placer (com.applovin.mediation.nativeAds.adPlacer),
+ * which no registry serves; DeferredCall kind 7 hands it positions. No ad is placed here.
+ */
+package com.applovin.mediation.nativeAds.adPlacer;
+
+import java.util.Collection;
+
+public class MaxAdPlacer {
+    public static void b(MaxAdPlacer placer, int position, Collection positions) {
+    }
+}
