@@ -47,6 +47,8 @@ import com.yandex.mobile.ads.banner.BannerAdEventListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
+import androidx.media3.common.util.TimestampAdjuster;
+
 import java.io.FileWriter;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -224,12 +226,9 @@ public final class MultiTypeHolder
 
     @Override
     public void resetBuffer() {
-        // Locks on the held object itself, so the write of `d` is serialized with any other code
-        // that synchronizes on that same object.
-        com.bumptech.glide.load.resource.bitmap.a stream = (com.bumptech.glide.load.resource.bitmap.a) this.primary;
-        synchronized (stream) {
-            stream.d = stream.b.length;
-        }
+        // The stream's mark limit becomes its whole buffer, under the stream's own lock.
+        com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream stream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) this.primary;
+        stream.fixMarkLimit();
     }
 
     /**
@@ -415,9 +414,9 @@ public final class MultiTypeHolder
      * application context.
      */
     @Override
-    public ContentDataSource createDataSource() {
-        return new ContentDataSource((Context) this.primary,
-                ((DefaultDataSourceFactory) this.secondary).createDataSource());
+    public androidx.media3.datasource.DefaultDataSource createDataSource() {
+        return new androidx.media3.datasource.DefaultDataSource((Context) this.primary,
+                ((androidx.media3.datasource.DataSource.Factory) this.secondary).createDataSource());
     }
 
     /**
