@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
+import android.os.Environment;
 
 import androidx.core.content.ContextCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -14,6 +15,9 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Builds drawables: backgrounds and state selectors from theme colour attributes, each given as
@@ -95,5 +99,17 @@ public final class DrawableUtils {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(canvas);
         return bitmap;
+    }
+
+    /** The storage roots that the scan service scans: the primary external storage. */
+    public static List<String> getScanPaths() {
+        List<String> paths = new ArrayList<>();
+        paths.add(Environment.getExternalStorageDirectory().getPath());
+        return paths;
+    }
+
+    /** The storage roots that the path monitor service watches: the same roots as the scan. */
+    public static List<String> getMonitoredPaths() {
+        return getScanPaths();
     }
 }
