@@ -5,7 +5,16 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+
+import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 /**
  * Base of the main screen's pages that list files: holds the page's path and the state flags
@@ -30,6 +39,49 @@ public class BaseFileFragment extends Fragment {
     public boolean updatePending;
     /** A file to show once the pending update has run. */
     public String pendingFile;
+    /** The order of the page's entries and the page's listener, for pages made with them. */
+    public ScreenRef comparator;
+    public FragmentConfig config;
+    /** The page's list area and the view shown when it is empty; onCreateContent may replace them. */
+    public View contentView;
+    public View defaultView;
+
+    public BaseFileFragment() {
+    }
+
+    public BaseFileFragment(Context context, ScreenRef comparator, FragmentConfig config) {
+        this.context = context;
+        this.activity = context instanceof Activity ? (Activity) context : null;
+        this.comparator = comparator;
+        this.config = config;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FrameLayout root = new FrameLayout(inflater.getContext());
+        contentView = new FrameLayout(inflater.getContext());
+        defaultView = new TextView(inflater.getContext());
+        root.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
+        root.addView(defaultView, new FrameLayout.LayoutParams(-2, -2));
+        onCreateContent();
+        return root;
+    }
+
+    /** Fills the page's views once they exist. */
+    public void onCreateContent() {
+    }
+
+    /** Shows the given location; a page that shows one place only just reports itself loaded. */
+    public void browseTo(FileEntry entry, TypeValueMap options) {
+    }
+
+    public void onVisibilityChanged(boolean visible) {
+    }
+
+    /** The scheme of the paths the page shows, such as remote:// ("" for plain paths). */
+    public String getPathPrefix() {
+        return "";
+    }
 
     @Override
     public void onAttach(Context context) {
