@@ -8,6 +8,7 @@ package frames;
 
 import android.content.Context;
 
+import com.github.valmedex.AdUnits;
 import com.github.valmedex.LoadStatus;
 
 public final class InterstitialAdLoader {
@@ -18,6 +19,11 @@ public final class InterstitialAdLoader {
     public InterstitialAdLoader(Context context, String unitId) {
         this.context = context;
         this.unitId = unitId;
+    }
+
+    /** For the ad unit of a screen; its tag is the unit id. */
+    public InterstitialAdLoader(Context context, AdUnits unit) {
+        this(context, unit.getTag());
     }
 
     public final void load(LoadStatusListener listener) {

@@ -1,0 +1,6 @@
+/* Gives the password of an encrypted archive while it is read. */
+package frames;
+
+public interface PasswordSource {
+    String getPassword();
+}
