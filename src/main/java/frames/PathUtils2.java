@@ -192,4 +192,28 @@ public final class PathUtils2 {
         }
         return null;
     }
+
+    /** A drive's path, scheme://host/path ending with end (as FileSelectionUtil.joinPath). */
+    public static String buildPath(String scheme, String host, String path, String end) {
+        return FileSelectionUtil.joinPath(scheme, host, path, end);
+    }
+
+    /** The host part of scheme://host/...: the account a drive path belongs to; null for a plain path. */
+    public static String getPathName(String path) {
+        int start = path == null ? -1 : path.indexOf("://");
+        if (start < 0) {
+            return null;
+        }
+        int end = path.indexOf('/', start + 3);
+        return end < 0 ? path.substring(start + 3) : path.substring(start + 3, end);
+    }
+
+    /** The label of a MIME type: its subtype in capitals ("image/gif" gives "GIF"), "" when none. */
+    public static String getTypeLabel(String mimeType) {
+        if (mimeType == null) {
+            return "";
+        }
+        int slash = mimeType.indexOf('/');
+        return mimeType.substring(slash + 1).toUpperCase(java.util.Locale.ROOT);
+    }
 }

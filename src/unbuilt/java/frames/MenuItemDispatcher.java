@@ -97,7 +97,7 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
             try {
                 // A boolean-returning handler's own answer is used; a handler with any other
                 // return type counts as handled. Invocation failures go to
-                // `ObjectDispatcher.throwRuntime`.
+                // `ObjectDispatcher.throwWrapped`.
                 if (method.getReturnType() == boolean.class) {
                     handled = (Boolean) method.invoke(this.secondary, menuItem);
                 } else {
@@ -105,7 +105,7 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
                     handled = true;
                 }
             } catch (Exception e) {
-                ObjectDispatcher.throwRuntime(e);
+                ObjectDispatcher.throwWrapped(e);
             }
             result = handled;
         }

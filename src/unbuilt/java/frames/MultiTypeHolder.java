@@ -563,7 +563,7 @@ public final class MultiTypeHolder
             dataOutputStream.flush();
             return ((ByteArrayOutputStream) this.primary).toByteArray();
         } catch (IOException e) {
-            ObjectDispatcher.throwRuntime(e);
+            ObjectDispatcher.throwWrapped(e);
             return null;
         }
     }
