@@ -17,13 +17,13 @@ import frames.FileManager;
 public class DetailsActivity extends BaseActivity {
 
     public static void start(Activity activity, String path) {
-        activity.startActivity(new Intent(activity, DetailsActivity.class).putExtra("path", path));
+        activity.startActivity(new Intent(activity, DetailsActivity.class).putExtra("extra_path", path));
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        FileEntry entry = FileManager.getInstance().getFileObject(getIntent().getStringExtra("path"));
+        FileEntry entry = FileManager.getInstance().getFileObject(getIntent().getStringExtra("extra_path"));
         if (entry == null) {
             finish();
             return;

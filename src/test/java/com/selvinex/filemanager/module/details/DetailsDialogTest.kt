@@ -50,7 +50,7 @@ class DetailsDialogTest {
         (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<TextView>(R.id.property_more)!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DetailsActivity::class.java.name, started.component!!.className)
-        assertEquals(file.absolutePath, started.getStringExtra("path"))
+        assertEquals(file.absolutePath, started.getStringExtra("extra_path"))
     }
 
     @Test

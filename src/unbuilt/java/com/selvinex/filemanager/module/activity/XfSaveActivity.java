@@ -11,13 +11,13 @@ import android.widget.Toast;
 import com.esuper.file.explorer.R;
 
 import frames.ActionDialogBuilder;
-import frames.CollectionsJVM;
-import frames.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import frames.DocumentFiles;
 import frames.FileNode;
 import frames.FileOperationTask;
 import frames.FileSystem;
-import frames.FileUtils;
+import frames.PathUtils2;
 import kotlin.jvm.internal.Intrinsics;
 import frames.OperationDialog;
 import frames.PermissionRequest;
@@ -78,7 +78,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
                     return;
                 }
 
-                nodes = UriResolver.resolve(resolver, this, CollectionsJVM.listOf(uri));
+                nodes = UriResolver.resolve(resolver, this, CollectionsKt.listOf(uri));
             } else {
                 if (!Intrinsics.areEqual("android.intent.action.SEND_MULTIPLE", action)) {
                     finish();
@@ -99,7 +99,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
         // That case shows a toast and finishes.
         if (nodes.size() > 0) {
             FileOperationTask task = new FileOperationTask(fs, nodes, fs.getFile(destination));
-            task.setMessage(getString(R.string.mm, FileUtils.displayName(destination)));
+            task.setMessage(getString(R.string.mm, PathUtils2.getName(destination)));
             task.setListener(new PermissionRequest(this));
             task.setAutoClosing(true);
             OperationDialog dialog = new OperationDialog(this, getString(R.string.a52), task);
@@ -107,7 +107,8 @@ public final class XfSaveActivity extends XfContentSelectActivity {
             // is started.
             dialog.setDismissListener(dialog1 -> finishOnDismiss(this, dialog1));
             dialog.dismissWhenIdle();
-            task.execute();
+            // execute() is the copy itself: start() runs it on a thread of its own.
+            task.start();
         } else {
             ToastUtils.show(this, R.string.a27, Toast.LENGTH_LONG);
             finish();
