@@ -24,6 +24,11 @@ import android.view.MenuItem;
 import android.view.Window;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.recyclerview.widget.ListUpdateCallback;
+
+import org.antlr.v4.runtime.atn.*;
+import org.antlr.v4.runtime.misc.Interval;
+import org.antlr.v4.runtime.misc.IntervalSet;
 
 import com.selvinex.filemanager.MainActivity;
 import com.github.talroro.M3PlayerActivity;
@@ -288,25 +293,25 @@ public final class AppHelper
    */
   @Override
   public void onInserted(int paramInt1, int paramInt2) {
-    ((androidx.recyclerview.widget.l) target).notifyItemRangeInserted(paramInt1, paramInt2);
+    ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeInserted(paramInt1, paramInt2);
   }
 
   @Override
   public void onRemoved(int paramInt1, int paramInt2) {
-    ((androidx.recyclerview.widget.l) target).notifyItemRangeRemoved(paramInt1, paramInt2);
+    ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeRemoved(paramInt1, paramInt2);
   }
 
   @Override
   public void onMoved(int paramInt1, int paramInt2) {
-    ((androidx.recyclerview.widget.l) target).notifyItemMoved(paramInt1, paramInt2);
+    ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemMoved(paramInt1, paramInt2);
   }
 
   // Collects the token types that can follow the given state into lookSet.
-  public void look(AtnState state, ContextStack context, TokenSet lookSet, HashSet visited, BitSet calledRules) {
+  public void look(ATNState state, PredictionContext context, IntervalSet lookSet, HashSet visited, BitSet calledRules) {
     int i = 0;
-    Atn paramAtn = (Atn) target;
+    ATN paramAtn = (ATN) target;
     int n = paramAtn.maxTokenType;
-    AtnConfig saver = new AtnConfig(state, 0, context);
+    ATNConfig saver = new ATNConfig(state, 0, context);
     // visited holds (state, alt 0, context) configs. A repeat makes add return false and the call
     // does nothing, which ends recursion around cycles.
     if (visited.add(saver)) {
@@ -323,7 +328,7 @@ public final class AppHelper
         }
       }
       if ((state
-              instanceof StopState)) {
+              instanceof RuleStopState)) {
         if (context == null) {
           lookSet.add(-2);
           return;
@@ -335,13 +340,13 @@ public final class AppHelper
         // A stop state with a real context returns into each stacked return state. The stop
         // state's rule bit is cleared during those calls so the walk may re-enter that rule.
         // finally restores the bit if it was set before.
-        if (context != ContextStack.EMPTY) {
+        if (context != PredictionContext.EMPTY) {
           boolean bool = calledRules.get(state.ruleIndex);
           try {
             calledRules.clear(state.ruleIndex);
             for (int j = 0; j < context.size(); j++) {
               look(
-                      (AtnState) paramAtn.states.get(context.getReturnState(j)),
+                      (ATNState) paramAtn.states.get(context.getReturnState(j)),
                       context.getParent(j), lookSet, visited, calledRules);
             }
             // The stop state's own transitions are skipped after its return states have been
@@ -354,54 +359,54 @@ public final class AppHelper
           }
         }
       }
-      int k = state.transitions.size();
+      int k = state.getNumberOfTransitions();
       while (i < k) {
-        org.antlr.v4.runtime.atn.b localAtnTransition =
+        Transition localAtnTransition =
                 state.transition(i);
-        if (localAtnTransition.getClass() == CallTransition.class) {
-          CallTransition localRuleTransition = (CallTransition) localAtnTransition;
+        if (localAtnTransition.getClass() == RuleTransition.class) {
+          RuleTransition localRuleTransition = (RuleTransition) localAtnTransition;
           // A rule is entered only when it is not already on the current call path. Its follow
           // state is pushed onto the context so its stop state knows where to return. The bit
           // stays set only for the duration of the call.
-          if (!calledRules.get(localRuleTransition.a.ruleIndex)) {
-            PathNode localTokenStack = PathNode.create(context, localRuleTransition.followState.stateNumber);
+          if (!calledRules.get(localRuleTransition.target.ruleIndex)) {
+            PredictionContext localTokenStack = SingletonPredictionContext.create(context, localRuleTransition.followState.stateNumber);
             try {
-              calledRules.set(localRuleTransition.a.ruleIndex);
-              look(localAtnTransition.a, localTokenStack, lookSet, visited, calledRules);
+              calledRules.set(localRuleTransition.target.ruleIndex);
+              look(localAtnTransition.target, localTokenStack, lookSet, visited, calledRules);
             } finally {
-              calledRules.clear(localRuleTransition.a.ruleIndex);
+              calledRules.clear(localRuleTransition.target.ruleIndex);
             }
           }
-        } else if ((localAtnTransition instanceof PredicateTransition)) {
+        } else if ((localAtnTransition instanceof AbstractPredicateTransition)) {
           // Predicate transitions are followed without being evaluated, so predicated paths count
           // as reachable.
-          look(localAtnTransition.a, context, lookSet, visited, calledRules);
-        } else if (localAtnTransition.b()) {
-          look(localAtnTransition.a, context, lookSet, visited, calledRules);
-        } else if (localAtnTransition.getClass() == AnyTransition.class) {
-          TokenSet localIntervalSet = new TokenSet();
+          look(localAtnTransition.target, context, lookSet, visited, calledRules);
+        } else if (localAtnTransition.isEpsilon()) {
+          look(localAtnTransition.target, context, lookSet, visited, calledRules);
+        } else if (localAtnTransition.getClass() == WildcardTransition.class) {
+          IntervalSet localIntervalSet = new IntervalSet();
           // A wildcard contributes every token type from 1 to maxTokenType.
-          localIntervalSet.addRange(1, n);
+          localIntervalSet.add(1, n);
           lookSet.addAll(localIntervalSet);
         } else {
           // c() gives the label set. A null label adds nothing.
-          TokenSet localIntervalSet = localAtnTransition.c();
+          IntervalSet localIntervalSet = localAtnTransition.label();
           if (localIntervalSet != null) {
             // For a negated set, the complement is built by subtracting the label's intervals from
             // the full range 1..n.
-            if ((localAtnTransition instanceof NegatedSetTransition)) {
-              TokenSet stats = new TokenSet();
-              stats.addRange(1, n);
+            if ((localAtnTransition instanceof NotSetTransition)) {
+              IntervalSet stats = new IntervalSet();
+              stats.add(1, n);
               if (stats.isNil()) {
                 localIntervalSet = null;
               } else if (localIntervalSet.isNil()) {
-                localIntervalSet = new TokenSet(stats);
+                localIntervalSet = new IntervalSet(stats);
               } else if (stats.isNil()) {
-                localIntervalSet = new TokenSet();
+                localIntervalSet = new IntervalSet();
               } else {
-                TokenSet resultSet =
-                        new TokenSet(stats);
-                ArrayList localList1 = localIntervalSet.intervals;
+                IntervalSet resultSet =
+                        new IntervalSet(stats);
+                java.util.List localList1 = localIntervalSet.getIntervals();
                 if (!localIntervalSet.isNil()) {
                   int i1 = 0;
                   int i2 = 0;
@@ -409,12 +414,12 @@ public final class AppHelper
                   // interval lies wholly below the result interval, i2 advances; if wholly above,
                   // i1 advances. Otherwise the overlap is cut out. Example: result [1,10] and
                   // label [4,6] give diff1 [1,3] and diff2 [7,10].
-                  while ((i1 < resultSet.intervals.size())
+                  while ((i1 < resultSet.getIntervals().size())
                           && (i2 < localList1.size())) {
-                    IntRange local1 =
-                            (IntRange) resultSet.intervals.get(i1);
-                    IntRange local2 =
-                            (IntRange) localList1.get(i2);
+                    Interval local1 =
+                            (Interval) resultSet.getIntervals().get(i1);
+                    Interval local2 =
+                            (Interval) localList1.get(i2);
                     if (local2.b < local1.a) {
                       i2++;
                     } else if (local2.a > local1.b) {
@@ -428,39 +433,39 @@ public final class AppHelper
                       if (local2.b < local1.b) {
                         i4 = 1;
                       }
-                      IntRange diff1 = null;
-                      IntRange diff2 = null;
+                      Interval diff1 = null;
+                      Interval diff2 = null;
                       if (i3 != 0) {
-                        diff1 = new IntRange(local1.a, local2.a - 1);
+                        diff1 = new Interval(local1.a, local2.a - 1);
                       }
                       if (i4 != 0) {
-                        diff2 = new IntRange(local2.b + 1, local1.b);
+                        diff2 = new Interval(local2.b + 1, local1.b);
                       }
                       if (diff1 == null) {
                         if (diff2 == null) {
                           // The result interval is fully covered and removed. i1 now indexes the
                           // next interval, and i2 stays because the same label interval may cover
                           // that one too.
-                          resultSet.intervals.remove(i1);
+                          resultSet.getIntervals().remove(i1);
                         } else {
                           // Only a right remainder survives. The label interval ends inside this
                           // result interval, so the next label interval is taken.
-                          resultSet.intervals.set(i1, diff2);
+                          resultSet.getIntervals().set(i1, diff2);
                           i2++;
                         }
                       } else {
                         if (diff2 == null) {
                           // Only a left piece survives. The label interval runs past this result
                           // interval, so i1 moves on and the label is kept.
-                          resultSet.intervals.set(i1, diff1);
+                          resultSet.getIntervals().set(i1, diff1);
                           i1++;
                           continue;
                         }
                         // A label strictly inside splits the interval. [1,10] minus [4,6] leaves
                         // [1,3],[7,10], with i1 on [7,10].
-                        resultSet.intervals.set(i1, diff1);
+                        resultSet.getIntervals().set(i1, diff1);
                         i1++;
-                        resultSet.intervals.add(i1, diff2);
+                        resultSet.getIntervals().add(i1, diff2);
                         i2++;
                       }
                     }
@@ -809,7 +814,7 @@ public final class AppHelper
 
   @Override
   public void onChanged(int i, int i1, Object o) {
-    ((androidx.recyclerview.widget.l) target).notifyItemRangeChanged(i, i1, o);
+    ((androidx.recyclerview.widget.RecyclerView.Adapter) target).notifyItemRangeChanged(i, i1, o);
   }
 
   @Override
