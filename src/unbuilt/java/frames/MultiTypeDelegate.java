@@ -3,8 +3,8 @@
  * the shared delegate field to the type it needs and works on it. Which methods can be called
  * therefore depends on what the constructor stored. The int constructor with 25 supplies the
  * ByteReader2 that parseWebvtt reuses, any other int stores an AtomicBoolean, and the remaining
- * constructors store the given object or int array. The Dropbox methods wrap
- * DropboxClient.rpcStyle calls and turn DbxWrappedException into each endpoint's typed exception.
+ * constructors store the given object or int array. The Dropbox methods call
+ * the files requests of the Dropbox client in delegate, which throw each endpoint's typed exception.
  * The other methods forward events to ad, player, UI, MEGA, JSON and zip objects. The shared
  * instance from getInstance has a null delegate.
  */
@@ -24,13 +24,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.dropbox.core.DbxException;
-import com.dropbox.core.DbxWrappedException;
-import com.dropbox.core.v2.files.CreateFolderErrorException;
-import com.dropbox.core.v2.files.DeleteErrorException;
-import com.dropbox.core.v2.files.GetMetadataErrorException;
-import com.dropbox.core.v2.files.ListFolderContinueErrorException;
-import com.dropbox.core.v2.files.ListFolderErrorException;
-import com.dropbox.core.v2.files.RelocationErrorException;
+import com.dropbox.core.v2.files.CreateFolderResult;
+import com.dropbox.core.v2.files.DbxUserFilesRequests;
+import com.dropbox.core.v2.files.ListFolderResult;
+import com.dropbox.core.v2.files.Metadata;
+import com.dropbox.core.v2.files.RelocationResult;
+import com.dropbox.core.v2.DbxRawClientV2;
 import com.github.valmedex.LoadStatus;
 import com.github.book.epublib.util.zip.ZipException;
 import com.google.ads.mediation.pangle.renderer.PangleInterstitialAd;
@@ -125,39 +124,18 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * message and error value; any other DbxException from rpcStyle passes through unchanged.
      */
     public void copyFile(String fromPath, String toPath) throws DbxException {
-        // 创建一个 RelocationArg 对象，并设置其 from_path 和 to_path 属性
-        DropboxRelocationArg copyArg = new DropboxRelocationArg(fromPath, toPath);
-
-        try {
-            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            DropboxHost host = DropboxHost.DEFAULT;
-            DropboxMetadata response = (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/copy", copyArg, RelocationSerializers.RELOCATION_ARG, FileSerializers.METADATA, ErrorSerializers.RELOCATION_ERROR);
-        } catch (DbxWrappedException ex) {
-            // 抛出一个包含正确参数的 RelocationErrorException 对象
-            throw new RelocationErrorException("2/files/copy", ex.getRequestId(), ex.getUserMessage(), (DropboxRelocationError) ex.getErrorValue());
-        }
+        // The client's files requests post fromPath and toPath to the 2/files/copy route on the
+        // default host and turn the endpoint's errors into RelocationErrorException.
+        Metadata response = new DbxUserFilesRequests((DbxRawClientV2) delegate).copy(fromPath, toPath);
     }
 
     /**
      * Creates a folder at path and returns the server's result. Errors reported by the endpoint
      * come back as CreateFolderErrorException tagged with the create_folder_v2 route.
      */
-    public DropboxCreateFolderResult createFolder(String path) throws DbxException {
-        // 创建一个 CreateFolderArg 对象，并设置其 path 属性
-        DropboxCreateFolderArg createFolderArg = new DropboxCreateFolderArg(path, false);
-
-        try
-        {
-            DropboxHost host = DropboxHost.DEFAULT;
-
-            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            return (DropboxCreateFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/create_folder_v2", createFolderArg, FileSerializers.CREATE_FOLDER_ARG, FileSerializers.CREATE_FOLDER_RESULT, ErrorSerializers.CREATE_FOLDER_ERROR);
-        }
-        catch (DbxWrappedException ex)
-        {
-            // 抛出一个包含正确参数的 CreateFolderErrorException 对象
-            throw new CreateFolderErrorException("2/files/create_folder_v2", ex.getRequestId(), ex.getUserMessage(), (DropboxCreateFolderError) ex.getErrorValue());
-        }
+    public CreateFolderResult createFolder(String path) throws DbxException {
+        // 2/files/create_folder_v2 with autorename off.
+        return new DbxUserFilesRequests((DbxRawClientV2) delegate).createFolderV2(path, false);
     }
 
     /**
@@ -454,20 +432,8 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * come back as DeleteErrorException.
      */
     public void deleteFile(String toPath) throws DbxException {
-        // 创建一个 DeleteArg 对象，并设置其 path 属性。
-        DropboxDeleteArg deleteArg = new DropboxDeleteArg(toPath, null);
-
-        // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-        try
-        {
-            DropboxHost host = DropboxHost.DEFAULT;
-            DropboxMetadata response = (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/delete", deleteArg, FileSerializers.DELETE_ARG, FileSerializers.METADATA, ErrorSerializers.DELETE_ERROR);
-        }
-        catch (DbxWrappedException ex)
-        {
-            // 抛出一个包含正确参数的 DeleteErrorException 对象
-            throw new  DeleteErrorException("2/files/delete", ex.getRequestId(), ex.getUserMessage(),(DropboxDeleteError) ex.getErrorValue());
-        }
+        // 2/files/delete, with no parent revision to match.
+        Metadata response = new DbxUserFilesRequests((DbxRawClientV2) delegate).delete(toPath);
     }
 
     /**
@@ -629,19 +595,9 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
       * Fetches metadata for path; endpoint errors are wrapped in GetMetadataErrorException with
       * the get_metadata route.
       */
-     public DropboxMetadata getMetadata(String path) throws DbxException{
-        // 创建一个 GetMetadataArg 对象，并设置其 path 属性
-        DropboxGetMetadataArg getMetadataArg = new DropboxGetMetadataArg(path,false,false,false,null);
-
-        try {
-            DropboxHost host = DropboxHost.DEFAULT;
-            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            return (DropboxMetadata) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/get_metadata", getMetadataArg, FileSerializers.GET_METADATA_ARG, FileSerializers.METADATA, ErrorSerializers.GET_METADATA_ERROR);
-        } catch (DbxWrappedException ex)
-        {
-            // 抛出一个包含正确参数的 GetMetadataErrorException 对象
-            throw new GetMetadataErrorException("2/files/get_metadata", ex.getRequestId(), ex.getUserMessage(), (DropboxGetMetadataError) ex.getErrorValue());
-        }
+     public Metadata getMetadata(String path) throws DbxException{
+        // 2/files/get_metadata without media info, deleted entries or explicit shared members.
+        return new DbxUserFilesRequests((DbxRawClientV2) delegate).getMetadata(path);
      }
     /**
      * Opens an entry of the archive behind the delegate's source as a ZipEntryStream.
@@ -687,39 +643,19 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * Lists path with the fixed flags below. Further pages are requested through
      * listFolderContinue with the cursor from a previous result.
      */
-    public DropboxListFolderResult listFolder(String path) throws DbxException {
-        // 构建一个包含路径和其他参数的对象
-        DropboxListFolderArg listFolderArg = new DropboxListFolderArg(path, false, false,false, false, true, null,null,null,true);
-
-        try{
-            DropboxHost host = DropboxHost.DEFAULT;
-            // 调用 clientV2 对象的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            return (DropboxListFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/list_folder", listFolderArg, FileSerializers.LIST_FOLDER_ARG, FileSerializers.LIST_FOLDER_RESULT, ErrorSerializers.LIST_FOLDER_ERROR);
-        }
-        catch (DbxWrappedException ex)
-        {
-            throw new ListFolderErrorException("2/files/list_folder",ex.getRequestId(), ex.getUserMessage(), (DropboxListFolderError) ex.getErrorValue());
-        }
+    public ListFolderResult listFolder(String path) throws DbxException {
+        // 2/files/list_folder: not recursive, mounted folders and non-downloadable files included,
+        // no limit.
+        return new DbxUserFilesRequests((DbxRawClientV2) delegate).listFolder(path);
     }
 
     /**
      * Uses the list_folder/continue route with the same result serializer as listFolder, so pages
      * from both calls share one type.
      */
-    public DropboxListFolderResult listFolderContinue(String cursor) throws DbxException {
-        // 构建一个包含游标的对象
-        CursorToken cursorArg = new CursorToken(cursor);
-
-        try
-        {
-            DropboxHost host = DropboxHost.DEFAULT;
-            // 调用 clientV2 对象的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            return (DropboxListFolderResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/list_folder/continue", cursorArg,
-                    FileSerializers.LIST_FOLDER_CONTINUE_ARG,FileSerializers.LIST_FOLDER_RESULT, ErrorSerializers.LIST_FOLDER_CONTINUE_ERROR);
-        }
-        catch (DbxWrappedException ex){
-            throw new ListFolderContinueErrorException("2/files/list_folder/continue", ex.getRequestId(), ex.getUserMessage(),(DropboxListFolderContinueError) ex.getErrorValue());
-        }
+    public ListFolderResult listFolderContinue(String cursor) throws DbxException {
+        // 2/files/list_folder/continue with the cursor of an earlier page.
+        return new DbxUserFilesRequests((DbxRawClientV2) delegate).listFolderContinue(cursor);
     }
 
     /**
@@ -727,19 +663,8 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * discarded, and failures come back as RelocationErrorException with the move_v2 route.
      */
     public void moveFile(String oldPath, String newPath) throws DbxException {
-        // 创建一个 RelocationArg 对象，并设置其 from_path 和 to_path 属性
-        DropboxRelocationArg moveArg = new DropboxRelocationArg(oldPath, newPath);
-        try
-        {
-            DropboxHost host = DropboxHost.DEFAULT;
-            // 调用 clientV2 的 rpcStyle 方法，传递正确的 host、端点、参数和序列化器
-            DropboxRelocationResult response = (DropboxRelocationResult) ((DropboxClient) delegate).rpcStyle("api.dropboxapi.com", "2/files/move_v2", moveArg, RelocationSerializers.RELOCATION_ARG, RelocationSerializers.RELOCATION_RESULT,ErrorSerializers.RELOCATION_ERROR);
-        }
-        catch (DbxWrappedException ex)
-        {
-            // 抛出一个包含正确参数的 RelocationErrorException 对象
-            throw new RelocationErrorException("2/files/move_v2", ex.getRequestId(), ex.getUserMessage(), (DropboxRelocationError) ex.getErrorValue());
-        }
+        // 2/files/move_v2 on the default host.
+        RelocationResult response = new DbxUserFilesRequests((DbxRawClientV2) delegate).moveV2(oldPath, newPath);
     }
 
     /**
