@@ -4,11 +4,12 @@
  * getDefaultValue, readFrom and writeTo, and writes ByteBuffers to files. It also picks subtitle
  * decoders and replacement codes by MIME type, and answers message-info lookups for types
  * assignable to the billing library's internal i class. The only state it touches is static: the
- * CipherSuite.INSTANCES map and AppLabelCache.instance. The three subtitle methods list the same
+ * table of OkHttp's CipherSuite and AppLabelCache.instance. The three subtitle methods list the same
  * nine MIME types, so a format accepted by supportsFormat always reaches a decoder and a code.
  */
 package frames;
 
+import okhttp3.CipherSuite;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -67,12 +68,11 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    public static final SessionConfigSerializer SHARED = new SessionConfigSerializer();
 
    /**
-    * Builds a suite and puts it into the shared CipherSuite.INSTANCES map under javaName,
-    * replacing any earlier entry for that name.
+    * Gives OkHttp's suite for javaName from its shared table (its constructor and table are
+    * private; forJavaName builds and stores a missing one).
     */
    public static final CipherSuite registerCipherSuite(SessionConfigSerializer owner, String javaName) {
-      CipherSuite suite = new CipherSuite(javaName);
-      CipherSuite.INSTANCES.put(javaName, suite);
+      CipherSuite suite = CipherSuite.forJavaName(javaName);
       return suite;
    }
 
@@ -224,23 +224,10 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    public synchronized CipherSuite getCachedCipherSuite(String javaName) {
-      // The lookup and the insert run while holding this instance's monitor, so two callers of
-      // this method can't both build a suite for one name.
-      LinkedHashMap instances = CipherSuite.INSTANCES;
-      CipherSuite suite = (CipherSuite) instances.get(javaName);
-      // Example: "TLS_X" is missing, so "SSL_X" is tried. Whether that suite is found or a new one
-      // is made, it is then stored under "TLS_X", so the next call finds it directly. A name with
-      // neither prefix repeats the failed lookup and gets a fresh suite.
-      if (suite == null) {
-         // Fall back to the same suite under the other protocol prefix
-         suite = (CipherSuite) instances.get(StringUtils.startsWith(javaName, "TLS_", false) ? "SSL_".concat(javaName.substring(4))
-               : StringUtils.startsWith(javaName, "SSL_", false) ? "TLS_".concat(javaName.substring(4)) : javaName);
-         if (suite == null) {
-            suite = new CipherSuite(javaName);
-         }
-         instances.put(javaName, suite);
-      }
-      return suite;
+      // OkHttp's forJavaName looks the name up, then the same suite under the other protocol
+      // prefix ("TLS_X" falls back to "SSL_X" and the other way), else makes one, and stores the
+      // result under javaName, so the next call finds it directly.
+      return CipherSuite.forJavaName(javaName);
    }
 
    public AppLabelCache getCacheInstance(App app) {
