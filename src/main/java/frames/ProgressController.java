@@ -167,6 +167,12 @@ public abstract class ProgressController {
         }
     }
 
+    public void removeStateListener(TaskListener listener) {
+        synchronized (stateListeners) {
+            stateListeners.remove(listener);
+        }
+    }
+
     public void addListener(TaskListener listener) {
         addStateListener(listener);
     }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 
 /**
@@ -46,6 +47,71 @@ public final class ProgressPreview {
             }
         };
         progressListener = (controller, info) -> handler.obtainMessage(0, info).sendToTarget();
+    }
+
+    /** The dialog that shows this content. */
+    public MaterialDialog dialog;
+
+    public void attachDialog(MaterialDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    public View getView() {
+        return contentView;
+    }
+
+    public void setPaths(String source, String target) {
+        showPath((TextView) contentView.findViewById(R.id.source_path), source);
+        showPath((TextView) contentView.findViewById(R.id.dest_path), target);
+    }
+
+    public void setSourceVisibility(int visibility) {
+        contentView.findViewById(R.id.source_path).setVisibility(visibility);
+    }
+
+    public void setTargetVisibility(int visibility) {
+        contentView.findViewById(R.id.dest_path).setVisibility(visibility);
+    }
+
+    public void setProgressVisibility(int visibility) {
+        progressBar.setVisibility(visibility);
+        primaryText.setVisibility(visibility);
+        secondaryText.setVisibility(visibility);
+    }
+
+    /** Only the bar: the current item and amount stay. */
+    public void hideProgress() {
+        progressBar.setVisibility(View.GONE);
+    }
+
+    /** The task failed: the bar stops, and the message (set next) shows. */
+    public void showError() {
+        progressBar.setIndeterminate(false);
+        messageText.setVisibility(View.VISIBLE);
+    }
+
+    /** Shows the current item and amount under the bar. */
+    public void showDetails() {
+        primaryText.setVisibility(View.VISIBLE);
+        secondaryText.setVisibility(View.VISIBLE);
+    }
+
+    /** An info-only dialog's two lines. */
+    public void setInfo(String primary, String secondary) {
+        primaryText.setText(primary);
+        secondaryText.setText(secondary);
+    }
+
+    public void setCheckBoxVisible(boolean visible) {
+        messageText.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The message under the progress, from any thread; null hides it. */
+    public void setMessage(String text) {
+        handler.post(() -> {
+            messageText.setText(text);
+            messageText.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
+        });
     }
 
     private static void showPath(TextView view, String path) {

@@ -12,7 +12,7 @@ import com.selvinex.filemanager.App;
  * Shows a task's progress as a notification while the task runs, so that it can still be followed
  * once its progress dialog is gone; the notification is removed when the task ends or on stop.
  */
-public final class TaskNotifier implements TaskObserver, TaskListener, TaskProgressListener {
+public class TaskNotifier implements TaskObserver, TaskListener, TaskProgressListener {
     public final ProgressController controller;
     public final String title;
     public final int notificationId;
@@ -26,6 +26,28 @@ public final class TaskNotifier implements TaskObserver, TaskListener, TaskProgr
         this.manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         controller.addStateListener(this);
         controller.addProgressListener(this);
+    }
+
+    public TaskNotifier(Activity activity, String title, ProgressController controller) {
+        this(activity, title, controller, 0);
+    }
+
+    /** Removes the notification of the task with this id (of kind 0), if it shows. */
+    public static void cancel(long taskId) {
+        NotificationManager manager = (NotificationManager) App.instance.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancel((int) taskId);
+    }
+
+    /** The task ended with success. */
+    protected void onFinished(TaskManager task) {
+    }
+
+    /** The task failed or was cancelled. */
+    protected void onStopped(TaskManager task) {
+    }
+
+    public void dismiss() {
+        stop();
     }
 
     @Override
@@ -43,6 +65,13 @@ public final class TaskNotifier implements TaskObserver, TaskListener, TaskProgr
     public void onEvent(ProgressController task, int oldState, int newState) {
         if (newState == ProgressController.STATE_DONE || newState == ProgressController.STATE_FAILED) {
             stop();
+            if (task instanceof TaskManager) {
+                if (newState == ProgressController.STATE_DONE) {
+                    onFinished((TaskManager) task);
+                } else {
+                    onStopped((TaskManager) task);
+                }
+            }
         }
     }
 

@@ -35,4 +35,9 @@ public final class TaskQueue {
         }
 
     }
+
+    /** A task that runs another in its turn and reports that task's progress. */
+    public abstract static class QueuedTask extends TaskManager {
+        public abstract TaskManager getInnerTask();
+    }
 }

@@ -36,4 +36,10 @@ public class TaskResult {
         this.index = index;
         this.kind = kind;
     }
+
+    /** The data of a failure that the progress dialog reports: its message and its cause. */
+    public static class LogEvent {
+        public String message;
+        public Exception exception;
+    }
 }

@@ -1,6 +1,9 @@
 package com.selvinex.filemanager.ui.materialdialog
 
+import android.app.Activity
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.WhichButton
+import com.afollestad.materialdialogs.actions.getActionButton
 
 /** Buttons of the program's material dialogs. */
 class MaterialDialogUtil {
@@ -8,6 +11,23 @@ class MaterialDialogUtil {
     /** The dialog's one button: it runs [click], when given, and closes the dialog. */
     fun setButton(dialog: MaterialDialog, textRes: Int, click: (() -> Unit)? = null) {
         dialog.positiveButton(textRes, null) { click?.invoke() }
+    }
+
+    /** The dialog's only button: the positive one, the others (set before) hidden. */
+    fun setSingleButton(dialog: MaterialDialog, textRes: Int?, text: CharSequence?, click: (MaterialDialog) -> Unit) {
+        dialog.positiveButton(textRes, text, click)
+        dialog.getActionButton(WhichButton.NEGATIVE).visibility = android.view.View.GONE
+        dialog.getActionButton(WhichButton.NEUTRAL).visibility = android.view.View.GONE
+    }
+
+    /** Asks [message] under [title]; the positive button runs [confirm], the negative one closes. */
+    fun showConfirmDialog(activity: Activity, title: Int, message: Int, confirm: (MaterialDialog) -> Unit) {
+        MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
+            title(title)
+            message(message)
+            positiveButton(android.R.string.ok, null, confirm)
+            negativeButton(android.R.string.cancel)
+        }
     }
 
     companion object {

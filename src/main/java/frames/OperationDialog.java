@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Toast;
@@ -14,7 +15,6 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
-import com.selvinex.filemanager.module.activity.XfDialogActivity;
 import com.selvinex.filemanager.ui.materialdialog.MaterialDialogUtil;
 import com.selvinex.fileprovider.error.CompressFileProviderException;
 
@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Progress dialog bound to one TaskManager. It registers itself per task id, follows the task's
@@ -36,14 +38,14 @@ public class OperationDialog {
      */
     public static final Map<Long, Dialog> dialogsByTask = new HashMap();
     /**
-     * One TaskNotification per task id. bindCachedTask adopts an existing entry, so a reopened
+     * One TaskNotifier per task id. bindCachedTask adopts an existing entry, so a reopened
      * dialog shares the notification instead of creating a second one.
      */
-    public static final Map<Long, TaskNotification> cachedTasks = new HashMap();
+    public static final Map<Long, TaskNotifier> cachedTasks = new HashMap();
     private Activity activity;
     private Context context;
     private MaterialDialog dialog;
-    private TaskProgressView contentView;
+    private ProgressPreview contentView;
     private Handler handler;
     private String title;
     private TaskManager task;
@@ -60,7 +62,7 @@ public class OperationDialog {
     private boolean cancelable = true;
     private DialogInterface.OnDismissListener dismissListener;
     private boolean reusable = true;
-    private TaskNotification cachedTask;
+    private TaskNotifier cachedTask;
 
     private boolean autoClosing = false;
     /**
@@ -69,14 +71,15 @@ public class OperationDialog {
      */
     private boolean dismissed = false;
 
-    private BinaryCallback<MaterialDialog, Integer, Unit> neutralAction;
-    public UnaryCallback<MaterialDialog, Unit> cancelAction;
-    private BinaryCallback<MaterialDialog, Integer, Unit> positiveAction;
-    private BinaryCallback<MaterialDialog, Integer, Unit> negativeAction;
+    private Function2<MaterialDialog, Integer, Unit> neutralAction;
+    public Function1<MaterialDialog, Unit> cancelAction;
+    private Function2<MaterialDialog, Integer, Unit> positiveAction;
+    private Function2<MaterialDialog, Integer, Unit> negativeAction;
 
-    private TaskStateListener taskListener = new TaskStateListener() {
+    private TaskListener taskListener = new TaskListener() {
         @Override
-        public void onStateChanged(final TaskManager task, int arg0, int event) {
+        public void onEvent(ProgressController controller, int arg0, int event) {
+            final TaskManager task = (TaskManager) controller;
             if (event == 4) {
                 running = false;
                 // True only for DownloadTask. Downloads skip the error hint and always drop their
@@ -85,7 +88,7 @@ public class OperationDialog {
                 // A result code of 3 suppresses the hint toast.
                 if (!(task instanceof DownloadTask) && task.getResult().code != 3) {
                     String s = getErrorHint();
-                    if (!CommonUtils.isEmpty(s)) {
+                    if (!TextUtils.isEmpty(s)) {
                         postToastMessage(s);
                     }
                 }
@@ -104,7 +107,7 @@ public class OperationDialog {
                 } else if (cachedTask != null &&
                         ((((OperationDialog.this.task instanceof ExtractTask) && !((ExtractTask) OperationDialog.this.task).isBackground()) ||
                                 (OperationDialog.this.task instanceof DeleteTask) ||
-                                (OperationDialog.this.task instanceof CopyTask) ||
+                                (OperationDialog.this.task instanceof FileOperationTask) ||
                                 (OperationDialog.this.task instanceof MoveTask) ||
                                 (OperationDialog.this.task instanceof EncryptTask) ||
                                 (OperationDialog.this.task instanceof DecryptTask)) && App.getInstance().isInForeground())) {
@@ -141,7 +144,7 @@ public class OperationDialog {
                         !(task instanceof DecryptTask)) {
                     running = false;
                 }
-                Analytics ev = task.getResult();
+                TaskResult ev = task.getResult();
 
                 String msg = getErrorMessage(ev);
 
@@ -155,7 +158,7 @@ public class OperationDialog {
                     }
                 }
                 // Nothing to report, so just close after the minimum display time.
-                if (CommonUtils.isEmpty(msg)) {
+                if (TextUtils.isEmpty(msg)) {
                     scheduleCloseDelayed();
                     return;
                 }
@@ -342,11 +345,11 @@ public class OperationDialog {
         String to = this.task.getParams().optString("target");
         // The source may be a virtual or archive path, the target only a virtual one. Both are
         // shown in display form.
-        if (PathUtils.isVirtualPath(from) || PathUtils.isArchivePath(from)) {
-            from = PathUtils.getDisplayPath(from);
+        if (FileSelectionUtil.isVirtualPath(from) || FileSelectionUtil.isArchivePath(from)) {
+            from = FileSelectionUtil.getDisplayPath(from);
         }
-        if (PathUtils.isVirtualPath(to)) {
-            to = PathUtils.getDisplayPath(to);
+        if (FileSelectionUtil.isVirtualPath(to)) {
+            to = FileSelectionUtil.getDisplayPath(to);
         }
         this.initContent(activity, from, to);
         this.handler = new Handler();
@@ -426,7 +429,7 @@ public class OperationDialog {
      * Info-only dialog with no task: task and activity stay null. dismiss guards task, and the
      * task-based methods must not be used with this instance.
      */
-    public OperationDialog(XfDialogActivity activity, String title, String userName, String endTime, String img, String filePath, boolean autoClose) {
+    public OperationDialog(Activity activity, String title, String userName, String endTime, String img, String filePath, boolean autoClose) {
         this.dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         this.context = activity;
         this.autoClosing = autoClose;
@@ -473,9 +476,9 @@ public class OperationDialog {
     private void bindCachedTask() {
         if (reusable && cachedTasks.get(task.getId()) == null) {
             if (task instanceof DeleteTask || task instanceof ExtractTask || task instanceof DownloadTask
-                    ||task instanceof CopyTask || task instanceof MoveTask||task instanceof EncryptTask
+                    ||task instanceof FileOperationTask || task instanceof MoveTask||task instanceof EncryptTask
                     ||task instanceof DecryptTask) {
-                cachedTask = new TaskNotification(activity, title, task) {
+                cachedTask = new TaskNotifier(activity, title, task) {
                     @Override
                     protected void onFinished(TaskManager task) {
                         cachedTasks.remove(task.getId());
@@ -501,10 +504,10 @@ public class OperationDialog {
             return;
         }
         ExtractTask ct = (ExtractTask) task;
-        Analytics.LogEvent lg = null;
+        TaskResult.LogEvent lg = null;
         Object obj = task.getResult().data;
-        if (obj instanceof Analytics.LogEvent) {
-            lg = (Analytics.LogEvent) obj;
+        if (obj instanceof TaskResult.LogEvent) {
+            lg = (TaskResult.LogEvent) obj;
         }
         if (lg != null) {
             Exception ev = lg.exception;
@@ -545,10 +548,10 @@ public class OperationDialog {
                 if (path == null) {
                     path = ft.path;
                 }
-                files.add(new LocalFile(path, true));
+                files.add(new FileMetadata(new File(path)));
                 File f = TempFileUtils.getTempFile(path);
                 if (f.exists()) {
-                    files.add(new LocalFile(f.getPath(), true));
+                    files.add(new FileMetadata(f));
                 }
                 DeleteTask RestoreTask = new DeleteTask(FileSystem.getInstance(), files, false);
                 RestoreTask.start();
@@ -608,7 +611,7 @@ public class OperationDialog {
     }
 
     private void initContent(Activity activity, String fromPath, String toPath) {
-        contentView = new TaskProgressView(activity, fromPath, toPath);
+        contentView = new ProgressPreview(activity, fromPath, toPath);
         contentView.attachDialog(this.dialog);
 
         com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, contentView.getView(), false, false, false, false);
@@ -722,7 +725,7 @@ public class OperationDialog {
     }
 
     private Unit onCloseClicked(MaterialDialog dialog) {
-        TaskNotification.cancel(task.getId());
+        TaskNotifier.cancel(task.getId());
         dismiss();
         recoverCompressedFilesTask();
         return Unit.INSTANCE;
@@ -735,7 +738,7 @@ public class OperationDialog {
     }
 
     private Unit onResumeConfirmed(MaterialDialog dialog) {
-        TaskNotification.cancel(task.getId());
+        TaskNotifier.cancel(task.getId());
         if (task instanceof CompressTask) {
             this.dialog.title(null, context.getString(R.string.a5b));
             title = context.getString(R.string.a5b);
@@ -774,7 +777,7 @@ public class OperationDialog {
             dismiss();
             task.cancel();
             String msg = getRetryMessage();
-            if (!CommonUtils.isEmpty(msg)) {
+            if (!TextUtils.isEmpty(msg)) {
                 postToastMessage(msg);
             }
         }
@@ -892,7 +895,7 @@ public class OperationDialog {
      * open settings and the dialog stays up.
      */
     public void requestCancel() {
-        if (NotificationAccess.getInstance(App.getInstance()).isGranted(context)) {
+        if (NotificationChannels.areNotificationsEnabled(App.getInstance())) {
 
             dismiss();
             return;
@@ -949,14 +952,14 @@ public class OperationDialog {
      * The message attached to the result is used unless the code is 12, 13 or 14, which always
      * override it.
      */
-    protected String getErrorMessage(Analytics ev) {
+    protected String getErrorMessage(TaskResult ev) {
 
         String msg = null;
         if (ev != null) {
             Object obj = ev.data;
             if (obj != null) {
-                if (obj instanceof Analytics.LogEvent) {
-                    msg = ((Analytics.LogEvent) obj).message;
+                if (obj instanceof TaskResult.LogEvent) {
+                    msg = ((TaskResult.LogEvent) obj).message;
                 }
             }
         }
@@ -979,4 +982,10 @@ public class OperationDialog {
         return task.getName() + " " + context.getString(R.string.a5h);
     }
 
+    /**
+     * The archive part's compress task, which this dialog tells from the others (frames.CompressTask
+     * is its worker thread); nothing in this build creates one yet.
+     */
+    private static class CompressTask extends TaskManager {
+    }
 }
