@@ -8,4 +8,8 @@ public final class PathJoiner {
         }
         return builder;
     }
+
+    public static String join(String... parts) {
+        return builderOf(parts).toString();
+    }
 }

@@ -5,7 +5,7 @@
  */
 package frames;
 
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 
 public abstract class AesGcmSivRegistry{
 
@@ -18,7 +18,7 @@ public abstract class AesGcmSivRegistry{
         keyTemplateRegistry = new PrimitiveBinding(ImageLoadRequest.class, AeadCipher.class, new IndexedFunction(20));
         keyManagerRegistry = new IndexedCallback(4);
         keyPrimitiveRegistry = new KeyCreator();
-        KeyData$KeyMaterialType type = KeyData$KeyMaterialType.SYMMETRIC;
+        KeyData.KeyMaterialType type = KeyData.KeyMaterialType.SYMMETRIC;
         AesGcmSivKeyProto.initialize();
         keyTypeTemplate = new PrimitiveFactory("type.googleapis.com/google.crypto.tink.AesGcmSivKey", AeadCipher.class, type);
     }

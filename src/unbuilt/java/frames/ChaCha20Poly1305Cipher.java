@@ -1,6 +1,6 @@
 package frames;
 
-import com.google.crypto.tink.config.internal.TinkFipsUtil$AlgorithmFipsCompatibility;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -23,7 +23,7 @@ public final class ChaCha20Poly1305Cipher {
         throw null;
     }
 
-    public static final TinkFipsUtil$AlgorithmFipsCompatibility FIPS_COMPATIBILITY = TinkFipsUtil$AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
+    public static final TinkFipsUtil.AlgorithmFipsCompatibility FIPS_COMPATIBILITY = TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS;
 
     public static byte[] buildMacInput(byte[] aad, ByteBuffer ciphertext) {
         int roundUp16bytes = aad.length % 16 == 0 ? aad.length : aad.length + 16 - (aad.length % 16);

@@ -6,15 +6,15 @@
  */
 package frames;
 
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.drm.DrmSession;
 
 import java.util.UUID;
 
 public final class ErrorDrmSession implements DrmSessionApi{
 
-    public final DrmSession$DrmSessionException error;
+    public final DrmSession.DrmSessionException error;
 
-    public ErrorDrmSession(DrmSession$DrmSessionException error) {this.error = error;}
+    public ErrorDrmSession(DrmSession.DrmSessionException error) {this.error = error;}
 
     @Override
     public final int getState() {return 1;}
@@ -23,7 +23,7 @@ public final class ErrorDrmSession implements DrmSessionApi{
     public final boolean playClearSamplesWithoutKeys() {return false;}
 
     @Override
-    public final DrmSession$DrmSessionException getError() {return this.error;}
+    public final DrmSession.DrmSessionException getError() {return this.error;}
 
     @Override
     public final UUID getSchemeUuid() {return MediaConstants.UUID_NIL;}

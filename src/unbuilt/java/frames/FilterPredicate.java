@@ -2,7 +2,7 @@ package frames;
 
 import cn.hutool.core.convert.impl.EnumConverter;
 import cn.hutool.core.text.csv.CsvParser;
-import cn.hutool.core.util.ModifierUtil$ModifierType;
+import cn.hutool.core.util.ModifierUtil;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -30,7 +30,7 @@ public final class FilterPredicate implements Predicate {
          case 2:
             return CsvParser.c((Character) obj);
          case 3:
-            return SerializationUtil.hasModifier((Method) obj, ModifierUtil$ModifierType.STATIC);
+            return SerializationUtil.hasModifier((Method) obj, ModifierUtil.ModifierType.STATIC);
          case 4:
             return EnumConverter.e((Method) obj);
          default:

@@ -17,7 +17,7 @@ import android.os.Build;
 
 import com.fasterxml.jackson.core.JsonParseException;
 import com.fasterxml.jackson.core.JsonParser;
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.mbridge.msdk.config.component.log.LogCpt;
@@ -187,14 +187,14 @@ public final class LegacyKmsSerializer
                 KmsAeadFormatProto format = (KmsAeadFormatProto) formatBuilder.build();
                 keyBuilder.copyOnWrite();
                 KmsAeadKeyProto.setParams((KmsAeadKeyProto) keyBuilder.instance, format);
-                return KeyProtoSerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((KmsAeadKeyProto) keyBuilder.build()).toByteString(), KeyData$KeyMaterialType.REMOTE, KmsAeadVariants.toPrefixType(kmsAeadKey.params.variant), kmsAeadKey.idRequirement);
+                return KeyProtoSerialization.create("type.googleapis.com/google.crypto.tink.KmsAeadKey", ((KmsAeadKeyProto) keyBuilder.build()).toByteString(), KeyData.KeyMaterialType.REMOTE, KmsAeadVariants.toPrefixType(kmsAeadKey.params.variant), kmsAeadKey.idRequirement);
             default:
                 KmsEnvelopeKeyObject envelopeKey = (KmsEnvelopeKeyObject) key;
                 MessageBuilder envelopeKeyBuilder = KmsEnvelopeKeyProto.newBuilder();
                 KmsEnvelopeFormatProto envelopeFormat = KmsEnvelopeAeadConverter.toFormat(envelopeKey.params);
                 envelopeKeyBuilder.copyOnWrite();
                 KmsEnvelopeKeyProto.setParams((KmsEnvelopeKeyProto) envelopeKeyBuilder.instance, envelopeFormat);
-                return KeyProtoSerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((KmsEnvelopeKeyProto) envelopeKeyBuilder.build()).toByteString(), KeyData$KeyMaterialType.REMOTE, KmsEnvelopeAeadConverter.toPrefixType(envelopeKey.params.variant), envelopeKey.idRequirement);
+                return KeyProtoSerialization.create("type.googleapis.com/google.crypto.tink.KmsEnvelopeAeadKey", ((KmsEnvelopeKeyProto) envelopeKeyBuilder.build()).toByteString(), KeyData.KeyMaterialType.REMOTE, KmsEnvelopeAeadConverter.toPrefixType(envelopeKey.params.variant), envelopeKey.idRequirement);
         }
     }
 

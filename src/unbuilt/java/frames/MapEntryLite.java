@@ -1,22 +1,22 @@
 package frames;
 
 import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.WireFormat$FieldType;
+import androidx.datastore.preferences.protobuf.WireFormat;
 import androidx.datastore.preferences.protobuf.l;
 import androidx.datastore.preferences.protobuf.n;
 
 public final class MapEntryLite {
     public final EntryMetadata a;
 
-    public MapEntryLite(WireFormat$FieldType keyMeta, WireFormat$FieldType valueMeta, MapDefaultValue array) {
+    public MapEntryLite(WireFormat.FieldType keyMeta, WireFormat.FieldType valueMeta, MapDefaultValue array) {
         this.a = new EntryMetadata(5, keyMeta, valueMeta, array);
     }
 
     public static int a(EntryMetadata entry, Object key, Object value) {
-        WireFormat$FieldType keyMeta = (WireFormat$FieldType) entry.keyType;
+        WireFormat.FieldType keyMeta = (WireFormat.FieldType) entry.keyType;
         int keyFieldType = ProtoFieldSets.value;
         int keyTag = l.g(1);
-        if (keyMeta == WireFormat$FieldType.GROUP) {
+        if (keyMeta == WireFormat.FieldType.GROUP) {
             keyTag = keyTag * 2;
         }
         int keyValueSize;
@@ -108,9 +108,9 @@ public final class MapEntryLite {
         }
         int keyValueTag = keyValueSize + keyTag;
 
-        WireFormat$FieldType valueMeta = (WireFormat$FieldType) entry.valueType;
+        WireFormat.FieldType valueMeta = (WireFormat.FieldType) entry.valueType;
         keyFieldType = l.g(2);
-        if (valueMeta == WireFormat$FieldType.GROUP) {
+        if (valueMeta == WireFormat.FieldType.GROUP) {
             keyFieldType = keyFieldType * 2;
         }
         int valueFieldType;

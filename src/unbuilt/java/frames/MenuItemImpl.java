@@ -14,7 +14,7 @@ import android.view.MenuItem;
 import android.view.SubMenu;
 import android.view.View;
 
-import com.rennenia.editor.v2.common.Command$CommandEnum;
+import com.rennenia.editor.v2.common.Command;
 import com.rennenia.editor.v2.view.menu.MenuGroup;
 
 public final class MenuItemImpl implements MenuItem {
@@ -24,9 +24,9 @@ public final class MenuItemImpl implements MenuItem {
      * Not final, because setIcon(int) and setTitle(int) overwrite them after construction.
      */
     public int titleResId, iconResId;
-    public final Command$CommandEnum command;
+    public final Command.CommandEnum command;
 
-    public MenuItemImpl(MenuGroup menuGroup, int itemId, Command$CommandEnum command,
+    public MenuItemImpl(MenuGroup menuGroup, int itemId, Command.CommandEnum command,
                  int iconId, int titleId) {
         this.itemId = itemId;
         this.menuGroup = menuGroup;

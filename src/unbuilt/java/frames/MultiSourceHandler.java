@@ -7,7 +7,7 @@ import android.os.SystemClock;
 import android.text.Editable;
 import android.text.Selection;
 
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.UdpDataSource;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -281,7 +281,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final UdpDataSourcePair getTile(int i) throws UdpDataSource$UdpDataSourceException {
+    public final UdpDataSourcePair getTile(int i) throws UdpDataSource.UdpDataSourceException {
         UdpSocketPair socket = new UdpSocketPair();
         UdpSocketPair otherSocket = new UdpSocketPair();
         try {

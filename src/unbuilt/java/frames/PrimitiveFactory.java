@@ -5,16 +5,16 @@
  */
 package frames;
 
-import com.google.crypto.tink.proto.KeyData$KeyMaterialType;
+import com.google.crypto.tink.proto.KeyData;
 import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 
 public class PrimitiveFactory {
 	public final Class primitiveClass;
 	public final String typeUrl;
-	public final KeyData$KeyMaterialType keyMaterialType;
+	public final KeyData.KeyMaterialType keyMaterialType;
 
-	public PrimitiveFactory(String str, Class cls, KeyData$KeyMaterialType keyData_KeyMaterialType) {
+	public PrimitiveFactory(String str, Class cls, KeyData.KeyMaterialType keyData_KeyMaterialType) {
 		this.typeUrl = str;
 		this.primitiveClass = cls;
 		this.keyMaterialType = keyData_KeyMaterialType;

@@ -4,7 +4,7 @@
  */
 package frames;
 
-import androidx.lifecycle.Lifecycle$State;
+import androidx.lifecycle.Lifecycle;
 
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.billing.scene.RecallOfferResolveResult;
@@ -24,7 +24,7 @@ public final class RecallOfferListener implements RecallOfferCallback, Subscript
             // After the UNAVAILABLE result, the launch also needs the activity not finishing, not
             // flagged destroyed and at least RESUMED. Otherwise the result is dropped, so no
             // screen opens on a closing activity.
-            if (!mainActivity.destroyed && mainActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle$State.RESUMED)) {
+            if (!mainActivity.destroyed && mainActivity.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
                 SubscriptionActivity.launch(mainActivity, "menu");
             }
         }

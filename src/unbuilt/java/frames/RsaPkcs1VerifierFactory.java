@@ -2,7 +2,7 @@ package frames;
 
 import android.os.Build;
 
-import com.google.crypto.tink.subtle.Enums$HashType;
+import com.google.crypto.tink.subtle.Enums;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
@@ -26,9 +26,9 @@ public abstract class RsaPkcs1VerifierFactory implements PublicKeyVerifier {
     EMPTY_ARRAY = new byte[0];
     ZERO_BYTES = new byte[] {0};
     MixedHolderBuilder builder = MixedHolder.builder();
-    builder.put(Enums$HashType.SHA256, HashTypeParam.SHA256);
-    builder.put(Enums$HashType.SHA384, HashTypeParam.SHA384);
-    builder.put(Enums$HashType.SHA512, HashTypeParam.SHA512);
+    builder.put(Enums.HashType.SHA256, HashTypeParam.SHA256);
+    builder.put(Enums.HashType.SHA384, HashTypeParam.SHA384);
+    builder.put(Enums.HashType.SHA512, HashTypeParam.SHA512);
     HASH_PARAMS = builder.build();
   }
 
@@ -57,7 +57,7 @@ public abstract class RsaPkcs1VerifierFactory implements PublicKeyVerifier {
                   new RSAPublicKeySpec(pubKey.modulus,
                       pubKey.parameters.publicExponent));
       RsaParameters pubParams = pubKey.parameters;
-      Enums$HashType hash = (Enums$HashType) HASH_PARAMS.keyFor(pubParams.hashType);
+      Enums.HashType hash = (Enums.HashType) HASH_PARAMS.keyFor(pubParams.hashType);
       return new FallbackRsaVerifier(publicKey, hash, pubKey.outputPrefix.toByteArray(),
           pubParams.variant.equals(OutputPrefixType3.LEGACY)
               ? ZERO_BYTES : EMPTY_ARRAY);

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityManager;
 
-import com.google.android.material.snackbar.BaseTransientBottomBar$Behavior;
+import com.google.android.material.snackbar.BaseTransientBottomBar;
 
 import java.util.List;
 import java.util.WeakHashMap;
@@ -48,7 +48,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                         // so swipe gestures feed back into this controller.
                         if (layoutParams instanceof AnchoredLayoutParams) {
                             AnchoredLayoutParams anchoredParams = (AnchoredLayoutParams) layoutParams;
-                            BaseTransientBottomBar$Behavior behavior = new BaseTransientBottomBar$Behavior();
+                            BaseTransientBottomBar.Behavior behavior = new BaseTransientBottomBar.Behavior();
                             SwipeBehaviorDelegate delegate = behavior.delegate;
                             delegate.managerCallback = controller.managerCallback;
                             behavior.listener = new DispatchingCallback(controller, 7);

@@ -2,7 +2,7 @@ package frames;
 
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
-import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 
 public final class VersionedKeyValue extends GeneratedMessageLite
@@ -43,7 +43,7 @@ public final class VersionedKeyValue extends GeneratedMessageLite
     }
 
     @Override
-    public final Object g(GeneratedMessageLite$MethodToInvoke method) {
+    public final Object g(GeneratedMessageLite.MethodToInvoke method) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new VersionedKeyValue();

@@ -8,7 +8,7 @@
  */
 package frames;
 
-import androidx.work.WorkInfo$State;
+import androidx.work.WorkInfo;
 
 import java.util.concurrent.Callable;
 
@@ -29,13 +29,13 @@ public final class WorkStateCallable implements Callable {
         // branch.
         switch (type) {
             case 0:
-                if (manager.a_10.state != WorkInfo$State.ENQUEUED) {
+                if (manager.a_10.state != WorkInfo.State.ENQUEUED) {
                     int tag = WorkLog.TAG;
                     LogManager.get();
                     return Boolean.TRUE;
                 }
                 // Periodic or retried work is not run before its next scheduled time
-                if (manager.a_10.isPeriodic() || manager.a_10.state == WorkInfo$State.ENQUEUED && manager.a_10.attemptCount > 0) {
+                if (manager.a_10.isPeriodic() || manager.a_10.state == WorkInfo.State.ENQUEUED && manager.a_10.attemptCount > 0) {
                     manager.f.getClass();
                     // Compares wall-clock time to the computed next run time; a time equal to it
                     // or later falls through to FALSE, so the work may run.
@@ -52,8 +52,8 @@ public final class WorkStateCallable implements Callable {
                 final String c = manager.c;
                 // The claim depends on the stored state being ENQUEUED; any other state leaves the
                 // store untouched.
-                if (morkNetor.getState(c) == WorkInfo$State.ENQUEUED) {
-                    morkNetor.setState(WorkInfo$State.RUNNING, c);
+                if (morkNetor.getState(c) == WorkInfo.State.ENQUEUED) {
+                    morkNetor.setState(WorkInfo.State.RUNNING, c);
                     ((Number) androidx.room.util.a.c(morkNetor.database, false, true, new WorkSpecQuery(c, 9))).intValue();
                     morkNetor.setStopReason(-256, c);
                     b = true;
