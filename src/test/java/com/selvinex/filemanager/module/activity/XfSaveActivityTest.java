@@ -11,6 +11,7 @@ import android.os.Environment;
 import android.widget.ListView;
 
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.OpenFileProvider;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,16 +25,21 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class XfSaveActivityTest {
 
-    /** Shares the file into the app, picks the folder "Saved" and waits (30 s at most) until the screen closes. */
     private static XfSaveActivity shareAndSave(File shared) throws Exception {
-        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName())
-                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared));
+        return shareAndSave(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                .putExtra(Intent.EXTRA_STREAM, Uri.fromFile(shared)));
+    }
+
+    /** Sends the share to the app, picks the folder "Saved" and waits (30 s at most) until the screen closes. */
+    private static XfSaveActivity shareAndSave(Intent intent) throws Exception {
+        intent.setPackage(RuntimeEnvironment.getApplication().getPackageName());
         assertEquals(XfSaveActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
                 .resolveActivity(intent, 0).activityInfo.name);
         XfSaveActivity activity = Robolectric.buildActivity(XfSaveActivity.class, intent).setup().get();
@@ -66,6 +72,23 @@ public class XfSaveActivityTest {
         File copy = new File(saved, "report.txt");
         assertEquals("shared text", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void severalSharedDocumentsAreSavedUnderTheirNames() throws Exception {
+        Robolectric.setupContentProvider(OpenFileProvider.class, OpenFileProvider.AUTHORITY);
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        Files.write(new File(cache, "a.txt").toPath(), "one".getBytes(StandardCharsets.UTF_8));
+        Files.write(new File(cache, "b.txt").toPath(), "two".getBytes(StandardCharsets.UTF_8));
+        File saved = new File(Environment.getExternalStorageDirectory(), "Saved");
+        assertTrue(saved.mkdirs());
+        ArrayList<Uri> uris = new ArrayList<>(Arrays.asList(OpenFileProvider.getUriForFile(new File(cache, "a.txt")),
+                OpenFileProvider.getUriForFile(new File(cache, "b.txt"))));
+        XfSaveActivity activity = shareAndSave(new Intent(Intent.ACTION_SEND_MULTIPLE).setType("text/plain")
+                .putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris));
+        assertTrue(activity.isFinishing());
+        assertEquals("one", new String(Files.readAllBytes(new File(saved, "a.txt").toPath()), StandardCharsets.UTF_8));
+        assertEquals("two", new String(Files.readAllBytes(new File(saved, "b.txt").toPath()), StandardCharsets.UTF_8));
     }
 
     @Test
