@@ -186,13 +186,13 @@ public final class DispatchHandler extends Handler {
                                     for (int i = 0; i < xfActivity.items.size(); i++) {
                                         FlaggedFormat rdModel = (FlaggedFormat) xfActivity.items.get(i);
                                         if (rdModel.id == formatId) {
-                                            rdModel.flag = true;
+                                            rdModel.mLoading = true;
                                             position = i;
                                             break;
                                         }
                                     }
                                     if (position != -1) {
-                                        androidx.recyclerview.widget.l adapter = xfActivity.loadingAdapter;
+                                        androidx.recyclerview.widget.RecyclerView.Adapter adapter = xfActivity.loadingAdapter;
                                         if (adapter != null) {
                                             adapter.notifyItemChanged(position);
                                         }
