@@ -131,6 +131,21 @@ public final class PathUtils2 {
         return normalized + "/";
     }
 
+    /** The analysis path of one app's files: "app://...". */
+    public static boolean isAppPath(String path) {
+        return path != null && path.startsWith("app://");
+    }
+
+    /** A category or library path ("apk://", "gallery://local/buckets/"...), not a folder. */
+    public static boolean isCategoryPath(String path) {
+        return path != null && path.contains("://") && !path.startsWith("file://");
+    }
+
+    /** "/" (or no path): every storage root at once. */
+    public static boolean isRootPath(String path) {
+        return path == null || path.isEmpty() || "/".equals(normalizePath(path));
+    }
+
     public static String normalize(String path) {
         return normalizePath(path);
     }

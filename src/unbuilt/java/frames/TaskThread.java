@@ -386,7 +386,7 @@ public final class TaskThread extends Thread {
                                 singlePath.add(currentPath);
                                 paths = singlePath;
                             } else {
-                                paths = Constants.getStoragePaths();
+                                paths = FileSelectionUtil.getStoragePaths();
                             }
                             elements = new Integer[8];
                             elements[0] = 6;
@@ -411,14 +411,14 @@ public final class TaskThread extends Thread {
                             trashHelper.trashHolder = new Env(currentPath, callback);
                             Env trashHolder = trashHelper.trashHolder;
                             TrashCleaner.getInstance(App.instance);
-                            // A TrashScanTask built from an empty TrashType array and
+                            // A TrashScanner built from an empty TrashType array and
                             // TrashCleaner.ALL_TYPES scans currentPath for the same tracker and is
-                            // kept in trashHolder.scanTask.
+                            // kept in trashHolder.scanner.
                             TrashRequest request = new TrashRequest((String) trashHolder.path, (AnalysisListener) trashHolder.listener);
-                            TrashScanTask scanTask = new TrashScanTask(new TrashType[0], TrashCleaner.ALL_TYPES);
+                            TrashScanner scanTask = new TrashScanner(new TrashType[0], TrashCleaner.ALL_TYPES);
                             scanTask.start(request, false, true);
-                            trashHolder.scanTask = scanTask;
-                        } else if (!PathUtils2.isGalleryPath(currentPath) && !PathUtils2.isMediaPath(currentPath)) {
+                            trashHolder.scanner = scanTask;
+                        } else if (!FileSelectionUtil.isGalleryPath(currentPath) && !FileSelectionUtil.isMediaPath(currentPath)) {
                             Integer[] elements = new Integer[4];
                             elements[0] = 5;
                             elements[1] = 2;
@@ -508,7 +508,7 @@ public final class TaskThread extends Thread {
                                 listener.notifyState(3, collectorPath, false);
                                 if (PathUtils2.isCategoryPath(collectorPath)) {
                                     listener.notifyState(23, collectorPath, false);
-                                    if (!PathUtils2.isGalleryPath(collectorPath) && !PathUtils2.isMediaPath(collectorPath)) {
+                                    if (!FileSelectionUtil.isGalleryPath(collectorPath) && !FileSelectionUtil.isMediaPath(collectorPath)) {
                                         listener.notifyState(8, collectorPath, false);
                                         listener.notifyState(5, collectorPath, false);
                                     }

@@ -48,7 +48,7 @@ public final class TrashManager {
     public volatile AppScanner appScanner;
     public volatile Env trashHolder;
     public volatile LocalScanner localScanner;
-    public volatile ScanCallback pendingCallback;
+    public volatile AnalysisTracker pendingCallback;
     public String lastPath;
     /**
      * Created once in the constructor and never reassigned; copy-on-write so it can be iterated
