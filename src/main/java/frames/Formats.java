@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function0;
 public final class Formats {
     public static final DecimalFormat decimalFormat = new DecimalFormat("#.##");
 
+    /** Size text (B, KB, MB, GB), as the storage rows show it. */
+    public static String formatSize(long size) {
+        return SizeFormatter.formatSize(size);
+    }
+
     /**
      * Reads the file at path to its end and hands each block to sink; stops early once cancelled
      * (when given) answers true.

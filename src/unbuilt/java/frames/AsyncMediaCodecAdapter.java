@@ -41,11 +41,11 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
 
   @Override
   public void queueInputBuffer(
-          int index, int offset, long presentationTimeUs, int flags) {
+          int index, int size, long presentationTimeUs, int flags) {
     maybeThrowError();
     InputFrame frame = obtainHolder();
     frame.index = index;
-    frame.offset = offset;
+    frame.size = size;
     frame.presentationTimeUs = presentationTimeUs;
     frame.flags = flags;
     DispatchHandler handler = this.handler;

@@ -359,10 +359,10 @@ public final class DispatchHandler extends Handler {
                 // one with its CryptoInfo, 3 opens the condition, and 4 sets codec parameters. Any
                 // other code is recorded as an IllegalStateException carrying the what value.
                 AsyncMediaCodecAdapter codecAdapter = (AsyncMediaCodecAdapter) this.target;
-                MessageParams recycled = null;
+                InputFrame recycled = null;
                 int what = message.what;
                 if (what == 1) {
-                    MessageParams params = (MessageParams) message.obj;
+                    InputFrame params = (InputFrame) message.obj;
                     int index = params.index;
                     int size = params.size;
                     long presentationTimeUs = params.presentationTimeUs;
@@ -380,7 +380,7 @@ public final class DispatchHandler extends Handler {
                     }
                     recycled = params;
                 } else if (what == 2) {
-                    MessageParams params = (MessageParams) message.obj;
+                    InputFrame params = (InputFrame) message.obj;
                     int index = params.index;
                     MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
                     long presentationTimeUs = params.presentationTimeUs;
@@ -388,7 +388,7 @@ public final class DispatchHandler extends Handler {
                     try {
                         // Secure queueing runs while holding the static poolLock, so it never
                         // overlaps other code synchronized on that lock.
-                        synchronized (AsyncMediaCodecAdapter.poolLock) {
+                        synchronized (AsyncMediaCodecAdapter.lock) {
                             codecAdapter.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                         }
                     } catch (RuntimeException e2) {
@@ -401,7 +401,7 @@ public final class DispatchHandler extends Handler {
                     // Messages run in order, so opening the condition happens only after every
                     // buffer queued ahead of it has been handed to the codec. Anything waiting on
                     // the condition therefore proceeds only after that point.
-                    codecAdapter.condition.open();
+                    codecAdapter.conditionVariable.open();
                 } else if (what == 4) {
                     Bundle bundle = (Bundle) message.obj;
                     try {
@@ -422,7 +422,7 @@ public final class DispatchHandler extends Handler {
                 // Params objects from what 1 and 2 return to the shared pool only after their
                 // fields have been read. Pool access is synchronized on the pool itself.
                 if (recycled != null) {
-                    ArrayDeque pool = AsyncMediaCodecAdapter.paramsPool;
+                    ArrayDeque pool = AsyncMediaCodecAdapter.framePool;
                     synchronized (pool) {
                         pool.add(recycled);
                     }
@@ -710,10 +710,10 @@ public final class DispatchHandler extends Handler {
                 // under AppListData. It is appended to items, and then two groups are built: one
                 // holding a copy of all items with their count, and one empty group with count 0.
                 SelectRecentDialog dialog = (SelectRecentDialog) this.target;
-                ArrayList items = dialog.items;
+                ArrayList items = dialog.allItems;
                 if (message.what == 1) {
                     items.addAll((ArrayList) message.getData().getSerializable("AppListData"));
-                    dialog.updateSelection();
+                    dialog.refreshCheckState();
                     RecentApkSelectGroup group = new RecentApkSelectGroup();
                     Context context = dialog.context;
                     group.name = context.getString(R.string.v2);
@@ -726,7 +726,7 @@ public final class DispatchHandler extends Handler {
                     emptyGroup.count = 0;
                     // The groups are appended to recentGroups rather than replacing it, so each
                     // what 1 adds another pair before setupList rebuilds the list.
-                    ArrayList groups = dialog.recentGroups;
+                    ArrayList groups = dialog.groups;
                     groups.add(group);
                     groups.add(emptyGroup);
                     dialog.setupList();

@@ -201,7 +201,7 @@ public final class RunnableDispatcher implements Runnable {
                 // The progress bar is shown before the load; if no web view exists the URL is
                 // never loaded and the bar stays visible.
                 videoWebFragment.progressBar.setVisibility(0);
-                String url = videoWebFragment.url;
+                String url = videoWebFragment.currentUrl;
                 VideoWebView videoWebView = videoWebFragment.webView;
                 if (videoWebView != null) {
                     videoWebView.loadUrl(url);
@@ -230,7 +230,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                ((FileBrowserFragment) this.object).handleBackPress.fullScroll(66);
+                ((FileBrowserFragment) this.object).scrollView.fullScroll(66);
                 return;
             case 13:
                 ((XfAudioPlayerActivity) ((ActionRunnable2) this.object).target).stopPlayback();
