@@ -7,6 +7,8 @@ import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 
 public final class PlayerBinder extends Binder {
     public final XfAudioPlayerService service;
+    /** The playlist the music page handed over, whose items the service plays. */
+    public RouteInfo playList;
 
     public PlayerBinder(XfAudioPlayerService service) {
         this.service = service;
@@ -34,5 +36,31 @@ public final class PlayerBinder extends Binder {
         if (service.mediaPlayer != null && service.started) {
             service.mediaPlayer.seekTo(position);
         }
+    }
+
+    public RouteInfo getPlayList() {
+        return playList;
+    }
+
+    /** Hands the service the playlist's items; playback starts again from its first item. */
+    public void setPlayList(RouteInfo list) {
+        playList = list;
+        service.playlist.clear();
+        if (list != null) {
+            service.playlist.addAll(list.getItems());
+        }
+        service.currentIndex = -1;
+    }
+
+    public void play() {
+        service.play(Math.max(service.currentIndex, 0));
+    }
+
+    public void pause() {
+        service.pause();
+    }
+
+    public void resume() {
+        service.resume(true);
     }
 }

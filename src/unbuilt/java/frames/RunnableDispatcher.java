@@ -312,11 +312,11 @@ public final class RunnableDispatcher implements Runnable {
                     // Looks up the package label; any lookup failure leaves packageLabel
                     // unchanged.
                     PackageItemInfo applicationInfo = packageManager.getPackageInfo(((InstallPermNotification) this.object).packageName, 0).applicationInfo;
-                    ((InstallPermNotification) this.object).packageLabel = String.valueOf(applicationInfo != null ? applicationInfo.loadLabel(packageManager) : null);
+                    ((InstallPermNotification) this.object).appLabel = String.valueOf(applicationInfo != null ? applicationInfo.loadLabel(packageManager) : null);
                 } catch (Exception ignored) {
                 }
                 // The follow-up task is posted only when a non-empty label is present.
-                if (!TextUtils.isEmpty(((InstallPermNotification) this.object).packageLabel)) {
+                if (!TextUtils.isEmpty(((InstallPermNotification) this.object).appLabel)) {
                     InstallPermNotification installPermNotification = (InstallPermNotification) this.object;
                     DelayedExecutor.post(new TaskRunnable5(installPermNotification, 17));
                     return;
