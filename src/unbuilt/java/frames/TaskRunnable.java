@@ -371,7 +371,7 @@ public final class TaskRunnable implements Runnable {
 
             case 16:
                 Context ctx16 = (Context) this.primary;
-                FirstValue info16 = (FirstValue) this.secondary;
+                NetworkCallbackTarget info16 = (NetworkCallbackTarget) this.secondary;
                 NotificationManager manager16 = (NotificationManager) this.tertiary;
                 int[] normalImageIds = StorageService.normalIcons;
                 int[] selectImageIds = StorageService.backgroundIcons;
@@ -405,7 +405,7 @@ public final class TaskRunnable implements Runnable {
 
             case 17:
                 ReceiverDispatcher dispatcher17 = (ReceiverDispatcher) this.primary;
-                FirstValue info17 = (FirstValue) this.secondary;
+                NetworkCallbackTarget info17 = (NetworkCallbackTarget) this.secondary;
                 PrefStore store17 = (PrefStore) this.tertiary;
                 StorageService service17 = (StorageService) dispatcher17.target;
                 int[] normalImageIds17 = StorageService.normalIcons;
@@ -427,7 +427,7 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 FolderHolder fh19 = (FolderHolder) this.primary;
                 TrashNode node19 = (TrashNode) this.secondary;
-                ChildNode child19 = (ChildNode) this.tertiary;
+                CheckableTrashNode child19 = (CheckableTrashNode) this.tertiary;
                 BaseTrashCleanFragment frag19 = fh19.fragment;
                 // After the child is removed, an empty group is dropped from the adapter items and
                 // from the fragment; a non-empty group marked partiallyChecked has refreshUp

@@ -305,9 +305,9 @@ public final class TaskRunnable7 implements Runnable {
                     if ("com.android.vending".equals(packageName)) {
                         isExists = true;
                     } else {
-                        RequestBuilder request = new RequestBuilder();
+                        okhttp3.Request.Builder request = new okhttp3.Request.Builder();
                         request.url(StringUtil.concat("https://play.google.com/store/apps/details?id=", packageName));
-                        request.applyDefaults();
+                        request.get();
                         okhttp3.Request httpRequest = request.build();
                         isExists = false;
                         okhttp3.Response response = null;
