@@ -1343,11 +1343,11 @@ public final class DispatchHandler extends Handler {
                 if (message.what == 1) {
                     // what 1 binds a new PreferenceAdapter over the root group and does nothing
                     // while the screen has no root group.
-                    PreferenceScreenHost screenHost = (PreferenceScreenHost) this.target;
-                    PreferenceGroup rootGroup = screenHost.screen.rootGroup;
+                    androidx.preference.PreferenceFragmentCompat screenHost = (androidx.preference.PreferenceFragmentCompat) this.target;
+                    PreferenceGroup rootGroup = screenHost.getPreferenceScreen();
                     if (rootGroup != null) {
-                        screenHost.listView.setAdapter(new PreferenceAdapter(rootGroup));
-                        rootGroup.j();
+                        screenHost.getListView().setAdapter(new androidx.preference.PreferenceGroupAdapter(rootGroup));
+                        rootGroup.onAttached();
                     }
                 }
                 return;

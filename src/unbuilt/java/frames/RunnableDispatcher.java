@@ -187,7 +187,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 7:
-                ((ViewDragHelper) this.object).r(0);
+                ((ViewDragHelper) this.object).abort();
                 return;
             case 8:
                 ViewPager viewPager = (ViewPager) this.object;
@@ -258,7 +258,7 @@ public final class RunnableDispatcher implements Runnable {
                     int errorCode = SocketUtils.errorCode;
                     throw e;
                 }
-                SocketUtils.closeSocket(socket);
+                CloseUtils.closeSocket(socket);
                 return;
             case 16:
                 XfAudioPlayerService xfAudioPlayerService = (XfAudioPlayerService) this.object;

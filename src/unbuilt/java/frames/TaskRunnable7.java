@@ -86,7 +86,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 4:
                 ContextOwner helper = (VideoStreamStore) this.target;
-                VideoStreamRecord record = (VideoStreamRecord) this.argument;
+                VideoStream record = (VideoStream) this.argument;
                 SQLiteDatabase db = new VideoStreamDbHelper((Context) helper.context, "video_streams.db", null, 1).getWritableDatabase();
                 db.delete("video_streams", "url = ?", new String[]{record.url});
                 db.close();
@@ -480,7 +480,7 @@ public final class TaskRunnable7 implements Runnable {
                 if (rules != null && !rules.isEmpty()) {
                     String appName = ((TrashRule) rules.get(0)).appName;
                     trashItems = new ArrayList<>();
-                    String[] roots = StorageUtil.getStorageRoots(appContext);
+                    String[] roots = SizeFormatter.getStoragePaths(appContext);
                     if (roots != null && roots.length != 0) {
                         for (TrashRule rule : (List<TrashRule>) rules) {
                             for (String root : roots) {
