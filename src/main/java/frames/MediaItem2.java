@@ -8,6 +8,8 @@ import android.media.MediaMetadataRetriever;
 
 public final class MediaItem2 {
     public String path;
+    /** The artist tag, read by load (null when the file has none). */
+    public String artist;
     private volatile boolean tagsLoaded;
     private volatile boolean valid;
 
@@ -15,6 +17,7 @@ public final class MediaItem2 {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             retriever.setDataSource(path);
+            artist = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_ARTIST);
             valid = true;
         } catch (RuntimeException e) {
             valid = false;

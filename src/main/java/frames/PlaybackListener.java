@@ -15,4 +15,13 @@ public interface PlaybackListener {
     void onStopped(int index);
 
     void onDismissUi(int index);
+
+    /** The track at index is shown again (the page came back). */
+    void refreshOnUi(int index);
+
+    /** The track at index is ready to play. */
+    void onPrepared(int index);
+
+    /** The track at index has loaded and is neither playing nor paused. */
+    void finishLoading(int index);
 }

@@ -7,6 +7,8 @@ import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 
 public final class PlayerBinder extends Binder {
     public final XfAudioPlayerService service;
+    /** The track that played when the playlist was last reloaded. */
+    private MediaItem2 lastItem;
 
     public PlayerBinder(XfAudioPlayerService service) {
         this.service = service;
@@ -34,5 +36,84 @@ public final class PlayerBinder extends Binder {
         if (service.mediaPlayer != null && service.started) {
             service.mediaPlayer.seekTo(position);
         }
+    }
+
+    /** The music list that the service plays, or null before one is set. */
+    public RouteInfo getPlaylist() {
+        return service.musicList;
+    }
+
+    /** Makes list the service's playlist; the current track keeps playing until another is picked. */
+    public void setPlaylist(RouteInfo list) {
+        service.musicList = list;
+        reloadPlaylist();
+    }
+
+    /** Takes the music list's items again (after it was edited). */
+    public void reloadPlaylist() {
+        lastItem = service.getCurrentItem();
+        service.playlist.clear();
+        if (service.musicList != null) {
+            service.playlist.addAll(service.musicList.getItems());
+        }
+    }
+
+    /** Finds the playing track's place in the reloaded playlist (-1 when it is gone). */
+    public void reloadPosition() {
+        MediaItem2 current = lastItem;
+        service.currentIndex = -1;
+        for (int i = 0; current != null && i < service.playlist.size(); i++) {
+            if (service.playlist.get(i).path.equals(current.path)) {
+                service.currentIndex = i;
+                break;
+            }
+        }
+    }
+
+    /** Makes index the current track without playing it. */
+    public void selectIndex(int index) {
+        if (index >= 0 && index < service.playlist.size()) {
+            service.currentIndex = index;
+        }
+    }
+
+    /** Tells the service's listener the state the player is in now. */
+    public void syncState() {
+        PlaybackListener listener = service.progressListener;
+        if (listener == null) {
+            return;
+        }
+        int index = service.currentIndex;
+        if (!service.started) {
+            listener.onStopped(index);
+        } else if (service.paused) {
+            listener.onPaused(index);
+        } else {
+            listener.onPlayed(index);
+        }
+    }
+
+    public int getCurrentIndex() {
+        return service.currentIndex;
+    }
+
+    public void stop() {
+        service.stop();
+    }
+
+    public void setKeepAlive(boolean keepAlive) {
+        service.keepAlive = keepAlive;
+    }
+
+    /** Frees the platform player; the next track makes a new one. */
+    public void releasePlayer() {
+        if (service.mediaPlayer != null) {
+            service.mediaPlayer.release();
+            service.mediaPlayer = null;
+        }
+    }
+
+    public void stopService() {
+        service.stopSelf();
     }
 }

@@ -20,6 +20,10 @@ public final class PlayerController implements ServiceConnection {
     public boolean released;
     /** Told of the player's state changes (through the service's progress listener). */
     public PlaybackListener listener;
+    /** Given to the service as its progress listener; it passes the service's events to listener. */
+    public PlaybackObserver progressListener;
+    /** The music page's connection to the service, used in place of this one. */
+    public ServiceConnection connection;
 
     /** Starts the service on intent (with the file's Uri, when there is one) and binds to it. */
     public void connect(Context context, Intent intent) {

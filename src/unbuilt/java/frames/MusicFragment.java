@@ -12,6 +12,7 @@ package frames;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.ServiceConnection;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -30,7 +31,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     public PlayerController playerController;
     public DispatchHandler handler;
     public MusicPlayListView playListView;
-    public PlaybackCallback playbackCallback;
+    public PlaybackListener playbackCallback;
     /**
      * Runnable that scheduleProgressUpdate posts on handler. onStop removes it, which ends the 500
      * ms progress loop until onResume posts it again.
@@ -54,7 +55,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         // Only view modes 0, 1 and 2 get music-specific spans; any other mode falls through to the
         // base class.
         if (viewMode == 0 || viewMode == 1 || viewMode == 2) {
-            Context context = (Context) this.hostContext;
+            Context context = (Context) this.context;
             boolean musicPath = FileSelectionUtil.isMusicPath(currentPath);
             if (musicPath || FileSelectionUtil.isMusicFolder(currentPath)) {
                 int[] screenSize = AdHelper.getScreenSize(context);
@@ -109,7 +110,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             // entries is sorted in place, and that same list is handed to AppFolderRegistry for
             // the current path, so the registry receives the sorted order.
             sortItems(linkedList);
-            ((ActivityHost) (Context) hostContext).runOnUi(new PendingAction(27, this, items));
+            ((ActivityHost) (Context) context).runOnUi(new PendingAction(27, this, items));
             AppFolderRegistry appFolderRegistry = AppFolderRegistry.INSTANCE;
             String str = currentPath;
             appFolderRegistry.getClass();
@@ -148,7 +149,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     public final void updatePlayerView() {
         // Does nothing before the view exists or after the host is gone. With no bound player, the
         // bar is reset to its empty state.
-        if ((Context) hostContext == null || playerLayout == null) {
+        if ((Context) context == null || playerLayout == null) {
             return;
         }
         if (playerController == null || playerController.player == null) {
@@ -220,13 +221,13 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         controller.player = null;
         controller.bound = false;
         controller.released = false;
-        controller.callback = null;
+        controller.listener = null;
         controller.serviceStarted = false;
         new Handler();
         controller.progressListener = new TaggedHolder(controller, 2);
-        PlayerConnection connection = controller.connection = new PlayerConnection(controller, 1);
+        ServiceConnection connection = controller.connection = new ServiceConnectionDispatcher(controller, 1);
         this.playerController = controller;
-        Context context = (Context) this.hostContext;
+        Context context = (Context) this.context;
         MusicFragmentCallback stateListener = new MusicFragmentCallback(this);
         MusicFragmentCallback playlistListener = new MusicFragmentCallback(this);
         controller.context = context;
@@ -239,7 +240,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         // player is still null after binding; updatePlayerView and onResume treat a null player as
         // not connected.
         if (!controller.bound) {
-            ServiceBinder.bind(controller.context, new Intent(controller.context, XfAudioPlayerService.class), connection);
+            controller.context.bindService(new Intent(controller.context, XfAudioPlayerService.class), connection, Context.BIND_AUTO_CREATE);
             controller.bound = true;
         }
         controller.stateListener = stateListener;
@@ -275,9 +276,9 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
                     xfAudioPlayerService.pause();
                 }
             }
-            PlaybackCallback callback = controller.callback;
+            PlaybackListener callback = controller.listener;
             if (callback != null && !controller.released) {
-                MusicFragment fragment = (MusicFragment) callback.fragment;
+                MusicFragment fragment = (MusicFragment) ((CallbackAdapter) callback).target;
                 fragment.handler.removeCallbacks(fragment.playerListener);
             }
             // bound is cleared before unbinding so a second pause does not unbind again. The
@@ -332,30 +333,30 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             // The playback callback is re-attached and the service gets the controller's progress
             // listener back. The callback is then told the state at the current position:
             // refreshOnUi if paused, onPrepared if preparing, onPlayed if playing.
-            controller.callback = this.playbackCallback;
+            controller.listener = this.playbackCallback;
             PlayerBinder binder = controller.player;
             if (binder != null) {
-                TaggedHolder taggedHolder = controller.progressListener;
+                PlaybackObserver taggedHolder = controller.progressListener;
                 XfAudioPlayerService xfAudioPlayerService = binder.service;
                 xfAudioPlayerService.progressListener = taggedHolder;
                 if (xfAudioPlayerService.started) {
                     int i = binder.getCurrentPosition();
                     if (controller.player.service.paused) {
-                        if (controller.callback != null && !controller.released) {
-                            controller.callback.refreshOnUi(i);
+                        if (controller.listener != null && !controller.released) {
+                            controller.listener.refreshOnUi(i);
                         }
                     } else if (controller.player.service.preparing) {
-                        if (controller.callback != null && !controller.released) {
-                            controller.callback.onPrepared(i);
+                        if (controller.listener != null && !controller.released) {
+                            controller.listener.onPrepared(i);
                         }
-                    } else if (controller.callback != null && !controller.released) {
-                        controller.callback.onPlayed(i);
+                    } else if (controller.listener != null && !controller.released) {
+                        controller.listener.onPlayed(i);
                     }
                 } else if (xfAudioPlayerService.paused) {
                     int i2 = binder.getCurrentPosition();
                     controller.player.seekTo(i2);
-                    if (controller.callback != null && !controller.released) {
-                        controller.callback.onPrepared(i2);
+                    if (controller.listener != null && !controller.released) {
+                        controller.listener.onPrepared(i2);
                     }
                 }
             }

@@ -82,16 +82,16 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                     return;
                 }
             case 1:
-                MusicServiceConnector connector = (MusicServiceConnector) obj;
-                // The cast succeeds only when the binder is the service's own AudioServiceBinder
+                PlayerController connector = (PlayerController) obj;
+                // The cast succeeds only when the binder is the service's own PlayerBinder
                 // object, which a bound service hands back unwrapped only inside its own process.
-                XfAudioPlayerService audioPlayerService = ((AudioServiceBinder) binder).service;
-                MusicPlayer musicPlayer = new MusicPlayer(audioPlayerService);
+                XfAudioPlayerService audioPlayerService = ((PlayerBinder) binder).service;
+                PlayerBinder musicPlayer = new PlayerBinder(audioPlayerService);
                 connector.player = musicPlayer;
-                audioPlayerService.callback = connector.serviceCallback;
+                audioPlayerService.progressListener = connector.progressListener;
                 // When a UI callback is waiting, the fragment's playlist view gets the new player
                 // and the control and info bars become visible.
-                PlayerUiCallback attachCallback = connector.attachCallback;
+                MusicFragmentCallback attachCallback = connector.stateListener;
                 if (attachCallback != null) {
                     MusicFragment musicFragment = attachCallback.fragment;
                     musicFragment.playListView.setPlayer(musicPlayer);
@@ -130,7 +130,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                         if (playerMusicList == null) {
                             playerMusicList = fileMusicListManager.getDefaultList();
                         }
-                        MusicPlayer audioPlayer = connector.player;
+                        PlayerBinder audioPlayer = connector.player;
                         if (audioPlayer != null) {
                             audioPlayer.setPlaylist(playerMusicList);
                         }
@@ -153,11 +153,11 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                                 }
                             }
                         }
-                        PlayerFragmentCallback callback = connector.fragmentCallback;
+                        PlaybackListener callback = connector.listener;
                         // Fragment callbacks are skipped whenever the connector is detached; the
                         // same check guards every fragmentCallback use below.
-                        if (callback != null && !connector.detached) {
-                            MusicPlayer audioPlayer2 = ((MusicFragment) callback.target).playerController.player;
+                        if (callback != null && !connector.released) {
+                            PlayerBinder audioPlayer2 = ((MusicFragment) ((CallbackAdapter) callback).target).playerController.player;
                             if (audioPlayer2 != null) {
                                 audioPlayer2.selectIndex(position);
                             }
@@ -181,13 +181,13 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                         if (position == -1) {
                             position = 0;
                         }
-                        PlayerFragmentCallback playerFragmentCallback = connector.fragmentCallback;
-                        if (playerFragmentCallback != null && !connector.detached) {
+                        PlaybackListener playerFragmentCallback = connector.listener;
+                        if (playerFragmentCallback != null && !connector.released) {
                             playerFragmentCallback.refreshOnUi(position);
-                            connector.fragmentCallback.onPrepared(position);
+                            connector.listener.onPrepared(position);
                         }
                     }
-                    PlayerUiCallback playerUiCallback = connector.readyCallback;
+                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -197,12 +197,12 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 } else if (connector.player.service.playing) {
                     // Playing: the current index is refreshed on the UI and reported as prepared.
                     position = connector.player.getCurrentIndex();
-                    PlayerFragmentCallback playerFragmentCallback = connector.fragmentCallback;
-                    if (playerFragmentCallback != null && !connector.detached) {
+                    PlaybackListener playerFragmentCallback = connector.listener;
+                    if (playerFragmentCallback != null && !connector.released) {
                         playerFragmentCallback.refreshOnUi(position);
-                        connector.fragmentCallback.onPrepared(position);
+                        connector.listener.onPrepared(position);
                     }
-                    PlayerUiCallback playerUiCallback = connector.readyCallback;
+                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -213,11 +213,11 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 } else if (connector.player.service.paused) {
                     // Paused: only onPrepared is reported, without a UI refresh.
                     position = connector.player.getCurrentIndex();
-                    PlayerFragmentCallback playerFragmentCallback = connector.fragmentCallback;
-                    if (playerFragmentCallback != null && !connector.detached) {
+                    PlaybackListener playerFragmentCallback = connector.listener;
+                    if (playerFragmentCallback != null && !connector.released) {
                         playerFragmentCallback.onPrepared(position);
                     }
-                    PlayerUiCallback playerUiCallback = connector.readyCallback;
+                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -229,12 +229,12 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                     // Started but neither playing nor paused: onPrepared followed by
                     // finishLoading.
                     position = connector.player.getCurrentIndex();
-                    PlayerFragmentCallback playerFragmentCallback = connector.fragmentCallback;
-                    if (playerFragmentCallback != null && !connector.detached) {
+                    PlaybackListener playerFragmentCallback = connector.listener;
+                    if (playerFragmentCallback != null && !connector.released) {
                         playerFragmentCallback.onPrepared(position);
-                        connector.fragmentCallback.finishLoading(position);
+                        connector.listener.finishLoading(position);
                     }
-                    PlayerUiCallback playerUiCallback = connector.readyCallback;
+                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -275,8 +275,8 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
 
             case 5:
                 XfAudioPlayerActivity musicPlayerActivity = (XfAudioPlayerActivity) obj;
-                AudioServiceBinder musicPlayerBinder = (AudioServiceBinder) binder;
-                musicPlayerActivity.musicPlayer = new MusicPlayer(musicPlayerBinder.service);
+                PlayerBinder musicPlayerBinder = (PlayerBinder) binder;
+                musicPlayerActivity.musicPlayer = new PlayerBinder(musicPlayerBinder.service);
                 // onPlayerReady runs before the service callback is installed and before the
                 // player view is attached.
                 musicPlayerActivity.onPlayerReady();
@@ -284,7 +284,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 musicPlayerActivity.pendingPlayer = null;
                 // If the player view is not ready yet, no view is attached here.
                 if (musicPlayerActivity.isPlayerViewReady()) {
-                    MusicPlayer musicPlayer2 = musicPlayerActivity.musicPlayer;
+                    PlayerBinder musicPlayer2 = musicPlayerActivity.musicPlayer;
                     musicPlayerActivity.attachedPlayer = musicPlayer2;
                     musicPlayerActivity.playerView.setPlayer(musicPlayer2);
                     musicPlayerActivity.updatePlayerViews();
@@ -337,7 +337,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 ((RemoteServiceClient) this.target).service = null;
                 return;
             case 1:
-                ((MusicServiceConnector) this.target).player = null;
+                ((PlayerController) this.target).player = null;
                 return;
             // Kinds 2 and 3 clear no state; each schedules a DispatchRunnable2 on the service's
             // handler 3000 ms later, with its own kind value.

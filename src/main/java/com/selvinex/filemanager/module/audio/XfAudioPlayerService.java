@@ -19,7 +19,9 @@ import java.util.List;
 import frames.AudioFocusHelper;
 import frames.MediaItem2;
 import frames.PlayerBinder;
+import frames.PlaybackObserver;
 import frames.PlayerNotification;
+import frames.RouteInfo;
 
 public class XfAudioPlayerService extends Service implements MediaPlayer.OnPreparedListener,
         MediaPlayer.OnCompletionListener, MediaPlayer.OnErrorListener {
@@ -32,6 +34,12 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     public final List<MediaItem2> playlist = new ArrayList<>();
     public int currentIndex = -1;
     public MediaPlayer mediaPlayer;
+    /** The music list that the playlist was taken from (the music page's), or null. */
+    public RouteInfo musicList;
+    /** Told of each state change; the bound music page sets it and clears it when it leaves. */
+    public PlaybackObserver progressListener;
+    /** Set while a page that left still wants the playback to go on. */
+    public boolean keepAlive;
     private AudioFocusHelper focusHelper;
 
     @Override
@@ -102,6 +110,9 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
             playing = true;
             paused = false;
             notification.show(getTitle());
+            if (progressListener != null) {
+                progressListener.onStarted(currentIndex);
+            }
         } else {
             started = true;
             paused = true;
@@ -110,6 +121,9 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
 
     @Override
     public void onCompletion(MediaPlayer mp) {
+        if (progressListener != null) {
+            progressListener.onIdle(currentIndex);
+        }
         play(currentIndex + 1);
     }
 
@@ -129,6 +143,9 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
         if (mediaPlayer != null && started && !paused) {
             mediaPlayer.pause();
             paused = true;
+            if (progressListener != null) {
+                progressListener.onPaused(currentIndex);
+            }
             if (!byFocusLoss) {
                 focusHelper.abandonFocus();
             }
@@ -140,6 +157,9 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
             mediaPlayer.start();
             paused = false;
             playing = true;
+            if (progressListener != null) {
+                progressListener.onResumed(currentIndex);
+            }
         }
     }
 
@@ -152,6 +172,9 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
         paused = false;
         focusHelper.abandonFocus();
         notification.cancel();
+        if (progressListener != null) {
+            progressListener.onStopped(currentIndex);
+        }
     }
 
     public int getCurrentPosition() {
@@ -161,6 +184,12 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     public String getTitle() {
         MediaItem2 item = getCurrentItem();
         return item == null ? null : new File(Uri.parse(item.path).getPath()).getName();
+    }
+
+    /** The playing track's artist, once its tags are read. */
+    public String getArtist() {
+        MediaItem2 item = getCurrentItem();
+        return item == null ? null : item.artist;
     }
 
     @Override

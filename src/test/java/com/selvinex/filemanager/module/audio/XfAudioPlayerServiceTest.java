@@ -19,6 +19,9 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
 
 import frames.MediaItem2;
+import frames.PlaybackObserver;
+import frames.PlayerBinder;
+import frames.RouteInfo;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,6 +37,9 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class XfAudioPlayerServiceTest {
@@ -141,5 +147,31 @@ public class XfAudioPlayerServiceTest {
         assertTrue(service.paused);
         listener.onAudioFocusChange(AudioManager.AUDIOFOCUS_GAIN);
         assertTrue(service.paused);
+    }
+
+    /** The music page's reconnect: an edited music list keeps the playing track, and its state is told again. */
+    @Test
+    public void reloadedMusicListKeepsPlayingTrackAndTellsState() {
+        XfAudioPlayerService service = startService(first).get();
+        List<String> events = new ArrayList<>();
+        service.progressListener = (PlaybackObserver) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class[]{PlaybackObserver.class}, (proxy, method, args) -> events.add(method.getName() + args[0]));
+        PlayerBinder binder = (PlayerBinder) service.onBind(new Intent());
+        RouteInfo list = new RouteInfo();
+        list.items.add(service.playlist.get(0));
+        binder.setPlaylist(list);
+        MediaItem2 added = new MediaItem2();
+        added.path = second.getPath();
+        list.items.add(0, added);
+        binder.reloadPlaylist();
+        binder.reloadPosition();
+        assertEquals(1, binder.getCurrentIndex());
+        service.pause();
+        binder.syncState();
+        assertEquals(List.of("onPaused1", "onPaused1"), events);
+        list.items.remove(1);
+        binder.reloadPlaylist();
+        binder.reloadPosition();
+        assertEquals(-1, binder.getCurrentIndex());
     }
 }
