@@ -101,6 +101,19 @@ public final class PlayerBinder extends Binder {
         service.stop();
     }
 
+    public void pause() {
+        service.pause();
+    }
+
+    public void resume() {
+        service.resume(true);
+    }
+
+    /** Plays the current track of the playlist, or its first when none is current. */
+    public void play() {
+        service.play(Math.max(service.currentIndex, 0));
+    }
+
     public void setKeepAlive(boolean keepAlive) {
         service.keepAlive = keepAlive;
     }

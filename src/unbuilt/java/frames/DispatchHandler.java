@@ -915,22 +915,22 @@ public final class DispatchHandler extends Handler {
                             new MusicActionThread(this, position7, 1).start();
                         }
                     } else if (msgWhat2 == 1200003) {
-                        PlayerConnection playerController = musicFragment.playerController;
+                        PlayerController playerController = musicFragment.playerController;
                         // arg2 of 1 means toggle. A playing player pauses or resumes according to
                         // its paused flag. Otherwise, if a playlist exists, a paused player
                         // resumes and a stopped one starts playing.
                         if (isPlay == 1) {
-                            MusicPlayer player = playerController.player;
-                            if (player != null && player.status.playing) {
-                                if (!player.status.paused) {
+                            PlayerBinder player = playerController.player;
+                            if (player != null && player.service.playing) {
+                                if (!player.service.paused) {
                                     player.pause();
                                 } else {
                                     player.resume();
                                 }
-                            } else if (playerController != null && player != null && player.getPlayList() != null) {
-                                MusicPlayer player2 = musicFragment.playerController.player;
-                                boolean playing = player2 != null && player2.status.playing;
-                                boolean paused = player2 != null && player2.status.paused;
+                            } else if (playerController != null && player != null && player.getPlaylist() != null) {
+                                PlayerBinder player2 = musicFragment.playerController.player;
+                                boolean playing = player2 != null && player2.service.playing;
+                                boolean paused = player2 != null && player2.service.paused;
                                 if (playing && !paused) {
                                     if (player2 != null) {
                                         player2.pause();
@@ -948,14 +948,14 @@ public final class DispatchHandler extends Handler {
                             // when it differs by reference. A what 2 is then scheduled 100 ms
                             // later after removing queued ones, so quick taps collapse into one
                             // play of the last position.
-                            MusicPlayer player = playerController.player;
-                            RouteInfo currentPlayList = player != null ? player.getPlayList() : null;
+                            PlayerBinder player = playerController.player;
+                            RouteInfo currentPlayList = player != null ? player.getPlaylist() : null;
                             if (currentPlayList != musicFragment.playListView.getPlayList()) {
-                                PlayerConnection playerController2 = musicFragment.playerController;
+                                PlayerController playerController2 = musicFragment.playerController;
                                 RouteInfo playList = musicFragment.playListView.getPlayList();
-                                MusicPlayer player2 = playerController2.player;
+                                PlayerBinder player2 = playerController2.player;
                                 if (player2 != null) {
-                                    player2.setPlayList(playList);
+                                    player2.setPlaylist(playList);
                                 }
                             }
                             Message msg2 = musicFragment.handler.obtainMessage(2);
