@@ -927,7 +927,7 @@ public final class DispatchHandler extends Handler {
                                 } else {
                                     player.resume();
                                 }
-                            } else if (playerController != null && player != null && player.getPlayList() != null) {
+                            } else if (playerController != null && player != null && player.getPlaylist() != null) {
                                 PlayerBinder player2 = musicFragment.playerController.player;
                                 boolean playing = player2 != null && player2.service.playing;
                                 boolean paused = player2 != null && player2.service.paused;
@@ -949,13 +949,13 @@ public final class DispatchHandler extends Handler {
                             // later after removing queued ones, so quick taps collapse into one
                             // play of the last position.
                             PlayerBinder player = playerController.player;
-                            RouteInfo currentPlayList = player != null ? player.getPlayList() : null;
+                            RouteInfo currentPlayList = player != null ? player.getPlaylist() : null;
                             if (currentPlayList != musicFragment.playListView.getPlayList()) {
                                 PlayerController playerController2 = musicFragment.playerController;
                                 RouteInfo playList = musicFragment.playListView.getPlayList();
                                 PlayerBinder player2 = playerController2.player;
                                 if (player2 != null) {
-                                    player2.setPlayList(playList);
+                                    player2.setPlaylist(playList);
                                 }
                             }
                             Message msg2 = musicFragment.handler.obtainMessage(2);
