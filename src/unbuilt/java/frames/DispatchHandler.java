@@ -1114,7 +1114,7 @@ public final class DispatchHandler extends Handler {
                         remoteAuthActivity.webView.loadUrl((String) message.obj);
                         String url = (String) message.obj;
                         int pos9 = url.indexOf("://");
-                        remoteAuthActivity.pageTitle = pos9 > 0 ? url.substring(pos9 + 3) : url;
+                        remoteAuthActivity.expectedUrl = pos9 > 0 ? url.substring(pos9 + 3) : url;
                         return;
                     }
                     if (what == 7) {

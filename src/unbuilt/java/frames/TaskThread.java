@@ -166,7 +166,7 @@ public final class TaskThread extends Thread {
             case 4:
                 // The handler's activity must be a NewDriveAuthActivity; its reauthorize, oldPath
                 // and returnResult fields steer the steps below.
-                NewDriveAuthActivity authActivity = (NewDriveAuthActivity) ((DispatchHandler) firstArg).activity;
+                NewDriveAuthActivity authActivity = (NewDriveAuthActivity) ((DispatchHandler) firstArg).target;
                 boolean success = false;
                 String authCode = (String) secondArg;
 
