@@ -359,10 +359,10 @@ public final class DispatchHandler extends Handler {
                 // one with its CryptoInfo, 3 opens the condition, and 4 sets codec parameters. Any
                 // other code is recorded as an IllegalStateException carrying the what value.
                 AsyncMediaCodecAdapter codecAdapter = (AsyncMediaCodecAdapter) this.target;
-                MessageParams recycled = null;
+                InputFrame recycled = null;
                 int what = message.what;
                 if (what == 1) {
-                    MessageParams params = (MessageParams) message.obj;
+                    InputFrame params = (InputFrame) message.obj;
                     int index = params.index;
                     int size = params.size;
                     long presentationTimeUs = params.presentationTimeUs;
@@ -380,7 +380,7 @@ public final class DispatchHandler extends Handler {
                     }
                     recycled = params;
                 } else if (what == 2) {
-                    MessageParams params = (MessageParams) message.obj;
+                    InputFrame params = (InputFrame) message.obj;
                     int index = params.index;
                     MediaCodec.CryptoInfo cryptoInfo = params.cryptoInfo;
                     long presentationTimeUs = params.presentationTimeUs;
@@ -388,7 +388,7 @@ public final class DispatchHandler extends Handler {
                     try {
                         // Secure queueing runs while holding the static poolLock, so it never
                         // overlaps other code synchronized on that lock.
-                        synchronized (AsyncMediaCodecAdapter.poolLock) {
+                        synchronized (AsyncMediaCodecAdapter.lock) {
                             codecAdapter.codec.queueSecureInputBuffer(index, 0, cryptoInfo, presentationTimeUs, flags);
                         }
                     } catch (RuntimeException e2) {
@@ -401,7 +401,7 @@ public final class DispatchHandler extends Handler {
                     // Messages run in order, so opening the condition happens only after every
                     // buffer queued ahead of it has been handed to the codec. Anything waiting on
                     // the condition therefore proceeds only after that point.
-                    codecAdapter.condition.open();
+                    codecAdapter.conditionVariable.open();
                 } else if (what == 4) {
                     Bundle bundle = (Bundle) message.obj;
                     try {
@@ -422,7 +422,7 @@ public final class DispatchHandler extends Handler {
                 // Params objects from what 1 and 2 return to the shared pool only after their
                 // fields have been read. Pool access is synchronized on the pool itself.
                 if (recycled != null) {
-                    ArrayDeque pool = AsyncMediaCodecAdapter.paramsPool;
+                    ArrayDeque pool = AsyncMediaCodecAdapter.framePool;
                     synchronized (pool) {
                         pool.add(recycled);
                     }
@@ -710,10 +710,10 @@ public final class DispatchHandler extends Handler {
                 // under AppListData. It is appended to items, and then two groups are built: one
                 // holding a copy of all items with their count, and one empty group with count 0.
                 SelectRecentDialog dialog = (SelectRecentDialog) this.target;
-                ArrayList items = dialog.items;
+                ArrayList items = dialog.allItems;
                 if (message.what == 1) {
                     items.addAll((ArrayList) message.getData().getSerializable("AppListData"));
-                    dialog.updateSelection();
+                    dialog.refreshCheckState();
                     RecentApkSelectGroup group = new RecentApkSelectGroup();
                     Context context = dialog.context;
                     group.name = context.getString(R.string.v2);
@@ -726,7 +726,7 @@ public final class DispatchHandler extends Handler {
                     emptyGroup.count = 0;
                     // The groups are appended to recentGroups rather than replacing it, so each
                     // what 1 adds another pair before setupList rebuilds the list.
-                    ArrayList groups = dialog.recentGroups;
+                    ArrayList groups = dialog.groups;
                     groups.add(group);
                     groups.add(emptyGroup);
                     dialog.setupList();
@@ -895,7 +895,7 @@ public final class DispatchHandler extends Handler {
                 // position. what 2 plays it on a new MusicActionThread in mode 0; what 8 either
                 // re-posts as 2 or uses mode 1; 1200003 toggles playback or changes track.
                 MusicFragment musicFragment = (MusicFragment) this.target;
-                if (!musicFragment.released) {
+                if (!musicFragment.playerController.released) {
                     int position7 = message.arg1;
                     int isPlay = message.arg2;
                     int msgWhat2 = message.what;
@@ -915,22 +915,22 @@ public final class DispatchHandler extends Handler {
                             new MusicActionThread(this, position7, 1).start();
                         }
                     } else if (msgWhat2 == 1200003) {
-                        PlayerConnection playerController = musicFragment.playerController;
+                        PlayerController playerController = musicFragment.playerController;
                         // arg2 of 1 means toggle. A playing player pauses or resumes according to
                         // its paused flag. Otherwise, if a playlist exists, a paused player
                         // resumes and a stopped one starts playing.
                         if (isPlay == 1) {
-                            MusicPlayer player = playerController.player;
-                            if (player != null && player.status.playing) {
-                                if (!player.status.paused) {
+                            PlayerBinder player = playerController.player;
+                            if (player != null && player.service.playing) {
+                                if (!player.service.paused) {
                                     player.pause();
                                 } else {
                                     player.resume();
                                 }
-                            } else if (playerController != null && player != null && player.getPlayList() != null) {
-                                MusicPlayer player2 = musicFragment.playerController.player;
-                                boolean playing = player2 != null && player2.status.playing;
-                                boolean paused = player2 != null && player2.status.paused;
+                            } else if (playerController != null && player != null && player.getPlaylist() != null) {
+                                PlayerBinder player2 = musicFragment.playerController.player;
+                                boolean playing = player2 != null && player2.service.playing;
+                                boolean paused = player2 != null && player2.service.paused;
                                 if (playing && !paused) {
                                     if (player2 != null) {
                                         player2.pause();
@@ -948,14 +948,14 @@ public final class DispatchHandler extends Handler {
                             // when it differs by reference. A what 2 is then scheduled 100 ms
                             // later after removing queued ones, so quick taps collapse into one
                             // play of the last position.
-                            MusicPlayer player = playerController.player;
-                            RouteInfo currentPlayList = player != null ? player.getPlayList() : null;
+                            PlayerBinder player = playerController.player;
+                            RouteInfo currentPlayList = player != null ? player.getPlaylist() : null;
                             if (currentPlayList != musicFragment.playListView.getPlayList()) {
-                                PlayerConnection playerController2 = musicFragment.playerController;
+                                PlayerController playerController2 = musicFragment.playerController;
                                 RouteInfo playList = musicFragment.playListView.getPlayList();
-                                MusicPlayer player2 = playerController2.player;
+                                PlayerBinder player2 = playerController2.player;
                                 if (player2 != null) {
-                                    player2.setPlayList(playList);
+                                    player2.setPlaylist(playList);
                                 }
                             }
                             Message msg2 = musicFragment.handler.obtainMessage(2);
@@ -1343,11 +1343,11 @@ public final class DispatchHandler extends Handler {
                 if (message.what == 1) {
                     // what 1 binds a new PreferenceAdapter over the root group and does nothing
                     // while the screen has no root group.
-                    PreferenceScreenHost screenHost = (PreferenceScreenHost) this.target;
-                    PreferenceGroup rootGroup = screenHost.screen.rootGroup;
+                    androidx.preference.PreferenceFragmentCompat screenHost = (androidx.preference.PreferenceFragmentCompat) this.target;
+                    PreferenceGroup rootGroup = screenHost.getPreferenceScreen();
                     if (rootGroup != null) {
-                        screenHost.listView.setAdapter(new PreferenceAdapter(rootGroup));
-                        rootGroup.j();
+                        screenHost.getListView().setAdapter(new androidx.preference.PreferenceGroupAdapter(rootGroup));
+                        rootGroup.onAttached();
                     }
                 }
                 return;
@@ -1494,8 +1494,8 @@ public final class DispatchHandler extends Handler {
                 return;
             }
             default: {
-                com.github.lorvono.space.TrashCleanHomeFragment trashCleanHomeFragment =
-                        (com.github.lorvono.space.TrashCleanHomeFragment) this.target;
+                com.github.lorvono.space.BaseTrashCleanFragment trashCleanHomeFragment =
+                        (com.github.lorvono.space.BaseTrashCleanFragment) this.target;
                 int what = message.what;
                 if (what == 1) {
                     if (message.obj == null) {

@@ -187,7 +187,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 7:
-                ((ViewDragHelper) this.object).r(0);
+                ((ViewDragHelper) this.object).abort();
                 return;
             case 8:
                 ViewPager viewPager = (ViewPager) this.object;
@@ -201,7 +201,7 @@ public final class RunnableDispatcher implements Runnable {
                 // The progress bar is shown before the load; if no web view exists the URL is
                 // never loaded and the bar stays visible.
                 videoWebFragment.progressBar.setVisibility(0);
-                String url = videoWebFragment.url;
+                String url = videoWebFragment.currentUrl;
                 VideoWebView videoWebView = videoWebFragment.webView;
                 if (videoWebView != null) {
                     videoWebView.loadUrl(url);
@@ -230,7 +230,7 @@ public final class RunnableDispatcher implements Runnable {
                 }
                 return;
             case 12:
-                ((FileBrowserFragment) this.object).handleBackPress.fullScroll(66);
+                ((FileBrowserFragment) this.object).scrollView.fullScroll(66);
                 return;
             case 13:
                 ((XfAudioPlayerActivity) ((ActionRunnable2) this.object).target).stopPlayback();
@@ -258,7 +258,7 @@ public final class RunnableDispatcher implements Runnable {
                     int errorCode = SocketUtils.errorCode;
                     throw e;
                 }
-                SocketUtils.closeSocket(socket);
+                CloseUtils.closeSocket(socket);
                 return;
             case 16:
                 XfAudioPlayerService xfAudioPlayerService = (XfAudioPlayerService) this.object;
@@ -312,11 +312,11 @@ public final class RunnableDispatcher implements Runnable {
                     // Looks up the package label; any lookup failure leaves packageLabel
                     // unchanged.
                     PackageItemInfo applicationInfo = packageManager.getPackageInfo(((InstallPermNotification) this.object).packageName, 0).applicationInfo;
-                    ((InstallPermNotification) this.object).packageLabel = String.valueOf(applicationInfo != null ? applicationInfo.loadLabel(packageManager) : null);
+                    ((InstallPermNotification) this.object).appLabel = String.valueOf(applicationInfo != null ? applicationInfo.loadLabel(packageManager) : null);
                 } catch (Exception ignored) {
                 }
                 // The follow-up task is posted only when a non-empty label is present.
-                if (!TextUtils.isEmpty(((InstallPermNotification) this.object).packageLabel)) {
+                if (!TextUtils.isEmpty(((InstallPermNotification) this.object).appLabel)) {
                     InstallPermNotification installPermNotification = (InstallPermNotification) this.object;
                     DelayedExecutor.post(new TaskRunnable5(installPermNotification, 17));
                     return;
