@@ -56,4 +56,13 @@ public interface FileEntry {
     Object getExtra(String key);
 
     Object putExtra(Object value, String key);
+
+    /** False once making the entry's thumbnail failed, so that it is not tried again. */
+    default boolean isThumbnailEnabled() {
+        return getExtra("thumbnail_failed") == null;
+    }
+
+    default void onThumbnailFailed() {
+        putExtra(Boolean.TRUE, "thumbnail_failed");
+    }
 }

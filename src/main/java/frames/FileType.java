@@ -13,8 +13,12 @@ public enum FileType {
 
     public final boolean isDirectory;
 
+    /** The icon key of the type: folders share the folder icon. */
+    public final String key;
+
     FileType(boolean isDirectory) {
         this.isDirectory = isDirectory;
+        this.key = isDirectory ? "folder" : name().toLowerCase(java.util.Locale.ROOT);
     }
 
     public boolean isDirectory() {

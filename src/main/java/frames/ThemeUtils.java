@@ -42,6 +42,11 @@ public final class ThemeUtils {
         return mode == Configuration.UI_MODE_NIGHT_YES;
     }
 
+    /** 1 in night mode, else 0. */
+    public static int getThemeMode() {
+        return isDarkTheme() ? 1 : 0;
+    }
+
     /** Colours the bar's progress with the theme's accent. */
     public static void tintProgressBar(Context context, ProgressBar progressBar) {
         progressBar.setProgressTintList(ColorStateList.valueOf(resolveColor(context, androidx.appcompat.R.attr.colorAccent)));

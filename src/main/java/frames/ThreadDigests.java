@@ -18,7 +18,7 @@ public abstract class ThreadDigests {
     public static String hexDigest(String data) {
         Digester digester = digesterHolder.get();
         if (digester == null) {
-            digester = DigestUtil.digester("");
+            digester = DigestUtil.digester("MD5");
             digesterHolder.set(digester);
         }
         return digester.digestHex(data);

@@ -124,7 +124,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       case 4: {
         FtpServerManager sessionController = (FtpServerManager) target;
         Context context2 = (Activity) sessionController.activity;
-        ApplicationInfo info = ((AppItem) sessionController.item).getAppInfo();
+        ApplicationInfo info = ((ExactSortKey) sessionController.item).getAppInfo();
         CharSequence errorMsg;
         try {
           PackageManager packageManager = context2.getPackageManager();

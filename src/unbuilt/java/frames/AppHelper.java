@@ -600,13 +600,13 @@ public final class AppHelper
 
   @Override
   public void updateSelection(Object selectedFiles) {
-    List<AppItem> tempList = (List<AppItem>) selectedFiles;
+    List<ExactSortKey> tempList = (List<ExactSortKey>) selectedFiles;
     MainActivity mainActivity = (MainActivity) target;
 
     // For remote paths the items are copied into a new ArrayList for the selection panel, which is
     // filled before refreshSelection runs. Other paths are passed to onItemsSelected as given.
     if (PathUtils2.isRemote(mainActivity.getCurrentPath())) {
-      ArrayList<AppItem> portableList = new ArrayList<>(tempList.size());
+      ArrayList<ExactSortKey> portableList = new ArrayList<>(tempList.size());
       for (int i = 0; i < tempList.size(); ++i) {
         portableList.add(tempList.get(i));
       }

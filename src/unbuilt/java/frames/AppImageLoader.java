@@ -68,7 +68,7 @@ public class AppImageLoader extends com.nostra13.universalimageloader.core.downl
         if( f.getFileType().isDirectory() ){
             if( FileUtils.isDeviceRoot(f.getFullPath())){
                 String resPath = (String) f.getExtra("device_name") ;
-                resPath = DeviceIcons.getIconPath(resPath);
+                resPath = DeviceIcons.resolve(resPath);
                 if (resPath != null){
                     return DrawableUtils.fromName(resPath);
                 }

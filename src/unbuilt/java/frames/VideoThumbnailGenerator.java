@@ -24,8 +24,8 @@ public final class VideoThumbnailGenerator extends IconProvider {
     }
 
     @Override
-    public BitmapDrawable getDrawable(FileEntry file) {
-        BitmapDrawable drawable = super.getDrawable(file);
+    public BitmapDrawable loadThumbnail(FileEntry file) {
+        BitmapDrawable drawable = super.loadThumbnail(file);
         if (VideoDurationCache.get(file.getPath()) <= 0)
             loadVideoFrame(file, false);
         file.putExtra(VideoDurationCache.get(file.getPath()), "video-duration");
@@ -42,7 +42,7 @@ public final class VideoThumbnailGenerator extends IconProvider {
     }
 
     @Override
-    public String[] getIdStrings() {
+    public String[] getTypes() {
         HashSet<Integer> set = FileNameUtils.ids;
         String[] array = new String[set.size()];
         int i = 0;

@@ -140,5 +140,8 @@ public class App extends Application {
         cloudConfig = new CloudConfigManager(this, new ArrayList<KeyedCallback>(Collections.singletonList(new CloudConfig())), new CloudConfigSettings(), new HttpClientFactory(),
                 new FirebaseRemoteConfig(), new Clock(), NullLogger.INSTANCE, new AnalyticsSink(), TaskRunner.INSTANCE);
         cloudConfig.start();
+        // icons: the file icon tables and the thumbnail providers
+        frames.FileIconProvider.initIconMaps();
+        frames.FileIconProvider.getInstance(this);
     }
 }

@@ -16,7 +16,7 @@ import java.util.HashMap;
  * <p>
  * Responsibilities:
  * <ul>
- *   <li>Select icon drawable based on {@link FileItem} type and extension.</li>
+ *   <li>Select icon drawable based on {@link FileEntry} type and extension.</li>
  *   <li>Integrate with custom {@link IconProvider} plugins for dynamic or
  *       special-case thumbnails.</li>
  *   <li>Maintain caches of icon resources and drawables to minimize
@@ -63,7 +63,7 @@ public final class FileIconProvider {
     }
 
 
-    public static Drawable getIcon(FileItem fileItem) {
+    public static Drawable getIcon(FileEntry fileItem) {
         Drawable icon;
         try {
             if (!useDefaultIcons && !needs210Thumbnail(fileItem)) {
@@ -77,7 +77,7 @@ public final class FileIconProvider {
             if (instance != null) {
                 // stores the icon file name on the item
                 getIconFileName(fileItem);
-                if (fileItem.getType().isFolder) {
+                if (fileItem.getFileType().isDirectory) {
                     if (FileSelectionUtil.isDevicePath(fileItem.getPath())) {
                         String iconName = DeviceIcons.resolve((String) fileItem.getExtra("device_name"));
                         if (iconName != null) {
@@ -118,7 +118,7 @@ public final class FileIconProvider {
         return icon;
     }
 
-    public static String getIconFileName(FileItem fileInfo) {
+    public static String getIconFileName(FileEntry fileInfo) {
         String iconFileName = null;
 
         if (fileInfo.getExtra("item_icon_file_name") != null) {
@@ -129,8 +129,8 @@ public final class FileIconProvider {
             return iconFileName;
         }
 
-        if (fileInfo.getType().isFolder) {
-            iconFileName = fileInfo.getType().key;
+        if (fileInfo.getFileType().isDirectory) {
+            iconFileName = fileInfo.getFileType().key;
         } else {
             int fileType = FileNameUtils.getFileType(fileInfo);
 
@@ -170,7 +170,7 @@ public final class FileIconProvider {
         return instance;
     }
 
-    public static Drawable getDefaultIcon(FileItem fileInfo) {
+    public static Drawable getDefaultIcon(FileEntry fileInfo) {
         String deviceName = (String) fileInfo.getExtra("device_name");
         if (StringUtil.isNotEmpty(deviceName)) {
             String iconName = DeviceIcons.resolve(deviceName);
@@ -180,12 +180,12 @@ public final class FileIconProvider {
         }
 
         String iconKey;
-        if (fileInfo instanceof AppItem && !useDefaultIcons) {
+        if (fileInfo instanceof ExactSortKey && !useDefaultIcons) {
             return App.context.getResources().getDrawable(R.drawable.ic_outer_app_light);
         }
 
-        if (fileInfo.getType().isFolder) {
-            iconKey = fileInfo.getType().key;
+        if (fileInfo.getFileType().isDirectory) {
+            iconKey = fileInfo.getFileType().key;
         } else {
             if (FileSelectionUtil.isHtmlPath(fileInfo.getPath())) {
                 iconKey = String.valueOf(262194);
@@ -265,8 +265,8 @@ public final class FileIconProvider {
         }
     }
 
-    public static int getIconResId(FileItem fileItem) {
-        if (fileItem.getType().isFolder) {
+    public static int getIconResId(FileEntry fileItem) {
+        if (fileItem.getFileType().isDirectory) {
             return R.drawable.ic_outer_folder_light;
         }
         int type = FileNameUtils.getFileType(fileItem);
@@ -277,7 +277,7 @@ public final class FileIconProvider {
         return iconRes;
     }
 
-    public static int getThumbnailSize(FileItem fileInfo) {
+    public static int getThumbnailSize(FileEntry fileInfo) {
         if (needs210Thumbnail(fileInfo)) {
             return 210;
         } else {
@@ -285,7 +285,7 @@ public final class FileIconProvider {
         }
     }
 
-    public static boolean removeCachedThumbnail(FileItem fileItem) {
+    public static boolean removeCachedThumbnail(FileEntry fileItem) {
         int fileType = FileNameUtils.getFileType(fileItem);
         IconProvider provider = providers.get(String.valueOf(fileType));
         if (provider != null) {
@@ -393,12 +393,12 @@ public final class FileIconProvider {
         resMap.put("folder_shared_drives", R.drawable.ic_corner_shared_drives);
     }
 
-    public static boolean needs210Thumbnail(FileItem fileInfo) {
+    public static boolean needs210Thumbnail(FileEntry fileInfo) {
         Object needThumbnail = fileInfo.getExtra("need_210_thumbnail");
         return needThumbnail != null && (Boolean) needThumbnail;
     }
 
-    public static void saveThumbnail(FileItem fileInfo, String iconId) {
+    public static void saveThumbnail(FileEntry fileInfo, String iconId) {
         int category = FileNameUtils.getFileType(fileInfo);
         IconProvider provider = providers.get(String.valueOf(category));
         if (provider != null) {
@@ -410,8 +410,8 @@ public final class FileIconProvider {
         }
     }
 
-    public static boolean canShowThumbnail(FileItem fileInfo) {
-        if (fileInfo != null && !fileInfo.getType().isFolder) {
+    public static boolean canShowThumbnail(FileEntry fileInfo) {
+        if (fileInfo != null && !fileInfo.getFileType().isDirectory) {
             String path = fileInfo.getPath();
             boolean excluded = FileSelectionUtil.isThumbnailExcluded(path);
             if (excluded) {
