@@ -22,7 +22,6 @@ public final class AppFolderRegistry {
     public static final String[] APP_ROOTS = {"Android/data/", "Android/media/", "Android/obb/"};
 
     public final LruCache<String, String> cache = new LruCache<>(512);
-    public Object lastCallback;
 
     public static void registerPackage(PackageManager packageManager, PackageInfo packageInfo) {
         String label = packageInfo.applicationInfo == null ? packageInfo.packageName
@@ -50,7 +49,6 @@ public final class AppFolderRegistry {
     }
 
     public final void update(String path, List items, Object callback) {
-        this.lastCallback = callback;
         if (items == null) {
             return;
         }

@@ -28,17 +28,12 @@ public final class CacheEntry {
     public final List<CompletableDeferred<File>> waiters = new ArrayList<>();
     public boolean isDone;
     public File result;
-    public Object listener;
 
     public CacheEntry(String path, FileManager service, File cacheFile) {
         this.path = path;
         this.service = service;
         this.cacheFile = cacheFile;
         this.tempFile = new File(cacheFile.getPath() + ".tmp");
-    }
-
-    public void setListener(Object listener) {
-        this.listener = listener;
     }
 
     public void start() {
