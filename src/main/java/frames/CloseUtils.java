@@ -4,7 +4,6 @@
  */
 package frames;
 
-import java.io.Closeable;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
@@ -14,23 +13,14 @@ public final class CloseUtils {
     }
 
     public static void closeInput(InputStream input) {
-        close(input);
+        FileUtils2.closeQuietly(input);
     }
 
     public static void closeOutput(OutputStream output) {
-        close(output);
+        FileUtils2.closeQuietly(output);
     }
 
     public static void closeSocket(Socket socket) {
-        close(socket);
-    }
-
-    private static void close(Closeable closeable) {
-        if (closeable != null) {
-            try {
-                closeable.close();
-            } catch (Exception ignored) {
-            }
-        }
+        FileUtils2.closeQuietly(socket);
     }
 }

@@ -25,21 +25,13 @@ public final class DecimalFormats {
     }
 
     public static void closeQuietly(Cursor cursor) {
-        if (cursor != null) {
-            try {
-                cursor.close();
-            } catch (Exception ignored) {
-            }
-        }
+        FileUtils2.closeQuietly(cursor);
     }
 
     /** The file at path, created with its parent folders when it is not there yet. */
     public static File createFile(String path) throws IOException {
+        FileNameUtils.ensureParentExists(path);
         File file = new File(path);
-        File parent = file.getParentFile();
-        if (parent != null && !parent.exists()) {
-            parent.mkdirs();
-        }
         if (!file.exists()) {
             file.createNewFile();
         }
