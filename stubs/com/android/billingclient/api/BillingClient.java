@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Play Billing library's client (com.android.billingclient.api), which no
- * registry serves. There is no store here: the connection sets up, the account owns nothing, no
+ * Stand-in for the Google Play Billing library's client (com.android.billingclient.api), which is
+ * a billing service and so not rebuilt. There is no store here: the connection sets up, the account owns nothing, no
  * product details come back and a purchase flow cannot start (billing unavailable), so every
  * purchase ends unpaid. Only code among the tests puts a purchase into `owned`.
  */
