@@ -48,9 +48,9 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiCallback implements ValueProvider, LoaderFactory, MediaRequestCallback, ActivityResultHandler,
+public final class MultiCallback implements ValueSupplier2, LoaderFactory, MediaRequestCallback, ResultCallback3,
         CancelListener, AdLoadCallback, UriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
-        InterstitialLoadCallback, ListenerRegistry, OnSuccessListener, ValueSource, OnCompleteListener {
+        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener {
 
     /**
      * Selects the role. onSuccess and createLoader branch on it, the executor constructor fixes it
@@ -186,7 +186,7 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
                     // bundle has that flag false skips the whole block.
                     if (CastAnalyticsLogger.enabled) {
                         Context ctx = components.context;
-                        CastApiClient apiClient = components.apiClient;
+                        ClientApi apiClient = components.apiClient;
                         SessionOptions sessionOptions = components.sessionOptions;
                         MediaRouterHelper routerHelper = components.routerHelper;
                         DiscoveryManager discoveryManager = components.discoveryManager;
@@ -223,7 +223,7 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
                         analyticsLogger.consent = new AnalyticsConsent(ctx, consentTimeout);
                         String packageName = ctx.getPackageName();
                         Locale locale = Locale.ROOT;
-                        String prefsName = PathJoiner.concat(packageName, ".client_cast_analytics_data");
+                        String prefsName = PathJoiner.join(packageName, ".client_cast_analytics_data");
                         // Any nonzero upload-mode flag gives 2. A zero or absent flag gives 1,
                         // because getLong returns 0 for a missing key and flag is still 1 here.
                         analyticsLogger.uploadMode = bundle.getLong("com.google.android.gms.cast.FLAG_FIRELOG_UPLOAD_MODE")
@@ -489,7 +489,7 @@ public final class MultiCallback implements ValueProvider, LoaderFactory, MediaR
         }
         // The response code sent to the receiver comes from parsing the intent, not from
         // resultCode.
-        int responseCode = com.google.android.gms.internal.play_billing.a.e(data, "ProxyBillingActivityV2").a_10;
+        int responseCode = com.google.android.gms.internal.play_billing.a.e(data, "ProxyBillingActivityV2").responseCode;
         ResultReceiver receiver = activity.k;
         // With no receiver the result is dropped, but the activity still finishes.
         if (receiver != null) {

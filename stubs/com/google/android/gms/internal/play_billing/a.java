@@ -5,7 +5,10 @@
  */
 package com.google.android.gms.internal.play_billing;
 
+import android.content.Intent;
 import android.util.Log;
+
+import com.android.billingclient.api.BillingResult;
 
 public final class a {
     /** The log level the billing library logs at (Log.VERBOSE). */
@@ -13,5 +16,16 @@ public final class a {
 
     public static void h(String tag, String message) {
         Log.v(tag, message);
+    }
+
+    /** The billing result an activity's answer carries: its response code, 6 (error) without one. */
+    public static BillingResult e(Intent intent, String tag) {
+        if (intent == null || intent.getExtras() == null) {
+            Log.v(tag, "Got null intent!");
+            return new BillingResult(6, "An internal error occurred.");
+        }
+        Object code = intent.getExtras().get("RESPONSE_CODE");
+        int responseCode = code instanceof Integer ? (Integer) code : 6;
+        return new BillingResult(responseCode, intent.getStringExtra("DEBUG_MESSAGE"));
     }
 }

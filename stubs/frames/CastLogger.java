@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Google Cast SDK's internal logger (Play services): writes to the device log.
+ */
+package frames;
+
+import android.util.Log;
+
+public final class CastLogger {
+    public final String tag;
+
+    public CastLogger(String tag) {
+        this.tag = tag;
+    }
+
+    public void log(String message) {
+        Log.d(tag, message);
+    }
+}
