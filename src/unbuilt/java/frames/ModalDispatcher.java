@@ -54,7 +54,7 @@ import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.tools.shell.Global;
 
-public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueProvider, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2 {
+public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2 {
     /**
      * Read only by the switch-based methods: 19 in handleRequest, 3 in get, 0 in invoke, 17 and 25
      * in applyWindowInsets, 9 in run(Context) and 12 in run(). Any other value takes that switch's
@@ -118,7 +118,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     @Override
     public long adjust(final long n) {
         final TimeParams timeParams = (TimeParams) this.target;
-        return Util.constrain(n * timeParams.sampleRate / 1000000L, 0L, timeParams.totalSamples - 1L);
+        return androidx.media3.common.util.Util.constrainValue(n * timeParams.sampleRate / 1000000L, 0L, timeParams.totalSamples - 1L);
     }
 
     /**
