@@ -28,7 +28,7 @@ import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.exception.PageRenderingException;
 import com.github.solvolix.exception.RegexTimeoutException;
 import com.github.solvolix.help.coroutine.CoroutineTask;
-import com.github.solvolix.utils.HandlerUtils;
+import com.github.solvolix.utils.RegexReplaceUtils;
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.internal.measurement.zzaeh;
 
@@ -74,7 +74,7 @@ public final class ActionRunnable2 implements Runnable {
      * Fixes type 0, the storage refresh branch, with the StorageInfo as payload; the boolean has
      * no effect on the stored fields.
      */
-    public ActionRunnable2(StorageRefreshTask source, StorageInfo info, boolean flag) {
+    public ActionRunnable2(StorageLoadTask source, StorageInfo info, boolean flag) {
         this.type = 0;
         this.source = source;
         this.payload = info;
@@ -134,7 +134,7 @@ public final class ActionRunnable2 implements Runnable {
     public final void run() {
         switch (this.type) {
             case 0:
-                StoragePanel storagePanel = ((StorageRefreshTask) this.source).panel;
+                StoragePanel storagePanel = ((StorageLoadTask) this.source).panel;
                 StorageInfo storageInfo = (StorageInfo) this.payload;
                 // Only a path with a bound view holder gets its text updated; the toolbar
                 // recolouring below runs either way.
@@ -151,51 +151,51 @@ public final class ActionRunnable2 implements Runnable {
                             label = VolumeLookup.find(str).getLabel();
                         }
                         storageViewHolder.label = label;
-                        TextView textView = storageViewHolder.nameView;
+                        TextView textView = storageViewHolder.nameText;
                         if (textView != null) {
                             textView.setText(label);
                         }
                     }
                     storageViewHolder.updateProgress(available, total);
-                    storageViewHolder.available = available;
-                    storageViewHolder.total = total;
-                    TextView textView2 = storageViewHolder.availableView;
-                    if (textView2 != null && storageViewHolder.totalView != null) {
+                    storageViewHolder.availableBytes = available;
+                    storageViewHolder.totalBytes = total;
+                    TextView textView2 = storageViewHolder.availableText;
+                    if (textView2 != null && storageViewHolder.totalText != null) {
                         // A volume path reporting total 0 or less has both sizes blanked and the
                         // divider made invisible (4) rather than showing "0 / 0".
                         if (FileSelectionUtil.isStorageVolumePath(storageViewHolder.path) && total <= 0) {
                             textView2.setText("");
-                            storageViewHolder.totalView.setText("");
-                            storageViewHolder.sizeDividerView.setVisibility(4);
+                            storageViewHolder.totalText.setText("");
+                            storageViewHolder.sizeDividerText.setVisibility(4);
                         } else {
-                            storageViewHolder.sizeDividerView.setVisibility(0);
+                            storageViewHolder.sizeDividerText.setVisibility(0);
                             // Any negative size is treated as unknown and shown as "0"; for
                             // example available -1 and total 500 both display "0".
                             if (available >= 0 && total >= 0) {
                                 if (total > Integer.MAX_VALUE) {
-                                    storageViewHolder.availableView.setText(DecimalFormats.formatSize(available));
-                                    storageViewHolder.totalView.setText(DecimalFormats.formatSize(total));
+                                    storageViewHolder.availableText.setText(DecimalFormats.formatSize(available));
+                                    storageViewHolder.totalText.setText(DecimalFormats.formatSize(total));
                                 } else {
-                                    storageViewHolder.availableView.setText(DecimalFormats.formatSize(available));
-                                    storageViewHolder.totalView.setText(DecimalFormats.formatSize(total));
+                                    storageViewHolder.availableText.setText(DecimalFormats.formatSize(available));
+                                    storageViewHolder.totalText.setText(DecimalFormats.formatSize(total));
                                 }
                             } else {
-                                storageViewHolder.availableView.setText("0");
-                                storageViewHolder.totalView.setText("0");
+                                storageViewHolder.availableText.setText("0");
+                                storageViewHolder.totalText.setText("0");
                             }
                         }
                     }
                 }
-                InflatedViewHolder inflatedViewHolder = storagePanel.task;
-                if (inflatedViewHolder != null) {
-                    Context context = inflatedViewHolder.context;
+                MainActivity panelActivity = storagePanel.activity;
+                if (panelActivity != null) {
+                    Context context = panelActivity;
                     if (context instanceof MainActivity) {
                         ToolbarHelper toolbarHelper = ((MainActivity) context).toolbarHelper;
                         if (toolbarHelper != null) {
                             // Recolours the action bar from the theme attribute each time a
                             // refresh is applied, only when the panel's context is the main
                             // activity.
-                            int color = UiUtils.resolveAttrColor(toolbarHelper.context, R.attr.hw);
+                            int color = ThemeUtils.resolveColor(toolbarHelper.context, R.attr.hw);
                             toolbarHelper.actionBar.setBackgroundDrawable(new ColorDrawable(color));
                         }
                     }
@@ -212,7 +212,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 2:
-                OperationView operationView = (OperationView) ((OperationErrorHandler) this.source).targetView;
+                OperationView operationView = (OperationView) ((WorkerThread) this.source).target;
                 Throwable th = (Exception) this.payload;
                 String name;
                 // Builds the error text; a null message falls back to the exception class name,
@@ -275,17 +275,17 @@ public final class ActionRunnable2 implements Runnable {
                 // Acts only if the replacement job has not finished yet: the waiting continuation
                 // is resumed with a timeout exception, the user is told, and a follow-up
                 // TaskRunnable is posted 3000 ms later.
-                if (coroutineTask.job.isActive()) {
+                if (coroutineTask.getJob().isActive()) {
                     RegexTimeoutException regexTimeoutException = new RegexTimeoutException("Replacement timeout");
                     ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(kotlin.ResultKt.createFailure(regexTimeoutException));
-                    AppUtils.toast(AppContextHolder.get(), "Replacement timeout", 1);
-                    ((Handler) HandlerUtils.mainHandler.getValue())
-                            .postDelayed(new TaskRunnable(coroutineTask, 16), 3000L);
+                    AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", 1);
+                    ((Handler) RegexReplaceUtils.lazyDefault.getValue())
+                            .postDelayed(coroutineTask::cancel, 3000L);
                     break;
                 }
                 break;
             case 7:
-                PDFView pdfView = (PDFView) ((CallbackHolder) this.source).target;
+                PDFView pdfView = (PDFView) ((PageRenderer) this.source).pdfView;
                 PageRenderingException pageRenderingException = (PageRenderingException) this.payload;
                 PdfCallbacks callbacks = pdfView.s;
                 pageRenderingException.getPage();
@@ -364,8 +364,8 @@ public final class ActionRunnable2 implements Runnable {
                 BaseFileFragment baseFileFragment = (BaseFileFragment) this.payload;
                 // The toolbar shows the fragment's directory only when both the fragment and its
                 // current directory exist.
-                if (baseFileFragment != null && baseFileFragment.getCurrentDirectory() != null) {
-                    ((ToolbarHelper) this.source).showDirectory(baseFileFragment.getCurrentDirectory());
+                if (baseFileFragment != null && baseFileFragment.getCurrentPath() != null) {
+                    ((ToolbarHelper) this.source).showDirectory(baseFileFragment.getCurrentPath());
                     break;
                 }
                 break;
@@ -415,7 +415,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 23:
-                List resultList = UiUtils.newResultList();
+                List resultList = new ArrayList();
                 SecondValue pair = (SecondValue) this.source;
                 CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) pair.first;
                 MediaStoreQuery helper = (MediaStoreQuery) pair.second;

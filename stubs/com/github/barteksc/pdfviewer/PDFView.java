@@ -13,6 +13,8 @@ import frames.PdfViewRenderer;
 public class PDFView extends RelativeLayout {
     /** The renderer of the open document. */
     public PdfViewRenderer j;
+    /** The listeners that the view's owner set. */
+    public final frames.PdfCallbacks s = new frames.PdfCallbacks();
 
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);

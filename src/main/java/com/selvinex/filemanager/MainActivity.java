@@ -21,6 +21,7 @@ import frames.HomeFragment;
 import frames.OtgConnection;
 import frames.OtgFileLoader;
 import frames.OtgManager;
+import frames.ToolbarHelper;
 
 /**
  * The main screen. While it lives, it is reachable under each of the static names its callers use.
@@ -31,6 +32,7 @@ public class MainActivity extends BaseActivity {
     public static MainActivity mainInstance;
     public static MainActivity current;
     public static Context appContext;
+    public ToolbarHelper toolbarHelper;
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
@@ -51,6 +53,7 @@ public class MainActivity extends BaseActivity {
         appContext = getApplicationContext();
         setContentView(R.layout.activity_main);
         setSupportActionBar(findViewById(R.id.toolbar));
+        toolbarHelper = new ToolbarHelper(this, getSupportActionBar());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();

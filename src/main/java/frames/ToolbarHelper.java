@@ -1,0 +1,23 @@
+package frames;
+
+import android.content.Context;
+
+import androidx.appcompat.app.ActionBar;
+
+import java.io.File;
+
+/** The main screen's action bar: shows the open directory's name as its title. */
+public final class ToolbarHelper {
+    public final Context context;
+    public final ActionBar actionBar;
+
+    public ToolbarHelper(Context context, ActionBar actionBar) {
+        this.context = context;
+        this.actionBar = actionBar;
+    }
+
+    public void showDirectory(String path) {
+        String name = new File(path).getName();
+        actionBar.setTitle(name.isEmpty() ? path : name);
+    }
+}
