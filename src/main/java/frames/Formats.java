@@ -16,6 +16,11 @@ public final class Formats {
         return SizeFormatter.formatSize(size);
     }
 
+    /** The name as a folder name: trimmed, with each character that a file name can't hold as '_'. */
+    public static String normalizeName(String name) {
+        return name.trim().replaceAll("[\\\\/:*?\"<>|]", "_");
+    }
+
     /**
      * Reads the file at path to its end and hands each block to sink; stops early once cancelled
      * (when given) answers true.

@@ -17,6 +17,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.PreferenceGroup.PreferencePositionCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
@@ -247,18 +249,18 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             case 5:
                 String str2 = (String) this.payload;
-                PreferenceListFragment preferenceFragment = (PreferenceListFragment) this.source;
-                RecyclerView.Adapter adapter = preferenceFragment.listView.getAdapter();
+                PreferenceFragmentCompat preferenceFragment = (PreferenceFragmentCompat) this.source;
+                RecyclerView.Adapter adapter = preferenceFragment.getListView().getAdapter();
                 // A null adapter does nothing; a non-null adapter that cannot map keys to
                 // positions only logs an error.
                 if (!(adapter instanceof PreferencePositionCallback)) {
                     if (adapter != null) {
-                        MeasurementLogger.reportError("Adapter must implement PreferencePositionCallback");
+                        ErrorLogger.reportError("Adapter must implement PreferencePositionCallback");
                         break;
                     }
                 } else {
                     int position = ((PreferencePositionCallback) adapter).getPreferenceAdapterPosition(str2);
-                    RecyclerView recyclerView = preferenceFragment.listView;
+                    RecyclerView recyclerView = preferenceFragment.getListView();
                     // A position of -1 means the preference is not yet in the adapter, so an
                     // observer is registered to scroll once the data changes.
                     if (position != -1) {

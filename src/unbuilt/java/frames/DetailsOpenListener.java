@@ -17,8 +17,6 @@ public final class DetailsOpenListener implements View.OnClickListener {
     public final void onClick(View view) {
         ProgressDialog2 holder = this.holder;
         holder.dialogBuilder.dismiss();
-        // reading a static field initializes DetailsActivity
-        int marker = DetailsActivity.staticMarker;
         Context context = holder.activity;
         ContextHolder state = holder.progressTask;
         state.getClass();

@@ -49,7 +49,7 @@ public final class PathRadioClickListener implements View.OnClickListener {
         if (view.getId() == R.id.btn_charset) {
             new NetworkCallbackTarget(
                     dialog.context,
-                    dialog.charsetName,
+                    dialog.charset,
                     new TaggedAdapter(this, 6)).show();
         }
     }
