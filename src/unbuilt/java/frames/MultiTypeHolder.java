@@ -126,7 +126,7 @@ public final class MultiTypeHolder
         this.kind = i;
         switch (i) {
             case 9:
-                DefaultDataSourceFactory defaultDataSourceFactory = new DefaultDataSourceFactory(4, (byte) 0);
+                androidx.media3.datasource.DataSource.Factory defaultDataSourceFactory = new androidx.media3.datasource.DefaultHttpDataSource.Factory();
                 // Keeps the application context instead of the caller's, so this long-lived
                 // factory holder does not keep an Activity reachable.
                 this.primary = context.getApplicationContext();
@@ -141,10 +141,10 @@ public final class MultiTypeHolder
                 String[] strArr = {"ftp", "sftp", "ftps"};
                 MaterialDialog dialogBuilder = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                 this.primary = dialogBuilder;
-                DialogSetup.configure(dialogBuilder,
+                com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialogBuilder,
                         null,
                         Arrays.asList(strArr),
-                        false, new DispatchFunction2(this, 3));
+                        null, false, new DispatchFunction2(this, 3));
                 ((MaterialDialog) this.primary).message(R.string.as, null, null);
                 return;
         }
@@ -237,12 +237,12 @@ public final class MultiTypeHolder
      * exception escape a method that declares none.
      */
     @Override
-    public void deliverBitmap(Bitmap bitmap, BitmapSink bitmapSink) {
+    public void deliverBitmap(Bitmap bitmap, com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool bitmapSink) {
         try {
-            IOException error = ((ErrorHolder) this.secondary).error;
+            IOException error = ((com.bumptech.glide.util.ExceptionCatchingInputStream) this.secondary).getException();
             if (error != null) {
                 if (bitmap != null) {
-                    bitmapSink.onBitmap(bitmap);
+                    bitmapSink.put(bitmap);
                 }
                 throw error;
             }
@@ -618,7 +618,7 @@ public final class MultiTypeHolder
         PackageManager packageManager = mainActivity.getPackageManager();
         if (Permissions.isGranted(mainActivity, false)) {
             config.getClass();
-            SharedPrefsHelper.getDefault(App.instance).getBoolean("key_backup_app_cache", false);
+            androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("key_backup_app_cache", false);
         }
         ProgressController taskRunner = new BackupTask(flags, packageManager, arrayList, str);
         StateListener listener = new StateListener(mainActivity, 0);
@@ -666,7 +666,7 @@ public final class MultiTypeHolder
         // preference set, a mode-1 confirmation dialog replaces the direct install.
         if (Permissions.isGranted(mainActivity, false)) {
             ServerPreferences.getInstance().getClass();
-            if (SharedPrefsHelper.getDefault(App.instance).getBoolean("key_root_auto_install", false)) {
+            if (androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("key_root_auto_install", false)) {
                 DialogTheme theme = DialogHelper.defaultTheme;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 String title = mainActivity.getString(R.string.y6);
@@ -880,7 +880,7 @@ public final class MultiTypeHolder
      * A negative uid switches to a package-name check through the PackageManager; otherwise uid
      * and pid are checked. Only a result of 0 (granted) returns true.
      */
-    public boolean hasPermission(PermissionCheck permissionCheck, String str) {
+    public boolean hasPermission(RemoteUser permissionCheck, String str) {
         if (permissionCheck.uid < 0 ?
                 ((Context) this.primary).getPackageManager().checkPermission(str,
                         permissionCheck.packageName) != 0 :

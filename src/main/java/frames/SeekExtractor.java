@@ -1,0 +1,8 @@
+/*
+ * Finds, in a window of the input, where a target timestamp lies.
+ */
+package frames;
+
+public interface SeekExtractor {
+    SolarTimes searchTimestamp(DataSpec3 input, long targetTimestamp);
+}
