@@ -68,7 +68,8 @@ import org.json.JSONObject;
 
 public final class MultiTypeHolder
         implements HolderCallback, DataSourceFactory, ItemBinder, PageHolder, PreferenceFilter,
-        SeekExtractor, LoadCallback, SuccessContinuation, BannerAdEventListener, ResultCallback {
+        SeekExtractor, LoadCallback, SuccessContinuation, BannerAdEventListener, ResultCallback,
+        CursorRowHandler {
     /**
      * Never checked by the interface methods; only the constructors and `toString` branch on it,
      * so callers must pick the method that fits the kind they built.
@@ -893,7 +894,7 @@ public final class MultiTypeHolder
 
     @Override
     public boolean onPreferenceSelected(Preference preference) {
-        ((PreferenceGroup) this.primary).U = Integer.MAX_VALUE;
+        ((PreferenceGroup) this.primary).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         HandlerHolder holder = (HandlerHolder) this.secondary;
         // Removing first, then posting, leaves a single pending run even after rapid repeated
         // selections.
