@@ -59,4 +59,17 @@ public class Env {
         this.name = name;
         this.list = list;
     }
+
+    /** Whether a folder scan skips the name: it starts with one of the excluded prefixes. */
+    public boolean matches(String name) {
+        if (excludedPrefixes == null || name == null) {
+            return false;
+        }
+        for (String prefix : (Iterable<String>) excludedPrefixes) {
+            if (name.startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

@@ -16,7 +16,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 
 public final class FtpServerManager {
     private static FtpServerManager instance;
@@ -145,6 +147,18 @@ public final class FtpServerManager {
                 || item.trashType == TrashType.VIDEO_FILE ? mediaByType : trashByType).get(item.trashType);
         if (items != null) {
             items.remove(item);
+        }
+    }
+
+    /** Drops every tracked item of the app whose group was cleaned, so the totals no longer count them. */
+    public synchronized void onCleaned(String pkgName) {
+        for (List<TrashItem> items : trashByType.values()) {
+            Iterator<TrashItem> it = items.iterator();
+            while (it.hasNext()) {
+                if (Objects.equals(it.next().pkgName, pkgName)) {
+                    it.remove();
+                }
+            }
         }
     }
 

@@ -2,6 +2,7 @@ package frames;
 
 import android.text.TextUtils;
 
+import com.selvinex.fileprovider.error.FileProviderException;
 import com.selvinex.filemanager.App;
 
 import java.util.ArrayList;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicLong;
 public final class DiskScanner {
 	public final ClassifierBase fileClassifier;
 	public final RunnableDispatcher workerTask = new RunnableDispatcher(this, 17);
-	public final CopyOnWriteArrayList<ScanListener> listeners = new CopyOnWriteArrayList<>();
+	public final CopyOnWriteArrayList<DiskScanListener> scanners = new CopyOnWriteArrayList<>();
 	public volatile boolean running;
 	public volatile boolean cancelled;
 	public final int threadCount;
@@ -42,13 +43,13 @@ public final class DiskScanner {
 		this.barrier = new CyclicBarrier(threadCount);
 		this.skippedCount = new AtomicInteger(0);
 		this.scannedCount = new AtomicInteger(0);
-		if (PathUtils2.isPrimaryStoragePath(path) || PathUtils2.isPrimaryStorageRoot(path)) {
+		if (FileSelectionUtil.isLocalStorage(path) && !FileSelectionUtil.isSdCardPath(path)) {
 			fileClassifier = new FileClassifier(3);
-		} else if (PathUtils2.isSdCardPath(path) || PathUtils2.isSdCardRoot(path)) {
+		} else if (FileSelectionUtil.isSdCardPath(path)) {
 			fileClassifier = new FileClassifier(2);
-		} else if (PathUtils2.isUsbPath(path) || PathUtils2.isUsbRoot(path)) {
+		} else if (FileSelectionUtil.isOtgPath(path)) {
 			fileClassifier = new FileClassifier(4);
-		} else if (PathUtils2.isNetworkPath(path)) {
+		} else if (FileSelectionUtil.isRemotePath(path)) {
 			fileClassifier = new FileClassifier(1);
 		} else {
 			fileClassifier = new FileClassifier(0);
@@ -57,14 +58,14 @@ public final class DiskScanner {
 	}
 
 	public synchronized void start(List<String> list) {
-		deepAnalysis = PrefsHelper.getDefault(App.instance).getBoolean("key_enable_deep_analysis", false);
+		deepAnalysis = ClockSync.getPreferences(App.instance).getBoolean("key_enable_deep_analysis", false);
 
 		pendingCount.set(0);
 		List<String> validPaths = normalizePaths(list);
 		if (validPaths.isEmpty()) {
 			return;
 		}
-		for (ScanListener listener : listeners) {
+		for (DiskScanListener listener : scanners) {
 			listener.onScanStarted(validPaths);
 		}
 		cancelled = false;
@@ -116,12 +117,12 @@ public final class DiskScanner {
 		running = false;
 		queue.clear();
 		executor.shutdownNow();
-		for (ScanListener listener : listeners) {
+		for (DiskScanListener listener : scanners) {
 			listener.stop();
 		}
 	}
 
-	public static void scanDirectory(DiskScanner diskScanner, FileEntry resourceAttribute) throws InterruptedException {
+	public static void scanDirectory(DiskScanner diskScanner, FileEntry resourceAttribute) throws InterruptedException, FileProviderException {
 		diskScanner.scannedCount.incrementAndGet();
 		String name = resourceAttribute.getName();
 		if(name != null &&  name.startsWith(".") && (name.endsWith("self") || name.endsWith("private"))){
@@ -131,7 +132,7 @@ public final class DiskScanner {
 		String e = resourceAttribute.getPath();
 		if (e == null) return;
 		
-		if (!diskScanner.deepAnalysis && e.contains("Android") && AndroidDirUtils.isRestricted(e)) {
+		if (!diskScanner.deepAnalysis && e.contains("Android") && FileSelectionUtil.isRestrictedPath(e)) {
 			return;
 		}
 		
@@ -145,7 +146,7 @@ public final class DiskScanner {
 		if (size == 0) {
 			// 空文件夹
 			ResourceEntry emptyInfo = new ResourceEntry(path);
-			for (ScanListener listener : diskScanner.listeners) {
+			for (DiskScanListener listener : diskScanner.scanners) {
 				listener.onEntryScanned(emptyInfo);
 			}
 			return;
@@ -202,7 +203,7 @@ public final class DiskScanner {
 		ResolvedFile[] files = new ResolvedFile[big.size()];
 		if (!big.isEmpty()) big.toArray(files);
 		ResourceEntry resourceInfo = new ResourceEntry(path, dirs, files, totalSize);
-		for (ScanListener listener : diskScanner.listeners) {
+		for (DiskScanListener listener : diskScanner.scanners) {
 			listener.onEntryScanned(resourceInfo);
 		}
 	}

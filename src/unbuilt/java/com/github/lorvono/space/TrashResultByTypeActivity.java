@@ -35,7 +35,7 @@ import com.github.lorvono.utils.OptimizerFile;
 
 import frames.Constants;
 import frames.DispatchingItemClickListener;
-import frames.CleanTask;
+import frames.TrashPathDialog;
 import frames.TitleBar;
 import frames.CheckBoxToggler;
 import frames.CleanConfirmAction;
@@ -84,7 +84,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
     public TrashItemAdapter resultAdapter;
     public long extraSize = -1;
     public ProgressDialog progressDialog;
-    public CleanTask cleanTask;
+    public TrashPathDialog cleanTask;
     public LinearLayout pathContainer;
     public CleanerEmptyView emptyView;
     public String folderName;

@@ -1,0 +1,54 @@
+package frames;
+
+import com.selvinex.fileprovider.error.FileProviderException;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The file layer's entry points for paths on the device's disk (a plain path or a file:// one):
+ * an entry for a path, its children, and whether it exists or is a folder.
+ */
+public final class FileOps {
+    private FileOps() {
+    }
+
+    /** The path on disk, without a file:// scheme. */
+    private static File toFile(String path) {
+        return new File(path.startsWith("file://") ? path.substring(7) : path);
+    }
+
+    /** The entry of the path; its type, size and time are read from the disk when first asked. */
+    public static RecycleItem resolve(String path) {
+        return new RecycleItem(path, toFile(path), false, -1L);
+    }
+
+    public static boolean exists(String path) {
+        return path != null && toFile(path).exists();
+    }
+
+    public static boolean isDirectory(String path) {
+        return path != null && toFile(path).isDirectory();
+    }
+
+    /**
+     * The children of the folder that both filters accept (a null one accepts all), in the order
+     * the disk gives them. Throws when the folder can't be listed.
+     */
+    public static List<FileEntry> listFiles(String path, ItemPredicate filter, ItemPredicate extraFilter)
+            throws FileProviderException {
+        File[] children = toFile(path).listFiles();
+        if (children == null) {
+            throw new FileProviderException("Can't list " + path);
+        }
+        List<FileEntry> entries = new ArrayList<>(children.length);
+        for (File child : children) {
+            RecycleItem entry = new RecycleItem(null, child, false, -1L);
+            if ((filter == null || filter.accept(entry)) && (extraFilter == null || extraFilter.accept(entry))) {
+                entries.add(entry);
+            }
+        }
+        return entries;
+    }
+}
