@@ -117,11 +117,11 @@ public final class TrashManager {
             // runner is flagged cancelled and stopped.
             FolderScanner folder = this.folderScanner;
             if (folder != null) {
-                this.taskRunner.listeners.remove(folder);
+                this.taskRunner.scanners.remove(folder);
             }
             AppScanner app = this.appScanner;
             if (app != null) {
-                this.taskRunner.listeners.remove(app);
+                this.taskRunner.scanners.remove(app);
             }
             this.taskRunner.cancelled = true;
             this.taskRunner.stop();

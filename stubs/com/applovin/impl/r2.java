@@ -4,4 +4,8 @@
 package com.applovin.impl;
 
 public class r2 {
+
+    /** A step of the presenter with a value (DelayedRunnable kind 15); no ad is shown. */
+    public static void d(r2 presenter, int value) {
+    }
 }

@@ -12,4 +12,8 @@ public class TTAppEventLogger {
 
     public static void f(String event, org.json.JSONObject properties, org.json.JSONObject userInfo) {
     }
+
+    /** A deferred flush of the logger with its reason (DelayedRunnable kind 10). */
+    public static void a(TTAppEventLogger logger, int reason) {
+    }
 }

@@ -9,4 +9,8 @@ import java.util.Collection;
 public class MaxAdPlacer {
     public static void b(MaxAdPlacer placer, int position, Collection positions) {
     }
+
+    /** A position handed on later (DelayedRunnable kind 7). */
+    public static void a(MaxAdPlacer placer, int position) {
+    }
 }
