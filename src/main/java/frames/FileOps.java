@@ -1,14 +1,21 @@
 package frames;
 
+import android.content.Context;
+import android.net.Uri;
+
 import com.selvinex.fileprovider.error.FileProviderException;
 
+import java.io.BufferedInputStream;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The file layer's entry points for paths on the device's disk (a plain path or a file:// one):
- * an entry for a path, its children, and whether it exists or is a folder.
+ * an entry for a path, its children, whether it exists or is a folder, and its content.
  */
 public final class FileOps {
     private FileOps() {
@@ -50,5 +57,23 @@ public final class FileOps {
             }
         }
         return entries;
+    }
+
+    /**
+     * Opens the file, a path on disk or a content:// URI, for reading; buffered wraps the stream
+     * in a buffer. Throws when it can't be opened.
+     */
+    public static InputStream openStream(Context context, String path, boolean buffered) throws FileProviderException {
+        try {
+            InputStream in = path.startsWith("content://")
+                    ? context.getContentResolver().openInputStream(Uri.parse(path))
+                    : new FileInputStream(toFile(path));
+            if (in == null) {
+                throw new FileProviderException("Can't open " + path);
+            }
+            return buffered ? new BufferedInputStream(in) : in;
+        } catch (IOException e) {
+            throw new FileProviderException(e);
+        }
     }
 }

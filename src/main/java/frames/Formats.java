@@ -1,9 +1,12 @@
 package frames;
 
 import java.io.Closeable;
+import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.text.DecimalFormat;
 
 import kotlin.jvm.functions.Function0;
@@ -39,6 +42,17 @@ public final class Formats {
             try {
                 closeable.close();
             } catch (IOException ignored) {
+            }
+        }
+    }
+
+    /** Copies the stream into the file, which it replaces, and closes the stream. */
+    public static void writeToFile(File file, InputStream in) throws IOException {
+        try (InputStream source = in; OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = source.read(buffer)) != -1) {
+                out.write(buffer, 0, read);
             }
         }
     }

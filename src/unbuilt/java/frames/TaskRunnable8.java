@@ -173,9 +173,9 @@ public final class TaskRunnable8 implements Runnable {
                     ApplicationInfo applicationInfo = exactSortKey.getApplicationInfo();
                     // The export name is label, underscore, versionName and .apk; for example,
                     // label Notes with version 2.1 gives Notes_2.1.apk under baseDir/apk/.
-                    String fileName = StringUtils.concat(PackageLabels.loadLabel(App.instance.getPackageManager(), applicationInfo), "_", exactSortKey.getVersionName(), ".apk");
+                    String fileName = ConcatHelper.concat(LabelLoader.loadLabel(App.instance.getPackageManager(), applicationInfo), "_", exactSortKey.getVersionName(), ".apk");
                     StringBuilder sb = new StringBuilder();
-                    String targetPath = ConcatHelper.concatInto(StoragePaths.baseDir, "/apk/", fileName, sb);
+                    String targetPath = ConcatHelper.concat(StoragePaths.baseDir, "/apk/", fileName);
                     try {
                         File file = new File(targetPath);
                         if (!file.getParentFile().exists()) {
