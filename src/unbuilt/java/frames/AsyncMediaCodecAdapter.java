@@ -4,6 +4,10 @@ import android.media.MediaCodec;
 import android.os.Bundle;
 import android.os.HandlerThread;
 
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Util;
+import androidx.media3.decoder.CryptoInfo;
+
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Objects;
@@ -16,14 +20,14 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
 
   public final MediaCodec codec;
   public final HandlerThread handlerThread;
-  public final BlockingCondition conditionVariable;
+  public final ConditionVariable conditionVariable;
   public final AtomicReference<RuntimeException> pendingError;
 
   public DispatchHandler handler;
   public boolean started;
 
   public AsyncMediaCodecAdapter(MediaCodec codec, HandlerThread handlerThread) {
-    BlockingCondition conditionVariable = new BlockingCondition();
+    ConditionVariable conditionVariable = new ConditionVariable();
     this.codec = codec;
     this.handlerThread = handlerThread;
     this.conditionVariable = conditionVariable;
@@ -49,13 +53,13 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
     frame.presentationTimeUs = presentationTimeUs;
     frame.flags = flags;
     DispatchHandler handler = this.handler;
-    String deviceName = Util.deviceName;
+    String deviceName = Util.DEVICE;
     handler.obtainMessage(1, frame).sendToTarget();
   }
 
   @Override
   public void queueSecureInputBuffer(
-          int index, SampleCryptoInfo info, long presentationTimeUs, int flags) {
+          int index, CryptoInfo info, long presentationTimeUs, int flags) {
     maybeThrowError();
     InputFrame frame = obtainHolder();
     frame.index = index;
@@ -71,9 +75,9 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
     cryptoInfo.key = Objects.requireNonNull(copy(info.key, cryptoInfo.key));
     cryptoInfo.iv = Objects.requireNonNull(copy(info.iv, cryptoInfo.iv));
     cryptoInfo.mode = info.mode;
-    cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(info.encryptBlocks, info.skipBlocks));
+    cryptoInfo.setPattern(new MediaCodec.CryptoInfo.Pattern(info.encryptedBlocks, info.clearBlocks));
     DispatchHandler handler = this.handler;
-    String deviceName = Util.deviceName;
+    String deviceName = Util.DEVICE;
     handler.obtainMessage(2, frame).sendToTarget();
   }
 
@@ -85,9 +89,7 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
         DispatchHandler handler = this.handler;
         handler.removeCallbacksAndMessages(null);
         // Close the condition before the flush message is posted.
-        synchronized (conditionVariable) {
-          conditionVariable.isOpen = false;
-        }
+        conditionVariable.close();
         // Post the flush message to the handler thread.
         handler = this.handler;
         handler.obtainMessage(3).sendToTarget();
@@ -95,7 +97,7 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
         conditionVariable.block();
       } catch (InterruptedException e) {
         Thread.currentThread().interrupt();
-        ExceptionHandler.handle(e);
+        throw new IllegalStateException(e);
       }
     }
   }
@@ -113,7 +115,7 @@ public final class AsyncMediaCodecAdapter implements CodecInputEnqueuer {
   public void setParameters(Bundle params) {
     maybeThrowError();
     DispatchHandler handler = this.handler;
-    String deviceName = Util.deviceName;
+    String deviceName = Util.DEVICE;
     handler.obtainMessage(4, params).sendToTarget();
   }
 

@@ -11,13 +11,13 @@ public final class AudioFocusDispatcher implements AudioManager.OnAudioFocusChan
    @Override
    public final void onAudioFocusChange(int focusChange) {
       DelayedRunnable runnable = new DelayedRunnable(this, focusChange, 0);
-      PlaybackUtils.postOrRun(this.handler, runnable);
+      androidx.media3.common.util.Util.postOrRun(this.handler, runnable);
    }
 
    public AudioFocusDispatcher(AudioManager.OnAudioFocusChangeListener listener, Handler handler) {
       this.listener = listener;
       Looper looper = handler.getLooper();
-      String label = PlaybackUtils.LABEL;
+      String label = androidx.media3.common.util.Util.DEVICE;
       this.handler = new Handler(looper, null);
    }
 }

@@ -16,14 +16,14 @@ public final class CheckedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         SelectRecentDialog owner = this.owner;
-        owner.selectAllBox.setChecked(true);
-        SelectableAdapter adapter = owner.adapter;
-        // Without an adapter only the checkbox change and updateSelection run.
+        owner.selectAllCheckBox.setChecked(true);
+        RecentApkSelectAdapter adapter = owner.adapter;
+        // Without an adapter only the checkbox change and refreshCheckState run.
         if (adapter != null) {
             adapter.setAllChecked(true);
             owner.adapter.notifyDataSetChanged();
         }
 
-        owner.updateSelection();
+        owner.refreshCheckState();
     }
 }

@@ -30,7 +30,7 @@ public final class DialogHelper {
      * Lazily created from LazyInitializers(4); with LazyThreadSafetyMode.NONE the first access
      * takes no lock, so it is not guarded against first use from several threads at once.
      */
-    public static final Lazy lazyInstance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializers(4));
+    public static final kotlin.Lazy lazyInstance = kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializers(4));
 
     /**
      * Returns an unshown password dialog whose rows depend on flag. 100 hides the username row and
@@ -186,7 +186,7 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    public static void showCheckDialog(BaseActivity activity, String title, String message, ButtonCallback action) {
+    public static void showCheckDialog(BaseActivity activity, String title, String message, kotlin.jvm.functions.Function1 action) {
         activity.getClass();
         title.getClass();
         message.getClass();

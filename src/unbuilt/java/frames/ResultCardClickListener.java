@@ -9,10 +9,10 @@ import com.selvinex.filemanager.module.activity.XfCamouflageActivity;
 import com.github.lorvono.space.TrashCleanActivity;
 
 public final class ResultCardClickListener implements View.OnClickListener {
-    public final ResultCardInfo card;
+    public final ListItem card;
     public final MainListAdapter host;
 
-    public ResultCardClickListener(final MainListAdapter host, final ResultCardInfo card) {
+    public ResultCardClickListener(final MainListAdapter host, final ListItem card) {
         super();
         this.host = host;
         this.card = card;
