@@ -1,8 +1,8 @@
 /*
  * Three-argument callback whose behaviour depends on mode; only the second argument is read, as an
  * Integer. Mode 0 handles a toolbar create choice: 1 opens the note editor for a new text, and any
- * other value offers a create-file dialog in the current folder. Other modes pick an option from a
- * RangeFilter, show its text and select it.
+ * other value offers a create-file dialog in the current folder. Other modes pick an option of the
+ * item picker's RangeFilterHolder, show its text and select it.
  */
 package frames;
 
@@ -39,7 +39,7 @@ public final class ActionHandler2 implements kotlin.jvm.functions.Function3 {
                 MaterialDialog alertDialogWrapper = (MaterialDialog) callback;
                 Integer integer = (Integer) obj2;
                 int intValue = integer;
-                MainActivity mainActivity = toolbarActionListener.controller.mainActivity;
+                MainActivity mainActivity = toolbarActionListener.host.mainActivity;
                 // Example: a choice of 1 starts NoteEditorActivity with new_text set to true; any
                 // other choice goes through the write check on the current path.
                 if (intValue == 1) {
@@ -63,17 +63,17 @@ public final class ActionHandler2 implements kotlin.jvm.functions.Function3 {
                 return null;
             }
             default: {
-                RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) target;
+                ItemPickerClickListener picker = (ItemPickerClickListener) target;
                 TextView textView = (TextView) callback;
                 Integer integer = (Integer) obj2;
-                RangeFilter filter = rangeFilterHolder.filter;
-                ArrayList options = filter.options;
+                RangeFilterHolder filter = picker.holder;
+                ArrayList options = filter.items;
                 // The Integer is used as a list index, so a value outside options throws. Example:
                 // 2 shows the text of option 2, then passes 2 and that option to select.
                 textView.setText((CharSequence) options.get(integer.intValue()));
-                filter.select(integer, options.get(integer));
-                // This branch returns NoResult.VALUE, while mode 0 returns null.
-                return NoResult.VALUE;
+                filter.onSelected(integer, options.get(integer));
+                // This branch returns Unit, while mode 0 returns null.
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

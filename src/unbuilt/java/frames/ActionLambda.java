@@ -322,11 +322,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // 8 and 0 are View.GONE and View.VISIBLE, so the clear button is visible only while the
         // query is non-empty.
         if (charSequence.length() == 0) {
-          toolBar.clearButton.getClass();
-          toolBar.clearButton.setVisibility(8);
+          toolBar.searchClearButton.getClass();
+          toolBar.searchClearButton.setVisibility(8);
         } else {
-          toolBar.clearButton.getClass();
-          toolBar.clearButton.setVisibility(0);
+          toolBar.searchClearButton.getClass();
+          toolBar.searchClearButton.setVisibility(0);
         }
         // Every change, including the empty string, is forwarded to the registered query listener
         // if there is one.

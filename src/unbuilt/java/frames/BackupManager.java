@@ -15,6 +15,8 @@ import android.util.SparseIntArray;
 
 import androidx.media3.session.legacy.PlaybackStateCompat;
 import androidx.room.RoomDatabase;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteDriver;
 
 import com.adlib.ads.source.SourceType;
 import com.applovin.mediation.nativeAds.MaxNativeAdLoader;
@@ -71,7 +73,7 @@ import javax.crypto.spec.SecretKeySpec;
 public final class BackupManager
 		implements
 		AdSource,
-		mr6,
+		SQLiteDriver,
 		SuccessContinuation,
 		SelectionListener2,
 		he7,
@@ -136,7 +138,7 @@ public final class BackupManager
 		}
 	}
 
-	public BackupManager(im6 manager, mr6 driver) {
+	public BackupManager(im6 manager, SQLiteDriver driver) {
 		driver.getClass();
 		this.secondary = manager;
 		this.primary = driver;
@@ -236,7 +238,7 @@ public final class BackupManager
 			} else {
 				archivePath = base + "_" + index + ".7z";
 			}
-		} while (PathUtils.exists(archivePath));
+		} while (FileUtil.exists(archivePath));
 
 		ArchiveCreator archiveCreator;
 		try {
@@ -258,7 +260,7 @@ public final class BackupManager
 
 	@Override
 	public boolean C() {
-		return ((mr6) this.primary).C();
+		return ((SQLiteDriver) this.primary).C();
 	}
 
 	public void addFormField(String name, String value) {
@@ -324,7 +326,7 @@ public final class BackupManager
 	public void loadSession() {
 		synchronized ((HashMap) this.secondary) {
 			try {
-				if (!gi7.o0((String) this.primary, "/", false)) {
+				if (!kotlin.text.StringsKt.endsWith((String) this.primary, "/", false)) {
 					this.primary = (String) this.primary + "/";
 				}
 
@@ -351,7 +353,7 @@ public final class BackupManager
 
 		OfficeToolBar toolbar = activity.toolbar;
 		if (toolbar == null) {
-			gt3.C("toolbar");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
 			throw null;
 		}
 
@@ -367,7 +369,7 @@ public final class BackupManager
 
 		OfficeToolBar currentToolbar = activity.toolbar;
 		if (currentToolbar == null) {
-			gt3.C("toolbar");
+			kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("toolbar");
 			throw null;
 		}
 
@@ -408,7 +410,7 @@ public final class BackupManager
 		gx1 writeLock;
 		synchronized (this) {
 			Object stored = ((HashMap) this.primary).get(safeKey);
-			ti5.o(stored, "Argument must not be null");
+			com.bumptech.glide.util.Preconditions.checkNotNull(stored, "Argument must not be null");
 			writeLock = (gx1) stored;
 			int interestedThreads = writeLock.b;
 			if (interestedThreads < 1) {
@@ -438,7 +440,7 @@ public final class BackupManager
 	public void saveSession() {
 		synchronized ((HashMap) this.secondary) {
 			try {
-				if (!gi7.o0((String) this.primary, "/", false)) {
+				if (!kotlin.text.StringsKt.endsWith((String) this.primary, "/", false)) {
 					this.primary = (String) this.primary + "/";
 				}
 
@@ -523,7 +525,7 @@ public final class BackupManager
 		AdPreferences preferences = (AdPreferences) this.secondary;
 		if (RecallOfferManager.getActiveOffer() == null) {
 			PremiumState premiumState = PremiumUtils.getPremiumState();
-			if (premiumState.historyState != PremiumHistoryState.LAPSED || !hv.H0(new PremiumLifecycleState[]{
+			if (premiumState.historyState != PremiumHistoryState.LAPSED || !kotlin.collections.ArraysKt.toSet(new PremiumLifecycleState[]{
 					PremiumLifecycleState.EXPIRED, PremiumLifecycleState.ON_HOLD, PremiumLifecycleState.PAUSED,
 					PremiumLifecycleState.REVOKED}).contains(premiumState.lifecycleState)) {
 
@@ -705,7 +707,7 @@ public final class BackupManager
 	}
 
 	@Override
-	public lr6 open(String fileName) {
+	public SQLiteConnection open(String fileName) {
 		try {
 			fileName.getClass();
 			im6 manager = (im6) this.secondary;
@@ -733,7 +735,7 @@ public final class BackupManager
 						throw new IllegalStateException("Recursive database initialization detected. Did you try to use the database instance during initialization? Maybe in one of the callbacks?");
 					}
 
-					lr6 connection = ((mr6) this.primary).open(fileName);
+					SQLiteConnection connection = ((SQLiteDriver) this.primary).open(fileName);
 					if (!manager.a) {
 						try {
 							manager.b = true;
@@ -744,9 +746,9 @@ public final class BackupManager
 					} else {
 						im6.b(connection);
 						if (manager.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
-							sm2.l("PRAGMA synchronous = NORMAL", connection);
+							androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
 						} else {
-							sm2.l("PRAGMA synchronous = FULL", connection);
+							androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = FULL");
 						}
 
 						manager.d.onOpen(connection);

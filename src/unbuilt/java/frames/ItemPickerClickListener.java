@@ -20,9 +20,9 @@ public final class ItemPickerClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       RangeFilterHolder holder = this.holder;
-      MaterialDialog dialog = new MaterialDialog((MainActivity)holder.fragment.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+      MaterialDialog dialog = new MaterialDialog((MainActivity)holder.owner.activity, MaterialDialog.getDEFAULT_BEHAVIOR());
       dialog.title(holder.title, null);
-      ArrayList options = holder.options;
+      ArrayList options = holder.items;
       TextView textView = this.textView;
       com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, options, null, options.indexOf(textView.getText()), false, -1, -1, new ActionHandler2(this, textView, 1));
       dialog.show();

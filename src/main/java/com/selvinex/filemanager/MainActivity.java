@@ -80,6 +80,12 @@ public class MainActivity extends BaseActivity {
         return (BaseFileFragment) getSupportFragmentManager().findFragmentById(R.id.container);
     }
 
+    /** The folder of the page that is shown, or null when no page is shown. */
+    public String getCurrentPath() {
+        BaseFileFragment current = getCurrentFragment();
+        return current != null ? current.getCurrentPath() : null;
+    }
+
     /** Browses the folder: in the file page that is shown, or in a new one over the home page. */
     public void openPath(String path) {
         BaseFileFragment current = getCurrentFragment();
