@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.KeyAgreement;
 
-public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, SummaryProvider, ScrollListener, EscapeStrategy, ContentSource, ChunkCursor, EngineProvider, CorruptionHandler2, StackTraceFilter, IndicatorSupplier, CryptoFactory, InstanceProvider {
+public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, SummaryProvider, ScrollListener, EscapeStrategy, ContentSource, ChunkCursor, com.google.crypto.tink.subtle.EngineWrapper, CorruptionHandler2, StackTraceFilter, IndicatorSupplier, CryptoFactory, InstanceProvider {
     private static final String HEX_DIGITS = "0123456789ABCDEF";
 
     public static PremiumUtils instance;
@@ -60,15 +60,15 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
         if (targetView == null) {
             return new RectF();
         }
-        // When tabLayout.E is false and the view is a TabItemView, the rectangle fits the tab's
+        // When the indicator is not full width and the view is a TabItemView, the rectangle fits the tab's
         // content, centred on the tab. In every other case it is the view's full bounds.
-        if (!tabLayout.E && (targetView instanceof TabItemView)) {
+        if (!tabLayout.isTabIndicatorFullWidth() && (targetView instanceof TabItemView)) {
             TabItemView tabItemView = (TabItemView) targetView;
             int contentWidth = tabItemView.getContentWidth();
             int contentHeight = tabItemView.getContentHeight();
             // The width is raised to at least 24dp so a short label still gets a visible
             // indicator.
-            int minWidth = (int) ViewUtils2.dpToPx(tabItemView.getContext(), 24);
+            int minWidth = (int) com.google.android.material.internal.ViewUtils.dpToPx(tabItemView.getContext(), 24);
             if (contentWidth < minWidth) {
                 contentWidth = minWidth;
             }
@@ -225,12 +225,12 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
     @Override
     public CharSequence provideSummary(Preference preference) {
         EditTextPreference editTextPreference = (EditTextPreference) preference;
-        // Returns editTextPreference.V unless it is empty. In that case it returns the
-        // R.string.a22 resource resolved through editTextPreference.b.
-        if (TextUtils.isEmpty(editTextPreference.V)) {
-            return editTextPreference.b.getString(R.string.a22);
+        // Returns the preference's text unless it is empty. In that case it returns the
+        // R.string.a22 resource resolved through the preference's context.
+        if (TextUtils.isEmpty(editTextPreference.getText())) {
+            return editTextPreference.getContext().getString(R.string.a22);
         }
-        return editTextPreference.V;
+        return editTextPreference.getText();
     }
 
     @Override
@@ -255,10 +255,10 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
     public void setTabIndicatorBounds(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
         RectF tabIndicatorRect = getTabIndicatorRect(tabLayout, view);
         RectF tabIndicatorRect2 = getTabIndicatorRect(tabLayout, view2);
-        // Only the left and right edges move, interpolated by AnimationUtils2.lerp from the first
+        // Only the left and right edges move, interpolated by AnimationUtils.lerp from the first
         // tab's rectangle to the second's by the fraction f. Top and bottom keep the drawable's
         // current bounds.
-        drawable.setBounds(AnimationUtils2.lerp(f, (int) tabIndicatorRect.left, (int) tabIndicatorRect2.left), drawable.getBounds().top, AnimationUtils2.lerp(f, (int) tabIndicatorRect.right, (int) tabIndicatorRect2.right), drawable.getBounds().bottom);
+        drawable.setBounds(com.google.android.material.animation.AnimationUtils.lerp((int) tabIndicatorRect.left, (int) tabIndicatorRect2.left, f), drawable.getBounds().top, com.google.android.material.animation.AnimationUtils.lerp((int) tabIndicatorRect.right, (int) tabIndicatorRect2.right, f), drawable.getBounds().bottom);
     }
 
     @Override
@@ -268,7 +268,7 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
 
     // Collapses repeated cycles of frames, copying at most a few repetitions of each cycle.
     @Override
-    public StackTraceElement[] getTrimmedStackTrace(StackTraceElement[] elements) {
+    public StackTraceElement[] filter(StackTraceElement[] elements) {
         // Maps each frame to the index where it last started a block, which is used to measure the
         // length of a possible cycle.
         HashMap<StackTraceElement, Integer> seen = new HashMap<>();
@@ -335,7 +335,7 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
                     if (folderState.entryCount == 1) {
                         return true;
                     }
-                } else if (folderState.internal && folderState.entryCount == 1 && folderState.noLocalItems) {
+                } else if (folderState.internal && folderState.entryCount == 1 && folderState.noLocalItem) {
                     return true;
                 } else {
                     if (folderState.network && folderState.entryCount == 1) {
@@ -349,7 +349,7 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
             case 5:
                 // Mode 5 also requires that the single entry can be edited or shared. A network
                 // folder matches on a single entry alone.
-                if ((folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage || folderState.finder || folderState.specialPath || folderState.favorite) && folderState.entryCount == 1 && (folderState.canEdit || folderState.canShare)) {
+                if ((folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage || folderState.finder || folderState.specialPath || folderState.favorite) && folderState.entryCount == 1 && (folderState.opsEnabled || folderState.canShare)) {
                     return true;
                 }
                 return folderState.network && folderState.entryCount == 1;
