@@ -10,4 +10,12 @@ public final class Logger2 {
     public static void i(String message, Throwable error) {
         Log.i("App", message, error);
     }
+
+    public static void logError(String message, Throwable error) {
+        Log.e("App", message, error);
+    }
+
+    public static void logWarning(String message, Throwable error) {
+        Log.w("App", message, error);
+    }
 }

@@ -203,10 +203,10 @@ public final class DispatchRunnable implements Runnable {
                 LeftDrawerAdapter leftDrawerAdapter = (LeftDrawerAdapter) source;
                 CompoundButton compoundButton = (CompoundButton) payload;
                 Activity activity = leftDrawerAdapter.activity;
-                ServerPreferences.getInstance().setEnabled(true);
+                ServerPreferences.getInstance().setSuEnabled(true);
                 boolean granted = Permissions.isGranted(activity, true);
                 if (!granted) {
-                    ServerPreferences.getInstance().setEnabled(false);
+                    ServerPreferences.getInstance().setSuEnabled(false);
                 }
                 AppInstance.getInstance().refresh();
                 if (!granted) {

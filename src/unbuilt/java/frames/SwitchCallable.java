@@ -116,13 +116,13 @@ public final class SwitchCallable implements Callable {
             case 3:
                 // Kinds 3 and 4 pass the target to Failable.o and Functions.n respectively and
                 // return their result.
-                return Failable.o((FailableCallable) this.target);
+                return Failable.call((FailableCallable) this.target);
             case 4:
-                return Functions.n((Functions.FailableCallable) this.target);
+                return Functions.call((Functions.FailableCallable) this.target);
             case 5:
                 // Kinds 5, 6, 7 and 10 only wrap the boundary interface target in an adapter or
                 // wrapper object and return it; no work is done on the target itself.
-                return new JsReplyProxyAdapter((JsReplyProxyBoundaryInterface) this.target);
+                return new androidx.webkit.internal.JavaScriptReplyProxyImpl((JsReplyProxyBoundaryInterface) this.target);
             case 6: {
                 WebViewNavigationBoundaryInterface webViewNavigationBoundaryInterface = (WebViewNavigationBoundaryInterface) this.target;
                 WebViewNavigationWrapper navigationWrapper = new WebViewNavigationWrapper();
@@ -178,9 +178,7 @@ public final class SwitchCallable implements Callable {
             }
             case 10: {
                 WebViewRendererBoundaryInterface rendererBoundaryInterface = (WebViewRendererBoundaryInterface) this.target;
-                WebViewRendererWrapper rendererWrapper = new WebViewRendererWrapper();
-                rendererWrapper.rendererBoundary = rendererBoundaryInterface;
-                return rendererWrapper;
+                return new androidx.webkit.internal.WebViewRenderProcessImpl(rendererBoundaryInterface);
             }
             case 11:
                 // Kinds 11, 13 and 14 delegate directly to a helper with the target and return its
