@@ -6,8 +6,11 @@
  */
 package frames;
 
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.ServiceConnection;
+import android.os.IBinder;
 
 import com.github.lorvono.trash.TrashItem;
 import com.github.lorvono.trash.TrashType;
@@ -90,10 +93,44 @@ public final class FtpServerManager {
         return 0;
     }
 
+    /**
+     * Tells the listener once the FTP service is bound: at once when it already is, else after
+     * binding (which creates the service when it isn't running).
+     */
+    public void connect(Context context, ConnectionListener listener) {
+        if (bound && service != null) {
+            listener.onConnected();
+            return;
+        }
+        pendingListener = listener;
+        connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                service = ((FtpBinder) binder).server;
+                bound = true;
+                ConnectionListener pending = pendingListener;
+                pendingListener = null;
+                if (pending != null) {
+                    pending.onConnected();
+                }
+            }
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                service = null;
+                bound = false;
+            }
+        };
+        Intent intent = new Intent().setClassName(context, "com.selvinex.filemanager.ftpremote.RemoteFtpService");
+        // Bound through the application, so that a screen that finishes at once (RemoteFtpActivity)
+        // doesn't end the binding before the listener is told.
+        context.getApplicationContext().bindService(intent, connection, Context.BIND_AUTO_CREATE);
+    }
+
     /** Unbinds from the FTP service, when bound. */
     public void unbind(Context context) {
         if (bound && connection != null) {
-            context.unbindService(connection);
+            context.getApplicationContext().unbindService(connection);
         }
         bound = false;
         service = null;

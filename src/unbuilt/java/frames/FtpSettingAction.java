@@ -45,7 +45,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 				try {
 					final FtpServerManager manager = FtpServerManager.getInstance();
 					LoginCredentialsCallback callback = new LoginCredentialsCallback(fWrap, manager, name, pin);
-					manager.restart(fWrap.getActivity(), callback);
+					manager.connect(fWrap.getActivity(), callback);
 				} catch (Exception e) {
 				}
 

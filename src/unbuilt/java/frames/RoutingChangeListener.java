@@ -10,7 +10,7 @@ public final class RoutingChangeListener implements AudioRouting.OnRoutingChange
     @Override
     public void onRoutingChanged(AudioRouting it) {
         if ((RoutingChangeListener) this.owner.routingListener != null) {
-            ExecutorProvider.getExecutor().execute(new TaskRunnable8(20, this.owner, it));
+            DelayedExecutor.execute(new TaskRunnable8(20, this.owner, it));
         }
     }
 

@@ -4,6 +4,7 @@ import java.lang.reflect.InvocationHandler;
 import java.util.Objects;
 
 import org.chromium.support_lib_boundary.WebViewNavigationBoundaryInterface;
+import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
 public final class WebViewNavigationWrapper {
     public WebViewNavigationBoundaryInterface navigationBoundary;
@@ -12,7 +13,7 @@ public final class WebViewNavigationWrapper {
         WebViewNavigationWrapper wrapper;
         WebViewNavigationBoundaryInterface boundary =
                 (WebViewNavigationBoundaryInterface)
-                        ch0.d(
+                        BoundaryInterfaceReflectionUtil.castToSuppLibClass(
                                 WebViewNavigationBoundaryInterface.class, invocationHandler);
         wrapper = (WebViewNavigationWrapper) boundary.getOrCreatePeer(new SwitchCallable(boundary, 6));
         Objects.requireNonNull(wrapper);

@@ -23,7 +23,7 @@ public class RemoteFtpActivity extends InvisibleActivity {
         boolean booleanExtra = intent.getBooleanExtra("adbControl", false);
         try {
             FtpServerManager remoteFtpServer = FtpServerManager.getInstance();
-            remoteFtpServer.start(this, new TaskHolder(this, i, remoteFtpServer, booleanExtra));
+            remoteFtpServer.connect(this, new TaskHolder(this, i, remoteFtpServer, booleanExtra));
         } catch (Exception ex) {
             ex.printStackTrace();
         }
