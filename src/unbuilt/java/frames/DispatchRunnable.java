@@ -210,7 +210,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 AppInstance.getInstance().refresh();
                 if (!granted) {
-                    activity.runOnUiThread(new LeftDrawerRunnable(leftDrawerAdapter, 1));
+                    activity.runOnUiThread(new DrawerRefreshRunnable(leftDrawerAdapter, 1));
                     leftDrawerAdapter.listener.post(new TaskRunnable2(compoundButton, 23));
                 }
                 break;

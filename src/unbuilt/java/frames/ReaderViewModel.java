@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public class ReaderViewModel extends BaseViewModel {
+public class ReaderViewModel extends androidx.lifecycle.ViewModel {
     public boolean cancelled;
     public ObservableValue errorMessage;
     public Executor executor;

@@ -62,7 +62,7 @@ public final class SerialExecutor implements Executor {
          case 0:
             synchronized(this.lock) {
                ArrayDeque queue = this.tasks;
-               RunnableAdapter wrapper = new RunnableAdapter(this, 11, task, false);
+               ActionRunnable2 wrapper = new ActionRunnable2(this, 11, task, false);
                queue.add(wrapper);
                if (this.active == null) {
                   this.scheduleNext();
@@ -74,7 +74,7 @@ public final class SerialExecutor implements Executor {
             // queued.
             task.getClass();
             synchronized (this.lock) {
-               this.tasks.offer(new RunnableDispatchTask2(28, task, this));
+               this.tasks.offer(new ActionRunnable2(11, task, this));
                if (this.active == null) {
                   this.scheduleNext();
                }
@@ -83,7 +83,7 @@ public final class SerialExecutor implements Executor {
          default:
             synchronized(this.lock) {
                ArrayDeque queue = this.tasks;
-               TaskRunnable7 runnable = new TaskRunnable7(6, this, task);
+               TaskRunnable8 runnable = new TaskRunnable8(6, this, task);
                queue.add(runnable);
                if (this.active == null) {
                   this.scheduleNext();
