@@ -131,9 +131,8 @@ public final class TaskRunnable9 implements Runnable {
                 for (int i = 0; i < this.count; i++) {
                     View view = (View) ((ArrayList) this.items).get(i);
                     String name = (String) ((ArrayList) this.names).get(i);
-                    WeakHashMap cache = ViewCompatCache.CACHE;
-                    ViewTransitionNames.setTransitionName(view, name);
-                    ViewTransitionNames.setTransitionName((View) ((ArrayList) this.extras).get(i), (String) ((ArrayList) this.owner).get(i));
+                    androidx.core.view.ViewCompat.setTransitionName(view, name);
+                    androidx.core.view.ViewCompat.setTransitionName((View) ((ArrayList) this.extras).get(i), (String) ((ArrayList) this.owner).get(i));
                 }
                 return;
             }

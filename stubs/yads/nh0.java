@@ -1,0 +1,11 @@
+/*
+ * Stand-in for an internal type of the Yandex ad SDK (an ad SDK, which no registry serves): the step that PurchaseAckCallback's invoke runs with a result; no ad is loaded, so it does
+ * nothing.
+ */
+package yads;
+
+public class nh0 {
+
+    public static void a(ge host, int attempt, e24 first, e24 second, ie result) {
+    }
+}
