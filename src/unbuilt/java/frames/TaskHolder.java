@@ -200,7 +200,7 @@ public final class TaskHolder implements ConnectionListener {
 
     public static TaskHolder ofString(String separator) {
         // An empty separator is rejected. "," goes to ofChar, while "::" gets a SeparatorStrategy.
-        com.google.common.base.Preconditions.checkArgument("The separator may not be the empty string.", separator.length() != 0);
+        com.google.common.base.Preconditions.checkArgument(separator.length() != 0, "The separator may not be the empty string.");
         return separator.length() == 1 ? ofChar(separator.charAt(0)) : new TaskHolder(new SeparatorStrategy(separator, 3));
     }
 
@@ -216,7 +216,7 @@ public final class TaskHolder implements ConnectionListener {
             hasSource = false;
         }
 
-        Checks2.checkArgument("execute parameter required", hasSource);
+        com.google.common.base.Preconditions.checkArgument(hasSource, "execute parameter required");
         return new TaskHolder(this, (Feature[]) this.delegate, this.scheduled, this.count);
     }
 
