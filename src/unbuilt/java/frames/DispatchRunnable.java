@@ -203,14 +203,14 @@ public final class DispatchRunnable implements Runnable {
                 LeftDrawerAdapter leftDrawerAdapter = (LeftDrawerAdapter) source;
                 CompoundButton compoundButton = (CompoundButton) payload;
                 Activity activity = leftDrawerAdapter.activity;
-                ServerPreferences.getInstance().setEnabled(true);
+                ServerPreferences.getInstance().setSuEnabled(true);
                 boolean granted = Permissions.isGranted(activity, true);
                 if (!granted) {
-                    ServerPreferences.getInstance().setEnabled(false);
+                    ServerPreferences.getInstance().setSuEnabled(false);
                 }
                 AppInstance.getInstance().refresh();
                 if (!granted) {
-                    activity.runOnUiThread(new LeftDrawerRunnable(leftDrawerAdapter, 1));
+                    activity.runOnUiThread(new DrawerRefreshRunnable(leftDrawerAdapter, 1));
                     leftDrawerAdapter.listener.post(new TaskRunnable2(compoundButton, 23));
                 }
                 break;
