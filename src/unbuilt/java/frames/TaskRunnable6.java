@@ -116,11 +116,11 @@ public final class TaskRunnable6 implements Runnable
             case 0:
             {
                 OverrideCheckCallback callback = (OverrideCheckCallback) this.second;
-                Future future = (BillingFuture) this.first;
+                Future future = (Future) this.first;
                 // A future that can report its failure directly hands it to the callback without
                 // calling get, so there is no exception to unwrap.
-                if (future instanceof InternalFailureAccess) {
-                    Throwable failure = ((InternalFailureAccess) future).tryGetFailure();
+                if (future instanceof com.google.common.util.concurrent.internal.InternalFutureFailureAccess) {
+                    Throwable failure = com.google.common.util.concurrent.internal.InternalFutures.tryInternalFastPathGetFailure((com.google.common.util.concurrent.internal.InternalFutureFailureAccess) future);
                     if (failure != null) {
                         callback.onFailure(failure);
                         return;
@@ -132,7 +132,7 @@ public final class TaskRunnable6 implements Runnable
                     // is turned into an IllegalStateException, which the catch below passes to
                     // onFailure.
                     if (!future.isDone()) {
-                        String message = MessageFormatter.format("Future was expected to be done: %s", future);
+                        String message = com.google.common.base.Strings.lenientFormat("Future was expected to be done: %s", future);
                         throw new IllegalStateException(message);
                     }
                     // Wait uninterruptibly, restoring the interrupt flag afterwards
@@ -174,7 +174,7 @@ public final class TaskRunnable6 implements Runnable
                 if (intValue > 0) {
                     int requestType = callback.requestType;
                     int overrideValue = integer;
-                    BillingResponse response = BillingResponses.create(overrideValue, "Billing override value was set by a license tester.");
+                    com.android.billingclient.api.BillingResult response = new com.android.billingclient.api.BillingResult(overrideValue, "Billing override value was set by a license tester.");
                     service.logResult(requestType, zzjd.LICENSE_TESTER_BILLING_OVERRIDE, response);
                     ((ResultConsumer) callback.listener).accept(response);
                 } else {
@@ -242,7 +242,7 @@ public final class TaskRunnable6 implements Runnable
                                 // The broadcast receiver wraps a CallbackTask built from this
                                 // runnable, code 5 and the dialog. It listens for package-added
                                 // broadcasts with the package data scheme.
-                                CallbackTask task = new CallbackTask(this, 5, dialog, false);
+                                IndexedRunnable task = new IndexedRunnable(this, 5, dialog, false);
                                 IntentFilter intentfilter = new IntentFilter("android.intent.action.PACKAGE_ADDED");
                                 intentfilter.addDataScheme("package");
                                 zabx zabx1 = new zabx(task);
@@ -315,10 +315,10 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 3:
-                ((RecreationCallbacks) first).currentToken = this.second;
+                ((RecreateCallbacks) first).currentToken = this.second;
                 return;
             case 4:
-                ((Application) first).unregisterActivityLifecycleCallbacks((RecreationCallbacks) second);
+                ((Application) first).unregisterActivityLifecycleCallbacks((RecreateCallbacks) second);
                 return;
             case 5:
             {
@@ -329,11 +329,11 @@ public final class TaskRunnable6 implements Runnable
                     // that lookup gave null, it uses performStop with just the token and a
                     // boolean. If both are null, the NullPointerException is swallowed below,
                     // since its class is not exactly RuntimeException.
-                    Method method = RecreateHelper.performStopWithReason;
+                    Method method = RecreateHelper.stopMethod;
                     if (method != null) {
                         method.invoke(activityThread, token, Boolean.FALSE, "AppCompat recreation");
                     } else {
-                        RecreateHelper.performStop.invoke(activityThread, token, Boolean.FALSE);
+                        RecreateHelper.legacyStopMethod.invoke(activityThread, token, Boolean.FALSE);
                     }
                 } catch (RuntimeException e) {
                     // Only a plain RuntimeException whose message starts with "Unable to stop" is
@@ -356,11 +356,11 @@ public final class TaskRunnable6 implements Runnable
                 // their cached size, FeatureBase items get a formatted path, and plain files
                 // record length and modification time.
                 ArrayList list = new ArrayList<>(size);
-                for (FileItem fileItem : (List<FileItem>) this.first) {
+                for (FileEntry2 fileItem : (List<FileEntry2>) this.first) {
                     String s = fileItem.getPath();
-                    ScanEntry entry;
-                    if (fileItem instanceof CachedFileItem) {
-                        long cachedSize = ((CachedFileItem) fileItem).cachedSize;
+                    FileEntry3 entry;
+                    if (fileItem instanceof ExactSortKey) {
+                        long cachedSize = ((ExactSortKey) fileItem).size;
                         entry = new ResourceAttribute(s, cachedSize);
                     } else if (fileItem instanceof FeatureBase) {
                         String formatted = StringUtils.formatPath(1, 0, s);
@@ -435,7 +435,7 @@ public final class TaskRunnable6 implements Runnable
                                 listener.onItemsRemoved(list);
                             }
                         }
-                        for (ScanEntry entry : (ArrayList<ScanEntry>) list) {
+                        for (FileEntry3 entry : (ArrayList<FileEntry3>) list) {
                             if (entry == null) {
                                 continue;
                             }
@@ -450,7 +450,7 @@ public final class TaskRunnable6 implements Runnable
                             if (entryMap != null) {
                                 entryMap.remove(entry);
                             }
-                            String entryPath = entry.getPath();
+                            String entryPath = entry.getName();
                             ConcurrentHashMap groups = scanner.groups;
                             if (groups != null) {
                                 // From every group, removes at most the first member whose path
@@ -507,9 +507,9 @@ public final class TaskRunnable6 implements Runnable
                 // getRootItems runs first, so the callback reads lastPath after that call. A null
                 // callback skips only the notification.
                 hitresultutil.getRootItems();
-                PathCallback pathCallback = (PathCallback) first;
+                AnalysisListener pathCallback = (AnalysisListener) first;
                 if (pathCallback != null) {
-                    pathCallback.onPathChanged(8, hitresultutil.lastPath, false);
+                    pathCallback.notifyState(8, hitresultutil.lastPath, false);
                 }
                 return;
             }
@@ -520,7 +520,7 @@ public final class TaskRunnable6 implements Runnable
             {
                 Activity activity = (Activity) first;
                 String text = (String) second;
-                ActivityActions.open(activity, null, text, text);
+                FileOpener.open(activity, null, text, text);
                 return;
             }
             case 10:
@@ -540,7 +540,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 12:
-                ((DrawableHost) second).invalidateDrawable((Drawable) first);
+                ((Drawable.Callback) second).invalidateDrawable((Drawable) first);
                 return;
             case 13:
             {
@@ -550,7 +550,7 @@ public final class TaskRunnable6 implements Runnable
                 // held by the task. Otherwise this diff and list are dropped.
                 if (state.generation == TaskRunnable9.count) {
                     List list = (List) TaskRunnable9.names;
-                    ListDiff diff = (ListDiff) first;
+                    androidx.recyclerview.widget.DiffUtil.DiffResult diff = (androidx.recyclerview.widget.DiffUtil.DiffResult) first;
                     Runnable extras = (Runnable) TaskRunnable9.extras;
                     // previous is read before the lists are replaced, so onListChanged gets both
                     // the old read-only view and the new one. Updates are dispatched after the
@@ -594,7 +594,7 @@ public final class TaskRunnable6 implements Runnable
             {
                 TypedHolder holder = (TypedHolder) first;
                 Typeface typeface = (Typeface) second;
-                Params params = (Params) holder.target;
+                TextView params = (TextView) holder.target;
                 // A holder whose target is null is skipped.
                 if (params != null) {
                     params.setTypeface(typeface);

@@ -8,22 +8,24 @@ import android.app.PendingIntent;
 
 public final class ConnectionResult {
     public static final int SUCCESS = 0;
-    private final int statusCode;
-    private final PendingIntent resolution;
+    /** The status code (the library's field g). */
+    public final int g;
+    /** The resolution, null when there is none (the library's field h). */
+    public final PendingIntent h;
     private final String message;
 
     public ConnectionResult(int statusCode, PendingIntent resolution, String message) {
-        this.statusCode = statusCode;
-        this.resolution = resolution;
+        this.g = statusCode;
+        this.h = resolution;
         this.message = message;
     }
 
     public int getErrorCode() {
-        return statusCode;
+        return g;
     }
 
     /** Whether the connection succeeded (the library's isSuccess, under its shipped name). */
     public boolean n() {
-        return statusCode == SUCCESS;
+        return g == SUCCESS;
     }
 }
