@@ -147,7 +147,7 @@ public final class FrameworkTransitionImpl extends TransitionImpl {
      * Only taskRunnable6 reaches the listener; cancelSignal is not used here.
      */
     @Override
-    public void o(Object obj, final CancelSignal cancelSignal, final TaskRunnable6 taskRunnable6) {
+    public void o(Object obj, final androidx.core.os.CancellationSignal cancelSignal, final TaskRunnable6 taskRunnable6) {
         ((Transition) obj).addListener(new CompletionListener(taskRunnable6));
     }
 

@@ -558,7 +558,7 @@ public final class TaskRunnable6 implements Runnable
                     List previous = state.readOnlyItems;
                     state.items = list;
                     state.readOnlyItems = Collections.unmodifiableList(list);
-                    diff.dispatchUpdates(state.updateCallback);
+                    diff.dispatchUpdatesTo(state.updateCallback);
                     state.onListChanged(previous, extras);
                 }
                 return;
@@ -765,18 +765,12 @@ public final class TaskRunnable6 implements Runnable
     {
         switch (type)
         {
-        // For type 0 the description is built through Env: a new adapter node pointing at the
-        // callback is linked after the current tail and becomes the new tail. Every other type
+        // For type 0 the description names the callback after the class name. Every other type
         // uses the default Object text.
         case 0:
         {
-            Env lq = new Env(TaskRunnable6.class.getSimpleName(), 28);
             OverrideCheckCallback callback = (OverrideCheckCallback) second;
-            MultiCallbackAdapter ak = new MultiCallbackAdapter();
-            ((MultiCallbackAdapter) lq.tail).secondaryRef = ak;
-            lq.tail = ak;
-            ak.primaryRef = callback;
-            return lq.toString();
+            return com.google.common.base.MoreObjects.toStringHelper(TaskRunnable6.class.getSimpleName()).addValue(callback).toString();
         }
         default:
             return super.toString();
