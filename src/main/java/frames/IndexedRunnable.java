@@ -40,6 +40,10 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 18:
+                // The cleaner's progress bar: draws again 100 ms after each draw, so its light moves
+                ((android.view.View) this.owner).invalidate();
+                return;
             default:
                 throw new IllegalStateException("IndexedRunnable: unknown kind " + this.kind);
         }

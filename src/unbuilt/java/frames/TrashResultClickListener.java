@@ -1,7 +1,7 @@
 /*
  * Click handler that first checks the activity's confirmation checkbox: when it is ticked, a true
- * flag is stored in the ye_trash preferences. In every case it then opens a confirm dialog whose
- * two callbacks are TrashCallback instances built with 0 and 1.
+ * flag is stored in the ye_trash preferences. In every case it then runs the clean through
+ * PermissionUtils with the CleanConfirmAction kinds 0 (access granted) and 1 (access missing).
  */
 package frames;
 
@@ -27,6 +27,6 @@ public final class TrashResultClickListener implements View.OnClickListener {
 				edit.putBoolean("trnd", true);
 				edit.apply();
 			}
-			DialogUtils.showConfirm(trashResultByTypeActivity, new TrashCallback(trashResultByTypeActivity, 0), new TrashCallback(trashResultByTypeActivity, 1));
+			com.selvinex.filemanager.base.perm.PermissionUtils.runWithPermission(trashResultByTypeActivity, new CleanConfirmAction(trashResultByTypeActivity, 0), new CleanConfirmAction(trashResultByTypeActivity, 1));
 		}
 	}

@@ -602,19 +602,19 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
 
         // Resets four display flags in the shared preferences so large-file and video hints can
         // show again after a rescan.
-        SharedPreferences.Editor editor = ClockSync.getPrefs(App.appContext).edit();
+        SharedPreferences.Editor editor = ClockSync.getPreferences(App.appContext).edit();
         editor.putBoolean("trash_large_file_not_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(App.appContext).edit();
+        editor = ClockSync.getPreferences(App.appContext).edit();
         editor.putBoolean("trash_video_file_not_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(App.appContext).edit();
+        editor = ClockSync.getPreferences(App.appContext).edit();
         editor.putBoolean("trash_large_file_detail_show", false);
         editor.apply();
 
-        editor = ClockSync.getPrefs(App.appContext).edit();
+        editor = ClockSync.getPreferences(App.appContext).edit();
         editor.putBoolean("trash_video_file_detail_show", false);
         editor.apply();
     }
@@ -766,14 +766,14 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                 locale = StringUtils.concat(locale, "-", country);
             }
         }
-        SharedPreferences prefs = ClockSync.getPrefs(cleanActivity.getApplicationContext());
+        SharedPreferences prefs = ClockSync.getPreferences(cleanActivity.getApplicationContext());
         String savedLocale = prefs.getString("prefs_key_current_trash_scan_lang", null);
         String newLocale = null;
 
         // On the first run the key is only stored. A later run with a different language restarts
         // the scan and then stores the new key.
         if (savedLocale == null) {
-            ClockSync.getPrefs(cleanActivity.getApplicationContext()).edit()
+            ClockSync.getPreferences(cleanActivity.getApplicationContext()).edit()
                     .putString("prefs_key_current_trash_scan_lang", locale).apply();
         } else if (!savedLocale.equals(locale)) {
             newLocale = locale;
@@ -781,7 +781,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
 
         if (newLocale != null) {
             restartScan();
-            ClockSync.getPrefs(cleanActivity.getApplicationContext()).edit()
+            ClockSync.getPreferences(cleanActivity.getApplicationContext()).edit()
                     .putString("prefs_key_current_trash_scan_lang", newLocale).apply();
             return;
         }
@@ -1374,10 +1374,10 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     // deep and quick totals from before this run, and only then is the run added
                     // to the quick counter.
                     totalSize = trashScanner.tracker.getCheckedSize();
-                    SharedPreferences prefs = ClockSync.getPrefs(App.appContext);
+                    SharedPreferences prefs = ClockSync.getPreferences(App.appContext);
                     previousCleanedSize = prefs.getLong("trash_cleaed_size_deep", 0L) + prefs.getLong("trash_cleaed_size_quick", 0L);
                     if (totalSize > 0L) {
-                        SharedPreferences prefs2 = ClockSync.getPrefs(App.appContext);
+                        SharedPreferences prefs2 = ClockSync.getPreferences(App.appContext);
                         SharedPreferences.Editor editor = prefs2.edit();
                         editor.putLong("trash_cleaed_size_quick", prefs2.getLong("trash_cleaed_size_quick", 0L) + totalSize);
                         editor.apply();
@@ -1505,7 +1505,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                     cleanLayout.setIsCleaning(true);
                     break;
                 case 13:
-                    SharedPreferences prefs3 = ClockSync.getPrefs(App.appContext);
+                    SharedPreferences prefs3 = ClockSync.getPreferences(App.appContext);
                     long totalCleaned = prefs3.getLong("trash_cleaed_size_deep", 0L) + prefs3.getLong("trash_cleaed_size_quick", 0L);
                     Dialog dialog2 = createConfirmDialog(com.esuper.file.explorer.R.string.am_, com.esuper.file.explorer.R.string.am9, new CleanedClickListener(this, totalCleaned));
                     if (dialog2 != null) {

@@ -40,11 +40,11 @@ import frames.TitleBar;
 import frames.CheckBoxToggler;
 import frames.CleanConfirmAction;
 import frames.ConfirmDialog;
-import frames.PermissionUtils;
+import com.selvinex.filemanager.base.perm.PermissionUtils;
 import frames.PathHashing;
 import frames.BackPressCallback;
 import frames.PathItemClickListener;
-import frames.ResUtils;
+import frames.ThemeUtils;
 import frames.RunnableDispatchTask;
 import frames.TrashItem;
 import frames.TrashInfoClickListener;
@@ -164,10 +164,10 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
         TextView name = (TextView) item.findViewById(R.id.tv_path);
         ImageView arrow = (ImageView) item.findViewById(R.id.iv_arrow);
 
-        int color = Constants.resolveAttrResId(this, R.attr.ar);
+        int color = ThemeUtils.resolveAttribute(this, R.attr.ar);
         name.setTextColor(this.getResources().getColor(color));
-        arrow.setImageDrawable(Constants.tintDrawable(R.drawable.se_arrow_address,
-                Constants.resolveAttrResId(this, android.R.attr.textColorTertiary)));
+        arrow.setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.se_arrow_address,
+                ThemeUtils.resolveAttribute(this, android.R.attr.textColorTertiary)));
 
         if (display) {
             name.setText(filename);
@@ -239,7 +239,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
         // user waits for the background task.
         if (this.progressDialog == null) {
             this.progressDialog = new ProgressDialog(this);
-            this.progressDialog.setMessage(ResUtils.getString(this, R.string.afr));
+            this.progressDialog.setMessage(this.getString(R.string.afr));
             this.progressDialog.setCancelable(false);
             this.progressDialog.setCanceledOnTouchOutside(false);
         }
@@ -453,7 +453,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
             }
 
             this.pathContainer = (LinearLayout) this.findViewById(R.id.trash_lin_dir);
-            this.pathContainer.setBackgroundColor(Constants.resolveAttrColor(this, R.attr.aq));
+            this.pathContainer.setBackgroundColor(ThemeUtils.resolveColor(this, R.attr.aq));
             this.emptyView = (CleanerEmptyView) this.findViewById(R.id.empty_view);
             this.emptyView.setTips(R.string.alw);
             this.resultList = (ListView) this.findViewById(R.id.trash_result_view_lv);

@@ -1,6 +1,7 @@
 package com.selvinex.filemanager.base.perm;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -20,5 +21,14 @@ public final class PermissionUtils {
             return Environment.isExternalStorageManager();
         }
         return ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Runs granted when the app has storage access, else denied (which may ask for it). */
+    public static void runWithPermission(Activity activity, Runnable granted, Runnable denied) {
+        if (hasPermission(activity)) {
+            granted.run();
+        } else {
+            denied.run();
+        }
     }
 }

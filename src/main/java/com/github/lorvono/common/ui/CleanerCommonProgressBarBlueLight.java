@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.esuper.file.explorer.R;
 
 import frames.Handle;
-import frames.DelayedTask;
+import frames.IndexedRunnable;
 
 public class CleanerCommonProgressBarBlueLight extends AppCompatImageView {
 
@@ -32,7 +32,7 @@ public class CleanerCommonProgressBarBlueLight extends AppCompatImageView {
      */
     public Handle animationCallback = null;
 
-    public final DelayedTask progressRunnable = new DelayedTask(this, 18);
+    public final IndexedRunnable progressRunnable = new IndexedRunnable(this, 18);
 
     public CleanerCommonProgressBarBlueLight(Context context, AttributeSet attrs) {
         super(context, attrs);

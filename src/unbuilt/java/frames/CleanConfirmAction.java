@@ -1,0 +1,61 @@
+/*
+ * What the result list by type does once a clean is confirmed, by kind. Kind 0 (storage access
+ * granted) deletes the ticked files and folders off the main thread, then drops them from the
+ * list and keeps them as deleted, for the result the screen returns; kind 1 asks for storage
+ * access.
+ */
+package frames;
+
+import android.Manifest;
+
+import com.github.lorvono.space.TrashResultByTypeActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public final class CleanConfirmAction implements Runnable {
+    public final TrashResultByTypeActivity activity;
+    public final int kind;
+
+    public CleanConfirmAction(TrashResultByTypeActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind != 0) {
+            activity.requestFeaturePermissions(0, true, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
+            return;
+        }
+        final ArrayList<TrashItem> selected = new ArrayList<>(activity.selectedItems);
+        new Thread(() -> {
+            final ArrayList<TrashItem> deleted = new ArrayList<>();
+            for (TrashItem item : selected) {
+                if (delete(item.file)) {
+                    deleted.add(item);
+                }
+            }
+            activity.runOnUiThread(() -> {
+                activity.trashItems.removeAll(deleted);
+                activity.selectedItems.clear();
+                activity.deletedItems.addAll(deleted);
+                activity.totalSize = 0;
+                activity.resultAdapter.notifyDataSetChanged();
+                activity.updateCleanButton();
+                activity.updateSizeText();
+            });
+        }).start();
+    }
+
+    /** Deletes the file, or the folder with all it holds; true once it is gone. */
+    public static boolean delete(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                delete(child);
+            }
+        }
+        return file.delete() || !file.exists();
+    }
+}
