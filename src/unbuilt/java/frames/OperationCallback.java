@@ -43,24 +43,24 @@ public final class OperationCallback implements TaskListener {
     }
 
     @Override
-    public final void onStateChanged(ProgressController progressController, int i, int i2) {
+    public final void onEvent(ProgressController progressController, int i, int i2) {
         switch (type) {
             case 0:
                 // Types 0 and 1 differ only in the code given to TaskRunnable8; both pass this
                 // listener and the collection along.
                 TrashManager.instance.remove((ArrayList) first);
-                TaskScheduler.post(new TaskRunnable8(3, this, (Collection) second));
+                DelayedExecutor.post(new TaskRunnable8(3, this, (Collection) second));
                 return;
             case 1:
                 TrashManager.instance.remove((ArrayList) first);
-                TaskScheduler.post(new TaskRunnable8(4, this, (Collection) second));
+                DelayedExecutor.post(new TaskRunnable8(4, this, (Collection) second));
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) second;
                 // Only state 4 from a FileTask is handled: the wrapped listener in first is told
                 // first, and a report is built only when ReportInfo names a recipient.
                 if (i2 == 4 && (progressController instanceof FileTask)) {
-                    ((TaskListener) first).onStateChanged(progressController, i, i2);
+                    ((TaskListener) first).onEvent(progressController, i, i2);
                     ReportInfo reportInfo = (ReportInfo) progressController.getExtra(ReportInfo.class);
                     String recipient = reportInfo.recipient;
                     if (!TextUtils.isEmpty(recipient)) {

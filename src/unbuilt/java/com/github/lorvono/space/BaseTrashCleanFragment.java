@@ -187,7 +187,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
      * checked nodes of every group.
      */
     public ArrayList itemsToClean;
-    public CleanerAdHelper adLoader;
+    public InterstitialAdLoader adLoader;
 
     public CleanerCommonProgressBarBlueLight progressBar;
     public TextView pathInfoView;
@@ -394,7 +394,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         }
         // Even when this screen's own load did not succeed, an interstitial the activity's loader
         // already holds is used and recorded as PARALLEL_SUCCESS.
-        if (fragment.loadStatus != LoadStatus.SUCCESS && fragment.cleanActivity.adLoader.isReady()) {
+        if (fragment.loadStatus != LoadStatus.SUCCESS && fragment.cleanActivity.adLoader.isLoaded()) {
             fragment.loadStatus = LoadStatus.PARALLEL_SUCCESS;
         }
         if (fragment.loadStatus == LoadStatus.SUCCESS || fragment.loadStatus == LoadStatus.PARALLEL_SUCCESS) {
