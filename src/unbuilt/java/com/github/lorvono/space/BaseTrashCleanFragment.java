@@ -78,9 +78,9 @@ import frames.CallbackAdapter;
 import frames.CheckableTrashNode;
 import frames.CleanTask;
 import frames.CleanedClickListener;
-import frames.CleanerAdHelper;
 import frames.ClockSync;
 import frames.CommonDialog;
+import frames.TrashTipsDialog;
 import frames.ErrorLogger;
 import frames.DeferredTask;
 import frames.DelayedExecutor;
@@ -187,7 +187,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
      * checked nodes of every group.
      */
     public ArrayList itemsToClean;
-    public InterstitialAdLoader adLoader;
+    public TrashTipsDialog adLoader;
 
     public CleanerCommonProgressBarBlueLight progressBar;
     public TextView pathInfoView;
