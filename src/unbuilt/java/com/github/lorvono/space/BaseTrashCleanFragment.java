@@ -102,7 +102,7 @@ import frames.PageCallback;
 import frames.PendingTypeResult;
 import frames.SizeFormatter;
 import frames.ScanListener;
-import frames.ScanOptions;
+import frames.TrashPreviewDialog;
 import frames.ScanPathRecorder;
 import frames.ScanResultCache;
 import frames.ScanResultTask;
@@ -149,7 +149,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
      * size.
      */
     public static final TrashType[] SUPPORTED_TRASH_TYPES;
-    public ScanOptions optionsHolder;
+    public TrashPreviewDialog optionsHolder;
     /**
      * Maps a TrashType to the index of the group that shows it. It is filled by the subclass in
      * onAttach, and several types may share one index.
