@@ -1,16 +1,25 @@
 package frames;
 
 /** A folder that a disk scan or an analysis found, with the size of what it holds (-1 while unknown). */
-public final class ResourceAttribute {
+public final class ResourceAttribute extends FileEntry3 {
     public final String path;
-    public final long size;
 
     public ResourceAttribute(String path) {
         this(path, -1L);
     }
 
     public ResourceAttribute(String path, long size) {
+        super(path, size);
         this.path = path;
-        this.size = size;
+    }
+
+    @Override
+    public FileEntry getFile() {
+        return FileOps.resolve(this.path);
+    }
+
+    @Override
+    public boolean isDirectory() {
+        return true;
     }
 }
