@@ -36,6 +36,18 @@ public final class AnalyticsLogger2 {
         logEvent("premium_verification", state);
     }
 
+    public static void logPageEvent(String event, String source) {
+        logEvent("premium_page_" + event, source);
+    }
+
+    public static void logRecallEvent(String event) {
+        logEvent("premium_recall", event);
+    }
+
+    public static void logRestoreEvent(String event) {
+        logEvent("premium_restore", event);
+    }
+
     public static void logRestoreResult(int result, int attempts) {
         Log.d(TAG, "restore_result=" + result + " attempts=" + attempts);
     }

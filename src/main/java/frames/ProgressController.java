@@ -199,6 +199,11 @@ public abstract class ProgressController {
         return false;
     }
 
+    /** Whether the task is not running (any state but STATE_RUNNING). */
+    public boolean isCompleted() {
+        return state != STATE_RUNNING;
+    }
+
     public boolean isCancelled() {
         return cancelled;
     }

@@ -11,10 +11,10 @@ package com.selvinex.filemanager.module.activity
 
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.commit
 
 import com.esuper.file.explorer.R
@@ -23,26 +23,19 @@ import com.selvinex.filemanager.billing.verification.PremiumHistoryState
 import com.selvinex.filemanager.module.premium.PremiumPageDestination
 
 import frames.AdPreferences
-import frames.AnalyticsUtils
+import frames.AnalyticsLogger2 as AnalyticsUtils
 import frames.BackPressCallback
-import frames.CollectionUtils
 import frames.DestinationCommitCallback
 import frames.IntStringConsumer
 import frames.MemberCenterFragment
 import frames.PremiumBilling
 import frames.PremiumKeys
-import frames.PremiumStatus
+import frames.StringUtil as PremiumStatus
 import frames.PremiumUtils
 import frames.ProductFragment
 import frames.PurchaseListener
-import frames.SoftKeyboardController
 import frames.StringUtils
 import frames.SubscriptionActivityWrapper
-import frames.WindowController
-import frames.WindowControllerApi26
-import frames.WindowControllerApi30
-import frames.WindowControllerApi35
-import frames.WindowControllerLegacy
 
 class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer {
     /**
@@ -71,7 +64,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
      */
     private var recallHandled = false
 
-    override fun setupStatusBar() {
+    fun setupStatusBar() {
         // System bars are styled in onCreate.
     }
 
@@ -88,18 +81,9 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
         // still run.
         val from = intent.getStringExtra(EXTRA_FROM) ?: "unknown"
         source = from
-        val keyboardController = SoftKeyboardController(window.decorView)
-        val sdk = Build.VERSION.SDK_INT
-        // Checked from the highest SDK down, so each device gets the newest controller it
-        // supports.
-        val windowController: WindowController = when {
-            sdk >= 35 -> WindowControllerApi35(window, keyboardController)
-            sdk >= 30 -> WindowControllerApi30(window, keyboardController)
-            sdk >= 26 -> WindowControllerApi26(window, keyboardController)
-            else -> WindowControllerLegacy(window, keyboardController)
-        }
-        windowController.setLightStatusBars(true)
-        windowController.setLightNavigationBars(true)
+        val windowController = WindowInsetsControllerCompat(window, window.decorView)
+        windowController.isAppearanceLightStatusBars = true
+        windowController.isAppearanceLightNavigationBars = true
         AnalyticsUtils.logPageEvent("p_show", from)
         // Restored before showDestination, which stamps the time only while it is still zero, so a
         // recreated activity keeps the original open time.
@@ -143,11 +127,11 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
         super.onSaveInstanceState(outState)
     }
 
-    override fun onAccountChanged(isLoggedIn: Boolean) {
+    override fun onOwnedStateChanged(isLoggedIn: Boolean) {
         showDestination()
     }
 
-    override fun onPaymentResult(result: Int, message: String?) {
+    override fun accept(result: Int, message: String?) {
         // A result of 1 sets the flag, which stops the recall later and is saved with instance
         // state.
         if (result == 1 && !isFinishing && !isDestroyed)
@@ -155,7 +139,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
     }
 
     private fun showDestination() {
-        val destination = if (PremiumBilling.getInstance().isOwned()) PremiumPageDestination.MEMBER_CENTER
+        val destination = if (PremiumBilling.isOwned()) PremiumPageDestination.MEMBER_CENTER
         else PremiumPageDestination.PURCHASE
         // When the page is unchanged no fragment is replaced; the member center is only refreshed
         // in place.
@@ -199,7 +183,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
 
         if (paymentCanceled) return
         if (StringUtils.startsWith(from, "premium_recall", false)) return
-        if (from in CollectionUtils.listOf("splash") && durationMs < 5000L) return
+        if (from in listOf("splash") && durationMs < 5000L) return
         if (PremiumStatus.isPremium()) return
         if (PremiumUtils.getPremiumState().historyState == PremiumHistoryState.LAPSED) return
 
@@ -233,7 +217,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
         restoreLoadingView.visibility = View.VISIBLE
         PremiumBilling.getInstance().retryRestore(
             SubscriptionActivityWrapper(this),
-            retryCount = 0
+            0
         )
     }
 

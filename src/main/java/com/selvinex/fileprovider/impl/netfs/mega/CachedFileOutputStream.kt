@@ -6,7 +6,6 @@
 package com.selvinex.fileprovider.impl.netfs.mega
 
 import frames.Callback
-import frames.CloseRunnable
 import frames.ProgressController
 import java.io.FileOutputStream
 import kotlinx.coroutines.delay
@@ -18,11 +17,11 @@ class CachedFileOutputStream(cachedFile: String?)
 	/**
 	 * Volatile so the polling loop sees a write made on another thread.
 	 */
-	@Volatile
+	@JvmField @Volatile
 	var transferDone: Boolean = false
-	private var transfer: ProgressController? = null
-	private var cancelToken: MegaCancelToken? = null
-	private lateinit var runnable: CloseRunnable
+	@JvmField var transfer: ProgressController? = null
+	@JvmField var cancelToken: MegaCancelToken? = null
+	@JvmField var callback: Runnable? = null
 	override fun onResult(transfer: ProgressController) {
 		this.transfer = transfer
 	}
@@ -32,10 +31,10 @@ class CachedFileOutputStream(cachedFile: String?)
 		transfer?.let {
 			if (! it.isCompleted()) {
 				//如果在下载过程中，主动close了文件流，则取消传输
-				it.state.total = 0
+				it.cancel()
 			}
 		}
-		runnable.run()
+		callback?.run()
 
 
 
