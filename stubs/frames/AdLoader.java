@@ -15,6 +15,15 @@ public final class AdLoader {
         this.container = container;
     }
 
+    /** A native ad loader of the given kind. */
+    public AdLoader(int kind) {
+        this.container = null;
+    }
+
+    /** Loads an ad from the sources in the given order for the callback; none is loaded here. */
+    public void load(String priority, Object adPids, Object callback) {
+    }
+
     /** Loads a banner from the sources in the given order; none is loaded here. */
     public void load(String priority) {
     }

@@ -1,5 +1,12 @@
 package frames;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.selvinex.fileprovider.error.FileProviderException;
+
 /**
  * Holds what a piece of work runs with: its owner, context, target and views, the receiver that
  * it registered, or one entry of the mount table (device, mount point and mode, with the mode that
@@ -35,6 +42,9 @@ public class ExecutionContext {
 
     public Object uri;
 
+    /** The entry that the Uri resolved to. */
+    public Object file;
+
     public Object device;
 
     public Object mountPoint;
@@ -63,5 +73,32 @@ public class ExecutionContext {
         this.path = mountPoint;
         this.permission = "ro".equals(mode) ? "" : mode;
         this.kind = kind;
+    }
+
+    /**
+     * Opens the resolved file in the viewer for its type; a Uri that names no file here goes to
+     * the apps that view it, with read access granted.
+     */
+    public void openFile(Activity activity) {
+        FileEntry entry = (FileEntry) file;
+        if (entry != null && !(entry instanceof ContentFileEntry)) {
+            try {
+                FileOpener.open(activity, null, entry.getPath(), entry.getName());
+            } catch (FileProviderException e) {
+                e.printStackTrace();
+            }
+            return;
+        }
+        if (uri == null) {
+            return;
+        }
+        Intent view = new Intent(Intent.ACTION_VIEW);
+        view.setDataAndType((Uri) uri, activity.getContentResolver().getType((Uri) uri));
+        view.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        try {
+            activity.startActivity(Intent.createChooser(view, null));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.ContentUris;
+import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.DocumentsContract;
@@ -193,6 +194,20 @@ public final class PathUtils2 {
                 : "audio".equals(parts[0]) ? MediaStore.Audio.Media.EXTERNAL_CONTENT_URI
                 : MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         return ContentUris.withAppendedId(collection, Long.parseLong(parts[1]));
+    }
+
+    /**
+     * The entry of the local file that a file or content Uri names; null when the Uri names no
+     * file on this device.
+     */
+    public static FileEntry resolveUri(Context context, Uri uri) {
+        String path = "file".equals(uri.getScheme()) ? uri.getPath() : getRealPath(uri);
+        return path == null ? null : FileManager.getInstance().getFileObject(path);
+    }
+
+    /** The Uri as an entry of its own, named and sized as its provider reports. */
+    public static FileEntry fromUri(Uri uri) {
+        return new ContentFileEntry(uri);
     }
 
     /** The file path that the provider gives for a content Uri; null when it gives none. */

@@ -259,7 +259,7 @@ class RunnableDispatchTask(
     }
 
     private fun dispatchEventMap() {
-        (target as EventMapListener).onEvents((argument as EventBatch).values as Map<*, *>?)
+        (target as QueryCallback).onResult((argument as CachedPurchaseStatus).values as Map<*, *>?)
     }
 
     /**

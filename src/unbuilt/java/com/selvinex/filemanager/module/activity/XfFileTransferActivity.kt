@@ -25,7 +25,7 @@ import com.github.valmedex.AdUnits
 import frames.AdContext2
 import frames.AdLoader
 import frames.AdPreferences
-import frames.AppInfoUtils
+import frames.Toaster as AppInfoUtils
 import frames.ConcatHelper
 import frames.ContentFileEntry
 import frames.CopyConfirmListener
@@ -40,7 +40,7 @@ import frames.ShareHelper
 import frames.StoragePathResolver
 import frames.StringSearchUtils
 import frames.TaggedAdapter
-import frames.Toaster
+import frames.ToastUtils as Toaster
 import frames.UriResolveTask
 import frames.AnalyticsLogger2
 import frames.PremiumBilling
@@ -81,19 +81,19 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
 
         // Returns before any view is inflated, so the buttons, the views and presenter are never
         // set and no click can reach onClick.
-        if (!canShowContent()) return
+        if (!isReady()) return
 
          setContentView(R.layout.a8)
          setTitle(getString(R.string.d6))
 
-        thumbnailImage = findViewById(R.id.thumbnail_img)
-        fileName = findViewById(R.id.file_name_tv)
-        fileSize = findViewById(R.id.file_size_tv)
-        openFileButton = findViewById(R.id.open_file_icon)
-        shareFileButton = findViewById(R.id.share_file_icon)
-        copyFileButton = findViewById(R.id.copy_file_icon)
-        propertyButton = findViewById(R.id.property_icon)
-        progressBar = findViewById(R.id.progress_bar)
+        thumbnailImage = findViewById(R.id.thumbnail_img)!!
+        fileName = findViewById(R.id.file_name_tv)!!
+        fileSize = findViewById(R.id.file_size_tv)!!
+        openFileButton = findViewById(R.id.open_file_icon)!!
+        shareFileButton = findViewById(R.id.share_file_icon)!!
+        copyFileButton = findViewById(R.id.copy_file_icon)!!
+        propertyButton = findViewById(R.id.property_icon)!!
+        progressBar = findViewById(R.id.progress_bar)!!
 
         openFileButton.setOnClickListener(this)
         shareFileButton.setOnClickListener(this)
@@ -147,7 +147,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
             }
         }
 
-        val adLayout = findViewById<ViewGroup>(R.id.ad_container)
+        val adLayout = findViewById<ViewGroup>(R.id.ad_container)!!
         val adController = AdContext2().apply {
             container = adLayout
             activity = this@XfFileTransferActivity
@@ -160,9 +160,9 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
         adLayout.removeAllViews()
         // An ad loads only without the premium purchase, when AnalyticsLogger2 allows ads and the
         // unit's switch is on.
-        if (!PremiumBilling.getInstance().isOwned()) {
+        if (!PremiumBilling.isOwned()) {
             val unit = AdUnits.UNIT_NATIVE_FILE_STATION
-            if (AnalyticsLogger2.canLoadAds(this) && unit.isSwitch) {
+            if (AnalyticsLogger2.canShowAd(this) && unit.isSwitch) {
                 val now = System.currentTimeMillis()
                 // protectTime and intervalTime are in minutes, and 60000 turns them into
                 // milliseconds; with protectTime 30, no ad loads within 1,800,000 ms of install.
