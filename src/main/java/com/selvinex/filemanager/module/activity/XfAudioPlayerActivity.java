@@ -4,6 +4,7 @@
  */
 package com.selvinex.filemanager.module.activity;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,8 +24,20 @@ import frames.PlayerController;
 
 public class XfAudioPlayerActivity extends BaseActivity {
 
+    /** What the screen needs to read the audio files it plays. */
+    public static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
+
     public PlayerController player;
     public final Handler seekHandler = new Handler(Looper.getMainLooper());
+    /** Message 2 plays the track at arg1 (the next one, once the last has ended). */
+    public final Handler handler = new Handler(Looper.getMainLooper(), message -> {
+        if (message.what == 2 && player.player != null) {
+            player.player.service.play(message.arg1);
+        }
+        return true;
+    });
+    /** The last state updatePlayState showed: 0 stopped, 1 started, 2 paused, 3 resumed, 4 playing. */
+    public int playState;
     private TextView titleView;
     private TextView timeView;
     private SeekBar seekBar;
@@ -98,6 +111,17 @@ public class XfAudioPlayerActivity extends BaseActivity {
         }
     }
 
+    /** Shows the player's state for the track at index: its position while it plays, none once it stopped. */
+    public void updatePlayState(int state, int index) {
+        playState = state;
+        if (state == 0) {
+            seekBar.setProgress(0);
+            timeView.setText(formatTime(this, 0));
+        } else {
+            updateProgress();
+        }
+    }
+
     public void stopPlayback() {
         if (player.player != null) {
             player.player.service.stop();
@@ -107,6 +131,7 @@ public class XfAudioPlayerActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         seekHandler.removeCallbacks(progressUpdate);
+        handler.removeMessages(2);
         player.disconnect();
         super.onDestroy();
     }
