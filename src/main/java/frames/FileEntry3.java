@@ -27,6 +27,17 @@ public abstract class FileEntry3 {
 
     public abstract boolean isDirectory();
 
+    /** Whether the scanned file is still on the disk (a later listing drops it otherwise). */
+    public boolean isValid() {
+        return FileOps.exists(getName());
+    }
+
+    /** The list row of the scanned file: its path, name, time (offset) and size. */
+    public FileItem toItem() {
+        String path = getName();
+        return new FileItem(path, new java.io.File(path).getName(), offset, size);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (other == null) {

@@ -162,6 +162,29 @@ public final class FtpServerManager {
         }
     }
 
+    /**
+     * Drops the tracked trash whose files are gone (cleaned or deleted since the scan), and with
+     * includeMedia the listed images and videos likewise, so lists and totals match the disk.
+     */
+    public synchronized void refresh(boolean includeMedia) {
+        ArrayList<HashMap<TrashType, List<TrashItem>>> maps = new ArrayList<>();
+        maps.add(trashByType);
+        if (includeMedia) {
+            maps.add(mediaByType);
+        }
+        for (HashMap<TrashType, List<TrashItem>> map : maps) {
+            for (List<TrashItem> items : map.values()) {
+                Iterator<TrashItem> it = items.iterator();
+                while (it.hasNext()) {
+                    String path = it.next().filePath;
+                    if (path != null && !new File(path).exists()) {
+                        it.remove();
+                    }
+                }
+            }
+        }
+    }
+
     /** Marks the scan complete, so a screen shown again later can reuse its finds. */
     public void finishScan(boolean remote) {
         scanCompleted = true;

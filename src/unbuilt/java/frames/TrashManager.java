@@ -186,13 +186,13 @@ public final class TrashManager {
                     if (!queryPath.equals(gallery.currentPath)) {
                         return new ScanResult(new ArrayList(), 0, 0, 0L);
                     }
-                    ArrayList<PathResolver> detailedModels = (ArrayList<PathResolver>) gallery.items;
+                    ArrayList<FileEntry3> detailedModels = (ArrayList<FileEntry3>) gallery.items;
                     ArrayList resultDetailedModels = new ArrayList<>(2);
                     // Invalid entries are subtracted from the scanner's own count and size, and at
                     // most two valid items are kept as a preview. For example, five items of 10
                     // bytes each with one invalid, starting from count 5 and size 50, give count
                     // 4, size 40 and the first two valid items.
-                    for (PathResolver model : detailedModels) {
+                    for (FileEntry3 model : detailedModels) {
                         if (!model.isValid()) {
                             // drop entries that no longer exist from the totals
                             gallery.count--;
@@ -402,7 +402,7 @@ public final class TrashManager {
                     AppPackageInfo key = (AppPackageInfo) entry.getKey();
                     List bucket = (List) entry.getValue();
                     fileCount += bucket.size();
-                    for (PathResolver fi : (List<PathResolver>) bucket) {
+                    for (FileEntry3 fi : (List<FileEntry3>) bucket) {
                         fileSize += fi.getSize();
                     }
                     if (resultDetailedModels.size() < 2) {
@@ -637,8 +637,8 @@ public final class TrashManager {
                     }
                     if (limit > 1 && scanIndex.items.size() > 1) {
                         ArrayList list = new ArrayList<>(limit);
-                        list.add((PathResolver) scanIndex.items.get(0));
-                        list.add((PathResolver) scanIndex.items.get(1));
+                        list.add((FileEntry3) scanIndex.items.get(0));
+                        list.add((FileEntry3) scanIndex.items.get(1));
                         top = new TopItems(scanIndex.count, scanIndex.size, list);
                     } else {
                         top = new TopItems(1);
@@ -651,7 +651,7 @@ public final class TrashManager {
                 } else {
                     ArrayList list = new ArrayList<>(((List) top.items).size());
                     synchronized ((List) top.items) {
-                        for (PathResolver file : (List<PathResolver>) top.items) {
+                        for (FileEntry3 file : (List<FileEntry3>) top.items) {
                             list.add(file.toItem());
                         }
                     }
