@@ -371,7 +371,7 @@ public final class TrashManager {
                 fileCount = cf.fileCount.get() + fileCount;
                 folderCount = cf.folderCount.get() + folderCount;
                 totalSize = cf.lastModified.get() + totalSize;
-                models.add(cf.toNode());
+                models.add(cf.toEntry());
             }
             result = new ScanResult(models, folderCount, fileCount, totalSize);
             List models2 = result.getItems();

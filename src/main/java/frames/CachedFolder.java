@@ -13,9 +13,11 @@ import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class CachedFolder extends CacheNode {
+public final class CachedFolder {
 
-    public final ConcurrentHashMap<String, PathResolver> entries;
+    public final String path;
+
+    public final ConcurrentHashMap<String, CachedFolder> entries;
     public final AtomicInteger fileCount;
     public final AtomicInteger folderCount;
     public final AtomicLong lastModified;
@@ -23,9 +25,9 @@ public final class CachedFolder extends CacheNode {
     public WeakReference<Object> loaderRef;
     public volatile boolean closed;
 
-    public CachedFolder(ConcurrentHashMap<String, PathResolver> entries,
+    public CachedFolder(ConcurrentHashMap<String, CachedFolder> entries,
                         String path, int fileCount, int folderCount, long lastModified) {
-        super(path, lastModified);
+        this.path = path;
         this.entries = entries;
         this.fileCount = new AtomicInteger(fileCount);
         this.folderCount = new AtomicInteger(folderCount);
@@ -36,13 +38,11 @@ public final class CachedFolder extends CacheNode {
         new ArrayList<>(fileCount + folderCount);
     }
 
-    @Override
     public FileEntry toEntry() {
-        return new CachedFolderEntry(path, folderCount.get(),
+        return new FolderNode(path, folderCount.get(),
                 fileCount.get(), lastModified.get(), this);
     }
 
-    @Override
     public long getLastModified() {
         return lastModified.get();
     }
@@ -70,7 +70,7 @@ public final class CachedFolder extends CacheNode {
             // Directories are taken from the cache map; other entries are wrapped directly.
             if (file.getFileType() != null
                     && file.getFileType().isDirectory) {
-                PathResolver child = entries.get(childPath);
+                CachedFolder child = entries.get(childPath);
                 if (child == null) continue;
                 resolved.add(child);
             } else resolved.add(new ResolvedFile(childPath,
