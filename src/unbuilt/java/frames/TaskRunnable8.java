@@ -102,11 +102,11 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             case 3:
                 OperationCallback operationCallback = (OperationCallback) this.target;
-                ((TrashFileListFragment) operationCallback.extra).onItemsChanged((Collection) this.argument);
+                ((TrashFileListFragment) operationCallback.third).onItemsChanged((Collection) this.argument);
                 return;
             case 4:
                 OperationCallback operationCallback2 = (OperationCallback) this.target;
-                ((BaseBrowserFragment) operationCallback2.extra).onItemsChanged((Collection) this.argument);
+                ((BaseBrowserFragment) operationCallback2.third).onItemsChanged((Collection) this.argument);
                 return;
             case 5:
                 DelegatingRequestListener delegatingRequestListener = (DelegatingRequestListener) this.target;
@@ -345,19 +345,13 @@ public final class TaskRunnable8 implements Runnable {
                 CalCpt.h((com.mbridge.msdk.config.manager.callback.c) this.target, (HashMap) this.argument);
                 return;
             case 26:
-                WorkDatabase workDatabase = (WorkDatabase) this.target;
-                androidx.work.impl.b workImpl = (androidx.work.impl.b) this.argument;
-                WorkNameDao workNameDao = workDatabase.g();
-                workNameDao.getClass();
-                // Each work id returned by the query on the WorkNameDao's database is cancelled
-                // one at a time through workImpl.
-                for (String workId : (List<String>) androidx.room.util.a.c(workNameDao.database, true, false, new QueryBlock(29))) {
-                    WorkCanceller.cancel(workImpl, workId);
-                }
+                // Every unfinished work of the database is cancelled, through the work manager's
+                // public API.
+                ((androidx.work.impl.WorkManagerImpl) this.argument).cancelAllWork();
                 return;
             case 27:
                 // Cancels a single work item, identified by its UUID in string form.
-                WorkCanceller.cancel((androidx.work.impl.b) this.target, ((UUID) this.argument).toString());
+                ((androidx.work.impl.WorkManagerImpl) this.target).cancelWorkById((UUID) this.argument);
                 return;
             case 28:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
