@@ -1,6 +1,7 @@
 package frames;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +38,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
 
     @Override // frames.Completable
     public ResultHolder buildResult() {
-        HeaderData headerData = (HeaderData) ((ValueProvider) this.first).getValue();
+        HeaderData headerData = (HeaderData) ((ValueSupplier2) this.first).get();
         Handler handler = HandlerHolder.handler;
         Checks.checkNotNull(handler);
         ExecutorData executorData = ((BundleSource) this.second).getData();
@@ -97,9 +98,8 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
         int i = intTriple.first;
         int i2 = intTriple.second;
         int i3 = intTriple.third;
-        InsetsSet insetsSet = windowInsetsCompat.impl;
-        Insets insets = insetsSet.get(519);
-        Insets insets2 = insetsSet.get(32);
+        Insets insets = windowInsetsCompat.getInsets(519);
+        Insets insets2 = windowInsetsCompat.getInsets(32);
         BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetHolder.behavior;
         int i4 = insets.top;
         int i5 = insets.right;
@@ -111,7 +111,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
         int paddingRight = view.getPaddingRight();
         boolean padBottom = bottomSheetBehavior.p;
         if (padBottom) {
-            bottomSheetBehavior.w = windowInsetsCompat.getBottom();
+            bottomSheetBehavior.w = windowInsetsCompat.getSystemWindowInsetBottom();
             paddingBottom = bottomSheetBehavior.w + i3;
         }
         if (bottomSheetBehavior.q) {
