@@ -79,7 +79,7 @@ public final class PlayerBinder extends Binder {
 
     /** Tells the service's listener the state the player is in now. */
     public void syncState() {
-        PlaybackListener listener = service.progressListener;
+        PlaybackObserver listener = service.progressListener;
         if (listener == null) {
             return;
         }

@@ -43,6 +43,7 @@ import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
 import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 import com.github.lorvono.space.BaseTrashCleanFragment;
+import com.github.lorvono.space.TrashResultWrapper;
 import com.github.szbinding.ExtractCallback;
 import com.google.android.gms.cast.AdBreakClipInfo;
 import com.google.android.gms.cast.MediaStatus;
@@ -203,12 +204,12 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Two TimerUpdateTask instances, with selectors 0 and 1, are queued on the UI handler at
         // one and two seconds. Each post checks the handler on its own, and nothing is queued
         // while it is null.
-        TimerUpdateTask firstTask = new TimerUpdateTask(this, 0);
+        TimerUpdateTask firstTask = new TimerUpdateTask(new TrashResultWrapper(baseTrashCleanFragment), 0);
         Handler handler = ThreadUtils.uiHandler;
         if (handler != null) {
             handler.postDelayed(firstTask, 1000L);
         }
-        TimerUpdateTask secondTask = new TimerUpdateTask(this, 1);
+        TimerUpdateTask secondTask = new TimerUpdateTask(new TrashResultWrapper(baseTrashCleanFragment), 1);
         Handler handler2 = ThreadUtils.uiHandler;
         if (handler2 == null) {
             return;
