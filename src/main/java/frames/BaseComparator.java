@@ -33,4 +33,20 @@ public abstract class BaseComparator implements Comparator<FileNode> {
     protected int compareNames(String first, String second) {
         return sortOrder * first.compareToIgnoreCase(second);
     }
+
+    /**
+     * Folders before files; within one kind, keyOrder (the key of first against second, ascending)
+     * in the sort order, and equal keys by name.
+     */
+    protected int compareByKey(FileNode first, FileNode second, int keyOrder) {
+        boolean folder1 = isDirectory(first);
+        boolean folder2 = isDirectory(second);
+        if (folder1 != folder2) {
+            return folder1 ? -1 : 1;
+        }
+        if (keyOrder != 0) {
+            return sortOrder * Integer.signum(keyOrder);
+        }
+        return compareNames(getName(first), getName(second));
+    }
 }

@@ -10,9 +10,26 @@ public class LogRoot implements FileNode {
     public final String path;
     public FileType type = FileType.DIRECTORY;
 
+    /** Extras that the lists read back through getExtra, such as a saved server's state. */
+    private java.util.HashMap<String, Object> extras;
+
     public LogRoot(String path) {
         this.path = path;
         this.name = path;
+    }
+
+    /** A node of a given kind shown under name, such as a saved server. */
+    public LogRoot(String path, FileType type, String name) {
+        this.path = path;
+        this.name = name;
+        this.type = type;
+    }
+
+    public void putExtra(String key, Object value) {
+        if (extras == null) {
+            extras = new java.util.HashMap<>();
+        }
+        extras.put(key, value);
     }
 
     @Override
@@ -90,7 +107,8 @@ public class LogRoot implements FileNode {
 
     @Override
     public Object getExtra(String key, Object defaultValue) {
-        return defaultValue;
+        Object value = extras == null ? null : extras.get(key);
+        return value == null ? defaultValue : value;
     }
 
     @Override

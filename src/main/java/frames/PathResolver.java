@@ -1,5 +1,10 @@
 package frames;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.preference.PreferenceManager;
+
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -18,5 +23,23 @@ public final class PathResolver {
     /** The entry resolved before for path, or null. */
     public FileEntry resolve(String path) {
         return path == null ? null : cache.get(path);
+    }
+
+    /**
+     * The sort of a folder: type 0 name, 1 kind, 2 size, 3 date; flag 0 ascending, else
+     * descending.
+     */
+    public static final class Result {
+        public int type;
+        public int flag;
+    }
+
+    /** The sort saved for path ("PATH_sort_type", "PATH_sort_flag"); name ascending when none is. */
+    public static Result resolve(Context context, String path) {
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
+        Result result = new Result();
+        result.type = prefs.getInt(path + "_sort_type", 0);
+        result.flag = prefs.getInt(path + "_sort_flag", 0);
+        return result;
     }
 }

@@ -238,7 +238,7 @@ public class DocumentFileProvider extends BaseFileProvider {
         // -1 means unknown: below API 29, no info, or not a regular file (directories included).
         if (Build.VERSION.SDK_INT < 29) return -1L;
         FileObject fileEntry = queryFileInfo(path);
-        if (fileEntry != null && fileEntry.getFileType() == FileTypes2.FILE) {
+        if (fileEntry != null && fileEntry.getFileType() == FileType.FILE) {
             return fileEntry.length();
         }
         return -1L;
@@ -248,7 +248,7 @@ public class DocumentFileProvider extends BaseFileProvider {
     public boolean isDirectory(String path) {
         FileObject entrySet = queryFileInfo(path);
         if (entrySet != null) {
-            return entrySet.getFileType() == FileTypes2.DIRECTORY;
+            return entrySet.getFileType() == FileType.DIRECTORY;
         }
         // The base class is consulted only when there is no info at all. queryFileInfo may itself
         // already have returned the base class's answer.
@@ -305,7 +305,7 @@ public class DocumentFileProvider extends BaseFileProvider {
         if (Build.VERSION.SDK_INT < 29) return null;
         FileObject fileEntry = queryFileInfo(path);
         FileEntry rv = new FileEntry(path);
-        rv.isDirectory = fileEntry.getFileType() == FileTypes2.DIRECTORY;
+        rv.isDirectory = fileEntry.getFileType() == FileType.DIRECTORY;
         rv.typeName = "File";
         rv.size = fileEntry.length();
         rv.lastModified = fileEntry.lastModified();

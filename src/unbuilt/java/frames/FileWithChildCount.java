@@ -22,7 +22,7 @@ public class FileWithChildCount extends FileMetadata {
         super(new File(str));
         this.path = str;
         this.filePath = str;
-        this.fileType = FileTypes2.DIRECTORY;
+        this.fileType = FileType.DIRECTORY;
 
         if (FileSystem.getInstance().isPinned(str)) {
             putExtra("path_pin", true);

@@ -24,4 +24,30 @@ public abstract class NumberParser {
         checkLength(number);
         return new BigInteger(number);
     }
+
+    public static boolean isBlank(String text) {
+        return text == null || text.trim().isEmpty();
+    }
+
+    public static boolean isNotBlank(String text) {
+        return !isBlank(text);
+    }
+
+    /** A stored password in the form that key_psd_encode asks for. */
+    public static String encryptText(String text) {
+        return FileUtils.encryptKey(text);
+    }
+
+    public static String decryptText(String text) {
+        return FileUtils.decryptKey(text);
+    }
+
+    /** The number in text, or 0 when it holds none. */
+    public static long parseLongValue(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
 }

@@ -625,27 +625,27 @@ public class ServerPreferences {
                 // The value is split before the key is decrypted, because only keys are written
                 // encrypted.
                 key = isPsdEncoded() ? FileUtils.decryptKey(key) : key;
-                FileTypes2 type = null;
+                FileType type = null;
                 if (primary_protocol) {
                     if (FileUtils.isFtpPath(key)) {
-                        type = FileTypes2.FTP;
+                        type = FileType.FTP;
                     } else if (FileUtils.isSftpPath(key)) {
-                        type = FileTypes2.SFTP;
+                        type = FileType.SFTP;
                     } else if (FileUtils.isWebdavPath(key)) {
-                        type = FileTypes2.WEBDAV;
+                        type = FileType.WEBDAV;
                     } else {
                         continue;
                     }
                 } else {
                     if (FileUtils.isFtpsExplicitPath(key)) {
-                        type = FileTypes2.FTPS_EXPLICIT;
+                        type = FileType.FTPS_EXPLICIT;
                     } else if (FileUtils.isFtpsImplicitPath(key)) {
-                        type = FileTypes2.FTPS_IMPLICIT;
+                        type = FileType.FTPS_IMPLICIT;
                     } else {
                         continue;
                     }
                 }
-                FileEntry entry = null;
+                NamedEntry entry = null;
                 if (!NumberParser.isBlank(pair[1])) {
                     long mtime = 0;
                     try {
@@ -838,9 +838,9 @@ public class ServerPreferences {
                 listener.onServerChanged(path, false, 0);
             }
         }
-        if (PathSegments.splitSegments(path).size() > 2) {
-            List<String> sg = PathSegments.splitSegments(path);
-            ServerNotifier.getInstance().notifyRemoved(PathSegments.joinSegments(sg, 1));
+        if (FileUtils.splitSegments(path).size() > 2) {
+            List<String> sg = FileUtils.splitSegments(path);
+            ServerNotifier.getInstance().notifyRemoved(FileUtils.joinSegments(sg, 1));
         } else {
             ServerNotifier.getInstance().notifyRemoved(path);
         }
@@ -960,7 +960,7 @@ public class ServerPreferences {
             removeMatchingPrefs("prefs_sftp_private", sp_path, nameComparator);
             removeMatchingPrefs("prefs_sftp_private_pass_phrases", sp_path, nameComparator);
         }
-        ServerNotifier.getInstance().notifyUpdated(path, PathSegments.joinSegments(PathSegments.splitSegments(path), 0));
+        ServerNotifier.getInstance().notifyUpdated(path, FileUtils.joinSegments(FileUtils.splitSegments(path), 0));
         ServerNotifier.getInstance().notifyUpdated(path, "scannedserver://");
     }
 
@@ -1090,8 +1090,8 @@ public class ServerPreferences {
                 String[] pair = splitPathAndSize(String.valueOf(maps.get(key)));
                 key = isPsdEncoded() ? FileUtils.decryptKey(key) : key;
                 String account = FileUtils.getDriveAccount(key);
-                // Entries whose account part maps to no FileTypes2 are skipped.
-                FileTypes2 type = FileTypes2.byTypeName(account);
+                // Entries whose account part maps to no FileType are skipped.
+                FileType type = FileType.byTypeName(account);
                 if (type != null) {
                     if (!NumberParser.isBlank(pair[1])) {
                         long mtime = NumberParser.parseLongValue(pair[1]);
@@ -1235,9 +1235,9 @@ public class ServerPreferences {
                 listener.onServerChanged(path, false, 0);
             }
         }
-        if (PathSegments.splitSegments(path).size() > 2) {
-            List<String> sg = PathSegments.splitSegments(path);
-            ServerNotifier.getInstance().notifyMoved(PathSegments.joinSegments(sg, 1), path);
+        if (FileUtils.splitSegments(path).size() > 2) {
+            List<String> sg = FileUtils.splitSegments(path);
+            ServerNotifier.getInstance().notifyMoved(FileUtils.joinSegments(sg, 1), path);
         } else {
             ServerNotifier.getInstance().notifyRemoved(path);
         }
@@ -1497,12 +1497,12 @@ public class ServerPreferences {
                 if (NumberParser.isBlank(pair[0])) {
                     pair[0] = FileUtils.getHostPart(key);
                 }
-                FileEntry entry = null;
+                NamedEntry entry = null;
                 if (!NumberParser.isBlank(pair[1])) {
                     long mtime = Long.parseLong(pair[1]);
-                    entry = new NamedEntry(key, FileTypes2.SMB, pair[0], mtime);
+                    entry = new NamedEntry(key, FileType.SMB, pair[0], mtime);
                 } else {
-                    entry = new NamedEntry(key, FileTypes2.SMB, pair[0]);
+                    entry = new NamedEntry(key, FileType.SMB, pair[0]);
                 }
                 if (isScannedServer(key)) {
                     entry.putExtra("item_is_scanned_server", true);
@@ -1530,7 +1530,7 @@ public class ServerPreferences {
      * Null or empty types means every kind. Only list entries that also have a key in
      * prefs_server_list_status are removed; the others stay.
      */
-    public void clearServerTypes(ArrayList<ServerKind> types) {
+    public void clearServerTypes(ArrayList<ProtocolType> types) {
         if (types == null || types.isEmpty()) {
             removeScannedEntries("prefs_server_list_smb");
             removeScannedEntries("prefs_server_list_ftp");
@@ -1539,12 +1539,12 @@ public class ServerPreferences {
             // to decide what to drop. Clearing it first would leave the list files untouched.
             sharedPreferences.edit().clear().apply();
         } else {
-            if (types.contains(ServerKind.SMB)) {
+            if (types.contains(ProtocolType.SMB)) {
                 removeScannedEntries("prefs_server_list_smb");
             }
             // FTP, SFTP, FTPS and WebDAV share prefs_server_list_ftp, so naming any one of them
             // drops the scanned entries of all four.
-            if (types.contains(ServerKind.FTP) || types.contains(ServerKind.SFTP) || types.contains(ServerKind.FTPS) || types.contains(ServerKind.WEBDAV)) {
+            if (types.contains(ProtocolType.FTP) || types.contains(ProtocolType.SFTP) || types.contains(ProtocolType.FTPS) || types.contains(ProtocolType.WEBDAV)) {
                 removeScannedEntries("prefs_server_list_ftp");
             }
         }

@@ -6,11 +6,11 @@ package frames;
 public class NamedEntry extends LogRoot {
 	public long lastModified;
 
-	public NamedEntry(String name, FileTypes2 type, String path) {
+	public NamedEntry(String name, FileType type, String path) {
 		super(name, type, path);
 	}
 
-	public NamedEntry(String name, FileTypes2 type, String path, long lastModified) {
+	public NamedEntry(String name, FileType type, String path, long lastModified) {
 		super(name, type, path);
 		this.lastModified = lastModified;
 	}

@@ -1,0 +1,21 @@
+package frames;
+
+/**
+ * The kinds of files that the category pages and the thumbnails go by.
+ */
+public final class PathTypes {
+    /** The documents page's extensions until the user edits its list. */
+    private static final String DOC_EXTENSIONS = ".txt;.pdf;.doc;.docx;.xls;.xlsx;.ppt;.pptx;.epub;.md;.chm;.html;.htm";
+
+    private PathTypes() {
+    }
+
+    /** The default document extensions, with their dots, separated by ";". */
+    public static String getDocExtensions() {
+        return DOC_EXTENSIONS;
+    }
+
+    public static boolean isVideo(String path) {
+        return FileNameUtils.isVideoFile(path);
+    }
+}
