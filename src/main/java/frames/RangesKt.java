@@ -1,6 +1,9 @@
 package frames;
 
-public class RangesKt extends RangesBase {
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
+public class RangesKt {
 
     /**
      * Clamps into [min, max]; e.g. coerceIn(15, 0, 10) gives 10. min greater than max throws.
@@ -34,14 +37,14 @@ public class RangesKt extends RangesBase {
     /**
      * Counts down from from to to inclusive, step -1.
      */
-    public static StepProgression downTo(int from, int to) {
-        return StepProgression.Companion.fromClosedRange(from, to, -1);
+    public static IntProgression downTo(int from, int to) {
+        return IntProgression.Companion.fromClosedRange(from, to, -1);
     }
 
-    public static ClosedIntRange until(int from, int to) {
+    public static IntRange until(int from, int to) {
         // The end is exclusive, so until(0, 5) covers 0..4; a to of Integer.MIN_VALUE would
         // underflow, so it gives an empty range.
-        return to <= Integer.MIN_VALUE?ClosedIntRange.Companion.getEmpty():new ClosedIntRange(from, to - 1);
+        return to <= Integer.MIN_VALUE?IntRange.Companion.getEMPTY():new IntRange(from, to - 1);
     }
 
 
@@ -49,7 +52,7 @@ public class RangesKt extends RangesBase {
      * step must be positive; the original progression's direction is kept, so a descending one
      * keeps descending.
      */
-    public static StepProgression step(StepProgression progression, int step) {
+    public static IntProgression step(IntProgression progression, int step) {
         boolean positive;
             if(step > 0) {
                 positive = true;
@@ -57,7 +60,7 @@ public class RangesKt extends RangesBase {
                 positive = false;
             }
 
-        RangesBase.checkStepIsPositive(positive, step);
-        return StepProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), progression.getStep() > 0?step:-step);
+        kotlin.ranges.RangesKt.checkStepIsPositive(positive, step);
+        return IntProgression.Companion.fromClosedRange(progression.getFirst(), progression.getLast(), progression.getStep() > 0?step:-step);
     }
 }

@@ -1,5 +1,8 @@
 package frames;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Static wrappers that expose RangesKt helpers to Java callers.
  */
