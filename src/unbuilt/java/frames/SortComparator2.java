@@ -7,7 +7,9 @@
 package frames;
 
 import kotlin.text.StringsKt;
-import com.github.book.epublib.util.commons.io.ByteOrderMark;
+import org.apache.commons.io.ByteOrderMark;
+import com.google.common.collect.ComparisonChain;
+import com.google.common.collect.Ordering;
 
 import java.io.File;
 import java.util.Collections;
@@ -48,8 +50,8 @@ public final class SortComparator2 implements Comparator {
 			case 4:
 				androidx.media3.common.Format format1 = (androidx.media3.common.Format) lhs;
 				androidx.media3.common.Format format2 = (androidx.media3.common.Format) rhs;
-				// Descending by j, computed by subtraction.
-				return format2.j - format1.j;
+				// Descending by bitrate, computed by subtraction.
+				return format2.bitrate - format1.bitrate;
 			case 5:
 				FormatInfo aFormatinfo = (FormatInfo) lhs;
 				FormatInfo bFormatinfo = (FormatInfo) rhs;
@@ -105,9 +107,9 @@ public final class SortComparator2 implements Comparator {
 				VideoFormatCandidate videoCandidateB = (VideoFormatCandidate) Collections.max(rff, new SortComparator2(16));
 				// Compares each list's best candidate under mode 16, then list sizes, then each
 				// list's maximum under mode 17.
-				return ComparisonStep.ofResult(VideoFormatCandidate.compareCandidates(videoCandidateA, videoCandidateB))
-						.compareInts(lff.size(), rff.size())
-						.compareWith((VideoFormatCandidate) Collections.max(lff, new SortComparator2(17)),
+				return ComparisonChain.start().compare(VideoFormatCandidate.compareCandidates(videoCandidateA, videoCandidateB), 0)
+						.compare(lff.size(), rff.size())
+						.compare((VideoFormatCandidate) Collections.max(lff, new SortComparator2(17)),
 								(VideoFormatCandidate) Collections.max(rff, new SortComparator2(17)), new SortComparator2(17))
 						.result();
 			case 14:
@@ -132,16 +134,17 @@ public final class SortComparator2 implements Comparator {
 				boolean lIsWithinConstraints = lhs2.withinMaxLimits && lhs2.isSupported;
 				// The order for language match and max input size is valueOrdering only when lhs
 				// is both within limits and supported, otherwise its reverse.
-				com.google.common.collect.e2 qualityOrder = lIsWithinConstraints ? TrackSelectionUtil.valueOrdering : TrackSelectionUtil.valueOrdering.reverse();
-				ComparisonStep chain = ComparisonChain.start;
+				Ordering<Integer> valueOrdering = Ordering.from(new SortComparator2(11));
+				Ordering<Integer> qualityOrder = lIsWithinConstraints ? valueOrdering : valueOrdering.reverse();
+				ComparisonChain chain = ComparisonChain.start();
 				// With strictOrdering, maxInputSize is first compared in reverse valueOrdering
 				// before the other steps.
 				if (lhs2.parameters.strictOrdering) {
-					chain = chain.compareWith(lhs2.maxInputSize, rhs2.maxInputSize, TrackSelectionUtil.valueOrdering.reverse());
+					chain = chain.compare(lhs2.maxInputSize, rhs2.maxInputSize, valueOrdering.reverse());
 				}
 				return chain
-						.compareWith(lhs2.localizedLanguageMatchIndex, rhs2.localizedLanguageMatchIndex, qualityOrder)
-						.compareWith(lhs2.maxInputSize, rhs2.maxInputSize, qualityOrder)
+						.compare(lhs2.localizedLanguageMatchIndex, rhs2.localizedLanguageMatchIndex, qualityOrder)
+						.compare(lhs2.maxInputSize, rhs2.maxInputSize, qualityOrder)
 						.result();
 			case 18:
 				FileEntry _lhs = (FileEntry) lhs;

@@ -10,7 +10,7 @@ import android.os.Build;
 
 import com.google.android.gms.common.api.internal.zabx;
 
-public abstract class ReceiverCompat extends ApiCompat {
+public abstract class ReceiverCompat {
    public static void registerReceiver(Context context, zabx receiver, IntentFilter filter) {
       if (Build.VERSION.SDK_INT >= 33) {
          int intentFlags;

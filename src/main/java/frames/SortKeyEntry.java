@@ -1,0 +1,10 @@
+package frames;
+
+/** An entry sorted by its text key (SortComparator2 mode 26). */
+public final class SortKeyEntry {
+    public final String key;
+
+    public SortKeyEntry(String key) {
+        this.key = key;
+    }
+}
