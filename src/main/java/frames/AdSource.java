@@ -7,4 +7,7 @@ import com.adlib.ads.source.SourceType;
 
 public interface AdSource {
     SourceType getSourceType();
+
+    /** The network's own ad object. */
+    Object getNativeAd();
 }

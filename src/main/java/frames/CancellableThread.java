@@ -3,7 +3,7 @@ package frames;
 /**
  * A named thread whose work checks isCancelled() to stop early.
  */
-public class CancellableThread extends Thread {
+public class CancellableThread extends Thread implements CancellationFlag {
     private volatile boolean cancelled;
 
     public CancellableThread(String name) {
@@ -14,6 +14,7 @@ public class CancellableThread extends Thread {
         cancelled = true;
     }
 
+    @Override
     public boolean isCancelled() {
         return cancelled;
     }

@@ -21,6 +21,11 @@ public final class ClockSync {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 
+    /** An ad event and its details (to the analytics log). */
+    public static void logEvent(String event, String value) {
+        Analytics.logEvent(event, value);
+    }
+
     /** An ad unit's waterfall order, as it starts to load (to the analytics log). */
     public static void logPriority(String unitKey, String priority) {
         Analytics.logEvent("ads_priority_" + unitKey, priority);

@@ -28,7 +28,10 @@ import com.google.android.gms.common.api.ApiMetadata;
 import com.google.android.gms.common.api.ComplianceOptions;
 import com.google.android.gms.internal.play_billing.zzbw;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.common.util.concurrent.AsyncCallable;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
 import com.yandex.mobile.ads.nativeads.NativeAd;
 
 import java.io.File;
@@ -43,7 +46,7 @@ import nz.mega.sdk.MegaError;
 import nz.mega.sdk.MegaRequest;
 import nz.mega.sdk.MegaRequestListenerInterface;
 
-final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAGAppOpenAdInteractionListener, MarkerInterface9, FutureCallable, EditorCallback, AdSource, OpenCallback, CorruptionHandler, SlotProvider, AudioSinkListener, ViewFilter, ValueSupplier, BiAcceptor, ShowFailureListener
+final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAGAppOpenAdInteractionListener, MarkerInterface9, AsyncCallable, EditorCallback, AdSource, OpenCallback, CorruptionHandler, SlotProvider, AudioSinkListener, ViewFilter, ValueSupplier, BiAcceptor, ShowFailureListener
 {
 
     /**
@@ -95,7 +98,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     {
         this.kind = 24;
 
-        Charset charset = ProtoCharsets.charset;
+        Charset charset = CharsetHolder.CHARSET;
 
         this.target = output;
         // Registers this adapter as the output's writer, so nested messages written through
@@ -143,7 +146,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     {
         try
         {
-            RemoteServiceClient client = (PermissionServiceClient) internalRef;
+            PermissionServiceClient client = (PermissionServiceClient) internalRef;
             TaskCompletionSource getSpatulaHeaderTask = (TaskCompletionSource) completionSource;
 
             TaskResultCallback callback = new TaskResultCallback(2, getSpatulaHeaderTask);
@@ -204,7 +207,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     public ListenableFuture call()
     {
         Callable callable = (Callable) target;
-        return com.google.common.util.concurrent.l.g(com.google.common.util.concurrent.n.a(), callable);
+        return Futures.submit(callable, MoreExecutors.directExecutor());
     }
 
     @Override
@@ -244,7 +247,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     @Override
     public Object handleCorruption(CorruptionException e)
     {
-        return ((CorruptionCallback) target).invoke(e);
+        return ((kotlin.jvm.functions.Function1) target).invoke(e);
     }
 
 
@@ -304,8 +307,8 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     @Override
     public void onRequestFinish(MegaApiJava api, MegaRequest request, MegaError e)
     {
-        SuspendedContinuation c;
-        c = (SuspendedContinuation) target;
+        kotlin.coroutines.Continuation c;
+        c = (kotlin.coroutines.Continuation) target;
 
         api.getClass();
         request.getClass();
@@ -349,7 +352,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
         String tag = ObriVikAdType.INTERSTITIAL.getTag();
         InterstitialAdHolder adObject = (InterstitialAdHolder) target;
         ClockSync.logEvent("sx_ads_show_failed", tag + "#" + adObject.placementId + "#" + "1003_".concat(reason));
-        InterstitialListener interstitialAdListener2 = adObject.listener;
+        InterstitialCallback interstitialAdListener2 = adObject.listener;
 
         if (interstitialAdListener2 != null)
         {
@@ -401,8 +404,9 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
 
     /**
      * Takes the current item from the view passed in but moves the pager held in the execution
-     * context. It moves to the previous item with smooth scrolling only when that pager's field s
-     * is true. For example, current item 3 goes to 2. It always returns true.
+     * context. It moves to the previous item with smooth scrolling only when that pager takes user
+     * input.
+     * For example, current item 3 goes to 2. It always returns true.
      */
     @Override
     public boolean accepts(View view)
@@ -416,8 +420,8 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
         currentItem = v.getCurrentItem() - 1;
 
         ViewPager2 pager = (ViewPager2) executionContext.viewPager;
-        if (pager.s) {
-            pager.h(currentItem, true);
+        if (pager.isUserInputEnabled()) {
+            pager.setCurrentItem(currentItem, true);
         }
         return true;
     }

@@ -58,7 +58,7 @@ public final class TaskRunnable7 implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable7(PlayerListenerRef listenerRef, androidx.media3.common.b format, FormatExtra extra) {
+    public TaskRunnable7(PlayerListenerRef listenerRef, androidx.media3.common.Format format, FormatExtra extra) {
         this.kind = 7;
         this.target = listenerRef;
         this.argument = format;
@@ -105,7 +105,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 7:
                 PlayerListenerRef holder3 = (PlayerListenerRef) this.target;
-                androidx.media3.common.b format = (androidx.media3.common.b) this.argument;
+                androidx.media3.common.Format format = (androidx.media3.common.Format) this.argument;
                 PlayerComponentListener renderer2 = (PlayerComponentListener) holder3.listener;
                 renderer2.player.videoFormat = format;
                 renderer2.player.analyticsCollector.report(renderer2.player.analyticsCollector.currentEventTime(), 1017, new AnalyticsEvent(29));

@@ -5,9 +5,15 @@ package nz.mega.sdk;
 
 public class MegaRequest {
     private final String link;
+    /** Set by an account details request; no request reaches the service here. */
+    private MegaAccountDetails accountDetails;
 
     public MegaRequest(String link) {
         this.link = link;
+    }
+
+    public MegaAccountDetails getMegaAccountDetails() {
+        return accountDetails;
     }
 
     public String getLink() {

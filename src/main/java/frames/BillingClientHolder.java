@@ -1,0 +1,6 @@
+package frames;
+
+/** Keeps the billing client's product list. */
+public class BillingClientHolder {
+    public Object client;
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** The text highlight of a document view. */
+public interface HighlightInfo {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** A native ad of the ObriVik network. */
+public class ObriVikNativeAd {
+}

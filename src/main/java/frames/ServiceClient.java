@@ -1,0 +1,5 @@
+package frames;
+
+/** A client of a bound service. */
+public class ServiceClient {
+}
