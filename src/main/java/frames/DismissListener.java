@@ -5,8 +5,12 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.WindowManager;
 import android.widget.PopupWindow;
+
+import com.esuper.file.explorer.R;
 
 public final class DismissListener implements DialogInterface.OnDismissListener, PopupWindow.OnDismissListener {
     public final int kind;
@@ -41,6 +45,16 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
     @Override
     public final void onDismiss() {
         switch (this.kind) {
+            case 13: {
+                // The analyzer's path popup (PathPopupClickListener) closed: its arrow turns back
+                // and the dimmed window brightens again.
+                Activity activity = (Activity) owner;
+                activity.findViewById(R.id.iv_icon_down_arrow).setRotation(0f);
+                WindowManager.LayoutParams attributes = activity.getWindow().getAttributes();
+                attributes.alpha = 1.0f;
+                activity.getWindow().setAttributes(attributes);
+                return;
+            }
             default:
                 throw new IllegalStateException("DismissListener: unknown kind " + this.kind);
         }

@@ -24,7 +24,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
 
     public ItemsAdapter adapter;
 
-    public DialogClickListener dismissListener;
+    public DialogInterface.OnClickListener dismissListener;
 
     public RecyclerView recyclerView;
 
@@ -96,8 +96,8 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         }
 
         Context context = param.context;
-        dismissListener = new DialogClickListener(1);
-        DialogInterface.OnDismissListener listener2 = param.onDismissListener;
+        dismissListener = (dialog, which) -> dialog.dismiss();
+        DialogInterface.OnDismissListener listener2 = param.dismissListener;
         if (listener2 != null) {
             setOnDismissListener(listener2);
         }
@@ -155,7 +155,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
             negativeButton.setVisibility(View.GONE);
         }
 
-        if (param.items != null && param.itemList != null) {
+        if (param.items != null && param.items != null) {
             recyclerView.setVisibility(View.VISIBLE);
             if (param.layoutManager == null) {
                 param.layoutManager = new LinearLayoutManager(context);
@@ -169,7 +169,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
             adapter.itemListener = new ItemClickListener(this, 12);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            if (param.selectedIndex != -1 && param.selectedIndex < param.itemList.size()) {
+            if (param.selectedIndex != -1 && param.selectedIndex < param.items.size()) {
                 recyclerView.smoothScrollToPosition(param.selectedIndex);
             }
         } else {

@@ -1,5 +1,5 @@
 /*
- * Collects texts, listeners, a custom view and list items for a ListDialog, and creates that
+ * Collects texts, listeners, a custom view and list items for a CustomAlertDialog, and creates that
  * dialog lazily with a back reference to this builder. View-holder classes are registered in a map
  * keyed by consecutive ints, which act as view types. show refuses to open the dialog when the
  * context is missing or the activity is finishing or destroyed, and returns null in those cases.
@@ -26,9 +26,11 @@ public class DialogBuilder2 {
 
     public CharSequence dialogInstance;
     public CharSequence summary;
-    public CharSequence messageText;
+    public CharSequence message;
     public CharSequence hint;
     public CharSequence positiveText;
+    public CharSequence neutralText;
+    public CharSequence negativeText;
 
     public DialogInterface.OnClickListener positiveListener;
     public DialogInterface.OnClickListener negativeListener;
@@ -45,7 +47,7 @@ public class DialogBuilder2 {
 
     public LinearLayoutManager layoutManager;
 
-    public ListDialog dialog;
+    public CustomAlertDialog dialog;
     public DialogItemCallback adapter;
 
     /**
@@ -78,10 +80,10 @@ public class DialogBuilder2 {
      * Creates the dialog once and caches it. The dialog is set so that touches outside it do not
      * cancel it.
      */
-    public final ListDialog getDialog() {
+    public final CustomAlertDialog getDialog() {
         if (dialog == null) {
-            ListDialog created = new ListDialog(context);
-            created.builder = this;
+            CustomAlertDialog created = new CustomAlertDialog(context);
+            created.params = this;
             dialog = created;
             created.setCanceledOnTouchOutside(false);
         }
@@ -117,11 +119,11 @@ public class DialogBuilder2 {
 
     public final void setMessageRes(int path) {
         if (path != 0) {
-            messageText = context.getText(path);
+            message = context.getText(path);
         }
     }
 
-    public final ListDialog show() {
+    public final CustomAlertDialog show() {
         Context ctx = context;
         // Returns null without showing when there is no context or the activity is finishing or
         // destroyed, so callers must handle a null result.

@@ -131,7 +131,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     // region Implementation of PurchaseListener
 
     @Override
-    public void onRefresh(boolean refresh) {
+    public void onOwnedStateChanged(boolean refresh) {
         if (refresh) {
             notifyDataSetChanged();
         }
@@ -273,7 +273,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             ImageView indicatorView = convertView.findViewById(R.id.icon_vip_tag);
 
             if ((groupPosition == getGroupIndex(5)) || (groupPosition == getGroupIndex(6))) {
-                if (!VipStatus.isVip())
+                if (!StringUtil.isVip())
                     indicatorView.setVisibility(View.VISIBLE);
                 else
                     indicatorView.setVisibility(View.GONE);

@@ -61,7 +61,7 @@ public final class PathPopupClickListener implements View.OnClickListener {
             ListView listView = (ListView) inflate.findViewById(R.id.listview);
             listView.setDivider(null);
             listView.setAdapter(xfAnalyzeActivity.analysisCardHolder);
-            xfAnalyzeActivity.popupWindow = new PopupWindow(inflate, ShareHelper.dpToPx(xfAnalyzeActivity, 250.0f), -2);
+            xfAnalyzeActivity.popupWindow = new PopupWindow(inflate, DisplayUtils.dpToPx(xfAnalyzeActivity, 250), -2);
             StateListDrawable selector = DrawableUtils.createSelector(xfAnalyzeActivity, new int[]{R.attr.d9, 5}, new int[]{R.attr.d8, 5});
             xfAnalyzeActivity.popupWindow.setBackgroundDrawable(selector);
             xfAnalyzeActivity.popupWindow.setOutsideTouchable(true);
@@ -71,7 +71,7 @@ public final class PathPopupClickListener implements View.OnClickListener {
             xfAnalyzeActivity.popupWindow.setFocusable(true);
             xfAnalyzeActivity.popupWindow.showAsDropDown(view, AdHelper.toPixels(15.0f), 0);
             listView.setOnItemClickListener(new DialogItemClickListener(xfAnalyzeActivity, 1));
-            xfAnalyzeActivity.popupWindow.setOnDismissListener(new DismissCallback(xfAnalyzeActivity, 3));
+            xfAnalyzeActivity.popupWindow.setOnDismissListener(new DismissListener(xfAnalyzeActivity, 13));
         } else {
             AnalyzeAdapter existingAdapter = xfAnalyzeActivity.analysisCardHolder;
             if (existingAdapter != null) {
