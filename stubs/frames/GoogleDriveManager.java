@@ -7,6 +7,9 @@ import android.content.Context;
  * build does not have (they run only beside the Play services app), so it is never available.
  */
 public final class GoogleDriveManager {
+    /** The main screen whose add-location dialog this holds, and that dialog while it shows. */
+    public Object activity;
+    public Object dialog;
 
     private GoogleDriveManager() {
     }
