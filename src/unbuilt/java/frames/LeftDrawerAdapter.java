@@ -188,7 +188,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             convertView.setTag(groupIndex);
             convertView.setId(groupIndex * 100 + childIndex);
             convertView.setFocusable(true);
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(convertView.getContext(), new int[]{R.attr.i8, 0}, colors);
             convertView.setBackground(selector);
         }
@@ -256,7 +256,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == 0) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -286,7 +286,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
 
             View.OnClickListener listener = null;
             if (groupPosition == getGroupIndex(5)) {
-                listener = new HiddenFilesClickListener(this);
+                listener = new ViewClickHandler(this);
             }
             if (groupPosition == getGroupIndex(6)) {
                 listener = new VipClickListener(this);
@@ -311,7 +311,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == expandedType) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -341,7 +341,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
 
             convertView.setFocusable(true);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);

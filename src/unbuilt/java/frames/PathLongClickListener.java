@@ -1,4 +1,7 @@
-/* Long press on a shown path or address: kind 0 copies the remote page's ftp:// address to the clipboard. */
+/*
+ * Long press on a shown path or address: kind 0 copies the remote page's ftp:// address to the
+ * clipboard, kind 2 hands a drawer row's long press to the row.
+ */
 package frames;
 
 import android.content.ClipData;
@@ -23,6 +26,9 @@ public final class PathLongClickListener implements View.OnLongClickListener {
                 ClipboardManager clipboard = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("ftp", fragment.addressText.getText()));
                 return true;
+            case 2:
+                // a row of the left drawer: its own long-press action
+                return ((DrawerChild) target).longClickListener.onLongClick(v);
             default:
                 throw new IllegalStateException("PathLongClickListener kind " + kind);
         }
