@@ -21,6 +21,11 @@ public final class ErrorUtils {
         Log.e("ErrorUtils", "invalid value", new IllegalArgumentException());
     }
 
+    /** Rejects an argument with the given reason. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     public static void failOnEmpty() {
         throw new IllegalArgumentException("empty value");
     }

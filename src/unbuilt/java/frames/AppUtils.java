@@ -268,6 +268,11 @@ public abstract class AppUtils {
         return new FileInfo(name, isDirectory, size, lastModified, uri);
     }
 
+    /** Shows the string resource as a short toast from any thread. */
+    public static void toast(int resId) {
+        showToastOnMainThread(com.selvinex.filemanager.App.context, com.selvinex.filemanager.App.context.getString(resId), 0);
+    }
+
     public static final void showToastOnMainThread(Context context, CharSequence charSequence, int i) {
         // Dereferences context so that a null context fails here, before any work is run or
         // posted.

@@ -471,12 +471,12 @@ public class TaggedAdapter implements ByteReader,
     @Override
     public void setCharsetLabel(int scrollPosition, String name, String label) {
         PathRadioClickListener charsetAction = (PathRadioClickListener) target;
-        DialogHost2 viewer = charsetAction.host;
+        DialogHost2 viewer = charsetAction.dialog;
         // The label is changed only when the charset really changes, so choosing the current
         // charset again does nothing.
         if (!viewer.charset.equals(name)) {
             viewer.charset = name;
-            View root = charsetAction.root;
+            View root = charsetAction.rootView;
             ((TextView) root.findViewById(R.id.btn_charset)).setText(label);
         }
     }
@@ -563,6 +563,15 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
+    public int read(byte[] buffer, int offset, int readLength) {
+        try {
+            return ((InputStream) target).read(buffer, offset, readLength);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    @Override
     public short readUnsignedByte() throws IOException {
         // InputStream.read gives 0 to 255, or -1 at end of stream, which becomes the end-of-file
         // exception. The short result is therefore never negative.
@@ -640,10 +649,10 @@ public class TaggedAdapter implements ByteReader,
         // From API 28 the activity's main executor is used; older releases post to a Handler on
         // the main looper.
         if (sdkInt >= 28) {
-            executor = ExecutorCompat.mainExecutor(activity);
+            executor = androidx.core.content.ContextCompat.getMainExecutor(activity);
         } else {
             Handler handler = new Handler(activity.getMainLooper());
-            executor = new HandlerExecutor(handler, 3);
+            executor = new HandlerPostExecutor(handler, 3);
         }
         if (executor == null) {
             ErrorUtils.reportError("Executor must not be null.");
@@ -761,7 +770,10 @@ public class TaggedAdapter implements ByteReader,
     public AudioAttributesImpl buildAudioAttributes() {
         // Works only with the kind-7 constructor, whose target is the AudioAttributes builder.
         AudioAttributes.Builder builder = (AudioAttributes.Builder) target;
-        return new AudioAttributesImplApi21(builder.build(), 0);
+        AudioAttributesImplApi21 attributes = new AudioAttributesImplApi21();
+        attributes.mAudioAttributes = builder.build();
+        attributes.mLegacyStreamType = 0;
+        return attributes;
     }
 
     // Returns true only when biometric authentication is available; otherwise optionally shows why.
