@@ -1,6 +1,11 @@
 package frames;
 
 public final class HashUtils {
+    /** The id of the named resource of that type in the context's package, or 0 when none is declared. */
+    public static int getResourceId(android.content.Context context, String name, String type) {
+        return context.getResources().getIdentifier(name, type, context.getPackageName());
+    }
+
     public static int combineString(int hash, int factor, String value) {
         return hash * factor + value.hashCode();
     }

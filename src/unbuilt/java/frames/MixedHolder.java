@@ -122,7 +122,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
             default: {
                 this.holder = new HashMap<>();
                 this.extra = null;
-                this.extra = SizeFormatter.fromContext(AdErrorBase.appContext);
+                this.extra = SizeFormatter.fromContext(com.selvinex.filemanager.App.context);
             }
             break;
         }
@@ -344,7 +344,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
      * settings object.
      */
     @Override
-    public Object get() {
+    public Object provide() {
         switch (this.kind) {
             default: {
                 SessionSettingsSource settings = (SessionSettingsSource) ((CachedProvider) this.holder).get();
@@ -893,13 +893,13 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         info.path = apkPath;
         info.lastModified = file.lastModified();
         info.size = file.length();
-        PackageManager pm = AdErrorBase.appContext.getPackageManager();
+        PackageManager pm = com.selvinex.filemanager.App.context.getPackageManager();
         AppVersionInfo appInfo = null;
         PackageInfo packageInfo = null;
         try {
             packageInfo = pm.getPackageArchiveInfo(apkPath, 0);
         } catch (Exception e) {
-            SizeFormatter.logError("PackageUtils", "parse apk failed", e);
+            Log.e("PackageUtils", "parse apk failed", e);
 
         }
         if (packageInfo != null) {

@@ -152,12 +152,12 @@ public final class MultiTaskRunnable implements Runnable {
                 while (stateIndex < states.size()) {
                     ScanState scanState = (ScanState) states.get(stateIndex);
                     if (scanState.enabled) {
-                        scanState.selected = false;
+                        scanState.checked = false;
                         ScanState keptEntry = null;
                         Iterator it = scanState.entries.iterator();
                         while (it.hasNext()) {
                             ScanState entry = (ScanState) it.next();
-                            entry.selected = true;
+                            entry.checked = true;
                             selected.put(Integer.valueOf(entry.count), entry);
                             long length = entry.file.length();
                             if (length < 0) {
@@ -169,7 +169,7 @@ public final class MultiTaskRunnable implements Runnable {
                             }
                         }
                         if (keptEntry != null) {
-                            keptEntry.selected = false;
+                            keptEntry.checked = false;
                             selected.remove(Integer.valueOf(keptEntry.count));
                             long keptLength = keptEntry.file.length();
                             if (keptLength < 0) {
@@ -239,7 +239,7 @@ public final class MultiTaskRunnable implements Runnable {
                     View markerView = LayoutInflater.from(activity).inflate(R.layout.h2, (ViewGroup) null, false);
                     if (contentView instanceof FrameLayout) {
                         ((FrameLayout) contentView).addView(markerView);
-                        int offset = DimenUtil.dpToPx(activity, 16.0f);
+                        int offset = DisplayUtils.dpToPx(activity, 16);
                         markerView.setX(anchorX - offset);
                         markerView.setY(location[1] - offset);
                     }
@@ -313,19 +313,19 @@ public final class MultiTaskRunnable implements Runnable {
             case 13:
                 AppHelper appHelper = (AppHelper) firstArg;
                 String path = (String) secondArg;
-                DelayedExecutor.post(new MultiTaskRunnable(14, appHelper, ((BaseFileFragment) appHelper.target).entries.findEntry(path, true, true)));
+                DelayedExecutor.post(new MultiTaskRunnable(14, appHelper, FileManager.getInstance().findEntry(path, true, true)));
                 return;
             case 14:
                 AppHelper lookupHelper = (AppHelper) firstArg;
                 FileEntry foundEntry = (FileEntry) secondArg;
-                MainThreadUtil.assertMain();
+                ThreadChecks.checkMainThread();
                 BaseFileFragment fileFragment = (BaseFileFragment) lookupHelper.target;
                 if (foundEntry == null) {
                     Context context = (Context) fileFragment.context;
-                    Toaster.show(context, context.getText(R.string.e3));
+                    ToastUtils.show(context, context.getText(R.string.e3), 0);
                     return;
                 } else {
-                    fileFragment.openEntry(foundEntry, null);
+                    fileFragment.browseTo(foundEntry, null);
                     return;
                 }
             case 15:
@@ -352,7 +352,7 @@ public final class MultiTaskRunnable implements Runnable {
                         int maxWidth = (int) ((AnalyticsLogger2.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new ObriVikAdParams(maxWidth, (int) (maxWidth * 0.7f)));
                     }
-                    ((AdPreferences) adContext2.preferences).putLong(ConcatHelper.join("key_ad_last_show_time", AdUnits.UNIT_NATIVE_FILE_STATION.getTag()), System.currentTimeMillis());
+                    ((AdPreferences) adContext2.preferences).putLong(ConcatHelper.concat("key_ad_last_show_time", AdUnits.UNIT_NATIVE_FILE_STATION.getTag()), System.currentTimeMillis());
                     return;
                 }
                 return;
@@ -386,7 +386,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 22:
                 String sectionName = (String) firstArg;
                 TaskRunnable10 callback = (TaskRunnable10) secondArg;
-                TraceUtil.beginSection("" + sectionName + " running callback");
+                Trace.beginSection("" + sectionName + " running callback");
                 try {
                     callback.run();
                 } catch (Throwable e) {
@@ -422,7 +422,7 @@ public final class MultiTaskRunnable implements Runnable {
                 View view = (View) firstArg;
                 TextInputLayout textInputLayout = (TextInputLayout) secondArg;
                 if (DelegateHolder2.instance == null) {
-                    ColorStatus.throwUninitialized("delegate");
+                    ObjectsUtil.throwUninitialized("delegate");
                     throw null;
                 }
                 App app = App.instance;
@@ -473,7 +473,7 @@ public final class MultiTaskRunnable implements Runnable {
                         removedIndex = -1;
                         break;
                     }
-                    if (ColorStatus.areEqual(((PlaylistEntry) entryIterator.next()).uri, removedUri)) {
+                    if (ObjectsUtil.areEqual(((PlaylistEntry) entryIterator.next()).uri, removedUri)) {
                         break;
                     }
                     removedIndex++;

@@ -68,7 +68,6 @@ public class TaggedAdapter implements ByteReader,
         ThumbnailProvider,
         CursorReader,
         CharsetListener,
-        MenuItemListener,
         DecodeResult,
         MegaTransferListenerInterface,
         PAGAppOpenAdInteractionListener,
@@ -405,7 +404,7 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public boolean handleMenuItem(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Without a presenter callback on the menu view, the item is reported as unhandled.
         MenuItemClickCallback presenterCallback = ((ActionMenuView) target).A;
         if (presenterCallback != null) {
@@ -482,12 +481,12 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public void prepareMenu(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Forwards to the menu view's own listener when one is set; otherwise the call does
         // nothing.
         ActionModeCallbackWrapper listener = ((ActionMenuView) target).v;
         if (listener != null) {
-            listener.prepareMenu(menu);
+            listener.onMenuModeChange(menu);
         }
     }
 
