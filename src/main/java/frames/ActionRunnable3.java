@@ -40,6 +40,10 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 return;
             }
+            case 28:
+                // A Kotlin lambda posted to the main thread, such as AppUtils' toast.
+                ((kotlin.jvm.functions.Function0) this.owner).invoke();
+                return;
             default:
                 throw new IllegalStateException("ActionRunnable3: unknown kind " + this.kind);
         }

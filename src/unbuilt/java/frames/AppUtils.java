@@ -167,8 +167,8 @@ public abstract class AppUtils {
      * freshness or visibility data. It then rejects anything marked no-store, either by the
      * response or by the request's cache entry.
      */
-    public static boolean isResponseCacheable(CacheResponse response, CacheRequest request) {
-        switch (response.statusCode) {
+    public static boolean isResponseCacheable(okhttp3.Response response, okhttp3.Request request) {
+        switch (response.code()) {
             case 200:
             case 203:
             case 204:
@@ -185,10 +185,10 @@ public abstract class AppUtils {
             case 302:
             case 307:
                 // temporary redirects need explicit freshness information
-                if (CacheResponse.getHeader(response, "Expires") == null &&
-                        response.getCacheControl().maxAgeSeconds == -1 &&
-                        !response.getCacheControl().hasPrivate &&
-                        !response.getCacheControl().hasPublic) {
+                if (response.header("Expires") == null &&
+                        response.cacheControl().maxAgeSeconds() == -1 &&
+                        !response.cacheControl().isPrivate() &&
+                        !response.cacheControl().isPublic()) {
                     return false;
                 }
                 break;
@@ -197,19 +197,13 @@ public abstract class AppUtils {
                 return false;
         }
 
-        if (response.getCacheControl().noStore) {
+        if (response.cacheControl().noStore()) {
             return false;
         }
 
-        // The request's cache entry is parsed from its URL on first use and stored back on the
+        // The request's cache control is parsed from its headers on first use and kept on the
         // request, so later calls reuse it.
-        CacheEntry cacheEntry = request.cacheEntry;
-        if (cacheEntry == null) {
-            cacheEntry = Analytics.parseCacheEntry(request.url);
-            request.cacheEntry = cacheEntry;
-        }
-
-        return !cacheEntry.noStore;
+        return !request.cacheControl().noStore();
     }
 
     /**
@@ -218,7 +212,7 @@ public abstract class AppUtils {
      * event, or when the next event is not later. For example, events at 0, 10 and 20 with index 1
      * give a window at 10 lasting 10.
      */
-    public static void emitCueAt(CueTimeline timeline, int index, Acceptor acceptor) {
+    public static void emitCueAt(androidx.media3.extractor.text.Subtitle timeline, int index, Acceptor acceptor) {
         long eventTime = timeline.getEventTime(index);
         List cues = timeline.getCues(eventTime);
 
@@ -227,11 +221,11 @@ public abstract class AppUtils {
         }
 
         if (index == timeline.getEventTimeCount() - 1) {
-            Diagnostics.report();
+            ErrorUtils.raise();
         } else {
             long durationUs = timeline.getEventTime(index + 1) - timeline.getEventTime(index);
             if (durationUs > 0) {
-                acceptor.accept(new CueWindow(cues, eventTime, durationUs));
+                acceptor.accept(new androidx.media3.extractor.text.CuesWithTiming(cues, eventTime, durationUs));
             }
         }
     }
@@ -243,18 +237,18 @@ public abstract class AppUtils {
      * passed through and never checked against the file.
      */
     public static FileInfo fromUri(boolean isDirectory, Uri uri) {
-        if (UriUtils.isDocumentUri(uri)) {
-            androidx.documentfile.provider.a file = isDirectory ?
-                    androidx.documentfile.provider.a.c(AppContextHolder.getContext(), uri) :
-                    androidx.documentfile.provider.a.b(AppContextHolder.getContext(), uri);
+        if (android.provider.DocumentsContract.isDocumentUri(com.selvinex.filemanager.App.context, uri)) {
+            androidx.documentfile.provider.DocumentFile file = isDirectory ?
+                    androidx.documentfile.provider.DocumentFile.fromTreeUri(com.selvinex.filemanager.App.context, uri) :
+                    androidx.documentfile.provider.DocumentFile.fromSingleUri(com.selvinex.filemanager.App.context, uri);
 
-            String name = file.d();
+            String name = file.getName();
             if (name == null) {
                 name = "";
             }
-            long size = file.g();
-            long lastModified = file.f();
-            Uri parentUri = file.e();
+            long size = file.length();
+            long lastModified = file.lastModified();
+            Uri parentUri = file.getUri();
 
             return new FileInfo(name, isDirectory, size, lastModified, parentUri);
         }
@@ -281,10 +275,10 @@ public abstract class AppUtils {
 
         // On the main thread the toast task runs at once; from any other thread it is wrapped and
         // posted to the main handler, so the call returns before the toast shows.
-        if (MainThreadHolder.mainThread == Thread.currentThread()) {
+        if (android.os.Looper.getMainLooper().getThread() == Thread.currentThread()) {
             task.invoke();
         } else {
-            ((Handler) MainThreadHolder.handler.getValue()).post(new ActionRunnable3(task, 28));
+            ThreadUtils.mainHandler.post(new ActionRunnable3(task, 28));
         }
     }
 
@@ -384,17 +378,17 @@ public abstract class AppUtils {
                 try {
                     extractor.setDataSource(file.getAbsolutePath());
                     // A file with zero tracks yields an empty range and returns false at once.
-                    IndexRange range = ExportUtil.range(0, extractor.getTrackCount());
-                    if ((range instanceof Collection) && ((Collection) range).isEmpty()) {
+                    kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(0, extractor.getTrackCount());
+                    if (range.isEmpty()) {
                         return false;
                     }
-                    IntRangeIterator iterator = range.iterator();
-                    while (iterator.hasNext) {
+                    kotlin.collections.IntIterator iterator = range.iterator();
+                    while (iterator.hasNext()) {
                         MediaFormat format = extractor.getTrackFormat(iterator.nextInt());
                         String mime = format.getString("mime");
                         // The first track whose MIME type starts with video/ makes the file valid,
                         // so a file with only audio tracks returns false.
-                        if (mime != null && StringSearchUtils.startsWith(mime, "video/", false)) {
+                        if (mime != null && mime.startsWith("video/")) {
                             return true;
                         }
                     }
@@ -407,7 +401,7 @@ public abstract class AppUtils {
                     extractor.release();
                 }
             default:
-                BranchErrors.noMatch();
+                ErrorUtils.raise();
                 return false;
         }
     }
@@ -441,8 +435,8 @@ public abstract class AppUtils {
      * timeline, so every event interval is covered once and the interval containing startTime is
      * split in two.
      */
-    public static void emitCuesBetween(CueTimeline timeline, TimeRange range, Acceptor acceptor) {
-        long startTime = range.startTime;
+    public static void emitCuesBetween(androidx.media3.extractor.text.Subtitle timeline, androidx.media3.extractor.text.SubtitleParser.OutputOptions range, Acceptor acceptor) {
+        long startTime = range.startTimeUs;
         int fromIndex;
         int toIndex;
 
@@ -473,9 +467,9 @@ public abstract class AppUtils {
             // at startTime. When startTime is itself an event nothing is emitted here, because it
             // is not before nextTime.
             if (!cues.isEmpty()) {
-                long duration = range.startTime;
+                long duration = range.startTimeUs;
                 if (duration < nextTime) {
-                    acceptor.accept(new CueWindow(cues, duration, nextTime - duration));
+                    acceptor.accept(new androidx.media3.extractor.text.CuesWithTiming(cues, duration, nextTime - duration));
                     emitted = true;
                 }
             }
@@ -486,7 +480,7 @@ public abstract class AppUtils {
             emitCueAt(timeline, i, acceptor);
         }
 
-        if (range.includeEnd) {
+        if (range.outputAllCues) {
             // Events before the start come next, leaving out the event just before startTime when
             // a partial window was emitted, because its remaining piece is added below. For
             // example, events at 0, 10 and 20 with startTime 15, if getNextEventTimeIndex gives 2,
@@ -498,7 +492,7 @@ public abstract class AppUtils {
             if (emitted) {
                 List cues = timeline.getCues(startTime);
                 long prevTime = timeline.getEventTime(endIndex);
-                acceptor.accept(new CueWindow(cues, prevTime, startTime - prevTime));
+                acceptor.accept(new androidx.media3.extractor.text.CuesWithTiming(cues, prevTime, startTime - prevTime));
             }
         }
     }
@@ -546,10 +540,10 @@ public abstract class AppUtils {
      */
     public static void setClipChildrenCompat(ViewGroup group, boolean clip) {
         if (android.os.Build.VERSION.SDK_INT >= 29) {
-            ViewGroupHelper.setClipChildren(group, clip);
+            group.setClipChildren(clip);
         } else if (useNativeApi) {
             try {
-                ViewGroupHelper.setClipChildren(group, clip);
+                group.setClipChildren(clip);
             } catch (NoSuchMethodError e) {
                 useNativeApi = false;
             }
