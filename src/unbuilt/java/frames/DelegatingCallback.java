@@ -27,7 +27,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 public final class DelegatingCallback
 		implements ValueBinder, NameInputListener, TransferListener, PathItemListener,
-		AsyncOutcomeListener, StorageOperation {
+		com.google.common.util.concurrent.FutureCallback, StorageOperation {
 	public Object owner;
 	public Object extra;
 
@@ -168,7 +168,7 @@ public final class DelegatingCallback
 	public void onPathItemClick(int position, int count) {
 		if (position < count - 1) {
 			BaseFileFragment fileManagerFragment = (BaseFileFragment) owner;
-			fileManagerFragment.openPath((String) ((ArrayList) extra).get(position), null);
+			fileManagerFragment.browseTo(new FileItem2(new java.io.File((String) ((ArrayList) extra).get(position))), null);
 		}
 	}
 
