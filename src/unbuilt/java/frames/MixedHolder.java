@@ -365,9 +365,9 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
      * before 0x8, so flags 0xC take the first branch. Null is also returned when there is no disk
      * or neither flag is set.
      */
-    public static String getStorageDescription(Context paramContext, StorageVolumeEntry volume) {
+    public static String getStorageDescription(Context paramContext, StorageVolumeInfo volume) {
         if (volume != null) {
-            DiskEntry disk = volume.disk;
+            DiskInfo disk = volume.disk;
             if (!TextUtils.isEmpty(volume.getDescription())) {
                 return volume.getDescription();
             }
@@ -378,11 +378,11 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 if ((i & 0x4) != 0) {
                     // With a valid label the label is formatted into the string. For example,
                     // flags 0x4 with an invalid label return R.string.ak4.
-                    return DiskEntry.isValidLabel(str) ? localResources.getString(R.string.ak6, new Object[]{str})
+                    return disk.isValidLabel(str) ? localResources.getString(R.string.ak6, new Object[]{str})
                             : localResources.getString(R.string.ak4);
                 }
                 if ((i & 0x8) != 0) {
-                    return DiskEntry.isValidLabel(str) ? localResources.getString(R.string.ak8, new Object[]{str})
+                    return disk.isValidLabel(str) ? localResources.getString(R.string.ak8, new Object[]{str})
                             : localResources.getString(R.string.ak7);
                 }
             }
@@ -408,7 +408,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public void recordSplashShown() {
         AppOpenAdManager app = (AppOpenAdManager) extra;
         app.isShowing = true;
-        AdPrefs adPrefs = AdPrefs.getInstance();
+        AdPreferences adPrefs = AdPreferences.getInstance();
         Long now = System.currentTimeMillis();
         // The time is stored as a decimal string of epoch milliseconds; apply() writes it
         // asynchronously.
@@ -423,10 +423,10 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
             // The event value joins the source type name and the pid. For example, source X with
             // pid 7 gives splash_X_7.
             String log0 = "splash_" + log1 + "_" + id;
-            ClockSync.logEvent("ads_show", log0);
+            Analytics.logEvent("ads_show", log0);
         }
         String activity = ((Activity) holder).getClass().getSimpleName();
-        ClockSync.logEvent("splash_activity", activity);
+        Analytics.logEvent("splash_activity", activity);
     }
 
     @Override
@@ -786,11 +786,11 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
 
     /**
      * Reads storage volumes through the StorageManager kept by kind 29 and turns each one into a
-     * StorageVolumeEntry. A failed reflective call prints the stack trace and yields an empty
+     * StorageVolumeInfo. A failed reflective call prints the stack trace and yields an empty
      * list.
      */
-    public ArrayList<StorageVolumeEntry> getStorageVolumes() {
-        ArrayList<StorageVolumeEntry> list = new ArrayList<>();
+    public ArrayList<StorageVolumeInfo> getStorageVolumes() {
+        ArrayList<StorageVolumeInfo> list = new ArrayList<>();
         List<Object> volumes = null;
         try {
             // getVolumes is not public API, so it is looked up and invoked reflectively.
@@ -806,7 +806,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 int type = getIntField(vol, "type");
                 // When reading the disk fails, info stays null and the volume entry is still
                 // built, with no disk.
-                DiskEntry info = null;
+                DiskInfo info = null;
                 try {
                     Field mField = vol.getClass().getDeclaredField("disk");
                     mField.setAccessible(true);
@@ -823,7 +823,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                     String diskLabel = getStringField(disk, "label");
                     int volumeCount = getIntField(disk, "volumeCount");
                     String sysPath = getStringField(disk, "sysPath");
-                    info = new DiskEntry(diskId, diskFlags);
+                    info = new DiskInfo(diskId, diskFlags);
                     info.label = diskLabel;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -839,7 +839,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 String internalPath = getStringField(vol, "internalPath");
                 // The entry copies only the id, type, disk, state, fs UUID, fs label and path from
                 // the fields read above.
-                StorageVolumeEntry item = new StorageVolumeEntry(id, type, info);
+                StorageVolumeInfo item = new StorageVolumeInfo(id, type, info, null);
                 item.state = state;
                 item.fsUuid = fsUuid;
                 item.fsLabel = fsLabel;
