@@ -480,7 +480,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 if (removedIndex != -1) {
                     items.remove(removedIndex);
-                    androidx.recyclerview.widget.l adapter = playlistManager.adapter;
+                    androidx.recyclerview.widget.RecyclerView.Adapter adapter = playlistManager.adapter;
                     if (adapter != null) {
                         adapter.notifyItemRemoved(removedIndex);
                     }
