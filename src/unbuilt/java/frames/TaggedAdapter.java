@@ -67,7 +67,7 @@ public class TaggedAdapter implements ByteReader,
         StatusListener,
         ThumbnailProvider,
         CursorReader,
-        CharsetListener,
+        OptionSelectListener,
         DecodeResult,
         MegaTransferListenerInterface,
         PAGAppOpenAdInteractionListener,
@@ -468,7 +468,7 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public void setCharsetLabel(int scrollPosition, String name, String label) {
+    public void onOptionSelected(int scrollPosition, String name, String label) {
         PathRadioClickListener charsetAction = (PathRadioClickListener) target;
         DialogHost2 viewer = charsetAction.dialog;
         // The label is changed only when the charset really changes, so choosing the current
