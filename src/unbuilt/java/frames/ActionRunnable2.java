@@ -214,7 +214,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 2:
-                OperationView operationView = (OperationView) ((WorkerThread) this.source).target;
+                ExtractProgressDialog operationView = (ExtractProgressDialog) ((WorkerThread) this.source).target;
                 Throwable th = (Exception) this.payload;
                 String name;
                 // Builds the error text; a null message falls back to the exception class name,
