@@ -168,7 +168,7 @@ public final class DelegatingCallback
 	public void onPathItemClick(int position, int count) {
 		if (position < count - 1) {
 			BaseFileFragment fileManagerFragment = (BaseFileFragment) owner;
-			fileManagerFragment.browseTo(new FileItem2(new java.io.File((String) ((ArrayList) extra).get(position))), null);
+			fileManagerFragment.browseTo(FileManager.getInstance().findEntry((String) ((ArrayList) extra).get(position), true, true), null);
 		}
 	}
 

@@ -232,7 +232,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     popupWindow.showAtLocation(anchor, 48, 0, anchorY);
                     View contentView = (View) cipherResult.content;
-                    final OverlayView overlayView = new OverlayView(activity, 1);
+                    final OverlayView overlayView = new OverlayView(activity);
                     if (contentView instanceof FrameLayout) {
                         ((FrameLayout) contentView).addView(overlayView);
                     }
@@ -373,7 +373,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 20:
                 HomeTabItemHolder homeTabItemHolder = (HomeTabItemHolder) firstArg;
                 ScrollRequest scrollRequest = (ScrollRequest) secondArg;
-                homeTabItemHolder.iconView.setAlpha(1.0f);
+                homeTabItemHolder.icon.setAlpha(1.0f);
                 homeTabItemHolder.tabConfig.tabLayout.scrollTo(scrollRequest.position, 0.0f, false, true, true);
                 return;
             case 21:
