@@ -67,8 +67,7 @@ public class TaggedAdapter implements ByteReader,
         StatusListener,
         ThumbnailProvider,
         CursorReader,
-        CharsetListener,
-        MenuItemListener,
+        OptionSelectListener,
         DecodeResult,
         MegaTransferListenerInterface,
         PAGAppOpenAdInteractionListener,
@@ -405,7 +404,7 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public boolean handleMenuItem(MenuBuilder menu, MenuItem item) {
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
         // Without a presenter callback on the menu view, the item is reported as unhandled.
         MenuItemClickCallback presenterCallback = ((ActionMenuView) target).A;
         if (presenterCallback != null) {
@@ -469,25 +468,25 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public void setCharsetLabel(int scrollPosition, String name, String label) {
+    public void onOptionSelected(int scrollPosition, String name, String label) {
         PathRadioClickListener charsetAction = (PathRadioClickListener) target;
-        DialogHost2 viewer = charsetAction.host;
+        DialogHost2 viewer = charsetAction.dialog;
         // The label is changed only when the charset really changes, so choosing the current
         // charset again does nothing.
         if (!viewer.charset.equals(name)) {
             viewer.charset = name;
-            View root = charsetAction.root;
+            View root = charsetAction.rootView;
             ((TextView) root.findViewById(R.id.btn_charset)).setText(label);
         }
     }
 
     @Override
-    public void prepareMenu(MenuBuilder menu) {
+    public void onMenuModeChange(MenuBuilder menu) {
         // Forwards to the menu view's own listener when one is set; otherwise the call does
         // nothing.
         ActionModeCallbackWrapper listener = ((ActionMenuView) target).v;
         if (listener != null) {
-            listener.prepareMenu(menu);
+            listener.onMenuModeChange(menu);
         }
     }
 
@@ -560,6 +559,15 @@ public class TaggedAdapter implements ByteReader,
     @Override
     public void onFolderTransferUpdate(MegaApiJava megaApi, MegaTransfer transfer,
                                        int stage, long processedFiles, long createdFolders, long filesToUpload, String currentFolder, String currentFileLeaf) {
+    }
+
+    @Override
+    public int read(byte[] buffer, int offset, int readLength) {
+        try {
+            return ((InputStream) target).read(buffer, offset, readLength);
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     @Override
@@ -640,10 +648,10 @@ public class TaggedAdapter implements ByteReader,
         // From API 28 the activity's main executor is used; older releases post to a Handler on
         // the main looper.
         if (sdkInt >= 28) {
-            executor = ExecutorCompat.mainExecutor(activity);
+            executor = androidx.core.content.ContextCompat.getMainExecutor(activity);
         } else {
             Handler handler = new Handler(activity.getMainLooper());
-            executor = new HandlerExecutor(handler, 3);
+            executor = new HandlerPostExecutor(handler, 3);
         }
         if (executor == null) {
             ErrorUtils.reportError("Executor must not be null.");
@@ -761,7 +769,10 @@ public class TaggedAdapter implements ByteReader,
     public AudioAttributesImpl buildAudioAttributes() {
         // Works only with the kind-7 constructor, whose target is the AudioAttributes builder.
         AudioAttributes.Builder builder = (AudioAttributes.Builder) target;
-        return new AudioAttributesImplApi21(builder.build(), 0);
+        AudioAttributesImplApi21 attributes = new AudioAttributesImplApi21();
+        attributes.mAudioAttributes = builder.build();
+        attributes.mLegacyStreamType = 0;
+        return attributes;
     }
 
     // Returns true only when biometric authentication is available; otherwise optionally shows why.
