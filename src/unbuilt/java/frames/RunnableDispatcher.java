@@ -512,11 +512,11 @@ public final class RunnableDispatcher implements Runnable {
                         if (layoutParams != null) {
                             // Height is the smaller of the dimension resource and 60% of screen
                             // height, e.g. a 2000 px screen caps it at 1200 px.
-                            layoutParams.height = Math.min(activity.getResources().getDimensionPixelSize(R.dimen.ob), (int) (PathHashing.getScreenHeight(activity) * 0.6f));
+                            layoutParams.height = Math.min(activity.getResources().getDimensionPixelSize(R.dimen.ob), (int) (ScreenUtils.getScreenHeight(activity) * 0.6f));
                             // Screens wider than 640dp get a width of exactly 640dp in pixels;
                             // narrower ones get -1, matching the parent.
                             if (activity.getResources().getConfiguration().screenWidthDp > 640) {
-                                left = PathHashing.dpToPx(activity, 640);
+                                left = DisplayUtils.dpToPx(activity, 640);
                             } else {
                                 left = -1;
                             }
