@@ -19,6 +19,8 @@ import android.os.ResultReceiver;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 
+import androidx.media3.common.util.Assertions;
+
 import com.applovin.impl.mediation.MediationServiceImpl;
 import com.applovin.impl.mediation.ads.MaxFullscreenAdImpl;
 import com.applovin.mediation.MaxAd;
@@ -180,7 +182,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ControllerHolder) source).context.addResult((ControllerResult) payload);
                 break;
             case 17:
-                ((Acceptor) source).accept((ConsumedValue) payload);
+                ((Acceptor) source).accept((androidx.media3.exoplayer.source.MediaSourceEventListener) payload);
                 break;
             case 18:
                 MediationServiceImpl.b.a((MediationServiceImpl.b) source, (MaxAd) payload);

@@ -1,10 +1,16 @@
 /*
  * Holds one attempt count and three untyped slots whose meaning depends on the method that runs.
- * accept treats them as cache callback, product info and consume options. onAckResult treats them
+ * accept treats them as media3's event dispatcher (window index and period id), load event info and
+ * load data, and tells a media source listener that the load started. onAckResult treats them
  * as billing owner, token and purchase. invoke treats them as host and two yads values. The
  * constructor used must match the method that will later run, or the casts fail.
  */
 package frames;
+
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
 import com.android.billingclient.api.BillingResult;
@@ -16,7 +22,7 @@ public final class PurchaseAckCallback implements Acceptor, yads.d03, Acknowledg
     public final Object purchase;
     public final Object purchaseToken;
 
-    public PurchaseAckCallback(CacheCallback cacheCallback, ProductInfo productInfo, ConsumeOptions consumeOptions, int attempt) {
+    public PurchaseAckCallback(CacheCallback cacheCallback, LoadEventInfo productInfo, MediaLoadData consumeOptions, int attempt) {
         this.listener = cacheCallback;
         this.purchaseToken = productInfo;
         this.purchase = consumeOptions;
@@ -33,7 +39,8 @@ public final class PurchaseAckCallback implements Acceptor, yads.d03, Acknowledg
     @Override
     public final void accept(Object obj) {
         CacheCallback cacheCallback = (CacheCallback) this.listener;
-        ((ConsumedValue) obj).consume(cacheCallback.index, (MediaId) cacheCallback.mediaId, (ProductInfo) this.purchaseToken, (ConsumeOptions) this.purchase, this.attempt);
+        // media3 1.4's listener takes no retry count, so the attempt is not passed on.
+        ((MediaSourceEventListener) obj).onLoadStarted(cacheCallback.index, (MediaSource.MediaPeriodId) cacheCallback.mediaId, (LoadEventInfo) this.purchaseToken, (MediaLoadData) this.purchase);
     }
 
     /**

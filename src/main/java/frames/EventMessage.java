@@ -1,6 +1,8 @@
 package frames;
 
-public final class EventMessage extends ProtoMessage {
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class EventMessage extends GeneratedMessageLite {
     private static final EventMessage zzb = new EventMessage();
     private int zzd;
     private int zze;
@@ -8,11 +10,11 @@ public final class EventMessage extends ProtoMessage {
     private String zzf = "";
 
     static {
-        ProtoMessage.registerDefaultInstance(EventMessage.class, zzb);
+        registerDefaultInstance(EventMessage.class, zzb);
     }
 
-    public static EventMessageBuilder newBuilder() {
-        return (EventMessageBuilder) zzb.createBuilder();
+    public static DefaultProtoMessage newBuilder() {
+        return (DefaultProtoMessage) zzb.createBuilder();
     }
 
     public static void setLabel(EventMessage message, String zzf) {
@@ -32,8 +34,8 @@ public final class EventMessage extends ProtoMessage {
 
     // Returns the init flag, schema, new instance, builder or default instance for the given method index.
     @Override
-    public final Object dispatch(int method) {
-        int index = method - 1;
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        int index = method.ordinal();
         if (index != 0) {
             if (index != 2) {
                 if (index != 3) {
@@ -43,13 +45,13 @@ public final class EventMessage extends ProtoMessage {
                         }
                         return EventMessage.zzb;
                     }
-                    return new EventMessageBuilder(EventMessage.zzb);
+                    return new DefaultProtoMessage(EventMessage.zzb);
                 }
                 return new EventMessage();
             }
             Object[] fields = {"", "", "", ""};
             EventMessage zzb = EventMessage.zzb;
-            return new ProtoSchema(zzb,
+            return newMessageInfo(zzb,
                     "",
                     fields);
         }
