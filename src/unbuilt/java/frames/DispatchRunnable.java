@@ -145,7 +145,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             case 13:
                 MediaSessionHolder2 mediaSessionHolder22 = (MediaSessionHolder2) source;
-                ((androidx.concurrent.futures.b) payload).a(mediaSessionHolder22.getPlaybackInfo());
+                ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) payload).set(mediaSessionHolder22.getPlaybackInfo());
                 break;
             case 14:
                 SessionHolder sessionHolder = (SessionHolder) source;

@@ -3,11 +3,15 @@ package frames;
 import android.os.Handler;
 
 import androidx.media3.common.ParserException;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSourceUtil;
 import androidx.media3.datasource.UdpDataSource;
+import androidx.media3.exoplayer.upstream.Loader;
+import androidx.media3.extractor.DefaultExtractorInput;
 
 import java.util.Objects;
 
-public final class StreamLoader implements LoadableChunk {
+public final class StreamLoader implements Loader.Loadable {
 	
 	public final MediaTrack sourceFactory;
 	
@@ -22,7 +26,7 @@ public final class StreamLoader implements LoadableChunk {
 	public volatile boolean cancelled;
 	public UdpDataSourcePair connection;
 	public PacketExtractor extractor;
-	public StreamExtractorInput input;
+	public DefaultExtractorInput input;
 	
 	public volatile long pendingSeekUs;
 	public volatile long seekPositionUs;
@@ -34,7 +38,7 @@ public final class StreamLoader implements LoadableChunk {
 		this.sourceFactory = mediaTrack;
 		this.eventDispatcher = eventDispatcher;
 		this.allocator = multiTypeHolder;
-		this.handler = MediaUtil.createHandlerForCurrentLooper(null);
+		this.handler = Util.createHandlerForCurrentLooper(null);
 		this.loaderFactory = loaderFactory;
 	}
 
@@ -54,7 +58,7 @@ public final class StreamLoader implements LoadableChunk {
 				String transport = connection.getTransport();
 				UdpDataSourcePair openedConnection = connection;
 				handler.post(new IndexedRunnable(14, this, transport, openedConnection));
-				input = new StreamExtractorInput(Objects.requireNonNull(connection), 0L, -1L);
+				input = new DefaultExtractorInput(Objects.requireNonNull(connection), 0L, -1L);
 				extractor = new PacketExtractor(sourceFactory.payloadFormat, trackId);
 				extractor.init(allocator);
 			}
@@ -73,7 +77,7 @@ public final class StreamLoader implements LoadableChunk {
 			cancelled = false;
 		}finally{
 			if(connection.shouldCloseOnCompletion()) {
-				SourceCloser.closeQuietly(connection);
+				DataSourceUtil.closeQuietly(connection);
 				connection = null;
 			}
 		}
