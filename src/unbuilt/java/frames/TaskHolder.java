@@ -21,6 +21,7 @@ import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.ftpremote.RemoteFtpActivity;
 import com.selvinex.filemanager.ftpremote.RemoteFtpService;
 import com.google.android.gms.common.Feature;
+import com.google.common.base.CharMatcher;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -101,10 +102,10 @@ public final class TaskHolder implements ConnectionListener {
 
     public TaskHolder(SplitStrategy strategy) {
         // The defaults keep empty parts, trim nothing and set the limit to Integer.MAX_VALUE.
-        this(strategy, false, CharFilters.NONE, Integer.MAX_VALUE);
+        this(strategy, false, CharMatcher.none(), Integer.MAX_VALUE);
     }
 
-    public TaskHolder(SplitStrategy strategy, boolean omitEmpty, CharFilter trimmer, int limit) {
+    public TaskHolder(SplitStrategy strategy, boolean omitEmpty, CharMatcher trimmer, int limit) {
         this.mode = 5;
         this.delegate = strategy;
         this.scheduled = omitEmpty;
@@ -193,8 +194,8 @@ public final class TaskHolder implements ConnectionListener {
     }
 
     public static TaskHolder ofChar(char separator) {
-        // A one-character separator is matched by a SingleCharFilter rather than a string search.
-        SingleCharFilter filter = new SingleCharFilter(separator, 0);
+        // A one-character separator is matched by a CharMatcher rather than a string search.
+        CharMatcher filter = CharMatcher.is(separator);
         return new TaskHolder(new TypedHolder(filter, 16));
     }
 
@@ -267,7 +268,7 @@ public final class TaskHolder implements ConnectionListener {
         ArrayList list = new ArrayList<>();
 
         while (true) {
-            com.google.common.base.a parts = (com.google.common.base.a) iterator;
+            Iterator parts = iterator;
             if (!parts.hasNext()) {
                 return Collections.unmodifiableList(list);
             }
