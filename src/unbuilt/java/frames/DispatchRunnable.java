@@ -130,16 +130,16 @@ public final class DispatchRunnable implements Runnable {
                         playerSession.createPositionInfo(), playerSession.createPositionInfo(), 0, playerSession.getPlaybackParameters(),
                         playerSession.getRepeatMode(), playerSession.getShuffleModeEnabled(), playerSession.getVideoSize(),
                         playerSession.getTimeline(), 0,
-                        playerSession.isCommandAvailable(18) ? playerSession.getPlaylistMetadata() : MediaMetadataInfo.DEFAULT,
+                        playerSession.isCommandAvailable(18) ? playerSession.getPlaylistMetadata() : androidx.media3.common.MediaMetadata.EMPTY,
                         playerSession.isCommandAvailable(22) ? playerSession.getVolume() : 1.0F, 1.0F,
-                        playerSession.isCommandAvailable(21) ? playerSession.getAudioAttributes() : AudioAttributesInfo.DEFAULT, 0,
-                        playerSession.isCommandAvailable(28) ? playerSession.getDeviceInfo() : DeviceInfoData.DEFAULT, playerSession.getCues(),
+                        playerSession.isCommandAvailable(21) ? playerSession.getAudioAttributes() : androidx.media3.common.AudioAttributes.DEFAULT, 0,
+                        playerSession.isCommandAvailable(28) ? playerSession.getDeviceInfo() : androidx.media3.common.DeviceInfo.UNKNOWN, playerSession.getCues(),
                         playerSession.isCommandAvailable(23) ? playerSession.getDeviceVolume() : 0,
                         playerSession.isDeviceMuted(), playerSession.getPlayWhenReady(), 1, playerSession.getPlaybackSuppressionReason(),
                         playerSession.getPlaybackState(), playerSession.isPlaying(), playerSession.isLoading(),
                         playerSession.getMediaMetadata(), playerSession.getSeekBackIncrement(), playerSession.getSeekForwardIncrement(),
                         playerSession.getMaxSeekToPreviousPosition(),
-                        playerSession.isCommandAvailable(30) ? playerSession.getTrackSelectionParameters() : TrackSelectionInfo.DEFAULT,
+                        playerSession.isCommandAvailable(30) ? playerSession.getTrackSelectionParameters() : androidx.media3.common.TrackSelectionParameters.DEFAULT_WITHOUT_CONTEXT,
                         playerSession.getCurrentTracks());
                 sessionOwner.setAvailableCommands(playerSession.getAvailableCommands());
                 break;
