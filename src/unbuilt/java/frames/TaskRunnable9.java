@@ -1,7 +1,8 @@
 /*
  * Runnable with four jobs chosen by kind. Each constructor fixes kind and reuses the generic
  * fields items, names, extras, owner and count for its own arguments. Kind 0 writes an open-count
- * record to a database, kind 1 hands TOC work to an executor, and kind 2 copies transition names
+ * record to a database, kind 1 diffs a list state's old and new lists and hands the result to its
+ * executor, and kind 2 copies transition names
  * onto two view lists. Any other kind delivers a status, error, body and headers to a request's
  * ResponseCallback.
  */
@@ -10,6 +11,8 @@ package frames;
 import android.content.ContentValues;
 import android.database.DatabaseUtils;
 import android.view.View;
+
+import androidx.recyclerview.widget.DiffUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +79,7 @@ public final class TaskRunnable9 implements Runnable {
     @Override
     public final void run() {
         int row;
-        PendingFuture future;
+        DiffUtil.DiffResult future;
         ContentValues cv;
         String helpClsname;
         String escapedExtension;
@@ -117,9 +120,9 @@ public final class TaskRunnable9 implements Runnable {
 
             case 1: {
 
-                // The work is wrapped in a future by FutureFactory and runs on TocState's executor
-                // through TaskRunnable6 with selector 13 and false.
-                future = FutureFactory.create(new TocWork(this));
+                // The lists are compared here (DiffUtil), and the result is applied on TocState's
+                // executor through TaskRunnable6 with selector 13 and false.
+                future = DiffUtil.calculateDiff(new TocWork(this));
 
                 ((TocState) this.owner).executor.execute(new TaskRunnable6(this, 13, future, false));
                 return;
