@@ -22,6 +22,7 @@ import android.view.Window;
 import android.widget.CheckBox;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, CryptoFactory, StreamChannel,
 		WindowInsetsListener, AppEventListener, Callback3, AssetLoaderProvider, StateCallback2, DismissListener,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, DecodeResult, EngineSource,
-		ItemSelectionListener, ObjectTransform, TaskExecutor, CueSubtitle, ValueSupplier {
+		ItemSelectionListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ValueSupplier {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is
 	 * seen by readers on other threads.
@@ -149,14 +150,14 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			Format dateFormat = DateFormat.getDateFormat(App.appContext);
 			String sourcePath = source.getPath();
 			String destPath = dest.getPath();
-			String sourceDisplayPath = PathUtils.getDisplayPath(sourcePath);
-			String destDisplayPath = PathUtils.getDisplayPath(destPath);
+			String sourceDisplayPath = FileSelectionUtil.getDisplayPath(sourcePath);
+			String destDisplayPath = FileSelectionUtil.getDisplayPath(destPath);
 			String message = context.getString(R.string.p7, source.getName());
 			ConflictDialog.setText(view.findViewById(R.id.message), message);
 			ConflictDialog.setText(view.findViewById(R.id.source_path), sourceDisplayPath);
-			ConflictDialog.setText(view.findViewById(R.id.source_size), FormatUtils.formatSize(source.length()));
+			ConflictDialog.setText(view.findViewById(R.id.source_size), Formats.formatSize(source.length()));
 			ConflictDialog.setText(view.findViewById(R.id.dest_path), destDisplayPath);
-			ConflictDialog.setText(view.findViewById(R.id.dest_size), FormatUtils.formatSize(dest.length()));
+			ConflictDialog.setText(view.findViewById(R.id.dest_size), Formats.formatSize(dest.length()));
 			if (diff > 0L) {
 				ConflictDialog.setText(view.findViewById(R.id.source_last_modified),
 						dateFormat.format(Long.valueOf(source.lastModified())) + "(" + context.getString(R.string.p9) + ")");
@@ -420,11 +421,11 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	@Override
 	public void startUpdate() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
-		GuideStepRunnable task = new GuideStepRunnable(guide, 1);
-		// GuideStepRunnable mode 1 runs inline when the caller is already on the main looper; from
+		DispatchRunnable3 task = new DispatchRunnable3(guide, 1);
+		// DispatchRunnable3 phase 1 runs inline when the caller is already on the main looper; from
 		// any other thread it is posted through DelayedExecutor.
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			DelayedExecutor.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(task);
 		} else {
 			task.run();
 		}
@@ -434,9 +435,9 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	public void startRefresh() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
 		// Same dispatch as startUpdate, but with mode 0.
-		GuideStepRunnable task = new GuideStepRunnable(guide, 0);
+		DispatchRunnable3 task = new DispatchRunnable3(guide, 0);
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			DelayedExecutor.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(task);
 		} else {
 			task.run();
 		}
@@ -526,13 +527,13 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public lq8 applyWindowInsets(View view, lq8 insets) {
+	public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
 		InsetsHolder holder = (InsetsHolder) this.target;
 		// Three inset values are copied into the holder's left, top and right fields before the
 		// holder reapplies them; the insets object is returned unchanged.
-		holder.leftInset = insets.a();
-		holder.topInset = insets.b();
-		holder.rightInset = insets.c();
+		holder.leftInset = insets.getSystemWindowInsetLeft();
+		holder.topInset = insets.getSystemWindowInsetTop();
+		holder.rightInset = insets.getSystemWindowInsetRight();
 		holder.applyInsets();
 		return insets;
 	}

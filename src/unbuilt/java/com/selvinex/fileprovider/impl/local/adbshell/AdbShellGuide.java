@@ -1,8 +1,8 @@
 /*
  * Shows a guide dialog for the ADB shell feature that can't be cancelled by back press or outside
  * touch. It fills a custom layout with the guide text and a visible warning tip with an icon, and
- * hides that layout's image. If the context is a LifecycleHost, it registers a
- * GuideLifecycleObserver tied to the dialog wrapper and to this guide. The positive button runs
+ * hides that layout's image. If the context is a LifecycleOwner, it registers a
+ * DialogLifecycleObserver that dismisses the dialog when the owner pauses or is destroyed. The positive button runs
  * ActionRunner with this guide. The dialog and guideDialog fields are never assigned here.
  */
 package com.selvinex.fileprovider.impl.local.adbshell;
@@ -19,9 +19,8 @@ import com.esuper.file.explorer.R;
 import frames.ActionRunner;
 import com.afollestad.materialdialogs.MaterialDialog;
 import frames.AppDialog;
-import frames.GuideCallback;
-import frames.GuideLifecycleObserver;
-import frames.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
+import com.afollestad.materialdialogs.lifecycle.DialogLifecycleObserver;
 import frames.ThreadLocalStore;
 
 public final class AdbShellGuide {
@@ -42,9 +41,9 @@ public final class AdbShellGuide {
         alertDialogWrapper.setCanceledOnTouchOutside(false);
         alertDialogWrapper.noAutoDismiss();
         // Other contexts still get the dialog, just with no lifecycle observer attached.
-        if (this.context instanceof LifecycleHost) {
-            GuideLifecycleObserver guideLifecycleObserver = new GuideLifecycleObserver(new AdbGuideHelper$showGuideDialog$observer$1(alertDialogWrapper), new GuideCallback(0, alertDialogWrapper, this));
-            ((LifecycleHost) this.context).getLifecycle().addObserver(guideLifecycleObserver);
+        if (this.context instanceof LifecycleOwner) {
+            DialogLifecycleObserver guideLifecycleObserver = new DialogLifecycleObserver((kotlin.jvm.functions.Function0) new GuideDialogObserver(alertDialogWrapper));
+            ((LifecycleOwner) this.context).getLifecycle().addObserver(guideLifecycleObserver);
         }
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.dj, null);
         TextView textView = inflate.findViewById(R.id.message);
@@ -59,7 +58,7 @@ public final class AdbShellGuide {
         // Puts the icon at the start of the tip text, at its intrinsic size.
         textView2.setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.yx, null), null, null, null);
         // The inflated layout replaces the dialog's default content.
-        alertDialogWrapper.dialogView.getContentLayout().setCustomView(null, inflate, false, false);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(alertDialogWrapper, null, inflate, false, false, false, false);
         alertDialogWrapper.positiveButton(null, this.context.getString(R.string.bn), new ActionRunner(this, 2));
         alertDialogWrapper.show();
     }
