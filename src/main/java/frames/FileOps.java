@@ -1,0 +1,79 @@
+package frames;
+
+import android.content.Context;
+import android.net.Uri;
+
+import com.selvinex.fileprovider.error.FileProviderException;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The file layer's entry points for paths on the device's disk (a plain path or a file:// one):
+ * an entry for a path, its children, whether it exists or is a folder, and its content.
+ */
+public final class FileOps {
+    private FileOps() {
+    }
+
+    /** The path on disk, without a file:// scheme. */
+    private static File toFile(String path) {
+        return new File(path.startsWith("file://") ? path.substring(7) : path);
+    }
+
+    /** The entry of the path; its type, size and time are read from the disk when first asked. */
+    public static RecycleItem resolve(String path) {
+        return new RecycleItem(path, toFile(path), false, -1L);
+    }
+
+    public static boolean exists(String path) {
+        return path != null && toFile(path).exists();
+    }
+
+    public static boolean isDirectory(String path) {
+        return path != null && toFile(path).isDirectory();
+    }
+
+    /**
+     * The children of the folder that both filters accept (a null one accepts all), in the order
+     * the disk gives them. Throws when the folder can't be listed.
+     */
+    public static List<FileEntry> listFiles(String path, ItemPredicate filter, ItemPredicate extraFilter)
+            throws FileProviderException {
+        File[] children = toFile(path).listFiles();
+        if (children == null) {
+            throw new FileProviderException("Can't list " + path);
+        }
+        List<FileEntry> entries = new ArrayList<>(children.length);
+        for (File child : children) {
+            RecycleItem entry = new RecycleItem(null, child, false, -1L);
+            if ((filter == null || filter.accept(entry)) && (extraFilter == null || extraFilter.accept(entry))) {
+                entries.add(entry);
+            }
+        }
+        return entries;
+    }
+
+    /**
+     * Opens the file, a path on disk or a content:// URI, for reading; buffered wraps the stream
+     * in a buffer. Throws when it can't be opened.
+     */
+    public static InputStream openStream(Context context, String path, boolean buffered) throws FileProviderException {
+        try {
+            InputStream in = path.startsWith("content://")
+                    ? context.getContentResolver().openInputStream(Uri.parse(path))
+                    : new FileInputStream(toFile(path));
+            if (in == null) {
+                throw new FileProviderException("Can't open " + path);
+            }
+            return buffered ? new BufferedInputStream(in) : in;
+        } catch (IOException e) {
+            throw new FileProviderException(e);
+        }
+    }
+}
