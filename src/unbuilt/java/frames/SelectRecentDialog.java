@@ -10,6 +10,7 @@ package frames;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Display;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,7 +30,7 @@ public final class SelectRecentDialog extends Dialog {
     public Context context;
     public CheckBox selectAllCheckBox;
     public View partialCheckView;
-    public SelectionStore selectionStore;
+    public DispatchHandler selectionStore;
     public TextView titleView;
     public TextView confirmView;
     public MultiTypeDelegate delegate;
@@ -40,7 +41,7 @@ public final class SelectRecentDialog extends Dialog {
     public ArrayList selectedItems;
     public ArrayList groups;
     public boolean useSelected;
-    public RecentSelectListener listener;
+    public DialogInterface.OnKeyListener listener;
 
     public SelectRecentDialog(Context context, int i)
     {
@@ -111,7 +112,7 @@ public final class SelectRecentDialog extends Dialog {
             window.getAttributes();
             Display display = ((WindowManager) context.getSystemService("window")).getDefaultDisplay();
             WindowManager.LayoutParams attributes = window.getAttributes();
-            if (UiUtils.isLandscape(context)) {
+            if (ScreenUtils.isLandscape(context)) {
                 // For a display 1000 px high the dialog becomes 800 px in landscape and 900 px in
                 // portrait. The cast truncates any fraction.
                 attributes.height = (int) (display.getHeight() * 0.8);
@@ -150,6 +151,6 @@ public final class SelectRecentDialog extends Dialog {
         selectAllCheckBox.setVisibility(8);
         // The indeterminate icon is tinted with the colour resource resolved from the theme
         // attribute R.attr.hi.
-        partialCheckView.setBackground(Constants.getTintedDrawable(R.drawable.ic_baseline_indeterminate_check_box_24, Constants.resolveAttrResource(context, R.attr.hi)));
+        partialCheckView.setBackground(ThemeUtils.getTintedDrawable(R.drawable.ic_baseline_indeterminate_check_box_24, ThemeUtils.resolveAttribute(context, R.attr.hi)));
     }
 }

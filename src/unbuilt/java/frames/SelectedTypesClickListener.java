@@ -1,7 +1,7 @@
 /*
  * Confirms the type selection in SelectRecentDialog. It collects the checked type items, and when
  * none are checked it shows a message and leaves the dialog open. Otherwise it dismisses the
- * dialog and pushes the selection into RecentFilesFragment. There it sets FileListAdapter to
+ * dialog and pushes the selection into RecentFilesFragment. There it sets RecentFilesAdapter to
  * filter mode 2 by package names, ends selection mode in MainActivity and shows the adapter as
  * refreshing.
  */
@@ -27,11 +27,11 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
         Context context = dialog.context;
 
         ArrayList<RecentFileSelectTypeItem> selectedItems = new ArrayList<>();
-        SelectionState adapter = dialog.adapter;
+        RecentApkSelectAdapter adapter = dialog.adapter;
         // With no adapter the click is ignored and the dialog stays open.
         if (adapter == null) return;
 
-        adapter.b();
+        adapter.collectSelection();
 
         for (RecentFileSelectTypeItem item : (ArrayList<RecentFileSelectTypeItem>) adapter.selectedItems) {
             selectedItems.add(item);
@@ -45,7 +45,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
 
         dialog.dismiss();
 
-        String title = size < owner.items.size()
+        String title = size < owner.allItems.size()
                 ? context.getString(R.string.v9)
                 : context.getString(R.string.uz);
 
@@ -55,11 +55,11 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
         }
 
         // all types selected means no filter
-        if (packageNames.size() == owner.items.size()) {
+        if (packageNames.size() == owner.allItems.size()) {
             packageNames.clear();
         }
 
-        MultiTypeDelegate listener = owner.listener;
+        MultiTypeDelegate listener = owner.delegate;
         ArrayList<String> selectedIds = owner.adapter.selectedIds;
 
         // The fragment is marked as loading and receives both the selected items and the dialog
@@ -69,7 +69,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
         fragment.selected = selectedItems;
         fragment.pending = selectedIds;
 
-        FileListAdapter fileListAdapter = fragment.adapter;
+        RecentFilesAdapter fileListAdapter = fragment.adapter;
         // The package filter and the filter mode are set before applyChanges is called.
         fileListAdapter.packageNames = packageNames;
         fileListAdapter.filterMode = 2;
@@ -80,7 +80,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
         activity.toolbarController.refresh();
 
         // The adapter is read from the fragment again and shown in its refreshing state.
-        FileListAdapter refreshedAdapter = fragment.adapter;
+        RecentFilesAdapter refreshedAdapter = fragment.adapter;
         refreshedAdapter.refreshing = true;
         refreshedAdapter.setVisible(true);
     }
