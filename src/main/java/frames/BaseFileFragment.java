@@ -45,6 +45,10 @@ public class BaseFileFragment extends Fragment {
     /** The page's list area and the view shown when it is empty; onCreateContent may replace them. */
     public View contentView;
     public View defaultView;
+    /** The page's own layout (getLayoutId), once onCreateView has inflated it. */
+    public View rootView;
+    /** The entry that the page shows. */
+    public FileEntry currentEntry;
 
     public BaseFileFragment() {
     }
@@ -56,8 +60,23 @@ public class BaseFileFragment extends Fragment {
         this.config = config;
     }
 
+    /** The page's layout; 0 for a page that fills the plain list and empty views instead. */
+    protected int getLayoutId() {
+        return 0;
+    }
+
+    /** Finds the views of the inflated rootView. */
+    protected void initViews() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int layoutId = getLayoutId();
+        if (layoutId != 0) {
+            rootView = inflater.inflate(layoutId, container, false);
+            initViews();
+            return rootView;
+        }
         FrameLayout root = new FrameLayout(inflater.getContext());
         contentView = new FrameLayout(inflater.getContext());
         defaultView = new TextView(inflater.getContext());

@@ -36,7 +36,6 @@ public class BaseFragment extends BaseFileFragment {
     public final Stack<FileNode> history = new Stack<>();
     /** The shown folder's entries, in their sorted order. */
     public final List<FileNode> items = new ArrayList<>();
-    public View rootView;
     public RecyclerView listView;
     public final FileRowAdapter listAdapter = new FileRowAdapter(this);
 
@@ -55,11 +54,8 @@ public class BaseFragment extends BaseFileFragment {
         return rootView.findViewById(id);
     }
 
-    /** The page's layout; 0 shows the plain file list. */
-    protected int getLayoutId() {
-        return 0;
-    }
 
+    @Override
     protected void initViews() {
         listView = (RecyclerView) rootView;
         listView.setLayoutManager(new LinearLayoutManager(context));

@@ -1,6 +1,6 @@
 /*
  * Shows the music browser grid with a bottom player bar and a play list view, and keeps them tied
- * to XfAudioPlayerService. onViewCreated finds the views, then builds a PlayerController that
+ * to XfAudioPlayerService. initViews finds the views, then builds a PlayerController that
  * starts the service once and binds to it. onResume re-attaches the playback callback and progress
  * listener and reports the current play state. onPause unbinds, and stops the service unless it is
  * still playing or preparing. updatePlayerView copies title, artist and path from the bound
@@ -198,8 +198,8 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     }
 
     @Override
-    public final void onViewCreated() {
-        super.onViewCreated();
+    public final void initViews() {
+        super.initViews();
         this.handler = new DispatchHandler(this, 18);
         View view = (View) this.rootView;
         this.playerLayout = (XfMusicPlayerLayout) view.findViewById(com.esuper.file.explorer.R.id.bottom_player_view);

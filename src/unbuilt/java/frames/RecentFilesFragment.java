@@ -45,7 +45,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
 
     public RecentFilesAdapter adapter;
 
-    public RecentFilesFragment(Context context, FragmentHost fragmentHost, FragmentConfig fragmentConfig) {
+    public RecentFilesFragment(Context context, ScreenRef fragmentHost, FragmentConfig fragmentConfig) {
         super(context, fragmentHost, fragmentConfig);
     }
 

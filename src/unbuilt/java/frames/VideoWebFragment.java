@@ -148,7 +148,7 @@ public final class VideoWebFragment extends BaseFileFragment {
         StringUtils2.postOnMainThread(new RunnableDispatcher(this, 9));
     }
 
-    public VideoWebFragment(Context context, FragmentHost host, FragmentCallback callback) {
+    public VideoWebFragment(Context context, ScreenRef host, FragmentConfig callback) {
         super(context, host, callback);
     }
 }
