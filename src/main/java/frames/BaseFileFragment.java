@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.selvinex.filemanager.ui.view.VerticalViewScroller;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 /**
@@ -47,8 +48,11 @@ public class BaseFileFragment extends Fragment {
     public View defaultView;
     /** The page's own layout (getLayoutId), once onCreateView has inflated it. */
     public View rootView;
-    /** The entry that the page shows. */
+    /** The entry that the page shows, and the one it starts from. */
     public FileEntry currentEntry;
+    public FileEntry rootItem;
+    /** The list's scroll thumb, for a page whose layout has one. */
+    public VerticalViewScroller scroller;
 
     public BaseFileFragment() {
     }

@@ -107,7 +107,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
         this.scroller = (VerticalViewScroller) view.findViewById(R.id.view_scroller);
         this.swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.recent_refresh_layout);
         this.toastView = (TextView) view.findViewById(R.id.recent_toast);
-        FastScroller scroller = this.scroller;
+        VerticalViewScroller scroller = this.scroller;
         // The scroller is optional in the layout; when present, it replaces the RecyclerView's own
         // scrollbar and starts hidden.
         if (scroller != null) {
