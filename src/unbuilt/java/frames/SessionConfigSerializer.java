@@ -99,7 +99,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
             return null;
          }
       }
-      Logger2.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
+      Checks3.illegalArgument("Unsupported message type: ".concat(messageType.getName()));
       return null;
    }
 
@@ -108,7 +108,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
       // Maps the string taken from the format to a code. DVB, PGS, MP4 VTT, tx3g and VobSub give
       // 2, while WebVTT, SSA, SubRip and TTML give 1. A null or unknown type goes to
       // Logger2.illegalArgument.
-      String mimeType = format.o;
+      String mimeType = format.sampleMimeType;
       if (mimeType != null) {
          switch (mimeType) {
             case "application/dvbsubs":
@@ -130,7 +130,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
                break;
          }
       }
-      Logger2.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
+      Checks3.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
       return 0;
    }
 
@@ -138,8 +138,8 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    public CueDecoder createDecoder(androidx.media3.common.Format format) {
       // Covers the same nine MIME types as supportsFormat and getCueReplacementBehavior, so a type
       // accepted there also gets a decoder here.
-      String mimeType = format.o;
-      List initializationData = format.r;
+      String mimeType = format.sampleMimeType;
+      List initializationData = format.initializationData;
       if (mimeType != null) {
          switch (mimeType) {
             case "application/dvbsubs": {
@@ -147,7 +147,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
                // DVB needs initialization data whose first entry begins with the composition and
                // ancillary page ids, read as two unsigned shorts. An empty list makes get(0)
                // throw.
-               ByteReader reader = new ByteReader((byte[]) initializationData.get(0));
+               androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) initializationData.get(0));
                int compositionPageId = reader.readUnsignedShort();
                int ancillaryPageId = reader.readUnsignedShort();
                // paint replaces destination pixels (SRC) and fillPaint draws behind existing
@@ -192,13 +192,13 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
                break;
          }
       }
-      Logger2.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
+      Checks3.illegalArgument(PathJoiner.join("Unsupported MIME type: ", mimeType));
       return null;
    }
 
    @Override
    public boolean supportsFormat(androidx.media3.common.Format format) {
-      String mimeType = format.o;
+      String mimeType = format.sampleMimeType;
       // Objects.equals makes a null MIME type return false instead of throwing.
       return Objects.equals(mimeType, "text/x-ssa") || Objects.equals(mimeType, "text/vtt") || Objects.equals(mimeType, "application/x-mp4-vtt") || Objects.equals(mimeType, "application/x-subrip") || Objects.equals(mimeType, "application/x-quicktime-tx3g") || Objects.equals(mimeType, "application/pgs") || Objects.equals(mimeType, "application/vobsub") || Objects.equals(mimeType, "application/dvbsubs") || Objects.equals(mimeType, "application/ttml+xml");
    }

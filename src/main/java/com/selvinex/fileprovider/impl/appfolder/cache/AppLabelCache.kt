@@ -104,7 +104,8 @@ class AppLabelCache(context: Context) {
 
     companion object {
         @Volatile
-        private var instance: AppLabelCache? = null
+        @JvmField
+        var instance: AppLabelCache? = null
 
         /**
          * Gets an instance of the cache
