@@ -89,7 +89,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    @Override
    public MessageSchemaInfo messageInfoFor(Class messageType) {
       // A failure while fetching the info goes through ValueDispatcher as a runtime exception
-      // naming the type, and an unsupported type goes to Logger2.illegalArgument. The null returns
+      // naming the type, and an unsupported type goes to Checks3.illegalArgument. The null returns
       // are reached only if those helpers return normally.
       if (com.google.android.gms.internal.play_billing.i.class.isAssignableFrom(messageType)) {
          try {
@@ -107,7 +107,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    public int getCueReplacementBehavior(androidx.media3.common.Format format) {
       // Maps the string taken from the format to a code. DVB, PGS, MP4 VTT, tx3g and VobSub give
       // 2, while WebVTT, SSA, SubRip and TTML give 1. A null or unknown type goes to
-      // Logger2.illegalArgument.
+      // Checks3.illegalArgument.
       String mimeType = format.sampleMimeType;
       if (mimeType != null) {
          switch (mimeType) {

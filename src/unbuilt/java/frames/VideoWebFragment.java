@@ -29,6 +29,8 @@ public final class VideoWebFragment extends BaseFileFragment {
 
     public boolean hasPendingLoad;
 
+    public String currentUrl;
+
     public static void setUrl(VideoWebFragment fragment,  final String url) {
         if (!FileSelectionUtil.isSame(fragment.currentUrl, url)) {
             fragment.currentEntry = new UrlFileEntry(url, 5, (byte) 0);
@@ -50,7 +52,7 @@ public final class VideoWebFragment extends BaseFileFragment {
 
         if (nativeBridge != null && StringUtils2.isValidTitle(title)) {
             if (this.context instanceof MainActivity) {
-                BaseFileFragment activeFragment = ((MainActivity) this.context).getActiveFragment();
+                BaseFileFragment activeFragment = ((MainActivity) this.context).getCurrentFragment();
                 if (activeFragment != null && activeFragment.hashCode() == this.hashCode()) {
                     nativeBridge.loadUrl("http://win-title/" + title, true);
                 }
@@ -100,7 +102,7 @@ public final class VideoWebFragment extends BaseFileFragment {
     }
 
     @Override
-    public final String getCurrentUrl() {
+    public final String getCurrentPath() {
         return currentUrl;
     }
 
