@@ -60,6 +60,13 @@ public final class PlayerController implements ServiceConnection {
         return player == null ? -1 : player.getNextIndex();
     }
 
+    /** Stops the bound service telling this controller's progress listener of its state changes. */
+    public void cancelUpdates() {
+        if (player != null && player.service.progressListener == progressListener) {
+            player.service.progressListener = null;
+        }
+    }
+
     public void stopPlayback() {
         if (player != null) {
             player.stopPlayback();
