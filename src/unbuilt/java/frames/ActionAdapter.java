@@ -198,7 +198,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public Object get() {
+	public Object getValue() {
 		// Needs a ContextHolder target; the numeric arguments are passed through as given.
 		Context context = (Context) ((ContextHolder) this.target).context;
 		SelectorCallback callback = new SelectorCallback(29);
@@ -207,7 +207,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void runInBackground(BackgroundTask task) {
+	public void execute(Runnable task) {
 		// Every call starts a new thread with no pooling, so the task runs alongside the caller
 		// and alongside any earlier tasks.
 		new Thread(new TaskRunnable(18, this, task)).start();
@@ -306,7 +306,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void flush() {
+	public void onCleared() {
 		((FileActionPanel) this.target).finish();
 	}
 
@@ -493,7 +493,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void onComplete(BreadcrumbHandler handler) {
+	public void onComplete(TaskResult handler) {
 		// Storing the handler here is what lets later onEvent calls reach it.
 		this.target = handler;
 		Log.isLoggable("FirebaseCrashlytics", 3);
