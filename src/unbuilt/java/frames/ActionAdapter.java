@@ -198,7 +198,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public Object getValue() {
+	public Object get() {
 		// Needs a ContextHolder target; the numeric arguments are passed through as given.
 		Context context = (Context) ((ContextHolder) this.target).context;
 		SelectorCallback callback = new SelectorCallback(29);

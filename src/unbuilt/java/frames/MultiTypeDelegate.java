@@ -164,7 +164,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
         // 循环读取每一个字幕块
         while (webvttData.bytesLeft() > 0) {
             // 检查数据是否完整且有效
-            AnalyticsLogger2.checkInput("Incomplete Mp4Webvtt Top Level box header found.", webvttData.bytesLeft() >= 8);
+            androidx.media3.common.util.Assertions.checkArgument(webvttData.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
             // 读取字幕块的大小和类型
             int size = webvttData.readInt();
             int type = webvttData.readInt();
@@ -182,7 +182,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
                 // Reads child boxes until the parent's remaining size is used up; each child must
                 // again have at least an 8-byte header.
                 while (size > 0) {
-                    AnalyticsLogger2.checkInput("Incomplete vtt cue box header found.", size >= 8);
+                    androidx.media3.common.util.Assertions.checkArgument(size >= 8, "Incomplete vtt cue box header found.");
                     int cueAtomSize = webvttData.readInt();
                     int cueAtomType = webvttData.readInt();
                     size -= 8;

@@ -325,7 +325,7 @@ public final class MultiTypeHolder
             reader.skip(4);
             long scrTimestamp = PsScanner.readScrTimestamp(reader);
             if (scrTimestamp != -9223372036854775807L) {
-                long adjusted = ((TimestampAdjuster) this.primary).adjust(scrTimestamp);
+                long adjusted = ((TimestampAdjuster) this.primary).adjustTsTimestamp(scrTimestamp);
                 if (adjusted > targetTimestamp) {
                     // If even the first timestamp in the window is past the target, the result has
                     // type -1 with that timestamp and the window start. Otherwise it points at the
@@ -753,7 +753,7 @@ public final class MultiTypeHolder
             file.flush();
         } catch (Exception ignored) {
         } finally {
-            HashUtils.closeQuietly(file);
+            FileUtils2.closeQuietly(file);
         }
         object.toString();
         Log.isLoggable("FirebaseCrashlytics", 3);
