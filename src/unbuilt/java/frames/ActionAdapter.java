@@ -215,7 +215,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 
 	@Override
 	public Object getCipher(String str) {
-		EngineLookup lookup = (EngineLookup) this.target;
+		com.google.crypto.tink.subtle.EngineWrapper lookup = (com.google.crypto.tink.subtle.EngineWrapper) this.target;
 		// Providers are tried in this fixed order, and names not registered on the device are
 		// skipped, so the list holds zero, one or two entries.
 		String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
@@ -231,7 +231,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			try {
 				// The first provider that succeeds wins; a failure moves on to the next provider
 				// and is not reported.
-				return lookup.create(str, provider);
+				return lookup.getInstance(str, provider);
 			} catch (Exception e) {
 				if (exc == null) {
 					exc = e;
@@ -240,7 +240,11 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		}
 		// If every named provider failed or none was installed, the lookup runs again with a null
 		// provider, and any exception from this call reaches the caller.
-		return lookup.create(str, null);
+		try {
+			return lookup.getInstance(str, null);
+		} catch (Throwable th) {
+			throw rethrow(th);
+		}
 	}
 
 	@Override
