@@ -1,6 +1,6 @@
 /*
- * Told to run a guide's next step on the main thread: startUpdate runs its dialog action,
- * startRefresh its guide dialog action (ActionAdapter over an AdbShellGuide).
+ * Told to start an update or a refresh. ActionAdapter over an AdbShellGuide runs the guide's
+ * dialog action (startUpdate) or its guide dialog action (startRefresh) on the main thread.
  */
 package frames;
 
