@@ -532,13 +532,13 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 
 	@Override
 	public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
-		InsetsHolder holder = (InsetsHolder) this.target;
+		com.selvinex.filemanager.ui.view.EdgeToEdgeLinearLayout holder = (com.selvinex.filemanager.ui.view.EdgeToEdgeLinearLayout) this.target;
 		// Three inset values are copied into the holder's left, top and right fields before the
-		// holder reapplies them; the insets object is returned unchanged.
+		// layout paints its bar strips again; the insets object is returned unchanged.
 		holder.leftInset = insets.getSystemWindowInsetLeft();
 		holder.topInset = insets.getSystemWindowInsetTop();
 		holder.rightInset = insets.getSystemWindowInsetRight();
-		holder.applyInsets();
+		holder.invalidate();
 		return insets;
 	}
 
