@@ -22,6 +22,7 @@ import android.view.Window;
 import android.widget.CheckBox;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
@@ -51,7 +52,7 @@ import org.json.JSONObject;
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, CryptoFactory, StreamChannel,
 		WindowInsetsListener, AppEventListener, Callback3, AssetLoaderProvider, StateCallback2, DismissListener,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, DecodeResult, EngineSource,
-		ItemSelectionListener, ObjectTransform, TaskExecutor, CueSubtitle, ValueSupplier {
+		ItemSelectionListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ValueSupplier {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is
 	 * seen by readers on other threads.
@@ -149,14 +150,14 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			Format dateFormat = DateFormat.getDateFormat(App.appContext);
 			String sourcePath = source.getPath();
 			String destPath = dest.getPath();
-			String sourceDisplayPath = PathUtils.getDisplayPath(sourcePath);
-			String destDisplayPath = PathUtils.getDisplayPath(destPath);
+			String sourceDisplayPath = FileSelectionUtil.getDisplayPath(sourcePath);
+			String destDisplayPath = FileSelectionUtil.getDisplayPath(destPath);
 			String message = context.getString(R.string.p7, source.getName());
 			ConflictDialog.setText(view.findViewById(R.id.message), message);
 			ConflictDialog.setText(view.findViewById(R.id.source_path), sourceDisplayPath);
-			ConflictDialog.setText(view.findViewById(R.id.source_size), FormatUtils.formatSize(source.length()));
+			ConflictDialog.setText(view.findViewById(R.id.source_size), Formats.formatSize(source.length()));
 			ConflictDialog.setText(view.findViewById(R.id.dest_path), destDisplayPath);
-			ConflictDialog.setText(view.findViewById(R.id.dest_size), FormatUtils.formatSize(dest.length()));
+			ConflictDialog.setText(view.findViewById(R.id.dest_size), Formats.formatSize(dest.length()));
 			if (diff > 0L) {
 				ConflictDialog.setText(view.findViewById(R.id.source_last_modified),
 						dateFormat.format(Long.valueOf(source.lastModified())) + "(" + context.getString(R.string.p9) + ")");
@@ -206,7 +207,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void runInBackground(BackgroundTask task) {
+	public void execute(Runnable task) {
 		// Every call starts a new thread with no pooling, so the task runs alongside the caller
 		// and alongside any earlier tasks.
 		new Thread(new TaskRunnable(18, this, task)).start();
@@ -214,7 +215,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 
 	@Override
 	public Object getCipher(String str) {
-		EngineLookup lookup = (EngineLookup) this.target;
+		com.google.crypto.tink.subtle.EngineWrapper lookup = (com.google.crypto.tink.subtle.EngineWrapper) this.target;
 		// Providers are tried in this fixed order, and names not registered on the device are
 		// skipped, so the list holds zero, one or two entries.
 		String[] providerNames = new String[]{"GmsCore_OpenSSL", "AndroidOpenSSL"};
@@ -230,7 +231,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			try {
 				// The first provider that succeeds wins; a failure moves on to the next provider
 				// and is not reported.
-				return lookup.create(str, provider);
+				return lookup.getInstance(str, provider);
 			} catch (Exception e) {
 				if (exc == null) {
 					exc = e;
@@ -239,7 +240,11 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		}
 		// If every named provider failed or none was installed, the lookup runs again with a null
 		// provider, and any exception from this call reaches the caller.
-		return lookup.create(str, null);
+		try {
+			return lookup.getInstance(str, null);
+		} catch (Throwable th) {
+			throw rethrow(th);
+		}
 	}
 
 	@Override
@@ -305,7 +310,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void flush() {
+	public void onCleared() {
 		((FileActionPanel) this.target).finish();
 	}
 
@@ -420,11 +425,11 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	@Override
 	public void startUpdate() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
-		GuideStepRunnable task = new GuideStepRunnable(guide, 1);
-		// GuideStepRunnable mode 1 runs inline when the caller is already on the main looper; from
+		DispatchRunnable3 task = new DispatchRunnable3(guide, 1);
+		// DispatchRunnable3 phase 1 runs inline when the caller is already on the main looper; from
 		// any other thread it is posted through DelayedExecutor.
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			DelayedExecutor.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(task);
 		} else {
 			task.run();
 		}
@@ -434,9 +439,9 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	public void startRefresh() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
 		// Same dispatch as startUpdate, but with mode 0.
-		GuideStepRunnable task = new GuideStepRunnable(guide, 0);
+		DispatchRunnable3 task = new DispatchRunnable3(guide, 0);
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
-			DelayedExecutor.post(new PostedRunnable(task, 0));
+			DelayedExecutor.post(task);
 		} else {
 			task.run();
 		}
@@ -492,7 +497,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void onComplete(BreadcrumbHandler handler) {
+	public void onComplete(TaskResult handler) {
 		// Storing the handler here is what lets later onEvent calls reach it.
 		this.target = handler;
 		Log.isLoggable("FirebaseCrashlytics", 3);
@@ -526,14 +531,14 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public lq8 applyWindowInsets(View view, lq8 insets) {
-		InsetsHolder holder = (InsetsHolder) this.target;
+	public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets) {
+		com.selvinex.filemanager.ui.view.EdgeToEdgeLinearLayout holder = (com.selvinex.filemanager.ui.view.EdgeToEdgeLinearLayout) this.target;
 		// Three inset values are copied into the holder's left, top and right fields before the
-		// holder reapplies them; the insets object is returned unchanged.
-		holder.leftInset = insets.a();
-		holder.topInset = insets.b();
-		holder.rightInset = insets.c();
-		holder.applyInsets();
+		// layout paints its bar strips again; the insets object is returned unchanged.
+		holder.leftInset = insets.getSystemWindowInsetLeft();
+		holder.topInset = insets.getSystemWindowInsetTop();
+		holder.rightInset = insets.getSystemWindowInsetRight();
+		holder.invalidate();
 		return insets;
 	}
 
