@@ -6,6 +6,7 @@
  */
 package frames;
 
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListUpdateCallback;
 
 import java.util.Collections;
@@ -15,6 +16,8 @@ import java.util.concurrent.Executor;
 public class TocState {
     public final ListUpdateCallback updateCallback;
     public final Executor executor;
+    /** Tells whether two items are the same row and have the same contents, for the diff. */
+    public DiffUtil.ItemCallback itemCallback;
     public int generation;
     public List items;
     public List readOnlyItems = Collections.emptyList();
