@@ -27,4 +27,9 @@ public final class HashCombiner {
     public static char charFromEnd(int fromEnd, String text) {
         return text.charAt(text.length() - fromEnd);
     }
+
+    /** The prefix followed by the value, as in "ResponseCode =404". */
+    public static String join(int value, String prefix) {
+        return prefix + value;
+    }
 }

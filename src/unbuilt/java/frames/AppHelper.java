@@ -33,6 +33,7 @@ import org.antlr.v4.runtime.misc.IntervalSet;
 import com.selvinex.filemanager.MainActivity;
 import com.github.talroro.M3PlayerActivity;
 import com.google.android.gms.common.ConnectionResult;
+import com.nostra13.universalimageloader.core.assist.FlushedInputStream;
 import com.nostra13.universalimageloader.core.download.ImageDownloader;
 
 import java.io.File;
@@ -66,10 +67,10 @@ public final class AppHelper
         CursorRowHandler,
         BitmapRenderer,
         ErrorThrower,
-        IoTask,
+        IoRunnable,
         ShareCallback,
         ValueCallback3,
-        ConsentOwner,
+        ImageDownloader,
         DataSourceFactory,
         InstanceFactory,
         PairFunction {
@@ -123,7 +124,7 @@ public final class AppHelper
    * Reads the fields strictly in stream order, because each read advances the reader; reordering
    * these calls would shift every later field.
    */
-  public AppHelper(BinaryReader reader) {
+  public AppHelper(ByteReader2 reader) {
     this.kind = 8;
     BitmapInfo bitmapInfo = new BitmapInfo(0);
     // header size, not stored
@@ -199,7 +200,7 @@ public final class AppHelper
         // No separator is inserted, so "/a/" and "b.txt" give "/a/b.txt"; column 0 must already
         // end with one.
         String path = paramCursor.getString(0) + paramCursor.getString(1);
-        if (!Constants.isBlank(path)) {
+        if (!StringUtil.isBlank(path)) {
           File file = new File(path);
           // The file must exist, and then either column 3 is nonzero or the file is empty. With
           // column 3 = 0, a 10-byte file is skipped and a 0-byte file is added.
@@ -235,7 +236,7 @@ public final class AppHelper
    * returns true in every case, even when no callback exists.
    */
   @Override
-  public boolean onMenuOpened(MenuBuilder paramMenuBuilder) {
+  public boolean onSubMenuSelected(MenuBuilder paramMenuBuilder) {
     Window.Callback callback = ((CompatDelegate) target).window.getCallback();
     if (callback != null) {
       callback.onMenuOpened(108, paramMenuBuilder);
@@ -483,9 +484,9 @@ public final class AppHelper
   }
 
   @Override
-  public Object transform(Object source, Object path) {
+  public Object invoke(Object source, Object path) {
     // source is ignored; only path is handed to target's apply.
-    return ((ApplyFunction) target).apply(path);
+    return ((com.google.common.base.Function) target).apply(path);
   }
 
   /**
@@ -507,7 +508,7 @@ public final class AppHelper
         i = -1;
         break;
       }
-      if (menu == ((MenuInfo) menus.get(i)).menu) {
+      if (menu == ((MenuHolder) menus.get(i)).menu) {
         break;
       }
       i++;
@@ -516,7 +517,7 @@ public final class AppHelper
       return;
     }
     i++;
-    MenuInfo nextInfo = i < menus.size() ? (MenuInfo) menus.get(i) : null;
+    MenuHolder nextInfo = i < menus.size() ? (MenuHolder) menus.get(i) : null;
     handler
             .postAtTime(new ActivityRef(1, this, nextInfo,
                             menuItem, menu, false), menu, SystemClock.uptimeMillis() +
@@ -596,7 +597,7 @@ public final class AppHelper
           i++;
         }
       }
-      localDashMediaPeriod.trackGroups = new TrackGroupList(arrayOfTrackGroup);
+      localDashMediaPeriod.trackGroups = new androidx.media3.exoplayer.source.TrackGroupArray(arrayOfTrackGroup);
       // The callback is notified only after trackGroups is assigned, so it sees the complete list.
       localDashMediaPeriod.callback.onPrepared(
               localDashMediaPeriod);
@@ -634,7 +635,7 @@ public final class AppHelper
   }
 
   @Override
-  public DataSource2 createDataSource() {
+  public androidx.media3.datasource.DataSource createDataSource() {
     // Builds a new chain on each call: a base source from the default factory, wrapped with the
     // application context, then wrapped again.
     M3PlayerActivity videoActivity =
@@ -647,11 +648,11 @@ public final class AppHelper
     Context context =
             videoActivity.getApplicationContext();
 
-    DataSource2 baseDataSource =
+    androidx.media3.datasource.DataSource baseDataSource =
             factory.createDataSource();
 
-    ContextDataSource transfer =
-            new ContextDataSource(context, baseDataSource);
+    androidx.media3.datasource.DefaultDataSource transfer =
+            new androidx.media3.datasource.DefaultDataSource(context, baseDataSource);
 
     return new WrappedDataSource(transfer);
   }
@@ -723,14 +724,14 @@ public final class AppHelper
   }
 
   @Override
-  public InputStream getStream(Object random, String encodedText) {
+  public InputStream getStream(String encodedText, Object random) throws IOException {
     // The stream always comes from target. Only http and https URIs in encodedText are wrapped in
     // SafeInputStream; other schemes return the raw stream.
-    InputStream inputStream = ((ConsentOwner) target).getStream(random, encodedText);
+    InputStream inputStream = ((ImageDownloader) target).getStream(encodedText, random);
     switch (ImageDownloader.Scheme.ofUri(encodedText)) {
       case HTTP:
       case HTTPS:
-        return new SafeInputStream(inputStream, 0);
+        return new FlushedInputStream(inputStream);
       default:
         return inputStream;
     }
