@@ -27,8 +27,8 @@ public final class InstallPermNotification extends SceneNotification {
 
     public InstallPermNotification(App app) {
         this.app = app;
-        Iterable ids = (Iterable) ArraysCompat.asList(new Integer[]{R.string.ahx, R.string.ahy});
-        List shuffled = CollectionsCompat.toMutableList(ids);
+        Iterable ids = (Iterable) kotlin.collections.ArraysKt.asList(new Integer[]{R.string.ahx, R.string.ahy});
+        List shuffled = kotlin.collections.CollectionsKt.toMutableList(ids);
         Collections.shuffle(shuffled);
         this.messageIds = shuffled;
         this.appLabel = "";
@@ -37,7 +37,7 @@ public final class InstallPermNotification extends SceneNotification {
 
     @Override
     public final String getTitle() {
-        String title = MainThreadPoster.getContext(this.app).getString(R.string.ha);
+        String title = LocaleContext.wrap(this.app).getString(R.string.ha);
         return title;
     }
 
@@ -62,7 +62,7 @@ public final class InstallPermNotification extends SceneNotification {
     @Override
     public final CharSequence getContentText() {
         Object[] args = new Object[1];
-        Context context = MainThreadPoster.getContext(this.app);
+        Context context = LocaleContext.wrap(this.app);
         args[0] = context.getString(R.string.ai0, this.appLabel);
         List ids = this.messageIds;
         String text = context.getString(((Number) ids.get(0)).intValue(), args);
@@ -83,7 +83,7 @@ public final class InstallPermNotification extends SceneNotification {
 
     @Override
     public final String getActionLabel() {
-        String label = MainThreadPoster.getContext(this.app).getString(R.string.p6);
+        String label = LocaleContext.wrap(this.app).getString(R.string.p6);
         return label;
     }
 

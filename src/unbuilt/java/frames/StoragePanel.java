@@ -72,7 +72,7 @@ public final class StoragePanel {
                 if (TextUtils.isEmpty(label)) {
                     label = ReflectionUtils.getStorageName(path);
                 }
-                if (!"usbfake://".equals(path) && (!TextUtils.isEmpty(label) || !FileSelectionUtil.isUsbPath(path) || UsbStorage.getDevice(path) == null)) {
+                if (!"usbfake://".equals(path) && (!TextUtils.isEmpty(label) || !FileSelectionUtil.isUsbPath(path) || OtgManager.getConnection(path) == null)) {
                     item.label = label;
                 } else {
                     item.label = activity.getString(R.string.afr);

@@ -191,8 +191,8 @@ public final class TaskRunnable implements Runnable {
                 // and external set to false.
                 if (errorType == OtgException.ERROR_TYE.USB_ERROR_MISSING_PERMISSION) {
                     label = ReflectionUtils.getLabel(path2);
-                    if (TextUtils.isEmpty(label) && FileSelectionUtil.isOtgPath(path2) && ErrorSource.forPath(path2) != null) {
-                        label = ErrorSource.forPath(path2).getName();
+                    if (TextUtils.isEmpty(label) && FileSelectionUtil.isOtgPath(path2) && OtgManager.getConnection(path2) != null) {
+                        label = OtgManager.getConnection(path2).volume.getDescription(App.appContext);
                     }
                     svh.external = true;
                 } else {
