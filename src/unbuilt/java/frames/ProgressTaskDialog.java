@@ -53,10 +53,10 @@ public class ProgressTaskDialog {
    public boolean showFeedback;
    public MaterialDialog dialog;
    public ProgressPreview preview;
-   public ProgressCallback listenerA;
+   public ProgressButtonAction listenerA;
    public ProgressButtonAction listenerB;
-   public ProgressCallback listenerC;
-   public ProgressCallback listenerD;
+   public ProgressButtonAction listenerC;
+   public ProgressButtonAction listenerD;
    public StateListener stateListener;
    public TaskObserver task;
    /**
@@ -129,10 +129,10 @@ public class ProgressTaskDialog {
       // Each new dialog gives the controller a fresh ActionAdapter bound to this activity;
       // dismissDialog clears it again unless the controller is a DetachedTask.
       controller.actionAdapter = new ActionAdapter(activity);
-      this.listenerA = new ProgressCallback(this, 0);
+      this.listenerA = new ProgressButtonAction(this, 0);
       this.listenerB = new ProgressButtonAction(this, 10);
-      this.listenerC = new ProgressCallback(this, 1);
-      this.listenerD = new ProgressCallback(this, 2);
+      this.listenerC = new ProgressButtonAction(this, 1);
+      this.listenerD = new ProgressButtonAction(this, 2);
       // In feedback mode the buttons follow controller.result. Result code 17 gets its own
       // positive label and action, and every other code gets the other pair. The negative button
       // carries the R.string.ij label.
@@ -263,7 +263,7 @@ public class ProgressTaskDialog {
                }
 
                files.add(new FileEntry(path, 0));
-               File tempFile = TempFiles.getTempFile(path);
+               File tempFile = TempFileUtils.getTempFile(path);
                // The temp file for that path is added too, but only when it exists on disk.
                if (tempFile.exists()) {
                   files.add(new FileEntry(tempFile.getPath(), 0));

@@ -68,7 +68,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                View holderView = ((HomeTabItemHolder) target).iconView;
+                View holderView = ((HomeTabItemHolder) target).icon;
                 holderView.setFocusable(true);
                 holderView.requestFocus();
                 return;
@@ -472,9 +472,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             default: {
-                ProgressTracker tracker = (ProgressTracker) target;
-                tracker.pendingCount--;
-                tracker.updateState();
+                SheetDocumentLoader tracker = (SheetDocumentLoader) target;
+                tracker.pendingCloses--;
+                tracker.finishClose();
                 return;
             }
         }
