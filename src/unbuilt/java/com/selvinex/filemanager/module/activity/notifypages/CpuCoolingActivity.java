@@ -457,7 +457,7 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private void openResultPage() {
         if (!isActivityGone()) {
-            ResultPageActivity.launch(this, "type_cpu_cooling");
+            ResultPageActivity.start(this, "type_cpu_cooling");
             finish();
         }
     }

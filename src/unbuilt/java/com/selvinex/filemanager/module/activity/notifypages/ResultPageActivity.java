@@ -6,6 +6,10 @@
  */
 package com.selvinex.filemanager.module.activity.notifypages;
 
+import android.content.Intent;
+
+import android.app.Activity;
+
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
@@ -26,13 +30,12 @@ import frames.IndexedRunnable;
 import frames.MainListAdapter;
 import frames.NativeAdLoader;
 import frames.PremiumBilling;
-import frames.ResultBackListener;
-import frames.ResultCardInfo;
-import frames.ResultExitListener;
+import frames.ListItem;
+import frames.ReturnClickListener;
 import frames.TaggedAdapter;
-import frames.ThemeHelper;
+import frames.ThemeUtils;
 import com.selvinex.filemanager.module.activity.SettingActivity;
-import frames.WindowInsetsHelper;
+import frames.InsetsUtils;
 
 public class ResultPageActivity extends BaseActivity {
     /**
@@ -45,6 +48,13 @@ public class ResultPageActivity extends BaseActivity {
     public LinearLayout cardContent;
     public String formType;
     public MainListAdapter resultAdapter;
+
+    /** Opens the result page of a finished tool; formType picks its cards ("form_type_key"). */
+    public static void start(Activity activity, String formType) {
+        Intent intent = new Intent(activity, ResultPageActivity.class);
+        intent.putExtra("form_type_key", formType);
+        activity.startActivity(intent);
+    }
 
     @Override
     public final void applyTheme() {
@@ -62,7 +72,7 @@ public class ResultPageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The same dark or blue colour is reused for the status bar and the toolbar layout further
         // down.
-        int color = Color.parseColor(ThemeHelper.isDarkMode() ? "#1C1C1E" : "#0583F4");
+        int color = Color.parseColor(ThemeUtils.isDarkTheme() ? "#1C1C1E" : "#0583F4");
         Window window = getWindow();
         // Integer.MIN_VALUE is the top flag bit, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which Android
         // requires for setStatusBarColor to take effect.
@@ -73,7 +83,7 @@ public class ResultPageActivity extends BaseActivity {
         // Inset handling is limited to API level 35 and above, where Android lays windows out edge
         // to edge for apps that target it.
         if (Build.VERSION.SDK_INT >= 35) {
-            WindowInsetsHelper.applyInsets(findViewById(R.id.root_view));
+            InsetsUtils.applyInsets(findViewById(R.id.root_view));
         }
         this.cardContent = (LinearLayout) findViewById(R.id.ll_result_card_content);
         this.animContent = (LinearLayout) findViewById(R.id.ll_result_anim_content);
@@ -85,7 +95,7 @@ public class ResultPageActivity extends BaseActivity {
         recyclerView.setAdapter(adapter);
         // The card list depends only on formType, which is null when the extra is missing;
         // notifyDataSetChanged makes the adapter redraw after the list is swapped.
-        this.resultAdapter.cards = ResultCardInfo.forType(this.formType);
+        this.resultAdapter.items = ListItem.cardsFor(this.formType);
         this.resultAdapter.notifyDataSetChanged();
         ((TextView) findViewById(R.id.tv_type)).setText("");
         ((TextView) findViewById(R.id.tv_title)).setText("");
@@ -93,17 +103,17 @@ public class ResultPageActivity extends BaseActivity {
 
         // This listener is replaced by the ResultExitListener set further down, so back clicks
         // reach only that one.
-        findViewById(R.id.iv_back).setOnClickListener(new ResultBackListener(this));
+        findViewById(R.id.iv_back).setOnClickListener(new ReturnClickListener(this));
         // A two-colour top gradient; GradientDrawable defaults to a top-to-bottom orientation, so
         // the first colour sits at the top.
-        int[] colors = {Color.parseColor(ThemeHelper.isDarkMode() ? "#FF1C1C1E" : "#FF0583F4"), Color.parseColor(ThemeHelper.isDarkMode() ? "#FF272B2F" : "#FF2CC0F8")};
+        int[] colors = {Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF1C1C1E" : "#FF0583F4"), Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF272B2F" : "#FF2CC0F8")};
         GradientDrawable gradientDrawable = new GradientDrawable();
         gradientDrawable.setShape(GradientDrawable.RECTANGLE);
         gradientDrawable.setColors(colors);
         gradientDrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         findViewById(R.id.ll_top).setBackground(gradientDrawable);
-        findViewById(R.id.tool_bar_layout).setBackgroundColor(Color.parseColor(ThemeHelper.isDarkMode() ? "#1C1C1E" : "#0583F4"));
-        findViewById(R.id.iv_back).setOnClickListener(new ResultExitListener(this));
+        findViewById(R.id.tool_bar_layout).setBackgroundColor(Color.parseColor(ThemeUtils.isDarkTheme() ? "#1C1C1E" : "#0583F4"));
+        findViewById(R.id.iv_back).setOnClickListener(new ReturnClickListener(this));
         // Runs an IndexedRunnable built with this activity and 16 after 600 ms.
         DelayedExecutor.postDelayed(600L, new IndexedRunnable(this, 16));
         PremiumBilling instance = PremiumBilling.getInstance();
