@@ -51,7 +51,7 @@ public final class HomeTabItemHolder {
         String title;
         // The icon resource comes from getDrawableId and is always tinted with R.color.np,
         // whatever the tab type.
-        Drawable drawable = Constants.getTintedDrawable(getDrawableId(), R.color.np);
+        Drawable drawable = ThemeUtils.getTintedDrawable(getDrawableId(), R.color.np);
         Context context = this.tabStrip.activity;
         // Tab type to title string. Types 8 and 38 share R.string.h2. Type -1 has its own title
         // but falls through to the default icon in getDrawableId. Any unlisted type, for example 1
