@@ -34,4 +34,10 @@ public final class SyncScheduler {
     public static void cancelSync(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork("premium_sync");
     }
+
+    /** A line of the task runner's FINE log: the queue, the event (padded) and the task. */
+    public static void log(NamedTask task, PendingQueue queue, String message) {
+        java.util.logging.Logger.getLogger("frames.TaskRunner")
+                .fine(queue.getName() + " " + String.format("%-22s", message) + ": " + task.name);
+    }
 }

@@ -368,14 +368,14 @@ public final class DispatchRunnable2 implements Runnable {
                 // task is picked, not while it runs.
                 while (true) {
                     TaskRunner taskRunner = (TaskRunner) this.target;
-                    RuntimeTask runtimeTask;
+                    NamedTask runtimeTask;
                     synchronized (taskRunner) {
                         runtimeTask = taskRunner.nextTask();
                     }
                     if (runtimeTask == null) {
                         return;
                     }
-                    TaskQueue taskQueue = runtimeTask.queue;
+                    PendingQueue taskQueue = runtimeTask.queue;
                     // Logging is checked once per task; when FINE is off, nanoTime stays -1 and no
                     // timing is logged.
                     boolean isLoggable = TaskRunner.logger.isLoggable(Level.FINE);
@@ -390,7 +390,7 @@ public final class DispatchRunnable2 implements Runnable {
                         TaskRunner.runTask((TaskRunner) this.target, runtimeTask);
                     } catch (Throwable throwable) {
                         try {
-                            ((ThreadPoolExecutor) ((TaskRunner) this.target).executor.target).execute(this);
+                            ((ThreadPoolExecutor) ((TaskRunner) this.target).executor.delegate).execute(this);
                             throw throwable;
                         } finally {
                             if (isLoggable) {

@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 ReceiverDispatcher dispatcher17 = (ReceiverDispatcher) this.primary;
                 NetworkCallbackTarget info17 = (NetworkCallbackTarget) this.secondary;
-                PrefStore store17 = (PrefStore) this.tertiary;
+                PrefsHolder store17 = (PrefsHolder) this.tertiary;
                 StorageService service17 = (StorageService) dispatcher17.target;
                 int[] normalImageIds17 = StorageService.normalIcons;
                 service17.checkSdCard(info17);
@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 long time17 = System.currentTimeMillis();
                 // The check time is saved in milliseconds since the epoch after checkSdCard
                 // returns, and apply writes it asynchronously.
-                store17.preferences.edit().putLong("last_check_sd_time", time17).apply();
+                store17.prefs.edit().putLong("last_check_sd_time", time17).apply();
                 return;
 
             case 18:
