@@ -191,8 +191,8 @@ public final class TaskRunnable implements Runnable {
                 // and external set to false.
                 if (errorType == OtgException.ERROR_TYE.USB_ERROR_MISSING_PERMISSION) {
                     label = ReflectionUtils.getLabel(path2);
-                    if (TextUtils.isEmpty(label) && FileSelectionUtil.isOtgPath(path2) && ErrorSource.forPath(path2) != null) {
-                        label = ErrorSource.forPath(path2).getName();
+                    if (TextUtils.isEmpty(label) && FileSelectionUtil.isOtgPath(path2) && OtgManager.getConnection(path2) != null) {
+                        label = OtgManager.getConnection(path2).volume.getDescription(App.appContext);
                     }
                     svh.external = true;
                 } else {
@@ -406,7 +406,7 @@ public final class TaskRunnable implements Runnable {
             case 17:
                 ReceiverDispatcher dispatcher17 = (ReceiverDispatcher) this.primary;
                 NetworkCallbackTarget info17 = (NetworkCallbackTarget) this.secondary;
-                PrefStore store17 = (PrefStore) this.tertiary;
+                PrefsHolder store17 = (PrefsHolder) this.tertiary;
                 StorageService service17 = (StorageService) dispatcher17.target;
                 int[] normalImageIds17 = StorageService.normalIcons;
                 service17.checkSdCard(info17);
@@ -414,7 +414,7 @@ public final class TaskRunnable implements Runnable {
                 long time17 = System.currentTimeMillis();
                 // The check time is saved in milliseconds since the epoch after checkSdCard
                 // returns, and apply writes it asynchronously.
-                store17.preferences.edit().putLong("last_check_sd_time", time17).apply();
+                store17.prefs.edit().putLong("last_check_sd_time", time17).apply();
                 return;
 
             case 18:
