@@ -52,7 +52,7 @@ import java.util.Objects;
 
 /**
  * Each interface method assumes target has one particular type, so one instance serves only the
- * roles that match its target. onRow, onStateChanged and toString also branch on kind.
+ * roles that match its target. addFromCursor, onStateChanged and toString also branch on kind.
  */
 public final class AppHelper
         implements SelectionObserver,
@@ -88,7 +88,7 @@ public final class AppHelper
   public static final byte[] bytes = {-127, -17, -26, 17, 8, 18, 27, 17, 2, 23, 19, 87};
 
   /**
-   * Selects the branch taken in onRow, onStateChanged and toString, and what the int constructor
+   * Selects the branch taken in addFromCursor, onStateChanged and toString, and what the int constructor
    * stores in target.
    */
   public final int kind;
@@ -190,7 +190,7 @@ public final class AppHelper
    * columns 0 and 1 and appends a RecycleItem to a LinkedList target.
    */
   @Override
-  public void onRow(Cursor paramCursor) {
+  public void addFromCursor(Cursor paramCursor) {
     switch (kind) {
       case 2:
         long id = paramCursor.getLong(0);
