@@ -76,7 +76,7 @@ public final class BackupManager
 		SQLiteDriver,
 		SuccessContinuation,
 		SelectionListener2,
-		he7,
+		StackTraceFilter,
 		ec5,
 		TextInputCallback,
 		CipherStep,
@@ -313,7 +313,7 @@ public final class BackupManager
 	}
 
 	public boolean containsFlag(int flag) {
-		return ((av2) this.primary).a.get(flag);
+		return ((androidx.media3.common.FlagSet) this.primary).contains(flag);
 	}
 
 	public void runNextAction() {
@@ -776,24 +776,24 @@ public final class BackupManager
 	}
 
 	@Override
-	public StackTraceElement[] q(StackTraceElement[] stack) {
+	public StackTraceElement[] filter(StackTraceElement[] stack) {
 		if (stack.length <= 1024) {
 			return stack;
 		}
 
-		he7[] strategies = (he7[]) this.primary;
+		StackTraceFilter[] strategies = (StackTraceFilter[]) this.primary;
 		StackTraceElement[] trimmed = stack;
 		for (int i = 0; i < 1; i++) {
-			he7 strategy = strategies[i];
+			StackTraceFilter strategy = strategies[i];
 			if (trimmed.length <= 1024) {
 				break;
 			}
-			trimmed = strategy.q(stack);
+			trimmed = strategy.filter(stack);
 		}
 
 		// Falls back to the last strategy when the trace is still too long.
 		if (trimmed.length > 1024) {
-			return ((ot1) this.secondary).q(trimmed);
+			return ((StackTraceFilter) this.secondary).filter(trimmed);
 		}
 		return trimmed;
 	}

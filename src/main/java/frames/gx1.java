@@ -1,0 +1,11 @@
+/*
+ * The write lock of one disk cache key: the lock and how many threads want it.
+ */
+package frames;
+
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class gx1 {
+    public final ReentrantLock a = new ReentrantLock();
+    public int b;
+}

@@ -1,0 +1,13 @@
+/*
+ * A small pool of unused disk cache write locks, for reuse.
+ */
+package frames;
+
+import java.util.ArrayDeque;
+
+public final class zz4 {
+    public final Object c = new ArrayDeque<gx1>();
+
+    public zz4(int kind) {
+    }
+}

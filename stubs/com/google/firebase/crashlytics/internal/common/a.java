@@ -1,0 +1,38 @@
+/*
+ * Stand-in for the crash reporting SDK's controller (Firebase, which runs only beside the Google Play
+ * services app): the report stores it keeps on disk and the tasks that tell when reports may be
+ * sent. Nothing is collected or sent.
+ */
+package com.google.firebase.crashlytics.internal.common;
+
+import com.google.android.gms.tasks.TaskCompletionSource;
+
+import java.util.concurrent.Executor;
+
+import frames.nb1;
+import frames.tr2;
+import frames.uz0;
+
+public class a {
+    /** Chooses the files of the crash sessions in the file store. */
+    public static final nb1 r = new nb1();
+
+    /** The files of the crash sessions. */
+    public tr2 g = new tr2();
+    /** The report manager; its {@code b} is the store of finished reports. */
+    public final Reports m = new Reports();
+    /** Whether data collection is allowed. */
+    public final uz0 b = new uz0();
+    /** The worker on which report tasks run. */
+    public final Worker e = new Worker();
+    /** Completes when unsent reports have been dealt with. */
+    public final TaskCompletionSource q = new TaskCompletionSource();
+
+    public static final class Reports {
+        public Object b;
+    }
+
+    public static final class Worker {
+        public final Executor a = Runnable::run;
+    }
+}
