@@ -13,6 +13,8 @@ public final class ActivityRef implements Runnable {
     public final Object second;
     public final Object third;
     public final boolean flag;
+    /** The screen that the search filters it owns open their dialogs over. */
+    public Object activity;
 
     public ActivityRef(int kind, Object owner, Object first, Object second, Object third, boolean flag) {
         this.kind = kind;

@@ -20,6 +20,7 @@ public abstract class RangeFilterHolder {
     public int maxIndex, minIndex;
     public int selectedIndex;
     public final ArrayList items;
+    public Integer title;
 
     public RangeFilterHolder(ActivityRef owner, TextView label, int resId, int timeLimit) {
         this.owner = owner;
