@@ -69,7 +69,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
   /**
    * This constructor always uses type 8, the branch that treats the payload as a lock.
    */
-  public ActionLambda(kotlinx.coroutines.sync.a payload, LockWaiter waiter) {
+  public ActionLambda(kotlinx.coroutines.sync.Mutex payload, kotlinx.coroutines.CancellableContinuation waiter) {
     this.type = 8;
     this.payload = payload;
   }
@@ -86,15 +86,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // NullPointerException before any work is done.
         migrationContext.getClass();
         String name = datastoreSingleProcessFactory.b;
-        LinkedHashSet keysToMigrate = androidx.datastore.preferences.b.a;
+        java.util.Set keysToMigrate = androidx.datastore.preferences.SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
         // Returns a one-element list whose single migration is built from the input context, the
         // name read from the payload and the shared key set.
-        return ListUtils.singletonList(
-            new androidx.datastore.migrations.a(
+        return java.util.Collections.singletonList(
+            androidx.datastore.preferences.SharedPreferencesMigrationKt.SharedPreferencesMigration(
                 migrationContext,
                 name,
-                androidx.datastore.preferences.b.b(keysToMigrate),
-                androidx.datastore.preferences.b.a()));
+                keysToMigrate));
       case 1:
         RecentFilesFragment recentFragment = (RecentFilesFragment) this.payload;
         MaterialDialog dialog = (MaterialDialog) input;
@@ -103,7 +102,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
         // The current time in milliseconds is stored under key_log_clear_time with apply(), and
         // only after that is the adapter refreshed with true.
-        SharedPreferences preferences = PrefsHelper.get(App.instance);
+        SharedPreferences preferences = ClockSync.getPreferences(App.instance);
         long time = new Date().getTime();
         preferences.edit().putLong("key_log_clear_time", time).apply();
 
@@ -180,10 +179,10 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         flag.set(true);
         return Unit.INSTANCE;
       case 8:
-        kotlinx.coroutines.sync.a lock = (kotlinx.coroutines.sync.a) this.payload;
+        kotlinx.coroutines.sync.Mutex lock = (kotlinx.coroutines.sync.Mutex) this.payload;
         Throwable cause = (Throwable) input;
-        // Always calls c(null) on the lock, whatever throwable arrives.
-        lock.c(null);
+        // Always unlocks the lock, whatever throwable arrives.
+        lock.unlock(null);
         return Unit.INSTANCE;
       case 9:
         TextFieldState state = (TextFieldState) this.payload;
@@ -480,7 +479,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
           serverConfig.getClass();
           // The full list is saved before remounting, so it is stored even if the remount throws.
-          PrefsHelper.get(App.instance).edit().putString("key_root_mount_list", saveString).apply();
+          ClockSync.getPreferences(App.instance).edit().putString("key_root_mount_list", saveString).apply();
           try {
             Permissions.remount(strArr);
             LinkedList pathList = PathUtils2.pathList;
