@@ -12,4 +12,9 @@ public final class ErrorReporter {
     public static void noSuchElement() {
         throw new NoSuchElementException();
     }
+
+    /** An error that should not happen: stops the caller with its message. */
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
 }

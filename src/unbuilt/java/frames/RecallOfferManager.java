@@ -10,6 +10,7 @@
  */
 package frames;
 
+import com.google.common.util.concurrent.Monitor;
 import android.graphics.BitmapFactory;
 import android.media.ExifInterface;
 
@@ -762,18 +763,18 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
                 boolEncounter = false;
             }
             metaInfo = new SharedState();
-            metaInfo.lastIndex = intRotation;
-            metaInfo.enabled = boolEncounter;
+            metaInfo.selectedIndex = intRotation;
+            metaInfo.active = boolEncounter;
         } else {
             // Non-JPEG images, other URI schemes and requests without EXIF handling always get
             // rotation 0 and no flip.
             metaInfo = new SharedState();
-            metaInfo.lastIndex = 0;
-            metaInfo.enabled = false;
+            metaInfo.selectedIndex = 0;
+            metaInfo.active = false;
         }
         // Width and height are the bounds as decoded, with the rotation passed as ImageSize's
         // third value and also kept in the SharedState.
-        return new MixedHolder(new ImageSize(options.outWidth, options.outHeight, metaInfo.lastIndex), 4, metaInfo, false);
+        return new MixedHolder(new ImageSize(options.outWidth, options.outHeight, metaInfo.selectedIndex), 4, metaInfo, false);
     }
 
     /**
