@@ -77,7 +77,7 @@ public final class BackupManager
 		SuccessContinuation,
 		SelectionListener2,
 		StackTraceFilter,
-		ec5,
+		androidx.media3.extractor.ts.SectionPayloadReader,
 		TextInputCallback,
 		CipherStep,
 		ContentSource,
@@ -572,36 +572,36 @@ public final class BackupManager
 	}
 
 	@Override
-	public void a(gw7 timestampAdjuster, wi2 output, x48 idGenerator) {
+	public void init(androidx.media3.common.util.TimestampAdjuster timestampAdjuster, androidx.media3.extractor.ExtractorOutput output, androidx.media3.extractor.ts.TsPayloadReader.TrackIdGenerator idGenerator) {
 	}
 
 	@Override
-	public void b(ts5 data) {
+	public void consume(androidx.media3.common.util.ParsableByteArray data) {
 		v48 extractor = (v48) this.secondary;
 		SparseArray readers = extractor.i;
-		fp0 bits = (fp0) this.primary;
+		androidx.media3.common.util.ParsableBitArray bits = (androidx.media3.common.util.ParsableBitArray) this.primary;
 		// Program association table: adds a reader for every program map PID not yet known.
-		if (data.A() == 0 && (data.A() & 128) != 0) {
-			data.O(6);
-			int programCount = data.a() / 4;
+		if (data.readUnsignedByte() == 0 && (data.readUnsignedByte() & 128) != 0) {
+			data.skipBytes(6);
+			int programCount = data.bytesLeft() / 4;
 
 			for (int i = 0; i < programCount; ++i) {
-				data.k(bits.b, 0, 4);
-				bits.m(0);
-				int programNumber = bits.g(16);
-				bits.o(3);
+				data.readBytes(bits.data, 0, 4);
+				bits.setPosition(0);
+				int programNumber = bits.readBits(16);
+				bits.skipBits(3);
 				if (programNumber == 0) {
-					bits.o(13);
+					bits.skipBits(13);
 				} else {
-					int pid = bits.g(13);
+					int pid = bits.readBits(13);
 					if (readers.get(pid) == null) {
 						az7 reader = new az7();
 						reader.f = extractor;
-						reader.c = new fp0(new byte[5], 5);
+						reader.c = new androidx.media3.common.util.ParsableBitArray(new byte[5], 5);
 						reader.d = new SparseArray<>();
 						reader.e = new SparseIntArray();
 						reader.b = pid;
-						readers.put(pid, new vy6(reader));
+						readers.put(pid, new androidx.media3.extractor.ts.SectionReader(reader));
 						++extractor.o;
 					}
 				}
