@@ -188,7 +188,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
             context3.startActivity(intent3);
         } else if (num5 == 1) {
             Activity hostActivity = page.getHostActivity();
-            ShareHelper.share(hostActivity, str3, "image/*");
+            ShareHelper.shareFile(hostActivity, str3, "image/*");
         }
         imageDialog.dismiss();
         return unit;
