@@ -4,10 +4,13 @@
  */
 package frames;
 
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -33,5 +36,20 @@ public final class SyncScheduler {
 
     public static void cancelSync(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork("premium_sync");
+    }
+
+    /**
+     * A 500 ms animation (after the given delay) that reports its progress to the listener, which
+     * moves or resizes the view; the caller adds its end listener and starts it.
+     */
+    public static AnimatorSet animateView(View view, long startDelay, ValueAnimator.AnimatorUpdateListener listener) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(500L);
+        animator.addUpdateListener(listener);
+        AnimatorSet set = new AnimatorSet();
+        set.setStartDelay(startDelay);
+        set.play(animator);
+        set.setTarget(view);
+        return set;
     }
 }

@@ -62,7 +62,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, FeatureListProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionListener, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, InsetsListener {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, FeatureListProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionListener, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, InsetsListener, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of

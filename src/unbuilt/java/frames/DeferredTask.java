@@ -22,6 +22,13 @@ public final class DeferredTask implements Runnable {
         this.target = runner;
     }
 
+    /** Kind 21: an hour after a trash scan, the paths it reported are forgotten. */
+    public DeferredTask(int kind) {
+        this.kind = kind;
+        this.target = null;
+        this.time = 0L;
+    }
+
     public DeferredTask(OwnerRef ref, long time) {
         this.kind = 0;
         this.target = ref;
@@ -52,6 +59,11 @@ public final class DeferredTask implements Runnable {
                         holder.refresh();
                     }
 
+                    return;
+                }
+            case 21:
+                {
+                    ScanPathRecorder.scannedPaths.clear();
                     return;
                 }
             case 1:

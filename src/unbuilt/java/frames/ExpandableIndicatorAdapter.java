@@ -44,7 +44,7 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
     public final View createChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup viewGroup) {
         // Child rows take their data from the children of the group's node, so every entry in
         // items must be a TrashNode.
-        View childView = buildChildView(groupPosition, childPosition, isLastChild, view, viewGroup, ((TrashNode) this.items.get(groupPosition)).children);
+        View childView = buildChildView(groupPosition, childPosition, isLastChild, view, viewGroup, ((TrashNode) this.groups.get(groupPosition)).children);
         ItemViewHolder4 itemViewHolder4 = (ItemViewHolder4) childView.getTag();
         // Child rows always show their indicator (0 is View.VISIBLE).
         itemViewHolder4.childIndicator.setVisibility(0);
@@ -56,7 +56,7 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
     public final View getGroupView(int i, boolean z, View view, ViewGroup viewGroup) {
         View groupView = super.getGroupView(i, z, view, viewGroup);
         if (this.groupLayout == R.layout.c5) {
-            TrashNode trashNode = (TrashNode) this.items.get(i);
+            TrashNode trashNode = (TrashNode) this.groups.get(i);
             ItemViewHolder4 itemViewHolder4 = (ItemViewHolder4) groupView.getTag();
             // Rows that cannot be selected hide the indicator with 4 (View.INVISIBLE), which keeps
             // its space in the layout.

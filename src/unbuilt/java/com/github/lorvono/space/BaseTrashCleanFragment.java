@@ -676,7 +676,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         pathInfoView.setVisibility(View.GONE);
         cleanLayout.getSelectedSize().setVisibility(View.VISIBLE);
 
-        if (trashCircleView.getTrashType() == TrashCircleView.TrashCleanType.SCAN) {
+        if (trashCircleView.getTrashType() == TrashCleanView.TrashCleanType.SCAN) {
             trashCircleView.setProgress(100);
             trashCircleView.showScannedSize(scannedSize, true);
         }

@@ -1,0 +1,10 @@
+/*
+ * A slot holder: the clean page keeps its circle view's sheet animation here (the page it moves
+ * and whether it runs).
+ */
+package frames;
+
+public final class SheetHolder {
+    public Object fragment;
+    public boolean animating;
+}
