@@ -7,7 +7,16 @@
  */
 package frames;
 
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import com.esuper.file.explorer.R;
+
+import java.util.concurrent.Callable;
+
 public class RequestContext {
+    private static RequestContext instance;
+
     public final int kind;
     public final boolean flag;
     public Object first;
@@ -40,5 +49,38 @@ public class RequestContext {
 
     public Object getSession() {
         return null;
+    }
+
+    /** The shared loader of row icons. */
+    public static synchronized RequestContext getInstance() {
+        if (instance == null) {
+            instance = new RequestContext();
+        }
+        return instance;
+    }
+
+    /**
+     * Shows the placeholder, then the icon the request makes off the main thread, unless the view
+     * was given another request meanwhile (its tag R.drawable.g_ holds the one it waits for).
+     */
+    public void loadImage(ImageView view, Drawable placeholder, Callable<Drawable> request) {
+        view.setTag(R.drawable.g_, request);
+        view.setImageDrawable(placeholder);
+        ThreadUtils.executor.execute(() -> {
+            Drawable icon;
+            try {
+                icon = request.call();
+            } catch (Exception e) {
+                icon = null;
+            }
+            Drawable loaded = icon;
+            if (loaded != null) {
+                view.post(() -> {
+                    if (view.getTag(R.drawable.g_) == request) {
+                        view.setImageDrawable(loaded);
+                    }
+                });
+            }
+        });
     }
 }

@@ -5,7 +5,7 @@ import com.github.lorvono.trash.TrashItem;
 /**
  * A leaf of the result tree: one TrashItem, checked while the item is selected.
  */
-public final class TrashItemLeaf implements CheckableTrashNode {
+public class TrashItemLeaf implements CheckableTrashNode {
     public final TrashNode parent;
     public final TrashItem item;
 

@@ -5,6 +5,7 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.view.View;
@@ -46,6 +47,15 @@ public class TrashTipsDialog extends CommonDialog {
     /** Marks a value inside a message given as HTML, such as a size, in bold. */
     public String formatArg(String value) {
         return "<b>" + value + "</b>";
+    }
+
+    /** A plain text row for a details dialog's extra lines. */
+    public static TextView createRow(Activity activity) {
+        TextView row = new TextView(activity);
+        int pad = (int) (4 * activity.getResources().getDisplayMetrics().density);
+        row.setPadding(pad * 4, pad, pad * 4, pad);
+        row.setTextSize(14.0f);
+        return row;
     }
 
     private TextView show(int id, CharSequence text) {

@@ -36,7 +36,7 @@ public final class CleanClickListener implements View.OnClickListener {
         // index that groupItems.indexOf reports for the section's former adapter position. A
         // non-empty, partially checked section recomputes its state upward instead.
         if (size == 0) {
-            ArrayList arrayList = fragment.groupAdapter.items;
+            ArrayList arrayList = fragment.groupAdapter.groups;
             int i = arrayList.indexOf(section);
             arrayList.remove(section);
             fragment.removeGroupAt(fragment.groupItems.indexOf(i));

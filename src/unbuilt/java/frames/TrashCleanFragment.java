@@ -15,6 +15,7 @@ import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spanned;
 import android.text.TextUtils;
+import android.util.Log;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ExpandableListView;
@@ -22,6 +23,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.App;
 import com.github.lorvono.common.ui.view.AnimatedExpandableListView;
 import com.github.lorvono.space.BaseTrashCleanFragment;
 import com.github.lorvono.space.TrashResultByTypeActivity;
@@ -51,7 +53,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
      */
     @Override
     public final ExpandableBaseAdapter createGroupAdapter(ArrayList groups) {
-        return new TrashGroupAdapter(activity, groups, this, this, groupItems, this, Services.ftpManager, this);
+        return new TrashGroupAdapter(activity, groups, this, this, groupItems, this, trashScanner.tracker, this);
     }
 
     @Override
@@ -105,10 +107,10 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
     public final void bindTitleBar(TitleBarHolder titleBarHolder) {
         // The title is upper-cased from a string resource, the icon is shown, and the action view
         // is hidden.
-        Context context = ((View) titleBarHolder.rootView).getContext();
+        Context context = ((View) titleBarHolder.root).getContext();
         ((TextView) titleBarHolder.titleView).setText(context.getString(R.string.agj).toUpperCase());
-        ((ImageView) titleBarHolder.iconView).setVisibility(View.VISIBLE);
-        ((View) titleBarHolder.actionView).setVisibility(View.GONE);
+        ((ImageView) titleBarHolder.logo).setVisibility(View.VISIBLE);
+        ((View) titleBarHolder.paddingView).setVisibility(View.GONE);
         // Title bar clicks go to onClick below, which handles the settings id itself and passes
         // the rest to the superclass.
         titleBarHolder.clickListener = this;
@@ -206,8 +208,8 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                     }
                 }
             }
-            // Each emptied leaf is dropped from its node and its item from Services.ftpManager.
-            FtpServerManager manager = Services.ftpManager;
+            // Each emptied leaf is dropped from its node and its item from trashScanner.tracker.
+            FtpServerManager manager = trashScanner.tracker;
             for (TrashItemLeaf leaf : pendingRemove) {
                 node.removeChild(leaf);
                 manager.removeItem(leaf.item);
@@ -393,7 +395,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
             adLoader.setSubtitleRes(R.string.amb);
             adLoader.setAlert(Html.fromHtml(activity.getString(R.string.alp)));
         } else {
-            Log2.i(node.type, "onTrashSysClick:Wrong trash type:");
+            Log.i("TrashCleanFragment", "onTrashSysClick:Wrong trash type:" + node.type);
             return false;
         }
 
@@ -489,7 +491,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
             intent.putExtra("recycle_folder", node.folder);
             intent.putExtra("is_recycle", true);
             intent.putExtra("tr_app", getString(R.string.agy));
-            launchForResult(intent, 10);
+            startActivityForResult(intent, 10);
         }
     }
 
@@ -512,7 +514,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
             intent.putStringArrayListExtra("down_list", list);
             intent.putExtra("down_load", true);
             intent.putExtra("tr_app", getString(R.string.alv));
-            launchForResult(intent, 7);
+            startActivityForResult(intent, 7);
             return true;
         } else {
             return false;
@@ -558,7 +560,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                     optionsHolder.sizeView.setText(Html.fromHtml(getString(R.string.amk, leaf.getTitle())));
                     // The APK icon is requested through RequestContext for the leaf's file path,
                     // with R.drawable.gy passed as the default drawable.
-                    RequestContext.getInstance().loadImage((ImageView) optionsHolder.iconView, AppHolder.context.getResources().getDrawable(R.drawable.gy), new ApkIconRequest(leaf.apk.filePath));
+                    RequestContext.getInstance().loadImage((ImageView) optionsHolder.iconView, App.appContext.getResources().getDrawable(R.drawable.gy), new ApkIconRequest(leaf.apk.filePath));
                     String pkgName = item.pkgName;
                 } else if (type == 1 && cNode instanceof TrashGroup) {
                     TrashGroup tg = (TrashGroup) cNode;
