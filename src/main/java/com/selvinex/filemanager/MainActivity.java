@@ -36,6 +36,8 @@ public class MainActivity extends BaseActivity {
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
+    /** True while the screen is paused. */
+    public boolean suspended;
     /** Told when storage roots come or go (StorageListener), and when files change. */
     public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
     public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
@@ -113,6 +115,14 @@ public class MainActivity extends BaseActivity {
         page.onVisibilityChanged(true);
     }
 
+    /** Reloads the page that is shown. */
+    public void refresh(boolean force) {
+        BaseFileFragment current = getCurrentFragment();
+        if (current != null) {
+            current.refresh(force);
+        }
+    }
+
     public void setBottomBarVisible(boolean visible) {
         bottomBarVisible = visible;
     }
@@ -130,11 +140,13 @@ public class MainActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         isActive = true;
+        suspended = false;
     }
 
     @Override
     protected void onPause() {
         isActive = false;
+        suspended = true;
         super.onPause();
     }
 
