@@ -132,7 +132,7 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
     }
 
     @Override
-    public void removeAdItem(final boolean b) {
+    public void onOwnedStateChanged(final boolean b) {
         if (b) {
             final CopyOnWriteArrayList<FeedItem> items = this.items;
             for (final FeedItem item : items) {
