@@ -116,7 +116,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             View view = LayoutInflater.from((Context) this.context).inflate(R.layout.bc, parent, false);
             view.findViewById(R.id.ll_root_content).setBackground(DrawableUtils.getItemBackground(parent.getContext()));
             TextViewHolder2 holder2 = new TextViewHolder2(view);
-            holder2.textView = ((TextView) view.findViewById(R.id.item_text));
+            holder2.title = ((TextView) view.findViewById(R.id.item_text));
             return holder2;
          }
 
@@ -144,9 +144,9 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (ri != null) {
                // displayName is shown when present, and name is the fallback.
                if (ri.displayName == null) {
-                  holder.textView.setText(ri.name);
+                  holder.title.setText(ri.name);
                } else {
-                  holder.textView.setText(ri.displayName);
+                  holder.title.setText(ri.displayName);
                }
 
                // The listener receives the unshifted adapter position, so 0 still refers to the
