@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class OperationCallback implements TaskListener {
+public final class OperationCallback implements TaskListener, TaskHost {
 
     public final int type;
 
@@ -122,6 +122,17 @@ public final class OperationCallback implements TaskListener {
                     return;
                 }
                 return;
+        }
+    }
+
+    /**
+     * The UI-thread step that onEvent posts for type 3: the file page that showed the changed
+     * entry reloads. (The summary types' step has no label in their slots to show it in.)
+     */
+    @Override
+    public final void runTask() {
+        if (type == 3) {
+            ((BaseFileFragment) first).refresh(false);
         }
     }
 }
