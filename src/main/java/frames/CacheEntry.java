@@ -66,4 +66,12 @@ public final class CacheEntry {
             }
         });
     }
+
+    /** Makes listener the only waiter of this download; null drops every waiter (the viewer does so when it closes). */
+    public synchronized void setListener(CompletableDeferred<File> listener) {
+        waiters.clear();
+        if (listener != null) {
+            waiters.add(listener);
+        }
+    }
 }

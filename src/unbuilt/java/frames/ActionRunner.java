@@ -78,7 +78,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       case 0:
         // A collection that contains itself prints a placeholder instead of recursing into its own
         // string form.
-        return obj == (CollectionBase) target ? "(this Collection)" : String.valueOf(obj);
+        return obj == (kotlin.collections.AbstractCollection) target ? "(this Collection)" : String.valueOf(obj);
       case 1: {
         ListBinder listBinder = (ListBinder) target;
         final RecordItem recordItem = (RecordItem) obj;
@@ -442,9 +442,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         MaterialDialog dialog = (MaterialDialog) obj;
         // The page is marked cancelled before any running job is stopped and the dialog is closed.
         fileChecksumViewPage.cancelled = true;
-        kotlinx.coroutines.c job = fileChecksumViewPage.job;
+        kotlinx.coroutines.Job job = fileChecksumViewPage.job;
         if (job != null) {
-          job.c(null);
+          job.cancel((java.util.concurrent.CancellationException) null);
         }
         dialog.dismiss();
         return unit;
@@ -476,7 +476,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         String path = dialogBuilder3.config.path;
         // An invalid path only produces a toast. A valid one opens a confirm dialog whose
         // onConfirm is a TaggedAdapter of kind 16 over the same builder.
-        final boolean enabled = PathValidator.isValid(path);
+        final boolean enabled = StringUtils.isValidPath(path);
         if (!enabled) {
           ToastUtils.show(R.string.qg);
         } else {
@@ -556,7 +556,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 28: {
         QueuedTask queuedTask = (QueuedTask) target;
-        queuedTask.run();
+        queuedTask.computeNextRunTime();
         return unit;
       }
     }

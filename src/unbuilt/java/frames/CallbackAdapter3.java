@@ -115,7 +115,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
 
     /**
      * Writes one length-delimited sub-message in three steps: the tag with wire type 2, then the
-     * size from message.b(schema) as an unsigned varint, then the body through the schema with
+     * size from schema.getSerializedSize(message) as an unsigned varint, then the body through the schema with
      * this adapter as writer. The size must come before the body so a reader knows where the
      * sub-message ends. For example, field 3 gives the tag byte (3 << 3) | 2 = 26.
      */
@@ -127,7 +127,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
 
         localSink.writeTag(fieldNumber, 2);
 
-        int size = message.b(schema);
+        int size = schema.getSerializedSize((com.google.android.gms.internal.play_billing.i) message);
 
         localSink.writeUInt32(size);
 

@@ -57,8 +57,8 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
                     if (currentItem != null) {
                         String path = currentItem.path;
                         this.secondary = path;
-                        if (PathUtils2.isSpecialPath(path)) {
-                            this.secondary = PathUtils2.resolvePath((String) this.secondary);
+                        if (FileSelectionUtil.isSpecialPath(path)) {
+                            this.secondary = FileSelectionUtil.resolvePath((String) this.secondary);
                         }
                         DelayedExecutor.execute(new TaskRunnable5(this, 14));
                     }

@@ -58,7 +58,7 @@ public final class TaskRunnable7 implements Runnable {
         this.argument = argument;
     }
 
-    public TaskRunnable7(PlayerListenerRef listenerRef, androidx.media3.common.Format format, FormatExtra extra) {
+    public TaskRunnable7(PurchaseMatch listenerRef, androidx.media3.common.Format format, androidx.media3.exoplayer.DecoderReuseEvaluation extra) {
         this.kind = 7;
         this.target = listenerRef;
         this.argument = format;
@@ -92,32 +92,32 @@ public final class TaskRunnable7 implements Runnable {
                 db.close();
                 return;
             case 5:
-                PlayerListenerRef holder = (PlayerListenerRef) this.target;
-                PlaybackDeviceInfo deviceInfo = (PlaybackDeviceInfo) this.argument;
-                DeviceInfoNotifier.dispatch(((PlayerComponentListener) holder.listener).player.deviceInfoState, deviceInfo);
+                PurchaseMatch holder = (PurchaseMatch) this.target;
+                androidx.media3.common.DeviceInfo deviceInfo = (androidx.media3.common.DeviceInfo) this.argument;
+                DeviceInfoNotifier.dispatch(((ComponentListener) holder.listener).player.deviceInfoState, deviceInfo);
                 return;
             case 6:
-                PlayerListenerRef holder2 = (PlayerListenerRef) this.target;
-                TrackParameters parameters = (TrackParameters) this.argument;
-                PlayerComponentListener renderer = (PlayerComponentListener) holder2.listener;
+                PurchaseMatch holder2 = (PurchaseMatch) this.target;
+                androidx.media3.common.TrackSelectionParameters parameters = (androidx.media3.common.TrackSelectionParameters) this.argument;
+                ComponentListener renderer = (ComponentListener) holder2.listener;
                 renderer.player.trackParameters = parameters;
                 renderer.player.listeners.queue(25, new TrackParametersEvent(parameters));
                 return;
             case 7:
-                PlayerListenerRef holder3 = (PlayerListenerRef) this.target;
+                PurchaseMatch holder3 = (PurchaseMatch) this.target;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.argument;
-                PlayerComponentListener renderer2 = (PlayerComponentListener) holder3.listener;
+                ComponentListener renderer2 = (ComponentListener) holder3.listener;
                 renderer2.player.videoFormat = format;
                 renderer2.player.analyticsCollector.report(renderer2.player.analyticsCollector.currentEventTime(), 1017, new AnalyticsEvent(29));
                 return;
             case 8:
-                PlayerListenerRef holder4 = (PlayerListenerRef) this.target;
-                DecoderStats event = (DecoderStats) this.argument;
+                PurchaseMatch holder4 = (PurchaseMatch) this.target;
+                androidx.media3.exoplayer.DecoderCounters event = (androidx.media3.exoplayer.DecoderCounters) this.argument;
                 synchronized (event) {
                 }
-                PlayerComponentListener renderer3 = (PlayerComponentListener) holder4.listener;
+                ComponentListener renderer3 = (ComponentListener) holder4.listener;
                 AnalyticsCollector analyticsCollector = renderer3.player.analyticsCollector;
-                EventTime eventTime = analyticsCollector.eventTimeFor((MediaPeriodKey) analyticsCollector.periodQueue.readingPeriod);
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime = analyticsCollector.eventTimeFor((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analyticsCollector.periodQueue.readingPeriod);
                 analyticsCollector.report(eventTime, 1020, new EventDispatch(eventTime, event, 19));
                 renderer3.player.videoFormat = null;
                 return;
@@ -160,7 +160,6 @@ public final class TaskRunnable7 implements Runnable {
             case 12:
                 WebViewCompat.WebViewStartUpCallback callback = (WebViewCompat.WebViewStartUpCallback) this.target;
                 WebViewStartUpResult startUpResult = (WebViewStartUpResult) this.argument;
-                Uri uri = WebViewCompat.a;
                 callback.onSuccess(startUpResult);
                 return;
             case 13:
@@ -312,7 +311,7 @@ public final class TaskRunnable7 implements Runnable {
                         isExists = false;
                         okhttp3.Response response = null;
                         try {
-                            okhttp3.OkHttpClient client = HttpClients.shared();
+                            okhttp3.OkHttpClient client = new HttpClientFactory().newClient();
                             response = client.newCall(httpRequest).execute();
                         } catch (SocketTimeoutException e) {
                             // A timeout is not taken as the app being unlisted
@@ -328,7 +327,7 @@ public final class TaskRunnable7 implements Runnable {
                         category = 1;
                     }
                 }
-                Set<String> malicious2 = AppPrefs.getInstance().preferences.getStringSet("key_malicious_apps", null);
+                Set<String> malicious2 = AdPreferences.getInstance().preferences.getStringSet("key_malicious_apps", null);
                 boolean isMalicious2 = malicious2 != null && malicious2.contains(packageName);
                 item.setExtra(isMalicious2 ? category | 2 : category, "malicious_type");
                 scanner.results.add(item);

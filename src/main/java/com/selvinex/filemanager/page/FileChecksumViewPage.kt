@@ -21,6 +21,8 @@ class FileChecksumViewPage(@JvmField val context: Context, @JvmField val file: S
     @JvmField var sha1: String? = null
     @JvmField var sha256: String? = null
     @JvmField @Volatile var cancelled = false
+    /** The coroutine that computes the digests while it runs; cancelling the page stops it. */
+    @JvmField var job: kotlinx.coroutines.Job? = null
     @JvmField var ioException: IOException? = null
 
     /** A hasher whose string is the lowercase hex digest. */
