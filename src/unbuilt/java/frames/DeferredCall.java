@@ -101,7 +101,7 @@ public final class DeferredCall implements Runnable {
                 pendingTaskConsumer.acceptIndexed(arg, payload);
                 return;
             case 5:
-                RangeHolder rangeHolder = (RangeHolder) target;
+                IntRange rangeHolder = (IntRange) target;
                 int start = rangeHolder.start;
                 int end = rangeHolder.end;
                 RangeCallback rangeCallback = (RangeCallback) payload;
@@ -121,7 +121,7 @@ public final class DeferredCall implements Runnable {
                         // entry's notifier before the entry is marked pending and the action is
                         // invoked on its listener.
                         if (arg != -1) {
-                            FlagSet flagSet = listenerEntry.notifier;
+                            androidx.media3.common.FlagSet.Builder flagSet = listenerEntry.notifier;
                             flagSet.add(arg);
                         }
                         listenerEntry.pending = true;

@@ -55,7 +55,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
      * Builds the kind-9 callback around the given mutex, so invoke takes the branch that works on
      * it.
      */
-    public DispatchFunction2(kotlinx.coroutines.sync.Mutex mutex, MutexWaiter waiter) {
+    public DispatchFunction2(kotlinx.coroutines.sync.Mutex mutex, Object waiter) {
         this.kind = 9;
         this.target = mutex;
     }
@@ -89,7 +89,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 // a pick of 0 with zeroBased false stores 1, and VALUES[1] and string array entry
                 // 1 are then reported. The index is stored even when no listener is set.
                 networkCallbackTarget.selectedIndex = networkCallbackTarget.zeroBased ? num.intValue() : num.intValue() + 1;
-                ItemSelectionListener selectionListener = (ItemSelectionListener) networkCallbackTarget.listener;
+                OptionSelectListener selectionListener = (OptionSelectListener) networkCallbackTarget.listener;
                 if (selectionListener != null) {
                     // VALUES and the R.array.g strings must both have a slot at selectedIndex. A
                     // null array gives an empty label instead.
@@ -100,7 +100,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                     } else {
                         str = "";
                     }
-                    selectionListener.onItemSelected(networkCallbackTarget.selectedIndex, str2, str);
+                    selectionListener.onOptionSelected(networkCallbackTarget.selectedIndex, str2, str);
                     break;
                 }
                 break;
@@ -250,8 +250,8 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                     default:
                         XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) playlistPickHandler.owner;
                         List list2 = (List) playlistPickHandler.playlists;
-                        String[] strArr = XfAudioPlayerActivity.NAMES;
-                        MediaItem2 mediaItem = xfAudioPlayerActivity.getMediaItem();
+                        String[] strArr = XfAudioPlayerActivity.PERMISSIONS;
+                        MediaItem2 mediaItem = xfAudioPlayerActivity.getCurrentItem();
                         // The same split as the panel branch: index 2 of two playlists opens a
                         // naming dialog with a DelegatingCallback holding the media item.
                         if (intValue4 >= list2.size()) {
