@@ -58,10 +58,10 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                             }
                             ((ProgressDialog3) manager.progressDialog).show();
                             GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) manager.signInOptions;
-                            ArgChecks.checkNotNull(googleSignInOptions);
+                            com.google.common.base.Preconditions.checkNotNull(googleSignInOptions);
                             ProtoField2 protoField = new ProtoField2();
                             Looper mainLooper = activity.getMainLooper();
-                            ArgChecks.checkNotNull(mainLooper, "Looper must not be null.");
+                            com.google.common.base.Preconditions.checkNotNull(mainLooper, "Looper must not be null.");
                             GoogleSignInClient googleSignInClient = new GoogleSignInClient(activity, activity, GoogleSignInApis.googleSignInApi, googleSignInOptions, new ResultHandler2(protoField, mainLooper));
                             manager.signInClient = googleSignInClient;
                             googleSignInClient.startSignIn().continueWith(new ReadRequest(22, manager, activity));

@@ -125,7 +125,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (fileListener != null) {
             BookmarkManager.listeners.remove(fileListener);
         }
-        PremiumBilling.getInstance().unregisterListener(this);
+        PremiumBilling.getInstance().removeListener(this);
     }
 
     // region Implementation of PurchaseListener
@@ -144,7 +144,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             BookmarkData data = (BookmarkData) bookmarks.get(i);
             data.getAttribute("virtualKey");
             String path = data.targetLocation;
-            if (PathUtils2.isRemotePath(path)) {
+            if (FileSelectionUtil.isRemotePath(path)) {
                 FileOps.lookup(path).resolve();
             }
 
