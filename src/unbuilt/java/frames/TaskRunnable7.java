@@ -399,8 +399,12 @@ public final class TaskRunnable7 implements Runnable {
             case 22:
                 XfFileTransferActivity transferActivity = (XfFileTransferActivity) this.target;
                 FileEntry fileEntry = (FileEntry) this.argument;
-                TransferEntry transferEntry = (TransferEntry) fileEntry;
-                TransferLauncher.start(transferActivity, fileEntry, transferEntry.path, transferEntry.title);
+                // Opened as the screen's open button opens a resolved file (ExecutionContext.openFile).
+                try {
+                    FileOpener.open(transferActivity, null, fileEntry.getPath(), fileEntry.getName());
+                } catch (com.selvinex.fileprovider.error.FileProviderException e) {
+                    e.printStackTrace();
+                }
                 return;
             case 23:
                 XfImageActivity imageActivity = (XfImageActivity) this.target;
