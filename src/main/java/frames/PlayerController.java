@@ -24,6 +24,9 @@ public final class PlayerController implements ServiceConnection {
     public PlaybackObserver progressListener;
     /** The music page's connection to the service, used in place of this one. */
     public ServiceConnection connection;
+    /** The music page's callbacks (its MusicFragmentCallback): told when the player attaches, and when its playlist plays. */
+    public Object stateListener;
+    public Object playlistListener;
 
     /** Starts the service on intent (with the file's Uri, when there is one) and binds to it. */
     public void connect(Context context, Intent intent) {

@@ -91,7 +91,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 audioPlayerService.progressListener = connector.progressListener;
                 // When a UI callback is waiting, the fragment's playlist view gets the new player
                 // and the control and info bars become visible.
-                MusicFragmentCallback attachCallback = connector.stateListener;
+                MusicFragmentCallback attachCallback = (MusicFragmentCallback) connector.stateListener;
                 if (attachCallback != null) {
                     MusicFragment musicFragment = attachCallback.fragment;
                     musicFragment.playListView.setPlayer(musicPlayer);
@@ -187,7 +187,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                             connector.listener.onPrepared(position);
                         }
                     }
-                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
+                    MusicFragmentCallback playerUiCallback = (MusicFragmentCallback) connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -202,7 +202,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                         playerFragmentCallback.refreshOnUi(position);
                         connector.listener.onPrepared(position);
                     }
-                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
+                    MusicFragmentCallback playerUiCallback = (MusicFragmentCallback) connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -217,7 +217,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                     if (playerFragmentCallback != null && !connector.released) {
                         playerFragmentCallback.onPrepared(position);
                     }
-                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
+                    MusicFragmentCallback playerUiCallback = (MusicFragmentCallback) connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
@@ -234,7 +234,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                         playerFragmentCallback.onPrepared(position);
                         connector.listener.finishLoading(position);
                     }
-                    MusicFragmentCallback playerUiCallback = connector.playlistListener;
+                    MusicFragmentCallback playerUiCallback = (MusicFragmentCallback) connector.playlistListener;
                     if (playerUiCallback != null) {
                         MusicFragment musicFragment2 = playerUiCallback.fragment;
                         musicFragment2.playListView.setPlaying(true);
