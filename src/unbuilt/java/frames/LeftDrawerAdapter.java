@@ -75,7 +75,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     public Drawable indicatorDrawable;
     public DispatchHandler listener;
     public CopyOnWriteArrayList groups;
-    public BookmarkListener bookmarkListener;
+    public RefreshListener bookmarkListener;
     public UiThreadRunner fileListener;
     public int expandedType;
     public MainActivity activity;
@@ -117,7 +117,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     public void release() {
         if (bookmarkListener != null) {
             App app = App.INSTANCE;
-            BookmarkListener listenerToRemove = bookmarkListener;
+            RefreshListener listenerToRemove = bookmarkListener;
             synchronized (app.bookmarkListeners) {
                 app.bookmarkListeners.remove(listenerToRemove);
             }
