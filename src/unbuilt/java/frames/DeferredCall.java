@@ -134,13 +134,13 @@ public final class DeferredCall implements Runnable {
                 return;
             case 8:
                 PlaybackHolder playbackHolder = (PlaybackHolder) target;
-                Pair<Integer, MediaId> pair = (Pair<Integer, MediaId>) payload;
-                // The pair carries the int and the MediaId for the event, and arg is passed along
+                Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId> pair = (Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId>) payload;
+                // The pair carries the window index and the media period of the event, and arg is passed along
                 // as the third argument.
                 int intValue = ((Integer) pair.first).intValue();
                 Object second = pair.second;
-                ((PlaybackController) playbackHolder.session.listener)
-                        .onItemEvent(intValue, (MediaId) second, arg);
+                ((androidx.media3.exoplayer.drm.DrmSessionEventListener) playbackHolder.session.listener)
+                        .onDrmSessionAcquired(intValue, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) second, arg);
                 return;
             case 9:
                 ShareHolder shareHolder = (ShareHolder) target;
