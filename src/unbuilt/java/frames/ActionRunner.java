@@ -427,12 +427,12 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 17: {
-        WorkerThread thread = (WorkerThread) target;
+        FileObjectLoaderThread thread = (FileObjectLoaderThread) target;
         obj.getClass();
-        // Only a live thread is stopped, and both the cancelled flag and an interrupt are used to
-        // signal it.
+        // Only a live thread is stopped, and both its fallback flag and an interrupt are used to
+        // signal it (the properties dialog's loader, ProgressDialog2).
         if (thread.isAlive() && thread.isAlive()) {
-          thread.cancelled = true;
+          thread.useFallback = true;
           thread.interrupt();
         }
         return unit;
