@@ -101,7 +101,7 @@ public final class DeferredCall implements Runnable {
                 pendingTaskConsumer.acceptIndexed(arg, payload);
                 return;
             case 5:
-                RangeHolder rangeHolder = (RangeHolder) target;
+                IntRange rangeHolder = (IntRange) target;
                 int start = rangeHolder.start;
                 int end = rangeHolder.end;
                 RangeCallback rangeCallback = (RangeCallback) payload;
@@ -121,7 +121,7 @@ public final class DeferredCall implements Runnable {
                         // entry's notifier before the entry is marked pending and the action is
                         // invoked on its listener.
                         if (arg != -1) {
-                            FlagSet flagSet = listenerEntry.notifier;
+                            androidx.media3.common.FlagSet.Builder flagSet = listenerEntry.notifier;
                             flagSet.add(arg);
                         }
                         listenerEntry.pending = true;
@@ -134,13 +134,13 @@ public final class DeferredCall implements Runnable {
                 return;
             case 8:
                 PlaybackHolder playbackHolder = (PlaybackHolder) target;
-                Pair<Integer, MediaId> pair = (Pair<Integer, MediaId>) payload;
-                // The pair carries the int and the MediaId for the event, and arg is passed along
+                Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId> pair = (Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId>) payload;
+                // The pair carries the window index and the media period of the event, and arg is passed along
                 // as the third argument.
                 int intValue = ((Integer) pair.first).intValue();
                 Object second = pair.second;
-                ((PlaybackController) playbackHolder.session.listener)
-                        .onItemEvent(intValue, (MediaId) second, arg);
+                ((androidx.media3.exoplayer.drm.DrmSessionEventListener) playbackHolder.session.listener)
+                        .onDrmSessionAcquired(intValue, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) second, arg);
                 return;
             case 9:
                 ShareHolder shareHolder = (ShareHolder) target;
