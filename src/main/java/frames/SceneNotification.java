@@ -4,7 +4,10 @@ import android.app.PendingIntent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.github.bravotix.NotifyScene;
+import com.selvinex.filemanager.App;
 
 /**
  * A notification of one scene (NotifyScene): its title, text, icon, action label, channel and the
@@ -28,6 +31,14 @@ public abstract class SceneNotification {
     public abstract String getChannelTag();
 
     public abstract String getActionLabel();
+
+    /**
+     * Whether the scene may notify now: with checkEnabled set, only while the user lets the app
+     * post notifications.
+     */
+    public boolean canShow(boolean checkEnabled) {
+        return !checkEnabled || NotificationManagerCompat.from(App.appContext).areNotificationsEnabled();
+    }
 
     /** A package broadcast ("action", "pkg"); scenes that wait for one override this. */
     public void onPackageAdded(Bundle extras) {

@@ -53,7 +53,6 @@ public final class InstallPermNotification extends SceneNotification {
         String tag = NotifyScene.SCENE_INSTALL_PERM.getTag();
         App app = this.app;
         Intent intent = XfAnalyzeActivity.createIntentWithPath(app, path, tag);
-        HashSet tags = NotifyRegistry.registeredTags;
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
         PendingIntent pendingIntent = PendingIntent.getActivity(app, 0, intent, 201326592);
         return pendingIntent;

@@ -54,7 +54,7 @@ import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.tools.shell.Global;
 
-public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2 {
+public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2, Preference.OnPreferenceChangeListener {
     /**
      * Read only by the switch-based methods: 19 in handleRequest, 3 in get, 0 in invoke, 17 and 25
      * in applyWindowInsets, 9 in run(Context) and 12 in run(). Any other value takes that switch's
@@ -189,6 +189,12 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         }
     }
 
+    /** As a ValueSupplier, the same value as get(). */
+    @Override
+    public Object getValue() {
+        return get();
+    }
+
     /**
      * A value of 1 hides the button with GONE. Any other value restores VISIBLE only when the
      * button is GONE, so a button that is INVISIBLE stays that way.
@@ -205,22 +211,22 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * Turns committed input content into a content payload and offers it to the InputTarget
-     * through ViewTags.performReceiveContent. Returns true only when that call returns null.
+     * Turns committed input content into a content payload and offers it to the target view
+     * through ViewCompat.performReceiveContent. Returns true only when that call returns null.
      */
-    public boolean commitInputContent(final ListenerAdapter listenerAdapter, final int n, Bundle bundle) {
-        final InputTarget delegate = (InputTarget)this.target;
+    public boolean commitInputContent(final androidx.core.view.inputmethod.InputContentInfoCompat contentSource, final int n, Bundle bundle) {
+        final View delegate = (View)this.target;
         final int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and later with flag bit 0 set, permission is requested before the content info
         // is attached. If the request throws, false is returned and nothing is delivered.
         if (sdkInt >= 25 && (n & 0x1) != 0x0) {
             try {
-                ((ContentSource)listenerAdapter.impl).requestPermission();
+                contentSource.requestPermission();
             }
             catch (Exception ex) {
                 return false;
             }
-            final Parcelable inputContentInfo = (Parcelable)((ContentSource)listenerAdapter.impl).getInputContentInfo();
+            final Parcelable inputContentInfo = (Parcelable)contentSource.unwrap();
             // The caller's bundle is copied rather than changed, so the INPUT_CONTENT_INFO extra
             // is only ever written into a new Bundle.
             if (bundle == null) {
@@ -232,24 +238,12 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", inputContentInfo);
         }
         // Runs for every API level and flag value: the clip holds the content URI, described by
-        // the source's description.
-        final ContentSource contentSource = (ContentSource)listenerAdapter.impl;
+        // the source's description; the payload has source 2 (input method), the link URI and
+        // the extras.
         final ClipData clipData = new ClipData(contentSource.getDescription(), new ClipData.Item(contentSource.getContentUri()));
-        ContentInfoBuilder contentInfoBuilder;
-        // API 31 and later use the API-31 builder and older versions the compat builder; both are
-        // given source 2, and then the link URI and extras.
-        if (sdkInt >= 31) {
-            contentInfoBuilder = new ContentInfoBuilderApi31(clipData, 2);
-        }
-        else {
-            final ContentInfoBuilderCompat compatBuilder = new ContentInfoBuilderCompat();
-            contentInfoBuilder = compatBuilder;
-            compatBuilder.clip = clipData;
-            compatBuilder.source = 2;
-        }
-        contentInfoBuilder.setLinkUri(contentSource.getLinkUri());
-        contentInfoBuilder.setExtras(bundle);
-        return ViewTags.performReceiveContent(delegate, contentInfoBuilder.build()) == null;
+        final androidx.core.view.ContentInfoCompat payload = new androidx.core.view.ContentInfoCompat.Builder(clipData, 2)
+                .setLinkUri(contentSource.getLinkUri()).setExtras(bundle).build();
+        return androidx.core.view.ViewCompat.performReceiveContent(delegate, payload) == null;
     }
 
     /**
@@ -505,7 +499,6 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         }
         else {
             final Context context = settingsFragment.getContext();
-            final int[] ids = StorageService.ids;
             context.stopService(new Intent(context, StorageService.class));
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (notificationManager != null) {
@@ -663,7 +656,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 layoutParams.getClass();
                 // The bottom panel's layout params must be margin params, or this cast throws. The
                 // side insets become start and end margins, and setLayoutParams then applies them.
-                final MarginLayoutParamsCompat marginLayoutParamsCompat = (MarginLayoutParamsCompat)layoutParams;
+                final ViewGroup.MarginLayoutParams marginLayoutParamsCompat = (ViewGroup.MarginLayoutParams)layoutParams;
                 ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginStart(insets.left);
                 ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginEnd(insets.right);
                 bottomPanel.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParamsCompat);

@@ -19,6 +19,9 @@ public final class SerialExecutor implements Executor {
     * starts dispatching.
     */
    public Runnable active;
+   /** Set while TaskRunnable2 kind 8 (drainTask) is working through the queue on the delegate. */
+   public boolean running;
+   public final Runnable drainTask = new TaskRunnable2(this, 8);
 
    public SerialExecutor(Executor _executor, int _type) {
       this.type = _type;

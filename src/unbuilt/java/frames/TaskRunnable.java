@@ -163,7 +163,7 @@ public final class TaskRunnable implements Runnable {
                 // A failed existence check is printed and treated as absent, so the path is then
                 // unregistered.
                 try {
-                    exists = RemotePathChecker.exists(aclFile);
+                    exists = FeatureFlags2.getInstance().exists(aclFile);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -281,38 +281,23 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 11:
-                SurfaceSyncController.attachSyncGroup((SurfaceSyncController) this.primary, (SurfaceView) this.secondary, (SyncRequest) this.tertiary);
+                SurfaceSyncController.attachSyncGroup((SurfaceSyncController) this.primary, (SurfaceView) this.secondary, (SyncRunnable) this.tertiary);
                 return;
 
             case 12:
-                WorkProcessor worker = (WorkProcessor) this.primary;
-                WorkerHolder holder12 = (WorkerHolder) this.secondary;
-                androidx.work.impl.e listener12 = (androidx.work.impl.e) this.tertiary;
-                worker.getClass();
+                // WorkManager's processor hears that a worker's future finished: the outcome goes
+                // to its public onExecuted, which drops the running entry and tells its listeners.
+                androidx.work.impl.Processor worker = (androidx.work.impl.Processor) this.primary;
+                ListenableFuture future12 = (ListenableFuture) this.secondary;
+                String workSpecId = (String) this.tertiary;
                 try {
                     // Blocks until the worker future completes; if the wait is interrupted or the
                     // future fails, i keeps its starting value 1 and the run is reported as
                     // successful.
-                    i = ((Boolean) holder12.future.get()).booleanValue() ? 1 : 0;
+                    i = ((Boolean) future12.get()).booleanValue() ? 1 : 0;
                 } catch (InterruptedException | ExecutionException unused) {
                 }
-                synchronized (worker.lock) {
-                    WorkKey key = DeviceUtil.toWorkKey(listener12.a_10);
-                    String workSpecId = key.workSpecId;
-                    // The entry is removed only if it still maps to this listener, so a different
-                    // entry under the same work spec id stays in place.
-                    if (worker.findRunning(workSpecId) == listener12) {
-                        worker.removeRunning(workSpecId);
-                    }
-                    boolean isSuccessful = i != 0;
-                    LogManager.get().getClass();
-                    Iterator<WorkListener> it = worker.listeners.iterator();
-                    while (it.hasNext()) {
-                        // Every registered listener hears the key and outcome while worker.lock is
-                        // still held.
-                        it.next().onExecuted(key, isSuccessful);
-                    }
-                }
+                worker.onExecuted(workSpecId, i != 0);
                 return;
 
             case 13:
@@ -377,25 +362,24 @@ public final class TaskRunnable implements Runnable {
                 int[] selectImageIds = StorageService.backgroundIcons;
                 // The notification is built only when the SD card is available and the preference,
                 // which defaults to true, allows it.
-                if (SdCardState.get(ctx16).isAvailable() && androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.appContext).getBoolean("key_show_sdcard_notification", true)) {
+                if (!StorageMonitor.get(ctx16).isDisabled() && androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.appContext).getBoolean("key_show_sdcard_notification", true)) {
                     // Any exception while building or posting is swallowed, so the notification is
                     // simply not shown.
                     try {
-                        NotificationBuilder nb = new NotificationBuilder(ctx16, "sd_remind");
-                        nb.notification.icon = R.drawable.notification_sd_logo;
-                        nb.setFlag(16, false);
-                        nb.setFlag(2, false);
+                        androidx.core.app.NotificationCompat.Builder nb = new androidx.core.app.NotificationCompat.Builder(ctx16, "sd_remind");
+                        nb.setSmallIcon(R.drawable.notification_sd_logo);
+                        nb.setAutoCancel(false);
+                        nb.setOngoing(false);
                         Intent intent16 = new Intent(ctx16, FirstActivity.class);
                         intent16.putExtra("key_from", "storage_service");
-                        HashSet set = NotificationRegistry.ids;
-                        nb.contentIntent = PendingIntent.getActivity(ctx16, 36230479, intent16, 201326592);
+                        nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, 201326592));
                         // API 31 and above get separate small and large layouts built with both
                         // icon sets; older releases get one view built from the normal icons only.
                         if (Build.VERSION.SDK_INT >= 31) {
-                            nb.contentView = StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_small, selectImageIds, normalImageIds);
-                            nb.bigContentView = StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_large, selectImageIds, normalImageIds);
+                            nb.setCustomContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_small, selectImageIds, normalImageIds));
+                            nb.setCustomBigContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_large, selectImageIds, normalImageIds));
                         } else {
-                            nb.contentView = StorageService.buildRemoteViews(ctx16, info16, normalImageIds);
+                            nb.setCustomContentView(StorageService.buildRemoteViews(ctx16, info16, normalImageIds));
                         }
                         manager16.notify(36230481, nb.build());
                     } catch (Exception ignored16) {
@@ -409,7 +393,7 @@ public final class TaskRunnable implements Runnable {
                 PrefsHolder store17 = (PrefsHolder) this.tertiary;
                 StorageService service17 = (StorageService) dispatcher17.target;
                 int[] normalImageIds17 = StorageService.normalIcons;
-                service17.checkSdCard(info17);
+                service17.notifyIfAllowed(info17);
                 store17.getClass();
                 long time17 = System.currentTimeMillis();
                 // The check time is saved in milliseconds since the epoch after checkSdCard
@@ -551,14 +535,13 @@ public final class TaskRunnable implements Runnable {
                 WebViewStartUpConfig config26 = (WebViewStartUpConfig) this.primary;
                 WebViewCompat.WebViewStartUpCallback callback26 = (WebViewCompat.WebViewStartUpCallback) this.secondary;
                 Context ctx26 = (Context) this.tertiary;
-                Uri uri26 = WebViewCompat.a;
-                DelegateHolder2.ensureInitialized();
+                androidx.webkit.internal.WebViewGlueCommunicator.getWebViewClassLoader();
                 // When the WebView provider supports the start-up feature, the work is delegated
                 // to it. Otherwise getDefaultUserAgent is called on the current thread if the
                 // config asks for UI-thread start-up tasks, and the callback is then posted to the
                 // main looper.
-                if (WebViewFeatureSet.startUpWebView.isSupportedByWebView()) {
-                    WebViewProviderHolder.provider.startUpWebView(config26, new StartUpCallback(callback26, 22));
+                if (androidx.webkit.internal.WebViewFeatureInternal.ASYNC_WEBVIEW_STARTUP.isSupportedByWebView()) {
+                    androidx.webkit.internal.WebViewGlueCommunicator.getFactory().startUpWebView(config26, result26 -> new Handler(Looper.getMainLooper()).post(() -> callback26.onSuccess(result26)));
                 } else {
                     if (config26.shouldRunUiThreadStartUpTasks()) {
                         WebSettings.getDefaultUserAgent(ctx26.getApplicationContext());

@@ -151,7 +151,7 @@ public final class TaskRunnable2 implements Runnable {
                         synchronized (holder.tasks) {
                             holder.running = false;
                             try {
-                                holder.executor.execute(holder.drainTask);
+                                holder.delegate.execute(holder.drainTask);
                             } catch (RejectedExecutionException ignored) {
                             }
                         }
@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                     final Uri item = (Uri) (iter.next());
 
                     String address = item.toString();
-                    ParsedUrl url = null;
+                    UrlBuilder url = null;
                     try {
                         UrlBuilder urlBuilder = new UrlBuilder();
                         urlBuilder.parse(null, address);

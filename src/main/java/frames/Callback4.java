@@ -1,0 +1,6 @@
+package frames;
+
+/** An action run with no arguments (ModalDispatcher clicks its target listener). */
+public interface Callback4 {
+    void runAction();
+}

@@ -1,0 +1,8 @@
+package frames;
+
+import android.view.View;
+
+/** Handles a click on the item at a position of a file list (ModalDispatcher). */
+public interface Handler2 {
+    void onItemClick(int position, View view);
+}

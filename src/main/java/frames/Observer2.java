@@ -1,0 +1,8 @@
+package frames;
+
+import com.github.valmedex.LoadStatus;
+
+/** Hears the start screen's load status once it changes (ModalDispatcher on FirstActivity). */
+public interface Observer2 {
+    void onLoadStatusChanged(LoadStatus status);
+}

@@ -1,0 +1,6 @@
+package frames;
+
+/** Takes the data of one sample at its time in microseconds (ModalDispatcher's caption reader). */
+public interface Processor2 {
+    void onTimestamp(long timeUs, ByteReader2 data);
+}
