@@ -163,14 +163,14 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
 
     /**
      * Maps the list through a MapFunction built from the group's helper and the key, and returns
-     * what d0.u produces.
+     * Guava's transformed view of it (Lists.transform).
      */
     @Override
     public Object mapList(final Object key, final Object items) {
         final GroupHolder groupHolder = (GroupHolder) this.target;
         final List list = (List) items;
         final AppHelper helper = groupHolder.helper;
-        return com.google.common.collect.d0.u(list, new MapFunction(helper, key));
+        return com.google.common.collect.Lists.transform(list, new MapFunction(helper, key));
     }
 
     /**
@@ -528,7 +528,6 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         switch (this.kind) {
             case 17: {
                 final MarkdownViewerActivity markdownViewerActivity = (MarkdownViewerActivity)this.target;
-                final int state = MarkdownViewerActivity.DEFAULT_STATE;
                 view.getClass();
                 // The root view gets only the bottom inset as padding; left and right go to the
                 // scroll view, the list and the toolbar instead.
@@ -669,17 +668,19 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * Kind 9 passes target as Global to Global.a, and every other kind passes it as Script to
-     * JavaAdapter.a; the result is returned as it is.
+     * Kind 9 initializes target, a shell Global, in the context; every other kind runs target, a
+     * Script, in the context's global scope. Both return null.
      */
     @Override
     public Object run(final org.mozilla.javascript.Context context) {
         switch (this.kind) {
             case 9: {
-                return Global.a((Global)this.target, context);
+                ((Global)this.target).init(context);
+                return null;
             }
             default: {
-                return JavaAdapter.a(((Script)this.target), context);
+                ((Script)this.target).exec(context, org.mozilla.javascript.ScriptRuntime.getGlobal(context));
+                return null;
             }
         }
     }

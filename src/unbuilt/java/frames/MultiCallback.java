@@ -87,7 +87,7 @@ public final class MultiCallback implements ValueSupplier2, LoaderFactory, Media
      * end after 60 seconds idle, and a SynchronousQueue that hands each task straight to a thread.
      * A submit therefore starts a new thread from the given factory whenever none is idle.
      */
-    public MultiCallback(PoolThreadFactory loadProvider) {
+    public MultiCallback(NamedThreadFactory loadProvider) {
         this.kind = 6;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
         TimeUnit unit = TimeUnit.SECONDS;

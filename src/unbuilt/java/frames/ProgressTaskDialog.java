@@ -262,11 +262,11 @@ public class ProgressTaskDialog {
                   path = mappedPath;
                }
 
-               files.add(new FileEntry(path, 0));
+               files.add(new FileEntry2(path, FileType.FILE));
                File tempFile = TempFileUtils.getTempFile(path);
                // The temp file for that path is added too, but only when it exists on disk.
                if (tempFile.exists()) {
-                  files.add(new FileEntry(tempFile.getPath(), 0));
+                  files.add(new FileEntry2(tempFile.getPath(), FileType.FILE));
                }
 
                (new AdRequestOptions(ThemeUtils.getContext(), files, false, false)).execute(true);

@@ -93,7 +93,7 @@ public final class RecycleBinCleanupTask extends ProgressController {
                         if (isCancelled() && (this.currentTask == null || this.currentTask.isCancelled())) {
                             BatchTask task = this.currentTask;
                             if (task != null && task.getState() != 4) {
-                                m4_PM_Handle result = this.currentTask.result;
+                                TaskResult result = this.currentTask.result;
                                 finishWith(result.code, result.message);
                             }
                             break;

@@ -19,7 +19,7 @@ public final class SurfaceSyncController {
      * checkState fails if the root surface cannot join the group. The runnable runs after the root
      * surface joins and before an empty transaction is queued for the root's next draw.
      */
-    public static void attachSyncGroup(SurfaceSyncController controller, SurfaceView surfaceView, SyncRunnable transaction) {
+    public static void attachSyncGroup(SurfaceSyncController controller, SurfaceView surfaceView, Runnable transaction) {
         AttachedSurfaceControl rootSurfaceControl = surfaceView.getRootSurfaceControl();
         if (rootSurfaceControl == null) {
             return;

@@ -281,7 +281,7 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 11:
-                SurfaceSyncController.attachSyncGroup((SurfaceSyncController) this.primary, (SurfaceView) this.secondary, (SyncRunnable) this.tertiary);
+                SurfaceSyncController.attachSyncGroup((SurfaceSyncController) this.primary, (SurfaceView) this.secondary, (Runnable) this.tertiary);
                 return;
 
             case 12:
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                 // new ad is stored, and the container is emptied so it holds only the new banner
                 // view.
                 if (bannerAd15 != null) {
-                    Banner adapter15 = slot15.banner;
+                    PAGBannerAd adapter15 = slot15.bannerAd;
                     if (adapter15 != null) {
                         adapter15.destroy();
                     }
@@ -507,7 +507,7 @@ public final class TaskRunnable implements Runnable {
             case 24:
                 com.google.common.util.concurrent.SettableFuture future24 = (com.google.common.util.concurrent.SettableFuture) this.primary;
                 DispatchRunnable dr24 = (DispatchRunnable) this.secondary;
-                TaskOutcome result24 = (TaskOutcome) this.tertiary;
+                Object result24 = this.tertiary;
                 try {
                     // dr24 runs and result24 is set only while the future is not cancelled; any
                     // throwable from either call is set as its exception.

@@ -1,0 +1,12 @@
+package frames;
+
+import androidx.mediarouter.app.MediaRouteButton;
+
+/** Holds a cast route button whose visibility ModalDispatcher's Listener5 follows. */
+public final class MediaRouteHolder {
+    public final MediaRouteButton routeButton;
+
+    public MediaRouteHolder(MediaRouteButton routeButton) {
+        this.routeButton = routeButton;
+    }
+}
