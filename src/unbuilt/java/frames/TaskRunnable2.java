@@ -109,8 +109,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                TracedTask holder = (TracedTask) (target);
-                TraceHelper.beginSection("");
+                Runnable holder = (Runnable) (target);
+                Trace.beginSection("");
                 try {
                     holder.run();
                 } catch (Throwable e) {
@@ -264,7 +264,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         okhttp3.Call call = largestClient.newCall(request);
                         try (okhttp3.Response secondaryResponse = call.execute()) {
-                            HttpResponseBody body = secondaryResponse.body();
+                            okhttp3.ResponseBody body = secondaryResponse.body();
                             if (body != null && body.contentLength() <= 2_000_000L) {
                                 InputStream is = body.byteStream();
                                 Uri remoteImageUri = Checks2.saveImage(activity, (Uri) holder.selected, is);

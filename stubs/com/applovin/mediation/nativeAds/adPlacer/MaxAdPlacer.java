@@ -13,4 +13,8 @@ public class MaxAdPlacer {
     /** A position handed on later (DelayedRunnable kind 7). */
     public static void a(MaxAdPlacer placer, int position) {
     }
+
+    /** The placer's refresh step (TaskRunnable2 kind 15); there are no ads to refresh. */
+    public static void c(MaxAdPlacer placer) {
+    }
 }
