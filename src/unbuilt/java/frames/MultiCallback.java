@@ -505,7 +505,7 @@ public final class MultiCallback implements ValueSupplier2, LoaderFactory, Media
 
     @Override
     public Object getValue() {
-        return ((ValueBox) this.delegate).value;
+        return ((ValueHolder) this.delegate).value;
     }
 
     /**
