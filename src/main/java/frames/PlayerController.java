@@ -24,6 +24,9 @@ public final class PlayerController implements ServiceConnection {
     public PlaybackObserver progressListener;
     /** The music page's connection to the service, used in place of this one. */
     public ServiceConnection connection;
+    /** The music page's callbacks (its MusicFragmentCallback): told when the player attaches, and when its playlist plays. */
+    public Object stateListener;
+    public Object playlistListener;
 
     /** Starts the service on intent (with the file's Uri, when there is one) and binds to it. */
     public void connect(Context context, Intent intent) {
@@ -58,6 +61,13 @@ public final class PlayerController implements ServiceConnection {
     /** The index of the track that follows, or -1 when none does (or no player is bound). */
     public int getNextIndex() {
         return player == null ? -1 : player.getNextIndex();
+    }
+
+    /** Stops the bound service telling this controller's progress listener of its state changes. */
+    public void cancelUpdates() {
+        if (player != null && player.service.progressListener == progressListener) {
+            player.service.progressListener = null;
+        }
     }
 
     public void stopPlayback() {

@@ -4,10 +4,13 @@
  */
 package frames;
 
+import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.work.ExistingWorkPolicy;
 import androidx.work.OneTimeWorkRequest;
@@ -33,5 +36,26 @@ public final class SyncScheduler {
 
     public static void cancelSync(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork("premium_sync");
+    }
+
+    /** A line of the task runner's FINE log: the queue, the event (padded) and the task. */
+    public static void log(NamedTask task, PendingQueue queue, String message) {
+        java.util.logging.Logger.getLogger("frames.TaskRunner")
+                .fine(queue.getName() + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    /**
+     * A 500 ms animation (after the given delay) that reports its progress to the listener, which
+     * moves or resizes the view; the caller adds its end listener and starts it.
+     */
+    public static AnimatorSet animateView(View view, long startDelay, ValueAnimator.AnimatorUpdateListener listener) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        animator.setDuration(500L);
+        animator.addUpdateListener(listener);
+        AnimatorSet set = new AnimatorSet();
+        set.setStartDelay(startDelay);
+        set.play(animator);
+        set.setTarget(view);
+        return set;
     }
 }

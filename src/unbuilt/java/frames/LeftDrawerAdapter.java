@@ -75,7 +75,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     public Drawable indicatorDrawable;
     public DispatchHandler listener;
     public CopyOnWriteArrayList groups;
-    public BookmarkListener bookmarkListener;
+    public RefreshListener bookmarkListener;
     public UiThreadRunner fileListener;
     public int expandedType;
     public MainActivity activity;
@@ -117,7 +117,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     public void release() {
         if (bookmarkListener != null) {
             App app = App.INSTANCE;
-            BookmarkListener listenerToRemove = bookmarkListener;
+            RefreshListener listenerToRemove = bookmarkListener;
             synchronized (app.bookmarkListeners) {
                 app.bookmarkListeners.remove(listenerToRemove);
             }
@@ -125,13 +125,13 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (fileListener != null) {
             BookmarkManager.listeners.remove(fileListener);
         }
-        PremiumBilling.getInstance().unregisterListener(this);
+        PremiumBilling.getInstance().removeListener(this);
     }
 
     // region Implementation of PurchaseListener
 
     @Override
-    public void onRefresh(boolean refresh) {
+    public void onOwnedStateChanged(boolean refresh) {
         if (refresh) {
             notifyDataSetChanged();
         }
@@ -144,7 +144,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             BookmarkData data = (BookmarkData) bookmarks.get(i);
             data.getAttribute("virtualKey");
             String path = data.targetLocation;
-            if (PathUtils2.isRemotePath(path)) {
+            if (FileSelectionUtil.isRemotePath(path)) {
                 FileOps.lookup(path).resolve();
             }
 
@@ -188,7 +188,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             convertView.setTag(groupIndex);
             convertView.setId(groupIndex * 100 + childIndex);
             convertView.setFocusable(true);
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(convertView.getContext(), new int[]{R.attr.i8, 0}, colors);
             convertView.setBackground(selector);
         }
@@ -256,7 +256,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == 0) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -273,7 +273,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             ImageView indicatorView = convertView.findViewById(R.id.icon_vip_tag);
 
             if ((groupPosition == getGroupIndex(5)) || (groupPosition == getGroupIndex(6))) {
-                if (!VipStatus.isVip())
+                if (!StringUtil.isVip())
                     indicatorView.setVisibility(View.VISIBLE);
                 else
                     indicatorView.setVisibility(View.GONE);
@@ -286,7 +286,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
 
             View.OnClickListener listener = null;
             if (groupPosition == getGroupIndex(5)) {
-                listener = new HiddenFilesClickListener(this);
+                listener = new ViewClickHandler(this);
             }
             if (groupPosition == getGroupIndex(6)) {
                 listener = new VipClickListener(this);
@@ -311,7 +311,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == expandedType) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -341,7 +341,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
 
             convertView.setFocusable(true);
 
-            int[] colors = new int[]{Color.parseColor(ColorUtils.isNightMode() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);

@@ -68,7 +68,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 1: {
-                View holderView = ((HomeTabItemHolder) target).iconView;
+                View holderView = ((HomeTabItemHolder) target).icon;
                 holderView.setFocusable(true);
                 holderView.requestFocus();
                 return;
@@ -109,8 +109,8 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 6: {
-                TracedTask holder = (TracedTask) (target);
-                TraceHelper.beginSection("");
+                Runnable holder = (Runnable) (target);
+                Trace.beginSection("");
                 try {
                     holder.run();
                 } catch (Throwable e) {
@@ -151,7 +151,7 @@ public final class TaskRunnable2 implements Runnable {
                         synchronized (holder.tasks) {
                             holder.running = false;
                             try {
-                                holder.executor.execute(holder.drainTask);
+                                holder.delegate.execute(holder.drainTask);
                             } catch (RejectedExecutionException ignored) {
                             }
                         }
@@ -208,7 +208,7 @@ public final class TaskRunnable2 implements Runnable {
                     final Uri item = (Uri) (iter.next());
 
                     String address = item.toString();
-                    ParsedUrl url = null;
+                    UrlBuilder url = null;
                     try {
                         UrlBuilder urlBuilder = new UrlBuilder();
                         urlBuilder.parse(null, address);
@@ -264,7 +264,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         okhttp3.Call call = largestClient.newCall(request);
                         try (okhttp3.Response secondaryResponse = call.execute()) {
-                            HttpResponseBody body = secondaryResponse.body();
+                            okhttp3.ResponseBody body = secondaryResponse.body();
                             if (body != null && body.contentLength() <= 2_000_000L) {
                                 InputStream is = body.byteStream();
                                 Uri remoteImageUri = Checks2.saveImage(activity, (Uri) holder.selected, is);
@@ -472,9 +472,9 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             default: {
-                ProgressTracker tracker = (ProgressTracker) target;
-                tracker.pendingCount--;
-                tracker.updateState();
+                SheetDocumentLoader tracker = (SheetDocumentLoader) target;
+                tracker.pendingCloses--;
+                tracker.finishClose();
                 return;
             }
         }
