@@ -148,7 +148,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                     }
                     // Bypasses both the memory and disk caches. get() blocks the calling thread
                     // until the load completes.
-                    bmp = (Bitmap) ImageLoader.with(context).asBitmap().load(realPath).skipMemoryCache(true).diskCacheStrategy(DiskCachePolicy.NONE).centerCrop().submit(IconSizes.getThumbnailSize(mFile), IconSizes.getThumbnailSize(mFile)).get();
+                    bmp = (Bitmap) Glide.with(context).asBitmap().load(realPath).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).centerCrop().submit(IconSizes.getThumbnailSize(mFile), IconSizes.getThumbnailSize(mFile)).get();
                     bShouldDrawPlayButton = true;
                 }
             } else {
