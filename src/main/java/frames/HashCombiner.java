@@ -27,4 +27,14 @@ public final class HashCombiner {
     public static char charFromEnd(int fromEnd, String text) {
         return text.charAt(text.length() - fromEnd);
     }
+
+    /** A data class's toString start: prefix, first, middle, second, suffix. */
+    public static StringBuilder startWith(String prefix, int first, String middle, int second, String suffix) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
+    }
+
+    /** Appends first, middle, second and suffix to builder. */
+    public static StringBuilder appendPair(int first, int second, String middle, String suffix, StringBuilder builder) {
+        return builder.append(first).append(middle).append(second).append(suffix);
+    }
 }

@@ -18,4 +18,9 @@ public final class Logger2 {
     public static void logWarning(String message, Throwable error) {
         Log.w("App", message, error);
     }
+
+    /** Throws IllegalArgumentException with the message: a failed precondition. */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -12,4 +12,9 @@ public final class PathJoiner {
     public static String join(String... parts) {
         return builderOf(parts).toString();
     }
+
+    /** prefix, then the number, then suffix: formatWithInt(3, "count ", " left") is "count 3 left". */
+    public static String formatWithInt(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -119,4 +119,9 @@ public final class StringUtils {
         File file = new File(path);
         return file.isDirectory() && file.canRead();
     }
+
+    /** One step of a data class hashCode: (hash + value's hash) * multiplier. */
+    public static int combineHash(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
 }

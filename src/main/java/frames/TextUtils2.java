@@ -15,4 +15,9 @@ public final class TextUtils2 {
         String host = android.net.Uri.parse(url).getHost();
         return host == null || host.equals("example") || host.endsWith(".example") || host.contains("example.");
     }
+
+    /** The first count characters of text, or all of it when shorter. */
+    public static String take(int count, String text) {
+        return StringsKt.take(text, count);
+    }
 }

@@ -113,6 +113,13 @@ public class MainActivity extends BaseActivity {
         page.onVisibilityChanged(true);
     }
 
+    /** True while the Bluetooth page ("bt://") waits for a transfer to get going. */
+    public boolean bluetoothLoading;
+
+    public void setBluetoothLoading(boolean loading) {
+        bluetoothLoading = loading;
+    }
+
     public void setBottomBarVisible(boolean visible) {
         bottomBarVisible = visible;
     }

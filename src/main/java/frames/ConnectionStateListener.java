@@ -2,7 +2,7 @@ package frames;
 
 import com.selvinex.filemanager.MainActivity;
 
-public final class ConnectionStateListener implements ConnectionStateCallback {
+public final class ConnectionStateListener implements TaskListener {
     public final int mode;
 
     public ConnectionStateListener(int mode) {
@@ -12,7 +12,7 @@ public final class ConnectionStateListener implements ConnectionStateCallback {
     private final void ignoreState(ProgressController progressController, int value, int state) {}
 
     @Override
-    public final void onStateChanged(ProgressController progressController, int value, int state) {
+    public final void onEvent(ProgressController progressController, int value, int state) {
         if (this.mode == 0) {
             return;
         }

@@ -22,7 +22,7 @@ public final class TouchDispatcher2 implements View.OnTouchListener {
             // Kinds 0 and 1 always consume the touch.
             case 0 -> true;
             case 1 -> {
-                var state = M3PlayerActivity.sharedState;
+                var state = M3PlayerActivity.player;
                 yield true;
             }
             case 2 -> com.applovin.impl.adview.b.c(view, event);
