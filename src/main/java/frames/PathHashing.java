@@ -25,4 +25,9 @@ public final class PathHashing {
         });
         return bar;
     }
+
+    /** value, or NullPointerException with the message when it is null (Glide's precondition). */
+    public static <T> T checkNotNull(T value, String message) {
+        return com.bumptech.glide.util.Preconditions.checkNotNull(value, message);
+    }
 }

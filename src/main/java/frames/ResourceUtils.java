@@ -10,4 +10,9 @@ public final class ResourceUtils {
     public static Handler getMainHandler() {
         return ThreadUtils.mainHandler;
     }
+
+    /** The bytes the bitmap's pixels take, as Glide counts a bitmap resource's size. */
+    public static int getBitmapSize(android.graphics.Bitmap bitmap) {
+        return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
+    }
 }

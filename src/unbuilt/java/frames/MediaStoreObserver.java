@@ -31,7 +31,7 @@ public final class MediaStoreObserver extends ContentObserver {
   
   public static long maxId;
   
-  public final ChangeCallback callback;
+  public final TaskResult callback;
   
   public final ScheduledTask refreshTask = new ScheduledTask(this, 22);
   
@@ -45,7 +45,7 @@ public final class MediaStoreObserver extends ContentObserver {
   
   public final Uri uri;
   
-  public MediaStoreObserver(ContextWrapper context, ScheduledThreadPoolExecutor executor, Handler handler, Uri uri, List listeners, ChangeCallback callback) {
+  public MediaStoreObserver(ContextWrapper context, ScheduledThreadPoolExecutor executor, Handler handler, Uri uri, List listeners, TaskResult callback) {
     super(handler);
     this.executor = executor;
     this.context = context;

@@ -8,6 +8,8 @@ package frames;
 
 import android.graphics.Bitmap;
 
+import com.bumptech.glide.load.engine.Resource;
+
 import java.io.File;
 
 public final class MultiTypeResource implements Resource{

@@ -10,7 +10,13 @@ package frames;
 
 import android.os.SystemClock;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.util.Util;
 import androidx.media3.exoplayer.ExoPlaybackException;
+import androidx.media3.exoplayer.source.MediaSource.MediaPeriodId;
+import androidx.media3.exoplayer.source.TrackGroupArray;
+import androidx.media3.exoplayer.trackselection.TrackSelectorResult;
 
 import com.google.common.collect.ImmutableList;
 
@@ -21,18 +27,18 @@ public final class PlaybackInfo {
      * Shared placeholder id wrapping an Object created once when the class loads; createDummy uses
      * this one instance for both the playing and the loading period id.
      */
-    public static final MediaId DUMMY_MEDIA_PERIOD_ID;
+    public static final MediaPeriodId DUMMY_MEDIA_PERIOD_ID;
     public final Timeline timeline;
-    public final MediaId periodId;
+    public final MediaPeriodId periodId;
     public final long requestedPositionUs;
     public final long bufferedDurationUs;
     public final int playbackState;
     public final ExoPlaybackException playbackError;
     public final boolean isLoading;
     public final TrackGroupArray trackGroups;
-    public final TrackSelectorParams trackSelectorResult;
+    public final TrackSelectorResult trackSelectorResult;
     public final List staticMetadata;
-    public final MediaId loadingMediaPeriodId;
+    public final MediaPeriodId loadingMediaPeriodId;
     public final boolean playWhenReady;
     public final int repeatMode;
     public final int playbackSuppressionReason;
@@ -51,14 +57,14 @@ public final class PlaybackInfo {
     public final boolean offloadSchedulingEnabled;
 
     static {
-        DUMMY_MEDIA_PERIOD_ID = new MediaId(new Object());
+        DUMMY_MEDIA_PERIOD_ID = new MediaPeriodId(new Object());
     }
 
     /**
      * Stores every argument as given, with no checks. Each with method passes all twenty values,
      * so adding a field means updating every call in the class.
      */
-    public PlaybackInfo(Timeline timeline, MediaId periodId, long requestedPositionUs, long bufferedDurationUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorParams trackSelectorResult, List staticMetadata, MediaId loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean offloadSchedulingEnabled) {
+    public PlaybackInfo(Timeline timeline, MediaPeriodId periodId, long requestedPositionUs, long bufferedDurationUs, int playbackState, ExoPlaybackException playbackError, boolean isLoading, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata, MediaPeriodId loadingMediaPeriodId, boolean playWhenReady, int repeatMode, int playbackSuppressionReason, PlaybackParameters playbackParameters, long bufferedPositionUs, long totalBufferedDurationUs, long positionUs, long positionUpdateTimeMs, boolean offloadSchedulingEnabled) {
         this.timeline = timeline;
         this.periodId = periodId;
         this.requestedPositionUs = requestedPositionUs;
@@ -86,9 +92,9 @@ public final class PlaybackInfo {
      * ids, no error, not loading, zero positions and buffers, default playback parameters, and the
      * caller's track selector parameters.
      */
-    public static PlaybackInfo createDummy(TrackSelectorParams trackSelectorParams) {
+    public static PlaybackInfo createDummy(TrackSelectorResult trackSelectorParams) {
         Timeline timeline = Timeline.EMPTY;
-        MediaId dummyMediaPeriodId = DUMMY_MEDIA_PERIOD_ID;
+        MediaPeriodId dummyMediaPeriodId = DUMMY_MEDIA_PERIOD_ID;
         return new PlaybackInfo(
             timeline,
             dummyMediaPeriodId,
@@ -126,7 +132,7 @@ public final class PlaybackInfo {
         return new PlaybackInfo(timeline, periodId, requestedPositionUs, bufferedDurationUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, positionUpdateTimeMs, offloadSchedulingEnabled);
     }
 
-    public final PlaybackInfo withLoadingMediaPeriodId(MediaId loadingMediaPeriodId) {
+    public final PlaybackInfo withLoadingMediaPeriodId(MediaPeriodId loadingMediaPeriodId) {
         return new PlaybackInfo(timeline, periodId, requestedPositionUs, bufferedDurationUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, positionUpdateTimeMs, offloadSchedulingEnabled);
     }
 
@@ -135,7 +141,7 @@ public final class PlaybackInfo {
      * stamps the current time as the update time. loadingMediaPeriodId and bufferedPositionUs are
      * kept from this snapshot.
      */
-    public final PlaybackInfo withNewMediaPeriod(MediaId periodId, long positionUs, long requestedPositionUs, long bufferedDurationUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorParams trackSelectorResult, List staticMetadata) {
+    public final PlaybackInfo withNewMediaPeriod(MediaPeriodId periodId, long positionUs, long requestedPositionUs, long bufferedDurationUs, long totalBufferedDurationUs, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult, List staticMetadata) {
         return new PlaybackInfo(timeline, periodId, requestedPositionUs, bufferedDurationUs, playbackState, playbackError, isLoading, trackGroups, trackSelectorResult, staticMetadata, loadingMediaPeriodId, playWhenReady, repeatMode, playbackSuppressionReason, playbackParameters, bufferedPositionUs, totalBufferedDurationUs, positionUs, SystemClock.elapsedRealtime(), offloadSchedulingEnabled);
     }
 
