@@ -20,7 +20,7 @@ import com.selvinex.fileprovider.error.FileExistException;
 
 import java.util.ArrayList;
 
-public final class ActionHandler4 implements EventHandler {
+public final class ActionHandler4 implements TaskListener {
   public final Object extra;
   
   public final int kind;
@@ -44,7 +44,7 @@ public final class ActionHandler4 implements EventHandler {
   }
   
   @Override
-  public final void handleEvent(ProgressController progressIndicator, int taskId, int eventType) {
+  public final void onEvent(ProgressController progressIndicator, int taskId, int eventType) {
     int kind = this.kind;
     Object target = this.target;
     Object extra = this.extra;
@@ -69,8 +69,8 @@ public final class ActionHandler4 implements EventHandler {
             Object data = taskResult.data;
             if (data instanceof OperationResult) {
               OperationResult result = (OperationResult) data;
-              Throwable th = result.lastError;
-              String errorMsg = result.errorMsg;
+              Throwable th = result.exception;
+              String errorMsg = result.message;
               // The message is the base string plus ":" plus the throwable's message, else
               // errorMsg. With neither, or with data that is not an OperationResult, only the base
               // string is shown.

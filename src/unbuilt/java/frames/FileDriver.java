@@ -21,7 +21,7 @@ public interface FileDriver extends SelectionListener2 {
 
     String getRootId();
 
-    Thumbnail getThumbnail(String baseFolder, String fileName, String relativePath, boolean flag);
+    FileInfo getThumbnail(String baseFolder, String fileName, String relativePath, boolean flag);
 
     boolean matches(String baseFolder, String fileName);
 
