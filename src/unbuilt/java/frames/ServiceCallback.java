@@ -2,6 +2,9 @@ package frames;
 
 import android.os.RemoteException;
 
+import androidx.media3.common.FlagSet;
+import androidx.media3.common.Metadata;
+
 /**
  * Callback interface whose methods all default to no-ops.
  */
