@@ -20,4 +20,9 @@ public final class HashUtils {
         }
         return builder.toString();
     }
+
+    /** prefix followed by the number: appendInt(5, "ISO-8859-") is "ISO-8859-5". */
+    public static String appendInt(int value, String prefix) {
+        return prefix + value;
+    }
 }

@@ -17,4 +17,9 @@ public final class PathJoiner {
     public static String formatWithInt(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The number between prefix and suffix, as formatWithInt. */
+    public static String surround(int value, String prefix, String suffix) {
+        return formatWithInt(value, prefix, suffix);
+    }
 }
