@@ -7,4 +7,16 @@ public class Logger {
     public static void log(String format, Object... args) {
         Log.d("Logger", String.format(format, args));
     }
+
+    public void info(String message) {
+        Log.i("Logger", message);
+    }
+
+    public void warning(String message, Throwable throwable) {
+        Log.w("Logger", message, throwable);
+    }
+
+    public void error(String message, Throwable throwable) {
+        Log.e("Logger", message, throwable);
+    }
 }

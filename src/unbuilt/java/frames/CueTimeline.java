@@ -9,6 +9,7 @@
 package frames;
 
 import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Iterables;
 
 import java.util.ArrayList;
 
@@ -54,7 +55,7 @@ public final class CueTimeline implements CueTrack {
                     return cue.startTime;
                 }
             }
-            Cue cue2 = (Cue) ListUtils.getLast(cues);
+            Cue cue2 = (Cue) Iterables.getLast(cues);
             long j5 = cue2.endTime;
             if (j5 == -9223372036854775807L || j < j5) {
                 return cue2.startTime;
@@ -91,7 +92,7 @@ public final class CueTimeline implements CueTrack {
             }
         }
 
-        Cue cue2 = (Cue) ListUtils.getLast(cues);
+        Cue cue2 = (Cue) Iterables.getLast(cues);
         long j7 = cue2.endTime;
         if (j7 == -9223372036854775807L || j >= j7) {
             return Long.MIN_VALUE;

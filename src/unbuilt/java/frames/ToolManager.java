@@ -31,12 +31,12 @@ public class ToolManager {
     /**
      * Key to item. resetTools fills it and must run before getTools or getToolGroups read it.
      */
-    public static Map<String, ToolItem> toolMap = new HashMap<>();
+    public static Map<String, RouteRequest> toolMap = new HashMap<>();
     
     /**
      * Fixed groups shown after the user's group; resetTools clears and rebuilds them.
      */
-    private static List<Pair<Integer, List<ToolItem>>> toolGroups = new ArrayList<>();
+    private static List<Pair<Integer, List<RouteRequest>>> toolGroups = new ArrayList<>();
 
     private static final ToolManager instance = new ToolManager();
 
@@ -61,31 +61,31 @@ public class ToolManager {
         
         // Keys must match those read in initToolGroups and in the stored order. A key missing here
         // becomes a null group entry or is skipped by getTools.
-        toolMap.put("log_view", new ToolItem("log://", ThemeIcons.loggerIcon(), R.string.r1, "log_view", 3));
+        toolMap.put("log_view", new RouteRequest("log://", ThemeIcons.loggerIcon(), R.string.r1, "log_view", 3));
 
-        toolMap.put("download", new ToolItem("downloader", ThemeIcons.downloadIcon(), R.string.qy, "download", 3));
+        toolMap.put("download", new RouteRequest("downloader", ThemeIcons.downloadIcon(), R.string.qy, "download", 3));
 
-        toolMap.put("recycle", new ToolItem("recycle://", ThemeIcons.recycleBinIcon(), R.string.a6h, "recycle", 3));
+        toolMap.put("recycle", new RouteRequest("recycle://", ThemeIcons.recycleBinIcon(), R.string.a6h, "recycle", 3));
 
-        toolMap.put("encrpt", new ToolItem("encrypt://", ThemeIcons.encryptionIcon(), R.string.oz, "encrpt", 3));
+        toolMap.put("encrpt", new RouteRequest("encrypt://", ThemeIcons.encryptionIcon(), R.string.oz, "encrpt", 3));
 
-        toolMap.put("analyze", new ToolItem("fileanalyze", ThemeIcons.storageAnalyzeIcon(), R.string.pk, "analyze", 3));
+        toolMap.put("analyze", new RouteRequest("fileanalyze", ThemeIcons.storageAnalyzeIcon(), R.string.pk, "analyze", 3));
 
-        toolMap.put("all_tools", new ToolItem("tools://", ThemeIcons.sdCardIcon(), R.string.dm, "all_tools", 3));
+        toolMap.put("all_tools", new RouteRequest("tools://", ThemeIcons.sdCardIcon(), R.string.dm, "all_tools", 3));
 
-        toolMap.put("drive", new ToolItem("net://", ThemeIcons.driveIcon(), R.string.lq, "drive", 3));
+        toolMap.put("drive", new RouteRequest("net://", ThemeIcons.driveIcon(), R.string.lq, "drive", 3));
 
-        toolMap.put("wlan", new ToolItem("smb://", ThemeIcons.lanIcon(), R.string.vp, "wlan", 3));
+        toolMap.put("wlan", new RouteRequest("smb://", ThemeIcons.lanIcon(), R.string.vp, "wlan", 3));
 
-        toolMap.put("ftp", new ToolItem("ftp://", ThemeIcons.ftpIcon(), R.string.vl, "ftp", 3));
+        toolMap.put("ftp", new RouteRequest("ftp://", ThemeIcons.ftpIcon(), R.string.vl, "ftp", 3));
 
-        toolMap.put("webdav", new ToolItem("webdav://", ThemeIcons.webdavIcon(), R.string.vu, "webdav", 3));
+        toolMap.put("webdav", new RouteRequest("webdav://", ThemeIcons.webdavIcon(), R.string.vu, "webdav", 3));
 
-        toolMap.put("flashair", new ToolItem("flashair://", ThemeIcons.flashAirIcon(), R.string.q9, "flashair", 3));
+        toolMap.put("flashair", new RouteRequest("flashair://", ThemeIcons.flashAirIcon(), R.string.q9, "flashair", 3));
 
-        toolMap.put("bluetooth", new ToolItem("bt://", ThemeIcons.bluetoothIcon(), R.string.vj, "bluetooth", 3));
+        toolMap.put("bluetooth", new RouteRequest("bt://", ThemeIcons.bluetoothIcon(), R.string.vj, "bluetooth", 3));
 
-        toolMap.put("pc_lick", new ToolItem("remote://", ThemeIcons.ftpShareIcon(), R.string.ph, "pc_lick", 3));
+        toolMap.put("pc_lick", new RouteRequest("remote://", ThemeIcons.ftpShareIcon(), R.string.ph, "pc_lick", 3));
         
         // Cleared first so repeated resets don't append duplicate groups.
         toolGroups.clear();
@@ -94,7 +94,7 @@ public class ToolManager {
 
     private static void initToolGroups() {
         App.getInstance().getResources();
-        List<ToolItem> il = Arrays.asList(toolMap.get("analyze"),
+        List<RouteRequest> il = Arrays.asList(toolMap.get("analyze"),
                 toolMap.get("recycle"),
                 toolMap.get("log_view"),
                 toolMap.get("download"),
@@ -120,9 +120,9 @@ public class ToolManager {
         }
     }
     
-    public List<Pair<Integer, List<ToolItem>>> getToolGroups() {
-        List<Pair<Integer, List<ToolItem>>> out = new ArrayList<>();
-        List<ToolItem> l = getTools(false);
+    public List<Pair<Integer, List<RouteRequest>>> getToolGroups() {
+        List<Pair<Integer, List<RouteRequest>>> out = new ArrayList<>();
+        List<RouteRequest> l = getTools(false);
         // The user's chosen tools form the first group, without the all-tools button.
         out.add(Pair.create(R.string.a_e, l));
         out.addAll(toolGroups);
@@ -134,9 +134,9 @@ public class ToolManager {
         return ServerPreferences.getInstance().getHomeFuncOrder();
     }
     
-    public List<ToolItem> getTools(boolean appendToolsBtn) {
+    public List<RouteRequest> getTools(boolean appendToolsBtn) {
         String[] tools = getSupportedTools();
-        List<ToolItem> ret = new ArrayList<>();
+        List<RouteRequest> ret = new ArrayList<>();
         // With no stored order the result is empty, and the all-tools button is not added.
         if (null == tools) {
             return ret;
