@@ -43,6 +43,10 @@ public final class AdPreferences {
         prefs.edit().putLong(key, value).apply();
     }
 
+    public boolean getBoolean(String key, boolean defValue) {
+        return prefs.getBoolean(key, defValue);
+    }
+
     public void putBoolean(String key, boolean value) {
         prefs.edit().putBoolean(key, value).apply();
     }

@@ -239,7 +239,7 @@ public class ThemeIcons {
     @DrawableRes
     public static int drawLayoutIcon() {
         // This may return a different drawable based on preference
-        if (PreferenceStore.getInstance().getBoolean("key_show_draw_layout", false)) {
+        if (AdPreferences.getInstance().getBoolean("key_show_draw_layout", false)) {
             return R.drawable.p_;
         }
         return R.drawable.v2;

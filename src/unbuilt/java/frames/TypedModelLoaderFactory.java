@@ -9,11 +9,15 @@ package frames;
 import android.content.pm.ApplicationInfo;
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.signature.ObjectKey;
+
 import java.io.File;
 import java.util.Objects;
 
 /** Model loader factories selected by type. */
-public final class TypedModelLoaderFactory implements CryptoSigner {
+public final class TypedModelLoaderFactory implements ModelLoader {
   /**
    * Type 0, so handles always returns true.
    */
@@ -53,7 +57,7 @@ public final class TypedModelLoaderFactory implements CryptoSigner {
   }
 
   @Override
-  public LoadData buildLoadData(Object model, int width, int height, DecodeOptions options) {
+  public LoadData buildLoadData(Object model, int width, int height, Options options) {
     switch (type) {
       case 0: {
         ModelFetcher fetcher = new ModelFetcher(model, 3);

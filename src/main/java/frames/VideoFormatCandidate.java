@@ -2,6 +2,7 @@ package frames;
 
 import androidx.media3.common.Format;
 
+import com.google.common.collect.ComparisonChain;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Ordering;
 
@@ -28,7 +29,7 @@ public final class VideoFormatCandidate extends TrackCandidate {
    public final int supportLevel;
    public final TrackParameters parameters;
 
-   public VideoFormatCandidate(int rendererIndex, qy7 group, int trackIndex, TrackParameters parameters, int formatSupport, String selectedLanguage, int flags, boolean withinViewport) {
+   public VideoFormatCandidate(int rendererIndex, androidx.media3.common.TrackGroup group, int trackIndex, TrackParameters parameters, int formatSupport, String selectedLanguage, int flags, boolean withinViewport) {
       super(rendererIndex, trackIndex, group);
       this.parameters = parameters;
       ImmutableList mimeTypes = parameters.preferredVideoMimeTypes;
@@ -181,9 +182,9 @@ public final class VideoFormatCandidate extends TrackCandidate {
    }
 
    public static int compareCandidates(VideoFormatCandidate first, VideoFormatCandidate second) {
-      y01 chain = y01.START.compareBoolean(first.isSupported, second.isSupported).compareWith(first.preferredLanguageIndex, second.preferredLanguageIndex, Ordering.natural().reverse()).compareInt(first.preferredLanguageScore, second.preferredLanguageScore).compareInt(first.roleScore, second.roleScore).compareWith(first.bitrateScore, second.bitrateScore, Ordering.natural().reverse()).compareBoolean(first.isMainRole, second.isMainRole).compareInt(first.labelScore, second.labelScore).compareBoolean(first.highFrameRate, second.highFrameRate).compareBoolean(first.withinMaxLimits, second.withinMaxLimits).compareBoolean(first.withinMinLimits, second.withinMinLimits).compareWith(first.preferredMimeIndex, second.preferredMimeIndex, Ordering.natural().reverse()).compareBoolean(first.isHardwareAccelerated, second.isHardwareAccelerated).compareBoolean(first.isSoftwareDecoded, second.isSoftwareDecoded);
+      ComparisonChain chain = ComparisonChain.start().compareFalseFirst(first.isSupported, second.isSupported).compare(first.preferredLanguageIndex, second.preferredLanguageIndex, Ordering.natural().reverse()).compare(first.preferredLanguageScore, second.preferredLanguageScore).compare(first.roleScore, second.roleScore).compare(first.bitrateScore, second.bitrateScore, Ordering.natural().reverse()).compareFalseFirst(first.isMainRole, second.isMainRole).compare(first.labelScore, second.labelScore).compareFalseFirst(first.highFrameRate, second.highFrameRate).compareFalseFirst(first.withinMaxLimits, second.withinMaxLimits).compareFalseFirst(first.withinMinLimits, second.withinMinLimits).compare(first.preferredMimeIndex, second.preferredMimeIndex, Ordering.natural().reverse()).compareFalseFirst(first.isHardwareAccelerated, second.isHardwareAccelerated).compareFalseFirst(first.isSoftwareDecoded, second.isSoftwareDecoded);
       if (first.isHardwareAccelerated && first.isSoftwareDecoded) {
-         chain = chain.compareInt(first.codecRank, second.codecRank);
+         chain = chain.compare(first.codecRank, second.codecRank);
       }
 
       return chain.result();
