@@ -34,11 +34,11 @@ public final class HomeToolsManager {
         if (ids != null) {
             for (String item : ids) {
                 if (toolsById.containsKey(item) && tools.size() < 7) {
-                    tools.add((HomeToolItem) toolsById.get(item));
+                    tools.add((RouteRequest) toolsById.get(item));
                 }
             }
             if (includeAllTools)
-                tools.add((HomeToolItem) toolsById.get("all_tools"));
+                tools.add((RouteRequest) toolsById.get("all_tools"));
         }
         return tools;
     }
