@@ -137,6 +137,21 @@ public final class PathUtils2 {
         return path != null && path.startsWith("app://");
     }
 
+    /** The analysis listing grouped by owning app ("appfolder://"), whose entries are apps. */
+    public static boolean isGroupedPath(String path) {
+        return path != null && path.startsWith("appfolder://");
+    }
+
+    /** A listing of pictures or videos, shown as tiles. */
+    public static boolean isGridPath(String path) {
+        return path != null && (path.startsWith("pic://") || path.startsWith("video://") || path.startsWith("gallery://"));
+    }
+
+    /** A listing whose entries are folders to open in place: one app's files ("app://..."). */
+    public static boolean isFolderListPath(String path) {
+        return isAppPath(path);
+    }
+
     /** A category or library path ("apk://", "gallery://local/buckets/"...), not a folder. */
     public static boolean isCategoryPath(String path) {
         return path != null && path.contains("://") && !path.startsWith("file://");

@@ -58,4 +58,11 @@ public final class ThemeUtils {
         DrawableCompat.setTint(drawable, ContextCompat.getColor(App.instance, colorRes));
         return drawable;
     }
+
+    /** The drawable, in a copy of its own tinted with the colour. */
+    public static Drawable tintDrawable(int drawableRes, int color) {
+        Drawable drawable = DrawableCompat.wrap(ContextCompat.getDrawable(App.instance, drawableRes)).mutate();
+        DrawableCompat.setTint(drawable, color);
+        return drawable;
+    }
 }

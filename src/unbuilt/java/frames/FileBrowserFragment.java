@@ -131,7 +131,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
             } else {
                 currentItems = listing.getItems();
             }
-            Collections.sort(currentItems, new FileSortComparator(true));
+            Collections.sort(currentItems, new FileSortComparator2(true));
             showItems(currentItems, true);
         } else if (topFolder instanceof AppPackageInfo) {
             if (!PathUtils2.isGroupedPath(currentPath) && !PathUtils2.isGridPath(currentPath)) {
@@ -254,7 +254,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
     }
 
     public final void updateSpanCount(boolean isPortrait) {
-        int dimensions[] = AnalyticsLogger2.getScreenSize(getActivity());
+        int dimensions[] = AdHelper.getScreenSize(getActivity());
         int screenWidth = dimensions[0];
         int screenHeight = dimensions[1];
         int shortSide = Math.min(screenWidth, screenHeight);
@@ -348,9 +348,9 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
         ThreadLocal threadLocalTheme = ThreadLocalStore.cache;
         styleConfig.background = resources.getDrawable(R.color.no, theme);
         styleConfig.itemBackground = App.instance.getResources().getDrawable(R.drawable.s_, getActivity().getTheme());
-        styleConfig.textColor = Constants.getAttrColor(getContext(), android.R.attr.textColorTertiary);
+        styleConfig.textColor = ThemeUtils.resolveColor(getContext(), android.R.attr.textColorTertiary);
         styleConfig.highlight = false;
-        styleConfig.arrow = Constants.tintDrawable(R.drawable.se_arrow_address, Constants.getAttrColor(getContext(), android.R.attr.textColorTertiary));
+        styleConfig.arrow = ThemeUtils.tintDrawable(R.drawable.se_arrow_address, ThemeUtils.resolveColor(getContext(), android.R.attr.textColorTertiary));
         pathIndicator.setDrawableRes(styleConfig);
         pathIndicator.setIsBroadMode(true);
         pathIndicator.setIsLoading(true);
