@@ -13,9 +13,15 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvinex.filemanager.ui.view.VerticalViewScroller;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
 
 /**
  * Base of the main screen's pages that list files: holds the page's path and the state flags
@@ -53,6 +59,16 @@ public class BaseFileFragment extends Fragment {
     public FileEntry rootItem;
     /** The list's scroll thumb, for a page whose layout has one. */
     public VerticalViewScroller scroller;
+    /** For a page with a list: the shown entries, the checked ones, the list and its adapter. */
+    public final LinkedList entries = new LinkedList();
+    public final LinkedList selectedItems = new LinkedList();
+    public RecyclerView recyclerView;
+    public RecyclerView.Adapter adapter;
+    /** How the list shows its entries (the pages' grid sizes, or rows). */
+    public int viewMode;
+    /** Set while the page is stopped; set forceReload to have the next load replace what is shown. */
+    public boolean stopped;
+    public boolean forceReload;
 
     public BaseFileFragment() {
     }
@@ -130,5 +146,188 @@ public class BaseFileFragment extends Fragment {
 
     /** Shows the page's entries again; force reloads them even when nothing seems changed. */
     public void refresh(boolean force) {
+    }
+
+    public RecyclerView getListView() {
+        return recyclerView;
+    }
+
+    /** The list's column count; a plain list has one. */
+    public int getSpanCount() {
+        return 1;
+    }
+
+    /** Whether a tap on a folder of the path opens it in this page. */
+    public boolean isNavigable(String path) {
+        return true;
+    }
+
+    /** Loads the shown entry's entries off the main thread, then hands them to refreshList. */
+    public void reload(boolean force, boolean keepPosition) {
+        FileEntry target = currentEntry;
+        if (target == null) {
+            return;
+        }
+        forceReload |= force;
+        progressVisible = true;
+        new Thread(() -> {
+            List items = FeatureFlags2.getInstance().listFiles(target.getPath(), false);
+            handler.post(() -> {
+                if (!finished) {
+                    refreshList(new LoadEvent(target), items);
+                }
+            });
+        }).start();
+    }
+
+    /** Shows a finished load, when it is of the entry still shown. */
+    public void refreshList(LoadEvent loadEvent, List items) {
+        if (loadEvent.target.equals(currentEntry)) {
+            hideLoading();
+            setItems(items);
+            sortItems(entries);
+        }
+        updateEmptyView();
+        updateTitle();
+        onLoadFinished();
+    }
+
+    public void hideLoading() {
+        progressVisible = false;
+    }
+
+    /** Replaces the shown entries. */
+    public void setItems(List items) {
+        entries.clear();
+        if (items != null) {
+            entries.addAll(items);
+        }
+        forceReload = false;
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Orders the entries by the page's comparator. */
+    public void sortItems(LinkedList items) {
+        if (comparator != null) {
+            Collections.sort(items, comparator);
+        }
+    }
+
+    /** Shows the empty view when there are no entries. */
+    public void updateEmptyView() {
+        if (defaultView != null) {
+            defaultView.setVisibility(entries.isEmpty() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** The screen's title is the shown entry's name. */
+    public void updateTitle() {
+        if (activity != null && visible && currentEntry != null) {
+            activity.setTitle(currentEntry.getName());
+        }
+    }
+
+    /** Tells the page's listener that the load ended. */
+    public void onLoadFinished() {
+        if (config != null) {
+            config.onLoaded(this, true);
+        }
+    }
+
+    /** The entry that the page's actions work on: the checked one, or the shown one. */
+    public FileEntry getCurrentItem() {
+        return selectedItems.isEmpty() ? currentEntry : getSelectedEntry(false);
+    }
+
+    /** The first checked entry, or the last one. */
+    public FileEntry getSelectedEntry(boolean last) {
+        if (selectedItems.isEmpty()) {
+            return null;
+        }
+        return (FileEntry) (last ? selectedItems.getLast() : selectedItems.getFirst());
+    }
+
+    /** Readies an entry that the page made itself: its type, and the options it is opened with. */
+    public void prepareEntry(FileEntry entry, TypeValueMap options) {
+        entry.getFileType();
+        if (options != null) {
+            entry.putExtra(options, "options");
+        }
+    }
+
+    @Override
+    public void onStop() {
+        stopped = true;
+        super.onStop();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        stopped = false;
+    }
+
+    /** Shows the entry, reloading it; options start the page over. */
+    public void reload(FileEntry entry, TypeValueMap options) {
+        currentEntry = entry;
+        reload(options != null, false);
+    }
+
+    /** Shows the path, reloading it. */
+    public void load(String path, TypeValueMap options) {
+        currentPath = path;
+        reload(FeatureFlags2.getInstance().resolve(path, false, false), options);
+    }
+
+    /** Loads the shown entry again. */
+    public void scheduleUpdate(boolean force) {
+        reload(force, true);
+    }
+
+    /** Goes back a level and returns the entry shown then; null when the page has no level to go back to. */
+    public FileEntry navigateBack() {
+        return null;
+    }
+
+    public boolean isAtRoot() {
+        return currentEntry == null || currentEntry.equals(getRootItem());
+    }
+
+    public FileEntry getRootItem() {
+        return rootItem;
+    }
+
+    public boolean isFullScreenEnabled() {
+        return false;
+    }
+
+    /** The checked entries, in a list of their own. */
+    public ArrayList getItems() {
+        return new ArrayList(selectedItems);
+    }
+
+    public List getDisplayItems() {
+        return entries;
+    }
+
+    public int getItemCount() {
+        return getDisplayItems().size();
+    }
+
+    public void setLoadingState(boolean loading) {
+        progressVisible = loading;
+    }
+
+    /** Redraws the list's rows. */
+    public void refreshAdapter() {
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** The pager moved to the page at position. */
+    public void onPositionChanged(int position) {
     }
 }

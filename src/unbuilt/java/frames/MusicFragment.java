@@ -367,7 +367,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     }
 
     @Override
-    public final void clearPlaylist(boolean z) {
+    public final void refresh(boolean z) {
         LinkedList linkedList = entries;
         int size = linkedList.size();
         linkedList.clear();
