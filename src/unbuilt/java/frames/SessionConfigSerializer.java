@@ -10,6 +10,7 @@
 package frames;
 
 import okhttp3.CipherSuite;
+import androidx.media3.extractor.text.SubtitleParser;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
@@ -34,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class SessionConfigSerializer implements ObjectSerializer, ServiceRegistry, RetryPolicyProvider, MenuCallback, FileEncoder, SuccessContinuation, CaptionDecoderFactory, Marker9 {
+public final class SessionConfigSerializer implements ObjectSerializer, ServiceRegistry, RetryPolicyProvider, MenuCallback, FileEncoder, SuccessContinuation, SubtitleParser.Factory, Marker9 {
    /**
     * Every static instance here is the same class, so they behave alike and differ only in the
     * name a caller uses.
@@ -77,7 +78,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public void onCloseMenu(MenuBuilder menu, boolean allMenusAreClosing) {}
+   public void onMenuClosed(MenuBuilder menu, boolean allMenusAreClosing) {}
 
    @Override
    public boolean isSupported(Class messageType) {
@@ -135,7 +136,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public CueDecoder createDecoder(androidx.media3.common.Format format) {
+   public SubtitleParser create(androidx.media3.common.Format format) {
       // Covers the same nine MIME types as supportsFormat and getCueReplacementBehavior, so a type
       // accepted there also gets a decoder here.
       String mimeType = format.sampleMimeType;
@@ -143,51 +144,26 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
       if (mimeType != null) {
          switch (mimeType) {
             case "application/dvbsubs": {
-               DvbSubtitleState state = new DvbSubtitleState();
-               // DVB needs initialization data whose first entry begins with the composition and
-               // ancillary page ids, read as two unsigned shorts. An empty list makes get(0)
-               // throw.
-               androidx.media3.common.util.ParsableByteArray reader = new androidx.media3.common.util.ParsableByteArray((byte[]) initializationData.get(0));
-               int compositionPageId = reader.readUnsignedShort();
-               int ancillaryPageId = reader.readUnsignedShort();
-               // paint replaces destination pixels (SRC) and fillPaint draws behind existing
-               // content (DST_OVER), and neither has a path effect.
-               Paint paint = new Paint();
-               state.paint = paint;
-               paint.setStyle(Paint.Style.FILL_AND_STROKE);
-               paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC));
-               paint.setPathEffect(null);
-               Paint fillPaint = new Paint();
-               state.fillPaint = fillPaint;
-               fillPaint.setStyle(Paint.Style.FILL);
-               fillPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
-               fillPaint.setPathEffect(null);
-               state.canvas = new Canvas();
-               // Starts from a fixed display definition built from 719 and 575, and from a CLUT
-               // made of a four-entry table plus the default four-bit and eight-bit tables.
-               state.displayDefinition = new DvbScreenDefinition(719, 575, 0, 719, 0, 575);
-               state.clutDefinition = new DvbClutState(0, new int[]{0, -1, -16777216, -8421505}, DvbSubtitleState.defaultFourBitClut(), DvbSubtitleState.defaultEightBitClut());
-               state.pageState = new DvbPageState(compositionPageId, ancillaryPageId);
-               return state;
+               return new androidx.media3.extractor.text.dvb.DvbParser(initializationData);
             }
             case "application/pgs":
-               return new VariantDecoder(4);
+               return new androidx.media3.extractor.text.pgs.PgsParser();
             case "application/x-mp4-vtt":
-               return new MultiTypeDelegate(25);
+               return new androidx.media3.extractor.text.webvtt.Mp4WebvttParser();
             case "text/vtt":
-               return new WebVttDecoder(1);
+               return new androidx.media3.extractor.text.webvtt.WebvttParser();
             case "application/x-quicktime-tx3g":
                // The tx3g, SSA and VobSub decoders take the whole initialization list, while
                // SubRip and TTML need none.
-               return new Tx3gDecoder(initializationData);
+               return new androidx.media3.extractor.text.tx3g.Tx3gParser(initializationData);
             case "text/x-ssa":
-               return new SsaDecoder(initializationData);
+               return new androidx.media3.extractor.text.ssa.SsaParser(initializationData);
             case "application/vobsub":
                return new VobSubDecoder(initializationData);
             case "application/x-subrip":
-               return new SubripDecoder();
+               return new androidx.media3.extractor.text.subrip.SubripParser();
             case "application/ttml+xml":
-               return new TtmlDecoder();
+               return new androidx.media3.extractor.text.ttml.TtmlParser();
             default:
                break;
          }
@@ -214,7 +190,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
       // a false result rather than propagating.
       ByteBuffer buffer = (ByteBuffer) data;
       try {
-         BufferFiles.writeToFile(buffer, file);
+         com.bumptech.glide.util.ByteBufferUtil.toFile(buffer, file);
       } catch (IOException e) {
          Log.isLoggable("ByteBufferEncoder", 3);
          return false;
@@ -261,7 +237,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
          // Reads the whole stream, turns the bytes into text and parses it with the SessionConfig
          // serializer. Any failure in those steps is rethrown as CorruptionException with the
          // cause attached.
-         String json = StringUtils.decodeToString(Constants.readBytes(stream));
+         String json = new String(com.google.common.io.ByteStreams.toByteArray(stream), java.nio.charset.StandardCharsets.UTF_8);
          return (SessionConfig) JsonCodec.DEFAULT.decodeFromString(SessionConfig.Companion.serializer(), json);
       } catch (Exception e) {
          throw new CorruptionException("Cannot parse session configs", e);
@@ -278,7 +254,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    public void writeTo(Object value, GuardedOutputStream output) throws IOException {
       // Counterpart of readFrom: value must be a SessionConfig, encoded with the same codec and
       // serializer, and output.stream must be a FileOutputStream or the cast throws.
-      byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), (SessionConfig) value).getBytes(TextCharsets.DEFAULT);
+      byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), (SessionConfig) value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
       ((FileOutputStream) output.stream).write(bytes);
    }
 }
