@@ -139,114 +139,12 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
     }
 
     /**
-     * Parses a buffer of length-prefixed boxes, where each box is an int size that counts its own
-     * 8-byte header, followed by an int type. Cue boxes are opened and their children read, and
-     * every other box is skipped whole. All cues are emitted in one TimedCues, whose two times use
-     * the same sentinel that updatePlaybackPosition writes when the clock is not initialized.
+     * Parses a buffer of length-prefixed boxes (media3's MP4 WebVTT parser): each cue box becomes
+     * a cue, and all cues are emitted in one CuesWithTiming.
      */
     @Override
-    public void parseWebvtt(byte[] data, int offset, int length, CueOutputOptions options, Acceptor output) {
-
-        // Needs the delegate from the kind-25 constructor. The same reader is reset on every call,
-        // so calls must not overlap.
-        final ByteReader2 webvttData = (ByteReader2) delegate;
-
-        // The limit is an absolute index, so offset is added to it. For example, offset 4 and
-        // length 100 make bytes 4 to 103 readable, and the position then moves to 4.
-        webvttData.reset(data, length + offset);
-
-        webvttData.setPosition(offset);
-
-        // Each outer pass consumes one top-level box. When no bytes lie between offset and limit,
-        // an empty cue list is still sent to output.
-        ArrayList<SubtitleCue> cues = new ArrayList<>();
-
-        // 循环读取每一个字幕块
-        while (webvttData.bytesLeft() > 0) {
-            // 检查数据是否完整且有效
-            androidx.media3.common.util.Assertions.checkArgument(webvttData.bytesLeft() >= 8, "Incomplete Mp4Webvtt Top Level box header found.");
-            // 读取字幕块的大小和类型
-            int size = webvttData.readInt();
-            int type = webvttData.readInt();
-
-            // 如果是 vttc 字幕块，则提取文本和其他信息
-            if (type == 1987343459) {
-                // Both start null, so a cue box with no settings child or no text child still
-                // produces a cue; when a child type repeats, the last one read wins.
-                CharSequence cueText = null;
-                CueBuilder cueBuilder = null;
-                // Removes the header that was already read, leaving the byte count of the child
-                // boxes.
-                size -= 8;
-
-                // Reads child boxes until the parent's remaining size is used up; each child must
-                // again have at least an 8-byte header.
-                while (size > 0) {
-                    androidx.media3.common.util.Assertions.checkArgument(size >= 8, "Incomplete vtt cue box header found.");
-                    int cueAtomSize = webvttData.readInt();
-                    int cueAtomType = webvttData.readInt();
-                    size -= 8;
-                    // Child sizes also include their header, so a child of size 20 carries 12
-                    // payload bytes.
-                    int cuePayloadSize = cueAtomSize - 8;
-
-                    // Decodes the payload straight from the backing array at the current position
-                    // and then skips past it, so children of unrecognised types are consumed with
-                    // no other handling.
-                    String cuePayload = new String(webvttData.data, webvttData.position, cuePayloadSize, StandardCharsets.UTF_8);
-                    webvttData.skipBytes(cuePayloadSize);
-                    size -= cuePayloadSize;
-
-                    // 如果是 sttg 字幕块，则提取样式设置
-                    if (cueAtomType == 1937011815) {
-                        // The settings text is parsed into a fresh settings object and turned into
-                        // the builder used below; the text child can come before or after it.
-                        CueSettingsBuilder cueData = new CueSettingsBuilder();
-                        VttCueParser.parseCueSettings(cuePayload, cueData);
-                        cueBuilder = cueData.toCueBuilder();
-                    } else if (cueAtomType == 1885436268) {
-                        // 如果是 payl 字幕块，则提取文本
-                        cueText = VttCueParser.parseCueText(null, cuePayload.trim(), Collections.EMPTY_LIST);
-                    }
-                }
-
-                // A cue box with no text child gets empty text rather than null.
-                if (cueText == null) {
-                    cueText = "";
-                }
-
-                // 根据提取的信息创建一个字幕对象
-                SubtitleCue cue;
-                // The settings-derived builder receives the text and has its bitmap cleared before
-                // building; without settings, a default builder is used.
-                if (cueBuilder != null) {
-                    cueBuilder.text = cueText;
-                    cueBuilder.bitmap = null;
-                    // 使用cueBuilder构建cue
-                    cue = cueBuilder.build();
-                } else {
-                    // 创建一个新的 CueSettingsBuilder 对象，并设置文本和默认值
-                    CueSettingsBuilder cueData = new CueSettingsBuilder();
-                    cueData.text = cueText;
-                    cue = cueData.toCueBuilder().build();
-                }
-
-                // 将cue添加到cues列表中
-                cues.add(cue);
-            } else {
-                // 否则，跳过该字幕块
-                size -= 8;
-                // The header was already subtracted, so this skips exactly the rest of the box: a
-                // box of size 24 skips 16 bytes.
-                webvttData.skipBytes(size);
-            }
-        }
-
-        // 根据提取的字幕创建一个带时间信息的字幕对象
-        TimedCues subtitleFile = new TimedCues(cues, -9223372036854775807L, -9223372036854775807L);
-
-        // 输出字幕文件
-        output.accept(subtitleFile);
+    public void parseWebvtt(byte[] data, int offset, int length, androidx.media3.extractor.text.SubtitleParser.OutputOptions options, Acceptor output) {
+        new androidx.media3.extractor.text.webvtt.Mp4WebvttParser().parse(data, offset, length, options, output::accept);
     }
     /**
      * Shows the label of the new selection as a toast, using the player screen's
@@ -677,11 +575,9 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
 
         long systemClockUs;
 
-        // initialized and timeUs are read under one lock so the pair is taken in a single step;
-        // before initialization the sentinel is used instead.
-        synchronized (ClockSync.LOCK) {
-            systemClockUs = ClockSync.initialized ? ClockSync.timeUs : -9223372036854775807L;
-        }
+        // Before initialization the sentinel is used instead.
+        // (media3's SntpClient: its offset once initialized)
+        systemClockUs = androidx.media3.exoplayer.util.SntpClient.isInitialized() ? androidx.media3.exoplayer.util.SntpClient.getElapsedRealtimeOffsetMs() : -9223372036854775807L;
 
         controller.clockTimeUs = systemClockUs;
 
