@@ -69,6 +69,8 @@ public class BaseFileFragment extends Fragment {
     /** Set while the page is stopped; set forceReload to have the next load replace what is shown. */
     public boolean stopped;
     public boolean forceReload;
+    /** Whether rows are being checked. */
+    public boolean selectionMode;
 
     public BaseFileFragment() {
     }
@@ -329,5 +331,15 @@ public class BaseFileFragment extends Fragment {
 
     /** The pager moved to the page at position. */
     public void onPositionChanged(int position) {
+    }
+
+    /** The entry shown at the position, or null past the end. */
+    public Object getItem(int position) {
+        return position >= 0 && position < entries.size() ? entries.get(position) : null;
+    }
+
+    public boolean isItemChecked(int position) {
+        Object item = getItem(position);
+        return item != null && selectedItems.contains(item);
     }
 }

@@ -830,28 +830,14 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Builds the request argument from `d.holder` and `d.extra` and calls the
-     * "2/sharing/list_shared_links" endpoint. A wrapped transport error is rethrown as a
-     * ListSharedLinksErrorException carrying the request id, the user message and the SharingError
-     * value.
+     * Lists the shared links of the path in `d.holder` (`d.extra`: direct links only) through the
+     * "2/sharing/list_shared_links" endpoint; its errors come as ListSharedLinksErrorException.
      */
-    public SharedLinksResult listSharedLinks() throws DbxException {
+    public com.dropbox.core.v2.sharing.ListSharedLinksResult listSharedLinks() throws DbxException {
         MixedHolder d = (MixedHolder) this.secondary;
-        ListSharedLinksArg arg = new ListSharedLinksArg((String) d.holder, null,
-                (Boolean) d.extra);
-        DropboxClientHolder client = (DropboxClientHolder) this.primary;
-        try {
-            DbxTransport transport = (DbxTransport) client.transport;
-            DbxConstants constants = DbxConstants.instance;
-            return (SharedLinksResult) (transport.request("api.dropboxapi.com",
-                    "2/sharing/list_shared_links", arg,
-                    ResponseParsers.argSerializer, ResponseParsers.resultSerializer,
-                    ErrorParsers.sharingErrorSerializer));
-        } catch (DbxWrappedException e) {
-            throw new ListSharedLinksErrorException("2/sharing/list_shared_links",
-                    e.getRequestId(),
-                    e.getUserMessage(), (SharingError) e.getErrorValue());
-        }
+        // (the Dropbox SDK's own request, through its public builder)
+        return ((com.dropbox.core.v2.sharing.DbxUserSharingRequests) this.primary).listSharedLinksBuilder()
+                .withPath((String) d.holder).withDirectOnly((Boolean) d.extra).start();
     }
 
     /**
@@ -895,11 +881,9 @@ public final class MultiTypeHolder
     @Override
     public boolean onPreferenceSelected(Preference preference) {
         ((PreferenceGroup) this.primary).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
-        HandlerHolder holder = (HandlerHolder) this.secondary;
-        // Removing first, then posting, leaves a single pending run even after rapid repeated
-        // selections.
-        holder.handler.removeCallbacks(holder.runnable);
-        holder.handler.post(holder.runnable);
+        // androidx's adapter removes, then posts its sync run, leaving a single pending run even
+        // after rapid repeated selections.
+        ((androidx.preference.PreferenceGroupAdapter) this.secondary).onPreferenceHierarchyChange(preference);
         return true;
     }
 
