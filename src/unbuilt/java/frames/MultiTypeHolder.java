@@ -68,7 +68,7 @@ import org.json.JSONObject;
 
 public final class MultiTypeHolder
         implements HolderCallback, DataSourceFactory, ItemBinder, PageHolder, PreferenceFilter,
-        SeekExtractor, LoadCallback, SuccessContinuation, BannerAdEventListener, ResultCallback,
+        SeekExtractor, androidx.media3.extractor.ExtractorOutput, SuccessContinuation, BannerAdEventListener, ResultCallback,
         CursorRowHandler {
     /**
      * Never checked by the interface methods; only the constructors and `toString` branch on it,
@@ -767,11 +767,11 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Returns the same TrackOutputImpl whatever the id and type.
+     * Returns the same track output whatever the id and type.
      */
     @Override
-    public TrackOutputHandle track(int i, int i2) {
-        return (TrackOutputImpl) this.primary;
+    public androidx.media3.extractor.TrackOutput track(int i, int i2) {
+        return (androidx.media3.extractor.TrackOutput) this.primary;
     }
 
     /**
@@ -843,16 +843,16 @@ public final class MultiTypeHolder
     /**
      * `primary` and `secondary` are parallel arrays, and the first matching type wins: types {1,
      * 2} with `i` = 2 return the second output. An unmatched type logs a warning and gets a new
-     * DummyTrack.
+     * discarding output.
      */
-    public TrackOutputHandle getTrackForType(int i) {
+    public androidx.media3.extractor.TrackOutput getTrackForType(int i) {
         int index = 0;
         while (true) {
             if (index >= ((int[]) this.primary).length) {
                 Analytics.logWarning("Unmatched track of type: " + i);
-                return new DummyTrack();
+                return new androidx.media3.extractor.DiscardingTrackOutput();
             } else if (i == ((int[]) this.primary)[index]) {
-                return ((TrackOutputImpl[]) this.secondary)[index];
+                return ((androidx.media3.extractor.TrackOutput[]) this.secondary)[index];
             } else {
                 index++;
             }
@@ -860,7 +860,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onSeekMap(SeekMap2 seekMap) {
+    public void seekMap(androidx.media3.extractor.SeekMap seekMap) {
     }
 
     /**
