@@ -68,7 +68,7 @@ import org.json.JSONObject;
 
 public final class MultiTypeHolder
         implements HolderCallback, DataSourceFactory, ItemBinder, PageHolder, PreferenceFilter,
-        SeekExtractor, LoadCallback, SuccessContinuation, BannerAdEventListener, ResultCallback,
+        SeekExtractor, androidx.media3.extractor.ExtractorOutput, SuccessContinuation, BannerAdEventListener, ResultCallback,
         CursorRowHandler {
     /**
      * Never checked by the interface methods; only the constructors and `toString` branch on it,
@@ -767,11 +767,11 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Returns the same TrackOutputImpl whatever the id and type.
+     * Returns the same track output whatever the id and type.
      */
     @Override
-    public TrackOutputHandle track(int i, int i2) {
-        return (TrackOutputImpl) this.primary;
+    public androidx.media3.extractor.TrackOutput track(int i, int i2) {
+        return (androidx.media3.extractor.TrackOutput) this.primary;
     }
 
     /**
@@ -830,43 +830,29 @@ public final class MultiTypeHolder
     }
 
     /**
-     * Builds the request argument from `d.holder` and `d.extra` and calls the
-     * "2/sharing/list_shared_links" endpoint. A wrapped transport error is rethrown as a
-     * ListSharedLinksErrorException carrying the request id, the user message and the SharingError
-     * value.
+     * Lists the shared links of the path in `d.holder` (`d.extra`: direct links only) through the
+     * "2/sharing/list_shared_links" endpoint; its errors come as ListSharedLinksErrorException.
      */
-    public SharedLinksResult listSharedLinks() throws DbxException {
+    public com.dropbox.core.v2.sharing.ListSharedLinksResult listSharedLinks() throws DbxException {
         MixedHolder d = (MixedHolder) this.secondary;
-        ListSharedLinksArg arg = new ListSharedLinksArg((String) d.holder, null,
-                (Boolean) d.extra);
-        DropboxClientHolder client = (DropboxClientHolder) this.primary;
-        try {
-            DbxTransport transport = (DbxTransport) client.transport;
-            DbxConstants constants = DbxConstants.instance;
-            return (SharedLinksResult) (transport.request("api.dropboxapi.com",
-                    "2/sharing/list_shared_links", arg,
-                    ResponseParsers.argSerializer, ResponseParsers.resultSerializer,
-                    ErrorParsers.sharingErrorSerializer));
-        } catch (DbxWrappedException e) {
-            throw new ListSharedLinksErrorException("2/sharing/list_shared_links",
-                    e.getRequestId(),
-                    e.getUserMessage(), (SharingError) e.getErrorValue());
-        }
+        // (the Dropbox SDK's own request, through its public builder)
+        return ((com.dropbox.core.v2.sharing.DbxUserSharingRequests) this.primary).listSharedLinksBuilder()
+                .withPath((String) d.holder).withDirectOnly((Boolean) d.extra).start();
     }
 
     /**
      * `primary` and `secondary` are parallel arrays, and the first matching type wins: types {1,
      * 2} with `i` = 2 return the second output. An unmatched type logs a warning and gets a new
-     * DummyTrack.
+     * discarding output.
      */
-    public TrackOutputHandle getTrackForType(int i) {
+    public androidx.media3.extractor.TrackOutput getTrackForType(int i) {
         int index = 0;
         while (true) {
             if (index >= ((int[]) this.primary).length) {
                 Analytics.logWarning("Unmatched track of type: " + i);
-                return new DummyTrack();
+                return new androidx.media3.extractor.DiscardingTrackOutput();
             } else if (i == ((int[]) this.primary)[index]) {
-                return ((TrackOutputImpl[]) this.secondary)[index];
+                return ((androidx.media3.extractor.TrackOutput[]) this.secondary)[index];
             } else {
                 index++;
             }
@@ -874,7 +860,7 @@ public final class MultiTypeHolder
     }
 
     @Override
-    public void onSeekMap(SeekMap2 seekMap) {
+    public void seekMap(androidx.media3.extractor.SeekMap seekMap) {
     }
 
     /**
@@ -895,11 +881,9 @@ public final class MultiTypeHolder
     @Override
     public boolean onPreferenceSelected(Preference preference) {
         ((PreferenceGroup) this.primary).setInitialExpandedChildrenCount(Integer.MAX_VALUE);
-        HandlerHolder holder = (HandlerHolder) this.secondary;
-        // Removing first, then posting, leaves a single pending run even after rapid repeated
-        // selections.
-        holder.handler.removeCallbacks(holder.runnable);
-        holder.handler.post(holder.runnable);
+        // androidx's adapter removes, then posts its sync run, leaving a single pending run even
+        // after rapid repeated selections.
+        ((androidx.preference.PreferenceGroupAdapter) this.secondary).onPreferenceHierarchyChange(preference);
         return true;
     }
 
