@@ -95,10 +95,10 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ((DialogBuilder3) obj).host.onDialogDismissed();
                 return;
             case 7:
-                ((PendingRunnable) obj).run();
+                ((Runnable) obj).run();
                 return;
             case 8:
-                ImageMenuPopup imageMenuPopup = (ImageMenuPopup) obj;
+                ImageMenuHandler imageMenuPopup = (ImageMenuHandler) obj;
                 // A null popup is skipped. Otherwise the popup's activity must be an
                 // XfImageActivity, whose menuShowing flag is cleared.
                 if (imageMenuPopup != null) {
@@ -143,7 +143,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 }
                 return;
             case 10:
-                ((ValueSupplier5) obj).invoke();
+                ((kotlin.jvm.functions.Function0) obj).invoke();
                 return;
             case 11:
                 Activity dialogActivity = (XfDialogActivity) obj;
@@ -183,7 +183,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
      * The kind is always 8, so dismissal clears menuShowing on the popup's image activity. The
      * MediaItem3 argument is not stored.
      */
-    public DismissDispatcher(ImageMenuPopup imageMenuPopup, MediaItem3 mediaItem3) {
+    public DismissDispatcher(ImageMenuHandler imageMenuPopup, MediaItem3 mediaItem3) {
         this.target = imageMenuPopup;
         this.kind = 8;
     }

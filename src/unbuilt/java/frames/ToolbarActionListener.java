@@ -124,9 +124,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 if (currentFragment instanceof VideoWebFragment) {
                     VideoWebFragment videoWebFragment = (VideoWebFragment) currentFragment;
                     if (videoWebFragment.webView.canGoBack()) {
-                        videoWebFragment.goBack();
+                        videoWebFragment.navigateBack();
                     } else {
-                        mainActivity4.getOnBackPressedDispatcher().c();
+                        mainActivity4.getOnBackPressedDispatcher().onBackPressed();
                     }
                 }
                 return false;
@@ -158,7 +158,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             str = webView.getUrl();
                         }
                     }
-                    String str2 = videoWebFragment3.url;
+                    String str2 = videoWebFragment3.currentUrl;
                     BundleSource bundleSource = new BundleSource();
                     bundleSource.context = mainActivity5;
                     bundleSource.subject = str2;
@@ -213,7 +213,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 MainActivity mainActivity11 = this.host.mainActivity;
                 BaseFileFragment currentFragment7 = mainActivity11.getCurrentFragment();
                 if (currentFragment7 instanceof VideoWebFragment) {
-                    String str3 = ((VideoWebFragment) currentFragment7).url;
+                    String str3 = ((VideoWebFragment) currentFragment7).currentUrl;
                     // Sends the page URL as plain text with ACTION_SEND, started directly on the
                     // activity without a chooser.
                     Intent intent = new Intent("android.intent.action.SEND");
@@ -303,7 +303,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 MainActivity mainActivity14 = this.host.mainActivity;
                 BaseFileFragment currentFragment9 = mainActivity14.getCurrentFragment();
                 if (currentFragment9 != null && (currentFragment9 instanceof VideoWebFragment)) {
-                    String str4 = ((VideoWebFragment) currentFragment9).url;
+                    String str4 = ((VideoWebFragment) currentFragment9).currentUrl;
                     // Opens the page URL in whatever app handles ACTION_VIEW for it; the URL is
                     // parsed as-is.
                     Intent intent2 = new Intent("android.intent.action.VIEW");
@@ -416,13 +416,13 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 RecentScanTask recentScanTask = new RecentScanTask(selectRecentDialog, 9);
                 selectRecentDialog.listener = new KeyHandler(selectRecentDialog, 0);
                 selectRecentDialog.context = context3;
-                selectRecentDialog.choiceHolder = multiTypeDelegate;
-                selectRecentDialog.showingFiltered = z3;
-                selectRecentDialog.filteredItems = arrayList2;
+                selectRecentDialog.delegate = multiTypeDelegate;
+                selectRecentDialog.useSelected = z3;
+                selectRecentDialog.selectedItems = arrayList2;
                 ArrayList arrayList4 = new ArrayList();
-                selectRecentDialog.recentGroups = arrayList4;
+                selectRecentDialog.groups = arrayList4;
                 ArrayList arrayList5 = new ArrayList();
-                selectRecentDialog.items = arrayList5;
+                selectRecentDialog.allItems = arrayList5;
                 selectRecentDialog.setCanceledOnTouchOutside(false);
                 selectRecentDialog.setCancelable(true);
                 View viewInflate2 = LayoutInflater.from(context3).inflate(R.layout.hx, (ViewGroup) null);
@@ -432,18 +432,18 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 // Clicking countView dismisses, and clicking titleView goes to
                 // SelectedTypesClickListener.
                 selectRecentDialog.titleView = (TextView) viewInflate2.findViewById(R.id.recent_apk_from_choose_ok);
-                selectRecentDialog.countView = (TextView) viewInflate2.findViewById(R.id.recent_apk_from_choose_cancel);
-                selectRecentDialog.selectAllBox = (CheckBox) viewInflate2.findViewById(R.id.recent_apk_from_checkbox);
-                selectRecentDialog.selectAllRow = viewInflate2.findViewById(R.id.recent_apk_from_checkbox_part);
+                selectRecentDialog.confirmView = (TextView) viewInflate2.findViewById(R.id.recent_apk_from_choose_cancel);
+                selectRecentDialog.selectAllCheckBox = (CheckBox) viewInflate2.findViewById(R.id.recent_apk_from_checkbox);
+                selectRecentDialog.partialCheckView = viewInflate2.findViewById(R.id.recent_apk_from_checkbox_part);
                 selectRecentDialog.listView = (ExpandableListView) viewInflate2.findViewById(R.id.recent_choose_apk_list);
                 selectRecentDialog.progressBar = (ProgressBar) viewInflate2.findViewById(R.id.progressbar_apk_from);
-                selectRecentDialog.countView.setOnClickListener(new DismissClickListener(selectRecentDialog));
+                selectRecentDialog.confirmView.setOnClickListener(new DismissClickListener(selectRecentDialog));
                 selectRecentDialog.titleView.setOnClickListener(new SelectedTypesClickListener(selectRecentDialog));
                 if (!z3) {
                     // The scan thread is started before helper is assigned; the dialog still shows
                     // with empty lists until results arrive.
                     new Thread(recentScanTask).start();
-                    selectRecentDialog.helper = new DispatchHandler(selectRecentDialog, 9);
+                    selectRecentDialog.selectionStore = new DispatchHandler(selectRecentDialog, 9);
                 } else {
                     // Example: 3 selected and 2 pending give 5 items, and two groups with counts 3
                     // and 2, in that order.
@@ -451,7 +451,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     arrayList5.addAll(arrayList3);
                     // updateSelection runs after items is filled and before the groups exist;
                     // setupList runs only once both groups are added.
-                    selectRecentDialog.updateSelection();
+                    selectRecentDialog.refreshCheckState();
                     RecentApkSelectGroup recentApkSelectGroup = new RecentApkSelectGroup();
                     recentApkSelectGroup.name = context3.getString(R.string.v2);
                     recentApkSelectGroup.children = arrayList2;

@@ -4,6 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -36,6 +43,10 @@ public class MainActivity extends BaseActivity {
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
+    /** The screen's handler: the toolbar's actions post their messages to it. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** True while the system bars and the toolbar are hidden. */
+    public boolean fullScreen;
     /** Told when storage roots come or go (StorageListener), and when files change. */
     public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
     public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
@@ -111,6 +122,47 @@ public class MainActivity extends BaseActivity {
                 .addToBackStack(path).commit();
         getSupportFragmentManager().executePendingTransactions();
         page.onVisibilityChanged(true);
+    }
+
+    /** Shows or hides the screen's busy indicator. */
+    public void setLoading(boolean loading) {
+        findViewById(R.id.main_progress).setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
+    /** Loads the page that is shown again. */
+    public void refresh() {
+        BaseFileFragment current = getCurrentFragment();
+        if (current != null) {
+            current.refresh(true);
+        }
+    }
+
+    /** Closes the toolbar's open menu before another popup opens. */
+    public void dismissPopups() {
+        closeOptionsMenu();
+    }
+
+    /** Brings the toolbar's title and actions up to date with the page that is shown. */
+    public void updateNavigation() {
+        String path = getCurrentPath();
+        if (path != null) {
+            toolbarHelper.showDirectory(path);
+        }
+        invalidateOptionsMenu();
+    }
+
+    /** Hides the system bars and the toolbar, or shows them again. */
+    public void toggleFullScreen() {
+        fullScreen = !fullScreen;
+        WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (fullScreen) {
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+            getSupportActionBar().hide();
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+            getSupportActionBar().show();
+        }
     }
 
     public void setBottomBarVisible(boolean visible) {

@@ -1,0 +1,21 @@
+package frames;
+
+import java.io.File;
+
+/** Checks on paths that the main screen's actions make before they write. */
+public final class ViewUtils2 {
+    private ViewUtils2() {
+    }
+
+    /** Whether a new file can be made in the folder: a local folder must exist and be writable; a remote one (scheme://) is written through its own client. */
+    public static boolean canWriteTo(String path) {
+        if (path == null) {
+            return false;
+        }
+        if (path.contains("://")) {
+            return true;
+        }
+        File folder = new File(path);
+        return folder.isDirectory() && folder.canWrite();
+    }
+}
