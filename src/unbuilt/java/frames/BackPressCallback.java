@@ -1,7 +1,7 @@
 /*
  * The back-key callbacks that screens register with their OnBackPressedDispatcher, by kind. The
  * third argument stands where Kotlin's addCallback passes its default "enabled" placeholder: the
- * callback is always enabled. Kind 14: the camouflage screen leaves edit mode first, else closes.
+ * callback is always enabled. Kind 8: the premium page closes. Kind 14: the camouflage screen leaves edit mode first, else closes.
  */
 package frames;
 
@@ -22,6 +22,9 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
+            case 8:
+                ((android.app.Activity) target).finish();
+                return;
             case 14: {
                 XfCamouflageActivity activity = (XfCamouflageActivity) target;
                 if (activity.editing) {

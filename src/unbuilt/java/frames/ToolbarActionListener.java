@@ -272,7 +272,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                                             isUnused = false;
                                         }
                                         if (isUnused) {
-                                            linkedList.add(new FileHandle(null, file2, false, -1L));
+                                            linkedList.add(new RecycleItem(null, file2, false, -1L));
                                         }
                                     }
                                 }
@@ -280,7 +280,6 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         } else {
                             ConnectionStateListener connectionStateListener = new ConnectionStateListener(0);
                             String string = mainActivity12.getString(R.string.ik);
-                            int flags = DialogConstants.flags;
                             // The list may be empty when every numeric folder is in use; it is
                             // still passed to the dialog with the fragment.
                             new RequestContext(21).showDialog(mainActivity12, linkedList, fragment, connectionStateListener, null, R.string.a7, string, true);
@@ -322,7 +321,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             case 17:
                 BaseFileFragment currentFragment11 = this.host.mainActivity.getCurrentFragment();
                 if (currentFragment11 instanceof RecentFilesFragment) {
-                    ContextFragment contextFragment = (RecentFilesFragment) currentFragment11;
+                    RecentFilesFragment contextFragment = (RecentFilesFragment) currentFragment11;
                     Context context = (Context) contextFragment.context;
                     MaterialDialog dialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                     dialog2.title(null, context.getString(R.string.y5));
