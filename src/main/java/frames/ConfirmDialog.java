@@ -15,6 +15,8 @@ public class ConfirmDialog extends Dialog {
     public final Context context;
     public final TextView positiveButton;
     public final TextView negativeButton;
+    /** What the positive button runs; a caller may run it without a click. */
+    public View.OnClickListener positiveListener;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -43,6 +45,7 @@ public class ConfirmDialog extends Dialog {
 
     public void setPositiveAction(int textRes, View.OnClickListener listener) {
         positiveButton.setText(textRes);
+        positiveListener = listener;
         positiveButton.setOnClickListener(new DismissingClick(listener));
     }
 

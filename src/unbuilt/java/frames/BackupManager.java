@@ -625,9 +625,9 @@ public final class BackupManager
 	public byte[] doFinal(int mode, byte[] input) throws InvalidKeyException, NoSuchAlgorithmException,
 			BadPaddingException, IllegalBlockSizeException, ShortBufferException {
 		if (input.length <= 64) {
-			return ((ShortCipherStep) this.primary).doFinal(mode, input);
+			return ((CipherStep) this.primary).doFinal(mode, input);
 		}
-		return ((LongCipherStep) this.secondary).doFinal(mode, input);
+		return ((CipherStep) this.secondary).doFinal(mode, input);
 	}
 
 	@Override

@@ -4,6 +4,11 @@ package frames;
  * Static wrappers that expose RangesKt helpers to Java callers.
  */
 public final class MathUtils extends RangesKt {
+    /** Kotlin's Float.toInt: the whole part, toward zero. */
+    public static int toInt(float value) {
+        return (int) value;
+    }
+
     public static int maxOf(int a, int b) {
         return RangesKt.maxOf(a, b);
     }
