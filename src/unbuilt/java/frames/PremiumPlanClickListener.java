@@ -22,7 +22,7 @@ public final class PremiumPlanClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PremiumDialog premiumDialog = this.dialog;
-        PremiumRecallEntry premiumRecallEntry = premiumDialog.recallEntry;
+        PremiumRecallEntry premiumRecallEntry = premiumDialog.entry;
         PremiumRecallAudience audience = premiumRecallEntry.audience;
         AnalyticsLogger2.logEvent(audience.getAnalyticsValue() + "_all_plans");
         // The flag is set before dismiss(), so any code run during dismissal already sees it as
