@@ -177,6 +177,17 @@ public final class PathUtils2 {
     }
 
     /** True for a path written as a URI with a scheme, such as content:// or smb://. */
+    /** Whether the URL names a user before its host (scheme://user[:password]@host/...). */
+    public static boolean hasUserInfo(String url) {
+        int start = url.indexOf("://");
+        if (start < 0) {
+            return false;
+        }
+        int end = url.indexOf('/', start + 3);
+        String authority = end < 0 ? url.substring(start + 3) : url.substring(start + 3, end);
+        return authority.indexOf('@') > 0;
+    }
+
     public static boolean isUri(String path) {
         return path != null && path.matches("^[a-zA-Z][a-zA-Z0-9+.-]*://.*");
     }
