@@ -31,7 +31,7 @@ public final class AdViewHolder extends BaseViewHolder {
             viewGroup.removeAllViews();
             final Context context = this.context;
             final int width = context.getResources().getDisplayMetrics().widthPixels - viewGroup.getPaddingLeft() - viewGroup.getPaddingRight();
-            final AdParams adParams;
+            final NativeAdParams adParams;
             if (adSource.getSourceType() == SourceType.ADMOB) {
                 // Width is the screen width minus the container's horizontal padding. For a width
                 // of 1000 px this branch gives 1000 x 555, and the third branch below gives 1000 x

@@ -54,7 +54,7 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
             return new HeaderCardHolder(context);
         }
         if (viewType == 16) {
-            final AdViewHolder adHolder = new AdViewHolder(LayoutInflater.from(context).inflate(R.layout.g_, viewGroup, false));
+            final AdRowHolder adHolder = new AdRowHolder(LayoutInflater.from(context).inflate(R.layout.g_, viewGroup, false));
             adHolder.context = context;
             adHolder.bindViews(adHolder.itemView);
             return adHolder;
@@ -89,7 +89,7 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
         final ItemViewHolder7 itemViewHolder7 = (ItemViewHolder7) holder;
         itemViewHolder7.bindItem(item, this.context);
         if (item.viewType == 16) {
-            final AdViewHolder adHolder = (AdViewHolder)itemViewHolder7;
+            final AdRowHolder adHolder = (AdRowHolder) itemViewHolder7;
             final AdSource adSource = this.adSource;
             final Context adContext = adHolder.context;
             final View placeholderView = adHolder.placeholderView;

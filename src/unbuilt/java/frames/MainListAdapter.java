@@ -122,7 +122,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
          default:
 
-            return (i == 256) ? new AdViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gk, parent, false))
+            return (i == 256) ? new AdRowHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gk, parent, false))
                    : new ItemViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.gj, parent, false));
       }
    }
@@ -161,7 +161,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             ListItem item = (ListItem) this.items.get(_index);
             if (item.itemType == 256) {
-               AdViewHolder holder = (AdViewHolder) _holder;
+               AdRowHolder holder = (AdRowHolder) _holder;
                ListItem item2 = (ListItem) this.items.get(_index);
                AdSource adSource = (AdSource) this.adSource;
                ViewGroup adContainer = holder.adContainer;

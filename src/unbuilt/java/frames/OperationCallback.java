@@ -92,7 +92,7 @@ public final class OperationCallback implements TaskListener, TaskHost {
                 // child-change notice, and any other path gets nothing.
                 if ((i2 == 5 || i2 == 4) && ((BaseFileFragment) first) != null) {
                     if (!PathUtils2.isWatchedPath(fileEntry.getPath())) {
-                        if (PathUtils2.isCountedPath(fileEntry.getPath()) && fileEntry.getAttribute("child_count") != null) {
+                        if (PathUtils2.isCountedPath(fileEntry.getPath()) && fileEntry.getExtra("child_count") != null) {
                             FileListNotifier.notifyChildrenChanged(fileEntry);
                             return;
                         }
@@ -107,7 +107,7 @@ public final class OperationCallback implements TaskListener, TaskHost {
                 if (i2 != 4) {
                     return;
                 }
-                FileListNotifier.openPath((Activity) first, new File(((FileEntry) second).getAbsolutePath(), (String) ((FileEntry) third).getAttribute("item_paste_name")).getAbsolutePath(), null);
+                FileListNotifier.openPath((Activity) first, new File(((FileEntry) second).getAbsolutePath(), (String) ((FileEntry) third).getExtra("item_paste_name")).getAbsolutePath(), null);
                 return;
             default:
                 ProgressInfo progressInfo = progressController.info;

@@ -526,7 +526,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
         // The settings id opens page 1 through the host. Every other view goes to the superclass
         // handler.
         if (view.getId() == R.id.settings) {
-            host.openPage(1);
+            cleanActivity.openPage(1);
             return;
         }
         super.onClick(view);

@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.github.lorvono.base.SingleActivity;
 import com.github.lorvono.trash.TrashType;
+import com.selvinex.filemanager.module.activity.SettingActivity;
 
 import frames.InterstitialAdLoader;
 import frames.PendingTypeResult;
@@ -93,5 +94,15 @@ public class TrashCleanActivity extends SingleActivity implements ScanListener {
     @Override
     public void onScanProgress(int progress, long scannedSize, String path, boolean isDeep) {
         ThreadUtils.mainHandler.post(() -> { if (shownPage() != null) shownPage().onScanProgress(progress, scannedSize, path, isDeep); });
+    }
+
+    /**
+     * The clean page's title bar opens page 1, the settings: the cleaner has no settings page of
+     * its own in the first commit, so it is the app's settings screen. No other page is opened.
+     */
+    public void openPage(int page) {
+        if (page == 1) {
+            startActivity(new Intent(this, SettingActivity.class));
+        }
     }
 }

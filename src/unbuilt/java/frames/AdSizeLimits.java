@@ -1,0 +1,30 @@
+package frames;
+
+/**
+ * The largest size, in pixels, that a native ad of the AdMob source may take in a list row: the
+ * ad rows pass the room they have (MainListAdapter, FeedAdapter, AdViewHolder, MultiTaskRunnable).
+ */
+public final class AdSizeLimits implements NativeAdParams {
+    public final int maxWidth;
+    public final int maxHeight;
+
+    public AdSizeLimits(int maxWidth, int maxHeight) {
+        this.maxWidth = maxWidth;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        return obj instanceof AdSizeLimits && ((AdSizeLimits) obj).maxWidth == maxWidth && ((AdSizeLimits) obj).maxHeight == maxHeight;
+    }
+
+    @Override
+    public int hashCode() {
+        return maxWidth * 31 + maxHeight;
+    }
+
+    @Override
+    public String toString() {
+        return "AdSizeLimits(maxWidth=" + maxWidth + ", maxHeight=" + maxHeight + ")";
+    }
+}
