@@ -10,7 +10,10 @@ public interface NativeAdSource {
     public SourceType getSourceType();
 
 
-    public Object getAd();
+    /** The ad object other than the native one; the native wrappers have none. */
+    public default Object getAd() {
+        return null;
+    }
 
     public Object getNativeAd();
 

@@ -9,6 +9,7 @@
 package frames;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Rect;
@@ -21,13 +22,14 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebMessagePortCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.webkit.internal.WebViewFeatureInternal;
-import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.adlib.ads.source.SourceType;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
@@ -62,7 +64,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, FeatureListProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionListener, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, InsetsListener, Handle {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of
@@ -251,7 +253,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     @Override
     public void acceptIndexed(int i, Object obj) {
         // Whatever the code is, including 6 to 8, it becomes the result code of the
-        // ProfileInstallReceiver target.
+        // ProfileInstallReceiver target (a BroadcastReceiver).
         if (i == 6) {
             Throwable th = (Throwable) obj;
         } else if (i == 7) {
@@ -259,7 +261,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         } else if (i == 8) {
             Throwable th3 = (Throwable) obj;
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((BroadcastReceiver) this.target).setResultCode(i);
     }
 
     /**
@@ -498,7 +500,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * consumed system insets are returned.
      */
     @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         NavigationView navigationView = (NavigationView) this.target;
         if (navigationView.c == null) {
             navigationView.c = new Rect();
