@@ -435,14 +435,12 @@ public final class DispatchRunnable6 implements Runnable {
 				int count = BaseActivity.instanceCount;
 				Window window = activity2.getWindow();
 				View decorView = activity2.getWindow().getDecorView();
-				StreamPositionProvider provider = new StreamPositionProvider(decorView);
-				// Picks the insets controller for the running API level (35, 30, 26 or older) and
-				// asks for light system bars unless the current theme is Dark.
-				int sdkVersion = Build.VERSION.SDK_INT;
-				(sdkVersion >= 35 ? new InsetsControllerApi35(window, provider)
-						: sdkVersion >= 30 ? new InsetsControllerApi30(window, provider)
-						: sdkVersion >= 26 ? new InsetsControllerApi26(window, provider)
-						: new InsetsControllerBase(window, provider)).setLightBars(!"Dark".equals(com.selvinex.filemanager.module.activity.SettingActivity.getThemeName()));
+				// The insets controller for the running API level asks for light system bars
+				// unless the current theme is Dark.
+				boolean light = !"Dark".equals(com.selvinex.filemanager.module.activity.SettingActivity.getThemeName());
+				androidx.core.view.WindowInsetsControllerCompat insetsController = new androidx.core.view.WindowInsetsControllerCompat(window, decorView);
+				insetsController.setAppearanceLightStatusBars(light);
+				insetsController.setAppearanceLightNavigationBars(light);
 				return;
 			case 19:
 				BoxClient boxClient = (BoxClient) this.payload;
@@ -498,17 +496,18 @@ public final class DispatchRunnable6 implements Runnable {
 			case 25:
 				AutoCloseable autoCloseable = (AutoCloseable) this.payload;
 				try {
-					// A failing close is passed to Params.checkFatal and then logged at WARNING
-					// level.
-					MapHelper.close(autoCloseable);
+					// A failing close is logged at WARNING level (an interrupt is kept).
+					autoCloseable.close();
 					return;
 				} catch (Exception e) {
-					Params.checkFatal(e);
-					com.google.common.util.concurrent.e.a.a().log(Level.WARNING, "thrown by close()", e);
+					if (e instanceof InterruptedException) {
+						Thread.currentThread().interrupt();
+					}
+					java.util.logging.Logger.getLogger(com.google.common.util.concurrent.ClosingFuture.class.getName()).log(Level.WARNING, "thrown by close()", e);
 					return;
 				}
 			case 26:
-				((ComponentActivity) this.payload).invalidateMenu();
+				((ComponentActivity) this.payload).invalidateOptionsMenu();
 				return;
 			case 27:
 				androidx.activity.b owner = (androidx.activity.b) this.payload;
