@@ -4,13 +4,20 @@
 package frames;
 
 public interface PlaybackListener {
-    void onStarted(int index);
+    /**
+     * The music page's callback (CallbackAdapter) has no step for a start, pause or resume: its
+     * player bar follows onPlayed, onPrepared and onStopped.
+     */
+    default void onStarted(int index) {
+    }
 
     void onPlayed(int index);
 
-    void onPaused(int index);
+    default void onPaused(int index) {
+    }
 
-    void onResumed(int index);
+    default void onResumed(int index) {
+    }
 
     void onStopped(int index);
 
@@ -24,4 +31,12 @@ public interface PlaybackListener {
 
     /** The track at index has loaded and is neither playing nor paused. */
     void finishLoading(int index);
+
+    /** Playback of the track at index ended and the player is idle. */
+    default void onIdle(int index) {
+    }
+
+    /** The player was reset. */
+    default void onReset() {
+    }
 }

@@ -359,13 +359,13 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     public void onPrepared(int i) {
         // Posts the same TaskRunnable2 update as finishLoading, but does not schedule progress
         // updates.
-        BasePage page = (MusicFragment) this.target;
+        BaseFileFragment page = (MusicFragment) this.target;
         ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
     @Override
     public void onPlayed(int i) {
-        BasePage page = (MusicFragment) this.target;
+        BaseFileFragment page = (MusicFragment) this.target;
         ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
