@@ -45,6 +45,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
@@ -65,7 +66,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, Handle {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of
@@ -77,7 +78,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
 
     /**
      * Kind 13 gets a Hashtable for addTab and getTab, and kind 16 gets an empty ImmutableMap for
-     * resolveTypeVariable. Every other kind, including 8, gets a new HeadersBuilder, which
+     * resolveTypeVariable. Every other kind, including 8, gets a new header multimap builder, which
      * putHeader and putHeaders cast to.
      */
     public CallbackAdapter(int kind) {
@@ -90,7 +91,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
                 this.target = ImmutableMap.of();
                 break;
             default:
-                this.target = new HeadersBuilder();
+                this.target = new ImmutableListMultimap.Builder();
                 break;
         }
     }
@@ -145,7 +146,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * @param cSeq      The CSeq header value.
      */
     public CallbackAdapter(String userAgent, String session, int cSeq) {
-        // this(8) falls into the default branch, so target is a new HeadersBuilder before any
+        // this(8) falls into the default branch, so target is a new header multimap builder before any
         // header is added.
         this(8);
         putHeader("User-Agent", userAgent);
@@ -270,8 +271,8 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * "User-Agent" end up as the same header name. Both strings must be non-null.
      */
     public void putHeader(String headerName, String headerValue) {
-        HeadersBuilder headers = (HeadersBuilder) this.target;
-        headers.add(HeaderNames.canonicalize(headerName.trim()), headerValue.trim());
+        ImmutableListMultimap.Builder headers = (ImmutableListMultimap.Builder) this.target;
+        headers.put(HeaderNames.canonicalize(headerName.trim()), headerValue.trim());
     }
 
     @Override
@@ -297,7 +298,6 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // "abc:def". Lines with no colon are skipped.
         for (int i = 0; i < headers.size(); i++) {
             String line = (String) headers.get(i);
-            String delimiter = RtspMessageUtil.DELIMITER;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length == 2) {
                 putHeader(parts[0], parts[1]);
