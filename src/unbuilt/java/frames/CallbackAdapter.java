@@ -319,7 +319,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // Nothing happens unless the view carries a FileItem tag. After the thumbnail load, the
         // optional Runnable in target runs.
         if (view != null && view.getTag() != null) {
-            ThumbnailLoader.load(view, (FileItem) view.getTag());
+            ThumbnailLoader.load(null, view, (FileItem) view.getTag(), FileIconProvider.getIconResId((FileItem) view.getTag()), true);
             Runnable runnable = (Runnable) this.target;
             if (runnable != null) {
                 runnable.run();
@@ -347,7 +347,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     @Override
     public void hideThumbnail(ImageView view) {
         if (view != null && view.getTag() != null) {
-            ThumbnailLoader.load(view, (FileItem) view.getTag());
+            ThumbnailLoader.load(null, view, (FileItem) view.getTag(), FileIconProvider.getIconResId((FileItem) view.getTag()), true);
         }
     }
 
