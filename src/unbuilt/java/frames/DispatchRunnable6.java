@@ -84,7 +84,7 @@ public final class DispatchRunnable6 implements Runnable {
 				listAdapter.notifyItemRangeChanged(0, listAdapter.getItemCount());
 				return;
 			case 2:
-				((DeferredAction) this.payload).perform();
+				((DeferredAction) this.payload).run();
 				return;
 			case 3:
 				Activity activity = (Activity) this.payload;
@@ -482,7 +482,7 @@ public final class DispatchRunnable6 implements Runnable {
 				for (FileEntry fileEntry : (ArrayList<FileEntry>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.
-					if (TextUtils.equals("mega", PathUtils2.getScheme(fileEntry.getPath()))) {
+					if (TextUtils.equals("mega", FeatureFlags2.schemeOf(fileEntry.getPath()))) {
 						Context toastContext = (Context) env.context;
 						Toast.makeText(toastContext, toastContext.getString(R.string.xp), 0).show();
 						return;
