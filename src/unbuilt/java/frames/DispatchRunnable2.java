@@ -88,22 +88,22 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 2:
-                ((NoteEditorActivity) this.target).delegate.update();
+                ((NoteEditorActivity) this.target).refreshMenu();
                 return;
             case 3:
-                FileItem fileItem = (FileItem) ((EventMessage) this.target).data;
+                FileItem fileItem = (FileItem) ((TaskResult) this.target).data;
                 String path = fileItem.path;
                 // Acts only once the file on disk has exactly the recorded size; shorter or longer
                 // files make the branch do nothing. File.length returns 0 for a missing file, so a
                 // missing file matches only a recorded size of 0.
                 if (new File(path).length() == fileItem.size) {
-                    EventMessage eventMessage = (EventMessage) this.target;
+                    TaskResult eventMessage = (TaskResult) this.target;
                     // For code 256, every running storage service is refreshed and the path is
                     // then removed from byPath.
                     if (eventMessage.code == 256) {
                         Iterator iterator = ((CopyOnWriteArrayList) ((StorageRegistry) eventMessage.owner).entries).iterator();
                         while (iterator.hasNext()) {
-                            StorageEntry storageEntry = (StorageEntry) iterator.next();
+                            StorageObserver storageEntry = (StorageObserver) iterator.next();
                             // Stopped services are skipped, so neither an update nor a widget
                             // refresh is scheduled for them.
                             if (!storageEntry.service.stopped) {
@@ -113,47 +113,47 @@ public final class DispatchRunnable2 implements Runnable {
                                 // when the storage widget preference is on; an unset preference
                                 // counts as off.
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
-                                    WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
+                                    WidgetFactory widgetUpdater = WidgetFactory.getInstance();
                                     StorageService service = storageEntry.service;
-                                    DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
                                 }
                             }
                         }
-                        ((StorageRegistry) ((EventMessage) this.target).owner).byPath.remove(path);
+                        ((StorageRegistry) ((TaskResult) this.target).owner).byPath.remove(path);
                         return;
                     }
                     StorageRegistry storageRegistry = (StorageRegistry) eventMessage.owner;
                     // For other codes, a path already tracked in byPath gets the same refresh and
                     // removal as code 256.
                     if (storageRegistry.byPath.get(path) != null) {
-                        Iterator iterator = ((CopyOnWriteArrayList) ((StorageRegistry) ((EventMessage) this.target).owner).entries).iterator();
+                        Iterator iterator = ((CopyOnWriteArrayList) ((StorageRegistry) ((TaskResult) this.target).owner).entries).iterator();
                         while (iterator.hasNext()) {
-                            StorageEntry storageEntry = (StorageEntry) iterator.next();
+                            StorageObserver storageEntry = (StorageObserver) iterator.next();
                             if (!storageEntry.service.stopped) {
                                 storageEntry.service.scheduleUpdate(false);
                                 int widgetState = StorageAppWidgetProvider.state;
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
-                                    WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
+                                    WidgetFactory widgetUpdater = WidgetFactory.getInstance();
                                     StorageService service = storageEntry.service;
-                                    DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
                                 }
                             }
                         }
-                        ((StorageRegistry) ((EventMessage) this.target).owner).byPath.remove(path);
+                        ((StorageRegistry) ((TaskResult) this.target).owner).byPath.remove(path);
                         return;
                     }
                     // An untracked path still refreshes all running services but leaves byPath
                     // unchanged.
                     Iterator iterator = ((CopyOnWriteArrayList) ((StorageRegistry) eventMessage.owner).entries).iterator();
                     while (iterator.hasNext()) {
-                        StorageEntry storageEntry = (StorageEntry) iterator.next();
+                        StorageObserver storageEntry = (StorageObserver) iterator.next();
                         if (!storageEntry.service.stopped) {
                             storageEntry.service.scheduleUpdate(false);
                             int widgetState = StorageAppWidgetProvider.state;
                             if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
-                                WidgetUpdater widgetUpdater = WidgetUpdater.getInstance();
+                                WidgetFactory widgetUpdater = WidgetFactory.getInstance();
                                 StorageService service = storageEntry.service;
-                                DelayedExecutor.execute(new WidgetUpdateRunnable(widgetUpdater, service, 0));
+                                DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
                             }
                         }
                     }
@@ -416,7 +416,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Default branch: rebuilds the toolbar menu from the window callback for panel 0.
                 ToolbarActionBar toolbarActionBar = (ToolbarActionBar) this.target;
                 Window.Callback callback = toolbarActionBar.windowCallback;
-                Menu menu = toolbarActionBar.getOrCreateMenu();
+                Menu menu = toolbarActionBar.getMenu();
                 MenuBuilder menuBuilder;
                 // Only a MenuBuilder can pause item-change dispatch; any other Menu type is
                 // rebuilt without pausing.

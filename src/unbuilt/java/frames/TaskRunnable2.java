@@ -457,13 +457,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 28: {
-                final UpdateHolder c = (UpdateHolder) target;
-                for (ServiceEntry uh : (CopyOnWriteArrayList<ServiceEntry>) c.entries) {
-                    if (false == uh.service.destroyed) {
+                final StorageRegistry c = (StorageRegistry) target;
+                for (StorageObserver uh : c.entries) {
+                    if (false == uh.service.stopped) {
                         uh.service.scheduleUpdate(false);
                         int widgetCount = StorageAppWidgetProvider.instanceCount;
                         if (AdPreferences.getInstance().preferences.getBoolean("key_storage_widget_enable", false)) {
-                            WidgetUpdater updater = WidgetUpdater.getInstance();
+                            WidgetFactory updater = WidgetFactory.getInstance();
                             StorageService service = uh.service;
                             DelayedExecutor.execute(new WidgetUpdateTask(updater, service, 0));
                         }

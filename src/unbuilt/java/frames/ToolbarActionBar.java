@@ -16,13 +16,13 @@ import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
 import android.view.Window;
+import android.widget.AdapterView;
+import android.widget.SpinnerAdapter;
 
 import androidx.appcompat.widget.Toolbar;
-
-import com.esuper.file.explorer.R;
+import androidx.core.view.ViewCompat;
 
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     public final androidx.appcompat.widget.ToolbarWidgetWrapper wrapper;
@@ -44,61 +44,49 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
      * before anything is wired. The window callback is shared with the wrapper, and menu item
      * clicks go to a handler bound to this bar.
      */
-    public ToolbarActionBar(Toolbar toolbar, CharSequence title, AppWindowCallback windowCallback) {
-        MenuItemClickHandler listener = new MenuItemClickHandler(this, 5);
+    public ToolbarActionBar(Toolbar toolbar, CharSequence title, Window.Callback windowCallback) {
+        Toolbar.OnMenuItemClickListener listener = item -> windowCallback.onMenuItemSelected(0, item);
         toolbar.getClass();
         wrapper = new androidx.appcompat.widget.ToolbarWidgetWrapper(toolbar, false);
         windowCallback.getClass();
         this.windowCallback = windowCallback;
-        wrapper.mWindowCallback = windowCallback;
+        wrapper.setWindowCallback(windowCallback);
         toolbar.setOnMenuItemClickListener(listener);
         // The constructor's title applies only if no title has been set explicitly yet, and it
         // reaches the toolbar only while title bit 8 is set in the display options.
-        if (!wrapper.mTitleSet) {
-            wrapper.mTitle = title;
-            if ((wrapper.mDisplayOpts & 8) != 0) {
-                Toolbar toolbar2 = wrapper.mToolbar;
-                toolbar2.setTitle(title);
-                if (wrapper.mTitleSet) {
-                    ViewTags.setAccessibilityPaneTitle(toolbar2.getRootView(), title);
-                }
-            }
-        }
+        wrapper.setWindowTitle(title);
         menuPresenter = new ToolbarMenuCallback(this);
     }
 
     @Override // frames.SyncScheduler
     public final int getDisplayOptions() {
-        return wrapper.mDisplayOpts;
+        return wrapper.getDisplayOptions();
     }
 
     @Override // frames.SyncScheduler
     public final Context getThemedContext() {
-        return wrapper.mToolbar.getContext();
+        return wrapper.getContext();
     }
 
     @Override // frames.SyncScheduler
     public final boolean invalidateOptionsMenu() {
-        Toolbar toolbar = wrapper.mToolbar;
+        View toolbar = wrapper.getViewGroup();
         DispatchRunnable2 runnable = actionMenuRunnable;
         // Removing the pending runnable before posting it again means several invalidations within
         // one frame lead to a single run.
         toolbar.removeCallbacks(runnable);
-        Toolbar toolbar2 = wrapper.mToolbar;
-        WeakHashMap weakHashMap = ViewTags.viewMap;
+        View toolbar2 = wrapper.getViewGroup();
         toolbar2.postOnAnimation(runnable);
         return true;
     }
 
-    @Override // frames.SyncScheduler
     public final void onConfigurationChanged() {
     }
 
-    @Override // frames.SyncScheduler
     public final void onDestroy() {
         // Drops any menu refresh still queued on the toolbar so that it does not run after
         // destruction.
-        wrapper.mToolbar.removeCallbacks(actionMenuRunnable);
+        wrapper.getViewGroup().removeCallbacks(actionMenuRunnable);
     }
 
     @Override // frames.SyncScheduler
@@ -126,23 +114,32 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
 
     @Override // frames.SyncScheduler
     public final boolean openOptionsMenu() {
-        return wrapper.mToolbar.u();
+        return wrapper.showOverflowMenu();
     }
 
     @Override // frames.SyncScheduler
     public final void setBackgroundDrawable(Drawable drawable) {
-        wrapper.mToolbar.setBackground(drawable);
+        ViewCompat.setBackground(wrapper.getViewGroup(), drawable);
     }
 
     @Override // frames.SyncScheduler
-    public final void setCustomView() {
+    public final void setCustomView(int resId) {
         androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-        View view = LayoutInflater.from(toolbarWrapper.mToolbar.getContext()).inflate(R.layout.je, toolbarWrapper.mToolbar, false);
-        ExtendedLayoutParams extendedLayoutParams = new ExtendedLayoutParams();
+        View view = LayoutInflater.from(toolbarWrapper.getContext()).inflate(resId, toolbarWrapper.getViewGroup(), false);
+        setCustomView(view);
+    }
+
+    @Override
+    public final void setCustomView(View view) {
+        setCustomView(view, new LayoutParams(-2, -2));
+    }
+
+    @Override
+    public final void setCustomView(View view, LayoutParams layoutParams) {
         if (view != null) {
-            view.setLayoutParams(extendedLayoutParams);
+            view.setLayoutParams(layoutParams);
         }
-        toolbarWrapper.setCustomView(view);
+        wrapper.setCustomView(view);
     }
 
     @Override // frames.SyncScheduler
@@ -156,86 +153,51 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         setDisplayOptions(z ? 4 : 0, 4);
     }
 
-    @Override // frames.SyncScheduler
     public final void enableDisplayShowCustom() {
         setDisplayOptions(16, 16);
     }
 
-    @Override // frames.SyncScheduler
     public final void enableDisplayShowHome() {
         setDisplayOptions(2, 2);
     }
 
-    @Override // frames.SyncScheduler
     public final void disableDisplayShowTitle() {
         setDisplayOptions(0, 8);
     }
 
     @Override // frames.SyncScheduler
     public final void setElevation(float f) {
-        Toolbar toolbar = wrapper.mToolbar;
-        WeakHashMap weakHashMap = ViewTags.viewMap;
-        ViewInsetsCompat.setElevation(toolbar, 0.0f);
+        ViewCompat.setElevation(wrapper.getViewGroup(), 0.0f);
     }
 
     @Override // frames.SyncScheduler
     public final boolean closeOptionsMenu() {
-        return wrapper.b();
+        return wrapper.hideOverflowMenu();
     }
 
     @Override // frames.SyncScheduler
     public final void setHomeAsUpIndicator(int resId) {
-        androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-        Toolbar toolbar = toolbarWrapper.mToolbar;
-        Drawable drawable;
-        if (resId != 0) {
-            drawable = DrawableLoader.getDrawable(toolbar.getContext(), resId);
-        } else {
-            drawable = null;
-        }
-        toolbarWrapper.mNavIcon = drawable;
         // The drawable is stored even when bit 4 is off. With the bit set, a null drawable falls
         // back to the wrapper's default navigation icon; without it, the toolbar shows no icon.
-        if ((toolbarWrapper.mDisplayOpts & 4) != 0) {
-            toolbar.setNavigationIcon(drawable == null ? toolbarWrapper.mDefaultNavigationIcon : drawable);
-            return;
-        }
-        toolbar.setNavigationIcon(null);
+        wrapper.setNavigationIcon(resId);
     }
 
     @Override // frames.SyncScheduler
     public final boolean collapseActionView() {
-        MenuItemImpl item;
-        androidx.appcompat.widget.j presenter = wrapper.mToolbar.mExpandedMenuPresenter;
         // Returns false when no action view is expanded; otherwise it collapses the expanded item
         // and returns true.
-        if (presenter == null || (item = presenter.mCurrentExpandedItem) == null) {
+        if (!wrapper.hasExpandedActionView()) {
             return false;
         }
-        if (presenter == null) {
-            item = null;
-        }
-        if (item != null) {
-            item.collapseActionView();
-            return true;
-        }
+        wrapper.collapseActionView();
         return true;
     }
 
     @Override // frames.SyncScheduler
     public final void setHomeAsUpIndicator(Drawable drawable) {
-        androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-        toolbarWrapper.mNavIcon = drawable;
-        int showHomeAsUp = toolbarWrapper.mDisplayOpts & 4;
-        Toolbar toolbar = toolbarWrapper.mToolbar;
-        if (showHomeAsUp != 0) {
-            toolbar.setNavigationIcon(drawable == null ? toolbarWrapper.mDefaultNavigationIcon : drawable);
-            return;
-        }
-        toolbar.setNavigationIcon(null);
+        wrapper.setNavigationIcon(drawable);
     }
 
-    @Override // frames.SyncScheduler
     public final void setHomeButtonEnabled() {
     }
 
@@ -243,36 +205,15 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     public final void setShowHideAnimationEnabled(boolean z) {
     }
 
-    @Override // frames.SyncScheduler
     public final void setTitle(String str) {
-        androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
         // Marking the title as set makes later setWindowTitle calls leave it alone.
-        toolbarWrapper.mTitleSet = true;
-        toolbarWrapper.mTitle = str;
-        if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.mToolbar;
-            toolbar.setTitle(str);
-            if (toolbarWrapper.mTitleSet) {
-                ViewTags.setAccessibilityPaneTitle(toolbar.getRootView(), str);
-            }
-        }
+        wrapper.setTitle(str);
     }
 
     @Override // frames.SyncScheduler
     public final void setWindowTitle(CharSequence charSequence) {
-        androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
         // A title given through setTitle takes precedence over the window title.
-        if (toolbarWrapper.mTitleSet) {
-            return;
-        }
-        toolbarWrapper.mTitle = charSequence;
-        if ((toolbarWrapper.mDisplayOpts & 8) != 0) {
-            Toolbar toolbar = toolbarWrapper.mToolbar;
-            toolbar.setTitle(charSequence);
-            if (toolbarWrapper.mTitleSet) {
-                ViewTags.setAccessibilityPaneTitle(toolbar.getRootView(), charSequence);
-            }
-        }
+        wrapper.setWindowTitle(charSequence);
     }
 
     @Override // frames.SyncScheduler
@@ -293,20 +234,236 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         // The callbacks are installed only once. Later calls just return the toolbar's menu, and
         // onKeyShortcut treats a null menu as no shortcut handled.
         if (!menuInitialized) {
-            SheetHolder sheetHolder = new SheetHolder(this, (byte) 0);
-            StreamPositionProvider streamPositionProvider = new StreamPositionProvider(this);
             androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-            toolbarWrapper.setMenuCallbacks(sheetHolder, streamPositionProvider);
+            toolbarWrapper.setMenuCallbacks(menuPresenter, menuPresenter);
             menuInitialized = true;
         }
-        return wrapper.mToolbar.getMenu();
+        return wrapper.getMenu();
     }
 
+    @Override
     public final void setDisplayOptions(int options, int mask) {
-        int current = wrapper.mDisplayOpts;
+        int current = wrapper.getDisplayOptions();
         // Replaces only the masked bits. With current 26 (bits 16, 8 and 2), options 4 and mask 4
         // give 4 | (26 & ~4) = 30. disableDisplayShowTitle then passes 0 with mask 8, giving 30 &
         // ~8 = 22.
         wrapper.setDisplayOptions((mask & options) | (current & (~mask)));
+    }
+
+    @Override
+    public final void setDisplayOptions(int options) {
+        setDisplayOptions(options, -1);
+    }
+
+    @Override
+    public final void setDisplayUseLogoEnabled(boolean enabled) {
+        setDisplayOptions(enabled ? 1 : 0, 1);
+    }
+
+    @Override
+    public final void setDisplayShowHomeEnabled(boolean enabled) {
+        setDisplayOptions(enabled ? 2 : 0, 2);
+    }
+
+    @Override
+    public final void setDisplayShowTitleEnabled(boolean enabled) {
+        setDisplayOptions(enabled ? 8 : 0, 8);
+    }
+
+    @Override
+    public final void setDisplayShowCustomEnabled(boolean enabled) {
+        setDisplayOptions(enabled ? 16 : 0, 16);
+    }
+
+    @Override
+    public final void setIcon(int resId) {
+        wrapper.setIcon(resId);
+    }
+
+    @Override
+    public final void setIcon(Drawable icon) {
+        wrapper.setIcon(icon);
+    }
+
+    @Override
+    public final void setLogo(int resId) {
+        wrapper.setLogo(resId);
+    }
+
+    @Override
+    public final void setLogo(Drawable logo) {
+        wrapper.setLogo(logo);
+    }
+
+    @Override
+    public final void setListNavigationCallbacks(SpinnerAdapter adapter, OnNavigationListener callback) {
+        wrapper.setDropdownParams(adapter, new AdapterView.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+                if (callback != null) {
+                    callback.onNavigationItemSelected(position, id);
+                }
+            }
+
+            @Override
+            public void onNothingSelected(AdapterView<?> parent) {
+            }
+        });
+    }
+
+    @Override
+    public final void setSelectedNavigationItem(int position) {
+        if (wrapper.getNavigationMode() != NAVIGATION_MODE_LIST) {
+            throw new IllegalStateException("setSelectedNavigationIndex not valid for current navigation mode");
+        }
+        wrapper.setDropdownSelectedPosition(position);
+    }
+
+    @Override
+    public final int getSelectedNavigationIndex() {
+        return -1;
+    }
+
+    @Override
+    public final int getNavigationItemCount() {
+        return 0;
+    }
+
+    @Override
+    public final void setTitle(CharSequence title) {
+        wrapper.setTitle(title);
+    }
+
+    @Override
+    public final void setTitle(int resId) {
+        wrapper.setTitle(resId != 0 ? wrapper.getContext().getText(resId) : null);
+    }
+
+    @Override
+    public final void setSubtitle(CharSequence subtitle) {
+        wrapper.setSubtitle(subtitle);
+    }
+
+    @Override
+    public final void setSubtitle(int resId) {
+        wrapper.setSubtitle(resId != 0 ? wrapper.getContext().getText(resId) : null);
+    }
+
+    @Override
+    public final View getCustomView() {
+        return wrapper.getCustomView();
+    }
+
+    @Override
+    public final CharSequence getTitle() {
+        return wrapper.getTitle();
+    }
+
+    @Override
+    public final CharSequence getSubtitle() {
+        return wrapper.getSubtitle();
+    }
+
+    @Override
+    public final int getNavigationMode() {
+        return NAVIGATION_MODE_STANDARD;
+    }
+
+    @Override
+    public final void setNavigationMode(int mode) {
+        if (mode == NAVIGATION_MODE_TABS) {
+            throw new IllegalArgumentException("Tabs not supported in this configuration");
+        }
+        wrapper.setNavigationMode(mode);
+    }
+
+    @Override
+    public final Tab newTab() {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void addTab(Tab tab) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void addTab(Tab tab, boolean setSelected) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void addTab(Tab tab, int position) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void addTab(Tab tab, int position, boolean setSelected) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void removeTab(Tab tab) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void removeTabAt(int position) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void removeAllTabs() {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final void selectTab(Tab tab) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final Tab getSelectedTab() {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final Tab getTabAt(int index) {
+        throw new UnsupportedOperationException("Tabs are not supported in toolbar action bars");
+    }
+
+    @Override
+    public final int getTabCount() {
+        return 0;
+    }
+
+    @Override
+    public final int getHeight() {
+        return wrapper.getHeight();
+    }
+
+    @Override
+    public final void show() {
+        wrapper.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public final void hide() {
+        wrapper.setVisibility(View.GONE);
+    }
+
+    @Override
+    public final boolean isShowing() {
+        return wrapper.getVisibility() == View.VISIBLE;
+    }
+
+    @Override
+    public final void addOnMenuVisibilityListener(OnMenuVisibilityListener listener) {
+        onMenuVisibilityListeners.add(listener);
+    }
+
+    @Override
+    public final void removeOnMenuVisibilityListener(OnMenuVisibilityListener listener) {
+        onMenuVisibilityListeners.remove(listener);
     }
 }
