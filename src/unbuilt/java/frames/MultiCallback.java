@@ -28,6 +28,13 @@ import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.bumptech.glide.load.data.AssetFileDescriptorLocalUriFetcher;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.ResourceLoader;
+import com.bumptech.glide.load.model.UriLoader;
 import com.github.obrivik.ObriVikAdType;
 import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Status;
@@ -48,8 +55,8 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-public final class MultiCallback implements ValueSupplier2, LoaderFactory, MediaRequestCallback, ResultCallback3,
-        CancelListener, AdLoadCallback, UriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
+public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, MediaRequestCallback, ResultCallback3,
+        CancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
         InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener {
 
     /**
@@ -438,7 +445,7 @@ public final class MultiCallback implements ValueSupplier2, LoaderFactory, Media
      */
     @Override
     public void onScrollStateChanged(ListDialog dialog, int which, DialogEntry listener) {
-        SelectionState manager = (SelectionState) this.delegate;
+        SharedState manager = (SharedState) this.delegate;
         manager.selectedIndex = which;
     }
 
@@ -535,23 +542,27 @@ public final class MultiCallback implements ValueSupplier2, LoaderFactory, Media
     }
 
     @Override
-    public ContentLoader createLoader(RequestContext param) {
+    public ModelLoader build(MultiModelLoaderFactory param) {
         // Kind 1 needs a Resources delegate and builds a resource loader over the
         // Uri-to-AssetFileDescriptor loader obtained from the request context. Any other kind
         // returns a UriLoader that calls back into this object.
         switch (kind) {
             case 1:
                 Resources res = (Resources) delegate;
-                return new ResourceUriLoader(res, param.build(Uri.class, AssetFileDescriptor.class));
+                return new ResourceLoader(res, param.build(Uri.class, AssetFileDescriptor.class));
         }
         return new UriLoader(this);
     }
 
     @Override
-    public DataFetcher openContentStream(Uri uri) {
+    public void teardown() {
+    }
+
+    @Override
+    public DataFetcher build(Uri uri) {
         // Needs a ContentResolver delegate. Each call returns a new fetcher for the given uri.
         ContentResolver cres = (ContentResolver) delegate;
-        return new FileDescriptorLoader(cres, uri, 0);
+        return new AssetFileDescriptorLocalUriFetcher(cres, uri);
     }
 
     @Override

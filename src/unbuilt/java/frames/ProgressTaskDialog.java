@@ -269,7 +269,7 @@ public class ProgressTaskDialog {
                   files.add(new FileEntry2(tempFile.getPath(), FileType.FILE));
                }
 
-               (new AdRequestOptions(ThemeUtils.getContext(), files, false, false)).execute(true);
+               (new AdRequestOptions(AppContext.get(), files, false, false)).execute(true);
             }
          }
       }

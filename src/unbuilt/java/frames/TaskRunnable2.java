@@ -302,7 +302,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 17: {
-                SelectionState holder = (SelectionState) target;
+                SharedState holder = (SharedState) target;
                 holder.selectedIndex = -1;
                 return;
             }

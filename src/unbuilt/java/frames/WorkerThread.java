@@ -32,6 +32,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
+import javax.jmdns.impl.DNSIncoming;
+import javax.jmdns.impl.JmDNSImpl;
+import javax.jmdns.impl.PacketHandling;
+
 public final class WorkerThread extends Thread {
     /**
      * Selects the branch taken in run; it never changes after construction.
@@ -69,7 +73,7 @@ public final class WorkerThread extends Thread {
 
     /**
      * Any kind outside 0 to 5 falls into the default branch of run, which expects a
-     * MulticastDnsClient target.
+     * JmDNS (JmDNSImpl) target.
      */
     public WorkerThread(Object target, int kind) {
         super();
@@ -342,18 +346,18 @@ public final class WorkerThread extends Thread {
                     byte[] bArr = new byte[8972];
                     DatagramPacket datagramPacket = new DatagramPacket(bArr, bArr.length);
                     while (true) {
-                        MulticastDnsClient client = (MulticastDnsClient) this.target;
-                        // A null callback is the stop signal; it is checked both before and after
+                        JmDNSImpl client = (JmDNSImpl) this.target;
+                        // Cancelling JmDNS is the stop signal; it is checked both before and after
                         // the blocking receive.
-                        if (client.callback == null) {
+                        if (client.isCanceling() || client.isCanceled()) {
                             return;
                         }
                         // receive shrinks the packet length to the size of the last datagram, so
                         // the length is reset to the full buffer before each call.
                         datagramPacket.setLength(bArr.length);
-                        ((MulticastDnsClient) this.target).socket.receive(datagramPacket);
-                        MulticastDnsClient current = (MulticastDnsClient) this.target;
-                        if (current.callback == null) {
+                        ((JmDNSImpl) this.target).getSocket().receive(datagramPacket);
+                        JmDNSImpl current = (JmDNSImpl) this.target;
+                        if (current.isCanceling() || current.isCanceled()) {
                             return;
                         }
                         try {
@@ -361,18 +365,18 @@ public final class WorkerThread extends Thread {
                             boolean z = false;
                             // The socket's address is checked first because the link-local and
                             // loopback tests call methods on it.
-                            if (current.socket.getInetAddress() != null && (address = datagramPacket.getAddress()) != null && ((address.isLinkLocalAddress() && !((MulticastDnsClient) this.target).socket.getInetAddress().isLinkLocalAddress()) || (address.isLoopbackAddress() && !((MulticastDnsClient) this.target).socket.getInetAddress().isLoopbackAddress()))) {
+                            if (current.getSocket().getInetAddress() != null && (address = datagramPacket.getAddress()) != null && ((address.isLinkLocalAddress() && !((JmDNSImpl) this.target).getSocket().getInetAddress().isLinkLocalAddress()) || (address.isLoopbackAddress() && !((JmDNSImpl) this.target).getSocket().getInetAddress().isLoopbackAddress()))) {
                                 z = true;
                             }
                             if (!z) {
                                 // A packet that fails to parse or handle is logged by the inner
                                 // catch, and the loop goes on to the next one.
-                                DnsMessage dnsMessage = new DnsMessage(datagramPacket);
+                                DNSIncoming dnsMessage = new DNSIncoming(datagramPacket);
                                 // the top flag bit separates responses from queries
-                                if ((dnsMessage.flags & 32768) == 32768) {
-                                    MulticastDnsClient.handleResponse((MulticastDnsClient) this.target, dnsMessage);
-                                } else if ((dnsMessage.flags & 32768) == 0) {
-                                    MulticastDnsClient.handleQuery((MulticastDnsClient) this.target, dnsMessage);
+                                if ((dnsMessage.getFlags() & 32768) == 32768) {
+                                    PacketHandling.handleResponse((JmDNSImpl) this.target, dnsMessage);
+                                } else if ((dnsMessage.getFlags() & 32768) == 0) {
+                                    PacketHandling.handleQuery((JmDNSImpl) this.target, dnsMessage, datagramPacket);
                                 }
                             }
                         } catch (Throwable th3) {
