@@ -36,7 +36,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         StorageViewHolder holder = this.holder;
         MainActivity activity = holder.activity;
         String path = holder.path;
-        PathItem fileItem = new PathItem(path);
+        FileEntry2 fileItem = new FileEntry2(path);
         activity.getClass();
         try {
             // A null path ends the click with no dialog, no change and no notification.
@@ -53,8 +53,8 @@ public final class DeleteFileClickListener implements View.OnClickListener {
             // While tasks are active, ask for confirmation instead of acting right away
             if (!idle) {
                 String msg = activity.getString(R.string.anh) + "<font size='8px' color='grey'><br /><br />" + activity.getString(R.string.ani) + "</font>";
-                Lazy lazyInstance = DialogHelper.lazyInstance;
-                DialogHelper instance = ReflectionUtils.dialogHelper();
+                kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
+                DialogHelper instance = ReflectionUtils.getDialogHelper();
                 String title = activity.getString(R.string.y5);
                 // fromHtml(...).toString() drops the font styling, so the dialog gets the two
                 // strings as plain text.
@@ -90,7 +90,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 virtualFileData.ejected = true;
                 if (activity.fileChangeListeners != null) {
                     ArrayList paths = new ArrayList();
-                    PathItem file = new PathItem(virtualFileData.getPath());
+                    FileEntry2 file = new FileEntry2(virtualFileData.getPath());
                     paths.add(file);
                     // Iterating the CopyOnWriteArrayList walks a snapshot, so a listener that
                     // registers or unregisters during notification does not disturb this loop.
@@ -125,7 +125,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 ArrayList paths = new ArrayList();
                 // Listeners get the clicked path itself, not a volume path as in the unmount
                 // branch.
-                PathItem file = new PathItem(path);
+                FileEntry2 file = new FileEntry2(path);
                 paths.add(file);
                 Iterator it = ((CopyOnWriteArrayList) activity.fileChangeListeners).iterator();
                 while (it.hasNext()) {

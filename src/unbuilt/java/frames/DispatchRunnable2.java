@@ -249,7 +249,7 @@ public final class DispatchRunnable2 implements Runnable {
                 ((HandlerHost) ((ScopedTask) this.target).target).finish(true);
                 return;
             case 15:
-                ((RecycleBinCleanupTask) this.target).clean(true);
+                ((RecycleBinCleanupTask) this.target).start(true);
                 return;
             case 16:
                 // The restart happens only while the coroutine job is still active; a cancelled or
@@ -357,7 +357,7 @@ public final class DispatchRunnable2 implements Runnable {
                 textView.setText(textView.getText());
                 return;
             case 25:
-                ProgressBinding progressBinding = ((ProgressTaskDialog) ((StateListener) ((SourceHolder) this.target).source).target).binding;
+                ProgressPreview progressBinding = ((ProgressTaskDialog) ((StateListener) ((SourceHolder) this.target).source).target).preview;
                 // Clears both progress texts on the dialog reached through the holder, listener
                 // and dialog chain.
                 progressBinding.primaryText.setText("");

@@ -48,7 +48,7 @@ public final class TaskRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable2(UpdateHolder c, FileItem item) {
+    public TaskRunnable2(StorageRegistry c, FileItem item) {
         this.kind = 28;
         this.target = c;
     }
