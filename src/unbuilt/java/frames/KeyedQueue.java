@@ -1,5 +1,7 @@
 package frames;
 
+import androidx.media3.common.Player;
+
 import java.util.ArrayDeque;
 
 public final class KeyedQueue {
@@ -7,20 +9,20 @@ public final class KeyedQueue {
     public final NetworkCallbackTarget owner;
     public final ArrayDeque pending;
     public QueueListener listener;
-    public FlagSet state;
-    public FlagSet value;
+    public Player.Commands state;
+    public Player.Commands value;
     public boolean cancelled;
 
     public KeyedQueue(
         Object key,
         NetworkCallbackTarget owner,
         QueueListener listener,
-        FlagSet value) {
+        Player.Commands value) {
         this.key = key;
         this.owner = owner;
         this.listener = listener;
         this.value = value;
         this.pending = new ArrayDeque();
-        this.state = FlagSet.EMPTY;
+        this.state = Player.Commands.EMPTY;
     }
 }

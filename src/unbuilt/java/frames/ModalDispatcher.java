@@ -25,6 +25,8 @@ import android.view.ViewGroup;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.WindowInsetsCompat;
+import androidx.media3.common.Player;
+import androidx.media3.session.SessionResult;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.preference.Preference;
 
@@ -132,12 +134,12 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * Reports item n as removed, with target as the FlagSet; a RemoteException from the callback
-     * reaches the caller.
+     * Reports item n as removed, with target as the player's commands (Player.Commands); a
+     * RemoteException from the callback reaches the caller.
      */
     @Override
     public void onEvent(final ServiceCallback serviceCallback, final int n) throws RemoteException {
-        final FlagSet flagSet = (FlagSet) this.target;
+        final Player.Commands flagSet = (Player.Commands) this.target;
         serviceCallback.onItemRemoved(n, flagSet);
     }
 
@@ -395,19 +397,19 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                     // and a refresh task is posted, even when nothing matched.
                                     final int group = adapter.getGroupIndex(0);
                                     if (group != -1) {
-                                        final GroupEntry groupEntry = (GroupEntry) adapter.groups.get(group);
+                                        final DrawerGroup groupEntry = (DrawerGroup) adapter.groups.get(group);
                                         // first entry whose path matches the detached one, or null
-                                        ItemEntry itemEntry = null;
-                                        final Iterator iterator6 = groupEntry.items.iterator();
+                                        DrawerChild itemEntry = null;
+                                        final Iterator iterator6 = groupEntry.children.iterator();
                                         while (iterator6.hasNext()) {
-                                            final ItemEntry next = (ItemEntry) iterator6.next();
+                                            final DrawerChild next = (DrawerChild) iterator6.next();
                                             if (PathUtils2.pathEquals(next.path, s)) {
                                                 itemEntry = next;
                                                 break;
                                             }
                                         }
-                                        groupEntry.items.remove(itemEntry);
-                                        adapter.listener.post(new AdapterTask(adapter, 2));
+                                        groupEntry.children.remove(itemEntry);
+                                        adapter.listener.post(adapter::notifyDataSetChanged);
                                     }
                                 }
                             }
@@ -478,7 +480,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
             return;
         }
         baseFileFragment.navigating = true;
-        baseFileFragment.open(o, null);
+        baseFileFragment.browseTo(o, null);
         final String path = o.getPath();
         if (!(o instanceof SpecialFile)) {
             FileHistory.getInstance().getClass();

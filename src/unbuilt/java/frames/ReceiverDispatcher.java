@@ -332,7 +332,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                     // Only a present key event is forwarded; a media button intent without one is
                     // ignored.
                     if (keyEvent != null) {
-                        ((androidx.media3.session.legacy.a) ((wm6) ((uz4) this.target).m.c).b).a.dispatchMediaButtonEvent(keyEvent);
+                        ((androidx.media3.session.legacy.MediaSessionCompat) this.target).getController().dispatchMediaButtonEvent(keyEvent);
                         return;
                     }
                     return;
