@@ -230,7 +230,7 @@ public final class WorkerThread extends Thread {
                 LocalDataSource cdb = LocalDataSource.getInstance();
                 ServerPreferences.getInstance().getClass();
                 // The show-nomedia preference, false by default, is passed to every count task.
-                boolean showNoMedia = FpsyGlobalProvider.getPreferences(App.context).getBoolean("key_show_nomedia", false);
+                boolean showNoMedia = ClockSync.getPreferences(App.context).getBoolean("key_show_nomedia", false);
                 DatabaseConnection database = (DatabaseConnection) cdb.database;
                 if (!hashMap.isEmpty()) {
                     // One thread per entry, so seven entries give a pool of seven even though only
