@@ -48,7 +48,7 @@ public final class TaskRunnable2 implements Runnable {
     public final int kind;
     public final Object target;
 
-    public TaskRunnable2(UpdateHolder c, FileItem item) {
+    public TaskRunnable2(StorageRegistry c, FileItem item) {
         this.kind = 28;
         this.target = c;
     }
@@ -302,7 +302,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 17: {
-                SelectionState holder = (SelectionState) target;
+                SharedState holder = (SharedState) target;
                 holder.selectedIndex = -1;
                 return;
             }
@@ -457,13 +457,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 28: {
-                final UpdateHolder c = (UpdateHolder) target;
-                for (ServiceEntry uh : (CopyOnWriteArrayList<ServiceEntry>) c.entries) {
-                    if (false == uh.service.destroyed) {
+                final StorageRegistry c = (StorageRegistry) target;
+                for (StorageObserver uh : c.entries) {
+                    if (false == uh.service.stopped) {
                         uh.service.scheduleUpdate(false);
                         int widgetCount = StorageAppWidgetProvider.instanceCount;
                         if (AdPreferences.getInstance().preferences.getBoolean("key_storage_widget_enable", false)) {
-                            WidgetUpdater updater = WidgetUpdater.getInstance();
+                            WidgetFactory updater = WidgetFactory.getInstance();
                             StorageService service = uh.service;
                             DelayedExecutor.execute(new WidgetUpdateTask(updater, service, 0));
                         }
