@@ -8,6 +8,9 @@ import android.content.pm.PackageManager;
  * App facts the ad rules measure from.
  */
 public final class Toaster {
+    /** The system AudioManager, kept once at start-up (TaskRunnable8 kind 16) for later sounds. */
+    public static android.media.AudioManager audioManager;
+
     private Toaster() {
     }
 

@@ -58,7 +58,7 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
-public final class TypedHolder implements MegaRequestListenerInterface, InputBufferQueue, PAGRewardedAdInteractionListener, LoaderFactory, LoadStatusListener, ImportListener, PAGInterstitialAdInteractionListener, SplitStrategy, FetcherFactory, ConnectionFailedListener, NameInputListener, EncodingListener, QueueLifecycle, QueueControl, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+public final class TypedHolder implements MegaRequestListenerInterface, InputBufferQueue, PAGRewardedAdInteractionListener, LoaderFactory, LoadStatusListener, ImportListener, PAGInterstitialAdInteractionListener, SplitStrategy, FetcherFactory, ConnectionFailedListener, NameInputListener, EncodingDialog.EncodingListener, QueueLifecycle, QueueControl, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     /**
      * Created on the first getInstance call and never cleared by the code here, so later calls
      * return the same wrapper.
@@ -358,34 +358,34 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     }
 
     @Override
-    public void onEncodingSelected(int i, String encoding, String label) {
+    public void onEncodingChosen(String encoding, String label, int i) {
         XfSaveNoteActivity xfSaveNoteActivity = (XfSaveNoteActivity) this.target;
         // With no encoding chosen yet, a default is taken from the locale's country: CN gives GBK,
         // TW gives BIG5, JP gives EUC-JP, KR gives EUC-KR, and any other country gives UTF-8.
-        if (xfSaveNoteActivity.encoding == null) {
-            String[] names = EncodingNames.NAMES;
+        if (xfSaveNoteActivity.fileEncoding == null) {
+            String[] names = ArchiveSettings.encodings;
             String country = Locale.getDefault().getCountry();
-            xfSaveNoteActivity.encoding = "CN".equalsIgnoreCase(country) ? "GBK" : "TW".equalsIgnoreCase(country) ? "BIG5" : "JP".equalsIgnoreCase(country) ? "EUC-JP" : "KR".equalsIgnoreCase(country) ? "EUC-KR" : "UTF-8";
+            xfSaveNoteActivity.fileEncoding = "CN".equalsIgnoreCase(country) ? "GBK" : "TW".equalsIgnoreCase(country) ? "BIG5" : "JP".equalsIgnoreCase(country) ? "EUC-JP" : "KR".equalsIgnoreCase(country) ? "EUC-KR" : "UTF-8";
         }
         // Picking the entry that equals the first element of NAMES, ignoring case, leaves the
         // current encoding untouched.
-        if (EncodingNames.NAMES[0].equalsIgnoreCase(encoding)) {
+        if (ArchiveSettings.encodings[0].equalsIgnoreCase(encoding)) {
             return;
         }
         // Re-selecting the current encoding is a no-op; for example, with UTF-8 current, choosing
         // GBK stores GBK and updates the label, while choosing UTF-8 again changes nothing.
-        if (xfSaveNoteActivity.encoding.equals(encoding)) {
+        if (xfSaveNoteActivity.fileEncoding.equals(encoding)) {
             encoding = null;
         }
-        if (encoding == null || xfSaveNoteActivity.encoding.equals(encoding)) {
+        if (encoding == null || xfSaveNoteActivity.fileEncoding.equals(encoding)) {
             return;
         }
-        xfSaveNoteActivity.encoding = encoding;
-        xfSaveNoteActivity.binding.encodingText.setText(encoding);
+        xfSaveNoteActivity.fileEncoding = encoding;
+        xfSaveNoteActivity.mDialog.encodingInput.setText(encoding);
     }
 
     @Override
-    public boolean onNameConfirmed(String name) {
+    public boolean onNameEntered(String name) {
         // Returns true in both branches; a duplicate name only shows the playlist_exists message
         // and skips the rename.
         boolean exists = PlaylistManager.getInstance().contains(name);

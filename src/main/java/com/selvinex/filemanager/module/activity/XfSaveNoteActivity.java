@@ -24,7 +24,7 @@ import java.io.File;
  */
 public class XfSaveNoteActivity extends XfContentSelectActivity {
 	private String filePath;
-	private String fileEncoding;
+	public String fileEncoding;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
