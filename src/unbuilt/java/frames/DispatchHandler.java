@@ -1499,7 +1499,7 @@ public final class DispatchHandler extends Handler {
                 int what = message.what;
                 if (what == 1) {
                     if (message.obj == null) {
-                        if (!trashCleanHomeFragment.trashAnimator.running) {
+                        if (!trashCleanHomeFragment.trashAnimator.animating) {
                             throw null;
                         }
                         Handler handler = trashCleanHomeFragment.refreshTask;

@@ -38,6 +38,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.webkit.WebViewStartUpConfig;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
@@ -156,11 +157,13 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         }
     }
 
-    public final PurchaseParams startPurchase() {
+    public final QueryProductDetailsParams startPurchase() {
         // startPurchase needs the list stored by setProductList. Without one, BillingErrors
         // reports an invalid argument, and null comes back only if that call returns.
         if (((zzbw) this.payload) != null) {
-            return new PurchaseParams(this);
+            QueryProductDetailsParams.Builder builder = new QueryProductDetailsParams.Builder();
+            builder.setProductList((zzbw) this.payload);
+            return builder.build();
         }
         BillingErrors.invalidArgument("Product list must be set to a non empty list.");
         return null;
@@ -237,7 +240,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         HashSet hashSet = new HashSet();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ProductEntry productEntry = (ProductEntry) it.next();
+            QueryProductDetailsParams.Product productEntry = (QueryProductDetailsParams.Product) it.next();
             if (!"play_pass_subs".equals(productEntry.productType)) {
                 hashSet.add(productEntry.productType);
             }
