@@ -349,15 +349,14 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             // task.
             switch (this.kind) {
                 case 19: {
-                    ServiceClient serviceClient = (TelemetryClient) obj;
+                    TelemetryClient serviceClient = (TelemetryClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                    BinderProxy service = (TelemetryService) serviceClient.getService();
+                    RemoteProxyBase service = (TelemetryService) serviceClient.getService();
                     Parcelable telemetryData = (TelemetryData) this.payload;
                     // Parcel layout: the interface token, then a presence flag of 0 or 1, then the
                     // telemetry data only when it is present.
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.descriptor);
-                    int marker = ParcelHelper.MARKER;
                     if (telemetryData == null) {
                         parcel.writeInt(0);
                     } else {
@@ -379,23 +378,23 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
                     return;
                 }
                 default: {
-                    ServiceClient serviceClient = (ModuleClient) obj;
+                    ModuleClient serviceClient = (ModuleClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     // The callback wraps the task, so the service's answer completes it rather
                     // than this method.
                     TaskResultCallback callback = new TaskResultCallback(1, taskCompletionSource);
                     serviceClient.getClass();
                     ComplianceOptions complianceOptions = new ComplianceOptions(-1, -1, 0, true);
-                    BinderProxy service = (ModuleService) serviceClient.getService();
+                    RemoteProxyBase service = (ModuleService) serviceClient.getService();
                     ApiMetadata apiMetadata = ApiMetadata.c(complianceOptions);
                     String[] strArr = (String[]) this.payload;
                     // Request layout: the callback, the string array, then the API metadata, sent
                     // with code 6; the service must read the fields in this same order.
-                    Parcel parcel = service.obtainData();
-                    ParcelWriter.writeCallback(parcel, callback);
+                    Parcel parcel = service.obtainParcel();
+                    ParcelCodec.writeBinder(parcel, callback);
                     parcel.writeStringArray(strArr);
-                    ParcelWriter.writeParcelable(parcel, apiMetadata);
-                    service.sendRequest(parcel, 6);
+                    ParcelCodec.writeParcelable(parcel, apiMetadata);
+                    service.sendTransaction(parcel, 6);
                     return;
                 }
             }
