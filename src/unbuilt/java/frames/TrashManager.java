@@ -165,7 +165,7 @@ public final class TrashManager {
                 ((HashSet) index.pendingPaths).add(model.getFullPath());
             }
         }
-        DelayedExecutor.execute(new DispatchTask(this, 6, models, false));
+        DelayedExecutor.execute(new TaskRunnable6(this, 6, models, false));
     }
 
     /**
