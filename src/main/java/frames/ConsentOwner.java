@@ -1,7 +1,8 @@
 /*
  * A holder that several screens and tasks hand around: the image viewer's current picture
  * (thumbnail, dirPath, fileName, path), the owning activity of a dialog, the consent filter of an
- * ad dialog, and the handler, routing listener and sink of an audio route watch.
+ * ad dialog, and the handler, routing listener and audio capabilities receiver (sinkHolder) of an
+ * audio route watch.
  */
 package frames;
 

@@ -19,6 +19,7 @@ import android.media.AudioManager;
 import android.media.AudioRouting;
 import android.os.Handler;
 
+import androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver;
 import androidx.work.impl.WorkDatabase;
 
 import com.applovin.adview.AppLovinFullscreenActivity;
@@ -287,26 +288,14 @@ public final class TaskRunnable8 implements Runnable {
                 ConsentOwner consentOwner2 = (ConsentOwner) this.target;
                 AudioDeviceInfo audioDeviceInfo = (AudioDeviceInfo) this.argument;
                 RoutingChangeListener routingChangeListener = (RoutingChangeListener) consentOwner2.routingListener;
-                // Acts only when a routing listener is set and the sink's capabilities receiver
-                // exists and holds a different device, so a repeat notification for the same
-                // device does nothing.
+                // Acts only when a routing listener is set. The sink holder is media3's
+                // AudioCapabilitiesReceiver, which ignores a repeat of the device it holds and
+                // otherwise rebuilds the capabilities from the present HDMI state for that device.
                 if (routingChangeListener != null) {
-                    CapabilitiesReceiver receiver = ((AudioSinkImpl) ((SinkHolder) consentOwner2.sinkHolder).sink).capabilitiesReceiver;
-                    if (receiver != null && !audioDeviceInfo.equals((AudioDeviceInfo) receiver.routedDevice)) {
-                        receiver.routedDevice = audioDeviceInfo;
-                        Context receiverContext = receiver.context;
-                        AttributesHolder attributes = (AttributesHolder) receiver.attributes;
-                        List devices = receiver.getDevices();
-                        ImmutableList defaults = CapabilitySet.defaults;
-                        // registerReceiver with a null receiver returns the current sticky HDMI
-                        // audio plug intent without registering anything, so capabilities are
-                        // rebuilt from the present HDMI state.
-                        receiver.onCapabilitiesChanged(CapabilitySet.fromIntent(receiverContext,
-                                receiverContext.registerReceiver(null,
-                                new IntentFilter("android.media.action.HDMI_AUDIO_PLUG")), attributes, audioDeviceInfo, devices));
-                        return;
+                    AudioCapabilitiesReceiver receiver = (AudioCapabilitiesReceiver) consentOwner2.sinkHolder;
+                    if (receiver != null) {
+                        receiver.setRoutedDevice(audioDeviceInfo);
                     }
-                    return;
                 }
                 return;
             case 22:
