@@ -38,6 +38,7 @@ import androidx.appcompat.view.ActionMode;
 import androidx.viewpager2.widget.ViewPager2;
 import androidx.webkit.WebViewStartUpConfig;
 
+import com.android.billingclient.api.QueryProductDetailsParams;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
@@ -156,11 +157,13 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         }
     }
 
-    public final PurchaseParams startPurchase() {
+    public final QueryProductDetailsParams startPurchase() {
         // startPurchase needs the list stored by setProductList. Without one, BillingErrors
         // reports an invalid argument, and null comes back only if that call returns.
         if (((zzbw) this.payload) != null) {
-            return new PurchaseParams(this);
+            QueryProductDetailsParams.Builder builder = new QueryProductDetailsParams.Builder();
+            builder.setProductList((zzbw) this.payload);
+            return builder.build();
         }
         BillingErrors.invalidArgument("Product list must be set to a non empty list.");
         return null;
@@ -237,7 +240,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         HashSet hashSet = new HashSet();
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            ProductEntry productEntry = (ProductEntry) it.next();
+            QueryProductDetailsParams.Product productEntry = (QueryProductDetailsParams.Product) it.next();
             if (!"play_pass_subs".equals(productEntry.productType)) {
                 hashSet.add(productEntry.productType);
             }
@@ -346,15 +349,14 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             // task.
             switch (this.kind) {
                 case 19: {
-                    ServiceClient serviceClient = (TelemetryClient) obj;
+                    TelemetryClient serviceClient = (TelemetryClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
-                    BinderProxy service = (TelemetryService) serviceClient.getService();
+                    RemoteProxyBase service = (TelemetryService) serviceClient.getService();
                     Parcelable telemetryData = (TelemetryData) this.payload;
                     // Parcel layout: the interface token, then a presence flag of 0 or 1, then the
                     // telemetry data only when it is present.
                     Parcel parcel = Parcel.obtain();
                     parcel.writeInterfaceToken(service.descriptor);
-                    int marker = ParcelHelper.MARKER;
                     if (telemetryData == null) {
                         parcel.writeInt(0);
                     } else {
@@ -376,23 +378,23 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
                     return;
                 }
                 default: {
-                    ServiceClient serviceClient = (ModuleClient) obj;
+                    ModuleClient serviceClient = (ModuleClient) obj;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj2;
                     // The callback wraps the task, so the service's answer completes it rather
                     // than this method.
                     TaskResultCallback callback = new TaskResultCallback(1, taskCompletionSource);
                     serviceClient.getClass();
                     ComplianceOptions complianceOptions = new ComplianceOptions(-1, -1, 0, true);
-                    BinderProxy service = (ModuleService) serviceClient.getService();
+                    RemoteProxyBase service = (ModuleService) serviceClient.getService();
                     ApiMetadata apiMetadata = ApiMetadata.c(complianceOptions);
                     String[] strArr = (String[]) this.payload;
                     // Request layout: the callback, the string array, then the API metadata, sent
                     // with code 6; the service must read the fields in this same order.
-                    Parcel parcel = service.obtainData();
-                    ParcelWriter.writeCallback(parcel, callback);
+                    Parcel parcel = service.obtainParcel();
+                    ParcelCodec.writeBinder(parcel, callback);
                     parcel.writeStringArray(strArr);
-                    ParcelWriter.writeParcelable(parcel, apiMetadata);
-                    service.sendRequest(parcel, 6);
+                    ParcelCodec.writeParcelable(parcel, apiMetadata);
+                    service.sendTransaction(parcel, 6);
                     return;
                 }
             }
