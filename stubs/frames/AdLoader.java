@@ -8,6 +8,9 @@ import android.app.Activity;
 import android.view.ViewGroup;
 
 public final class AdLoader {
+    /** The loader an ad container starts with when it is given no ad units. */
+    public static final AdLoader DEFAULT = new AdLoader(0);
+
     public final ViewGroup container;
     public AdLoadListener listener;
 

@@ -34,7 +34,7 @@ public final class AdContainerController {
         this.owner = adOwner;
         this.intervalMillis = 15000;
         this.helper = new AdHelperState();
-        this.loader = AdLoaders.DEFAULT;
+        this.loader = AdLoader.DEFAULT;
     }
 
     public AdContainerController(ViewGroup viewGroup, XfImageActivity activity, AdUnits adUnits) {
@@ -43,7 +43,7 @@ public final class AdContainerController {
         this.adUnits = adUnits;
         this.loader = (new AdLoader(activity, viewGroup, adUnits.toAdPids(), null));
         App app = App.instance;
-        this.intervalMillis = Toaster.getInterval(app);
+        this.intervalMillis = adUnits.getIntervalTime();
         this.helper = AdPreferences.getInstance();
     }
 

@@ -160,7 +160,7 @@ public abstract class AppUtils {
         return true;
     }
 
-    public static final ObjectPool pool = new ObjectPool(4);
+    public static final androidx.core.util.Pools.SynchronizedPool pool = new androidx.core.util.Pools.SynchronizedPool(4);
 
     /**
      * Accepts only the listed status codes and treats 302 and 307 as cacheable only with explicit
@@ -410,7 +410,7 @@ public abstract class AppUtils {
         Log.isLoggable("InstallReferrerClient", 2);
     }
 
-    public static final InstanceHolder sInstance = new InstanceHolder();
+    public static final Object sInstance = new Object();
 
     /**
      * Compares a and b by each getter in turn and returns the first non-zero result, so earlier

@@ -50,7 +50,7 @@ public final class DelegatingCallback
 
 	public DelegatingCallback(kotlin.jvm.functions.Function1 function) {
 		this.owner = function;
-		this.extra = new ObjectPool(6);
+		this.extra = new androidx.core.util.Pools.SynchronizedPool(6);
 	}
 
 	public static void updateWakeLock(DelegatingCallback callback, boolean enabled, boolean awake) {
