@@ -276,4 +276,20 @@ public abstract class ProgressController {
             progressHandler.obtainMessage(0, info).sendToTarget();
         }
     }
+
+    /** A transfer's totals (event 9): all its bytes and those moved so far, then published. */
+    public void reportProgress(int event, long total, long transferred) {
+        progress.total = total;
+        progress.totalBytes = total;
+        progress.current = transferred;
+        progress.transferred = transferred;
+        publishProgress(progress);
+    }
+
+    /** The bytes a transfer moved since its last update (event 2), with what it is doing, then published. */
+    public void reportDelta(int event, long delta, String message) {
+        progress.processedBytes += delta;
+        progress.message = message;
+        publishProgress(progress);
+    }
 }
