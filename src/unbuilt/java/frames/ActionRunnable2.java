@@ -300,7 +300,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((ValueConsumer) this.payload).accept(this.source);
                 break;
             case 9:
-                ((kotlinx.coroutines.CancellableContinuation) this.source).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.source).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.payload, Unit.INSTANCE);
                 break;
             case 10:
                 // Exceptions from the queued task are caught so the decrement below always runs
@@ -659,7 +659,7 @@ public final class ActionRunnable2 implements Runnable {
                 XfSaveNoteActivity xfSaveNoteActivity = (XfSaveNoteActivity) this.source;
                 // Returns the saved path and the chosen encoding to the caller with RESULT_OK
                 // (-1), then closes the screen.
-                String encoding = xfSaveNoteActivity.binding.encodingText.getText().toString();
+                String encoding = xfSaveNoteActivity.mDialog.encodingInput.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("filePath", (String) this.payload);
                 intent.putExtra("fileEncoding", encoding);

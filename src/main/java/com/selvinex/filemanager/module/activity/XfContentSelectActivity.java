@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class XfContentSelectActivity extends BaseActivity {
     public static final int DEFAULT_FLAG = 0;
-    protected ActionDialogBuilder mDialog;
+    public ActionDialogBuilder mDialog;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
