@@ -408,7 +408,7 @@ public final class ActionRunnable2 implements Runnable {
                     // still the playlist's current one and valid, so an item replaced while
                     // loading does not update the screen.
                     mediaItem2.load();
-                    if (mediaItem2 == xfAudioPlayerActivity.playlist.getCurrent() && mediaItem2.isValid()) {
+                    if (mediaItem2 == xfAudioPlayerActivity.getCurrentItem() && mediaItem2.isValid()) {
                         xfAudioPlayerActivity.runOnUiThread(new UiRunnable(this, 13));
                     }
                 } catch (Exception e2) {
@@ -475,7 +475,7 @@ public final class ActionRunnable2 implements Runnable {
                             // Each row becomes an entry holding one file with its path, size and
                             // time, no groups, and the row's length as total size.
                             ResolvedFile[] files = {new ResolvedFile(row.getPath(), row.length(), row.lastModified())};
-                            ResourceGroup[] groups = new ResourceGroup[0];
+                            ResourceAttribute[] groups = new ResourceAttribute[0];
                             converted.add(new ResourceEntry(null, groups, files, row.length()));
                         }
                         entries = converted;

@@ -103,7 +103,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 3:
-                ThreadConfig threadConfig = (ThreadConfig) firstArg;
+                PriorityThreadFactory threadConfig = (PriorityThreadFactory) firstArg;
                 Runnable runnable = (Runnable) secondArg;
                 android.os.Process.setThreadPriority(threadConfig.priority);
                 StrictMode.ThreadPolicy threadPolicy = threadConfig.policy;
@@ -132,7 +132,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 6:
                 Callable callable = (Callable) firstArg;
-                Completer completer = (ValueFuture) ((ActionAdapter) secondArg).target;
+                com.google.common.util.concurrent.SettableFuture completer = (com.google.common.util.concurrent.SettableFuture) ((ActionAdapter) secondArg).target;
                 try {
                     completer.set(callable.call());
                     return;

@@ -35,4 +35,8 @@ public class a {
     public static final class Worker {
         public final Executor a = Runnable::run;
     }
+
+    /** Sets an internal key of the reports to a value; nothing is collected. */
+    public void c(String key, Boolean value) {
+    }
 }
