@@ -608,8 +608,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         if (value != null) {
             return value;
         } else {
-            ErrorReporter3.report(e,
-                    "Unable to convert proto enum: ");
+            ErrorReporter.report(StringUtils.prefixed(e, "Unable to convert proto enum: "));
             return null;
         }
     }
