@@ -357,7 +357,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 18:
-                ((kotlinx.coroutines.CancellableContinuation) firstArg).resume((ResultPayload) secondArg, EmptyResult.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) firstArg).resume(secondArg, null);
                 return;
             case 19:
                 CacheReader cacheReader = (CacheReader) firstArg;

@@ -212,7 +212,10 @@ public class TaggedAdapter implements ByteReader,
         RecyclerView recyclerView = (RecyclerView) target;
         View childAt = recyclerView.getChildAt(i);
         if (childAt != null) {
-            recyclerView.dispatchChildDetached(childAt);
+            recyclerView.onChildDetachedFromWindow(childAt);
+            if (recyclerView.getAdapter() != null) {
+                recyclerView.getAdapter().onViewDetachedFromWindow(recyclerView.getChildViewHolder(childAt));
+            }
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(i);
@@ -271,7 +274,7 @@ public class TaggedAdapter implements ByteReader,
     @Override
     public boolean isCompleted() {
         // Any state other than 2 counts as completed.
-        return ((StateHolder) target).getState() != 2;
+        return ((ProgressController) target).getState() != 2;
     }
 
     @Override
