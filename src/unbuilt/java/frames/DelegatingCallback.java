@@ -93,11 +93,11 @@ public final class DelegatingCallback
 	@Override
 	public Object execute(StorageRequest request) throws IOException {
 		Uri uri = request.uri;
-		AtomicLong counter = TempFiles.COUNTER;
+		AtomicLong counter = TempFileUtils.COUNTER;
 		int myPid = android.os.Process.myPid();
 		long threadId = Thread.currentThread().getId();
 		long currentTimeMillis = System.currentTimeMillis();
-		long sequence = TempFiles.COUNTER.getAndIncrement();
+		long sequence = TempFileUtils.COUNTER.getAndIncrement();
 		int pidLength = String.valueOf(myPid).length();
 		int threadIdLength = String.valueOf(threadId).length();
 		int timeLength = String.valueOf(currentTimeMillis).length();
@@ -108,7 +108,7 @@ public final class DelegatingCallback
 		builder.append(myPid);
 		builder.append("-");
 		builder.append(threadId);
-		BuilderUtils.appendWrapped(builder, "-", currentTimeMillis, "-");
+		builder.append("-").append(currentTimeMillis).append("-");
 		String suffix = builder.append(sequence).toString();
 		// write into a temporary file next to the target, then move it into place
 		Uri tempUri = uri.buildUpon().path(String.valueOf(uri.getPath()).concat(suffix)).build();
