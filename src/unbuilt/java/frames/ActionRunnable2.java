@@ -300,7 +300,7 @@ public final class ActionRunnable2 implements Runnable {
                 ((ValueConsumer) this.payload).accept(this.source);
                 break;
             case 9:
-                ((kotlinx.coroutines.CancellableContinuation) this.source).resumeUndispatched((TaskDispatcher) this.payload, Unit.INSTANCE);
+                ((kotlinx.coroutines.CancellableContinuation) this.source).resumeUndispatched((kotlinx.coroutines.CoroutineDispatcher) this.payload, Unit.INSTANCE);
                 break;
             case 10:
                 // Exceptions from the queued task are caught so the decrement below always runs
@@ -408,7 +408,7 @@ public final class ActionRunnable2 implements Runnable {
                     // still the playlist's current one and valid, so an item replaced while
                     // loading does not update the screen.
                     mediaItem2.load();
-                    if (mediaItem2 == xfAudioPlayerActivity.playlist.getCurrent() && mediaItem2.isValid()) {
+                    if (mediaItem2 == xfAudioPlayerActivity.getCurrentItem() && mediaItem2.isValid()) {
                         xfAudioPlayerActivity.runOnUiThread(new UiRunnable(this, 13));
                     }
                 } catch (Exception e2) {
@@ -475,7 +475,7 @@ public final class ActionRunnable2 implements Runnable {
                             // Each row becomes an entry holding one file with its path, size and
                             // time, no groups, and the row's length as total size.
                             ResolvedFile[] files = {new ResolvedFile(row.getPath(), row.length(), row.lastModified())};
-                            ResourceGroup[] groups = new ResourceGroup[0];
+                            ResourceAttribute[] groups = new ResourceAttribute[0];
                             converted.add(new ResourceEntry(null, groups, files, row.length()));
                         }
                         entries = converted;
@@ -659,7 +659,7 @@ public final class ActionRunnable2 implements Runnable {
                 XfSaveNoteActivity xfSaveNoteActivity = (XfSaveNoteActivity) this.source;
                 // Returns the saved path and the chosen encoding to the caller with RESULT_OK
                 // (-1), then closes the screen.
-                String encoding = xfSaveNoteActivity.binding.encodingText.getText().toString();
+                String encoding = xfSaveNoteActivity.mDialog.encodingInput.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("filePath", (String) this.payload);
                 intent.putExtra("fileEncoding", encoding);
