@@ -184,7 +184,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 // null, before the picked index is stored as the slideshow interval index.
                 alertDialogWrapper6.getClass();
                 ((CharSequence) obj3).getClass();
-                imageSlideshowController.intervalIndex = intValue2;
+                imageSlideshowController.selectedIndex = intValue2;
                 break;
             case 7:
                 MarkdownViewerActivity markdownViewerActivity = (MarkdownViewerActivity) this.target;

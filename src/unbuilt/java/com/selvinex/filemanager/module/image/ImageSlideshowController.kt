@@ -30,6 +30,20 @@ class ImageSlideshowController(
     @JvmField var resumePending = false
     @JvmField var savedPosition = 0
 
+    /** The interval dialog's choices in ms; selectedIndex is the one picked, applyOption takes it. */
+    @JvmField val options = longArrayOf(1000L, 3000L, 5000L, 10000L)
+    @JvmField var selectedIndex = 1
+    private var interval = options[selectedIndex]
+
+    /** Uses the picked interval from the next step on, restarting a running slideshow with it. */
+    fun applyOption(option: Long) {
+        interval = option
+        if (running) {
+            stop()
+            restartAt(savedPosition)
+        }
+    }
+
     fun stop() {
         savedPosition = viewPager.currentItem
         stopped = true
@@ -40,7 +54,7 @@ class ImageSlideshowController(
         if (!viewPager.isFakeDragging) viewPager.setCurrentItem(position, false)
         running = true
         stopped = false
-        startSlideshow(3000L)
+        startSlideshow(interval)
     }
 
     fun startSlideshow(interval: Long) {
