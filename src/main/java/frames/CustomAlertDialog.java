@@ -166,7 +166,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
             adapter.builder = param;
             adapter.selectedIndex = param.selectedIndex;
 
-            adapter.itemListener = new ItemClickListener(this, 12);
+            adapter.itemListener = (position, holder, view) -> selectItem(position);
             recyclerView.setAdapter(adapter);
             adapter.notifyDataSetChanged();
             if (param.selectedIndex != -1 && param.selectedIndex < param.items.size()) {
@@ -182,5 +182,12 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         } else {
             customView.setVisibility(View.GONE);
         }
+    }
+
+    /** A tapped row becomes the builder's selected item, which the list then shows as selected. */
+    public void selectItem(int position) {
+        params.selectedIndex = position;
+        adapter.selectedIndex = position;
+        adapter.notifyDataSetChanged();
     }
 }
