@@ -27,6 +27,8 @@ public final class HomeCornerMarkTracker {
     public Object result;
     public Serializable payload;
     public Object extra;
+    /** Gets each update that dispatchUpdate posts (its index and value). */
+    public Object pendingTask;
 
     public static long getCornerMarkTime(int type) {
         ServerPreferences.getInstance().getClass();
