@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.ArrayList;
 
-public final class AppPackageInfo extends ListItem {
+public final class AppPackageInfo extends FileEntry2 {
     public String name;
 
     /**
@@ -14,7 +14,6 @@ public final class AppPackageInfo extends ListItem {
 
     public ArrayList items;
 
-    @Override
     public final boolean hasEntries() {
         return items != null && items.size() > 0;
     }

@@ -12,7 +12,7 @@ import java.io.IOException;
 public interface ObjectSerializer {
   Object getDefaultValue();
   
-  void writeTo(final Object o, final SerializerOutputStream output) throws IOException;
+  void writeTo(final Object o, final GuardedOutputStream output) throws IOException;
   
   Object readFrom(final FileInputStream p0) throws ads_mobile_sdk.iu0, CorruptionException;
 }

@@ -1,0 +1,23 @@
+package frames;
+
+/**
+ * A runnable whose work its kind picks. Kind 13 is the callback that a SurfaceSyncGroup runs once
+ * the root surface it added has synced (SurfaceSyncController): the change is drawn by then, so
+ * nothing is left to do.
+ */
+public final class StartupTask implements Runnable {
+    public final int kind;
+
+    public StartupTask(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13:
+            default:
+                break;
+        }
+    }
+}
