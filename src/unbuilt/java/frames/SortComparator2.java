@@ -208,8 +208,8 @@ public final class SortComparator2 implements Comparator {
 			case 25:
 				BoundedPosition l3 = (BoundedPosition) lhs;
 				BoundedPosition r4 = (BoundedPosition) rhs;
-				// Ordered by SegmentBuffer.wrappedDelta of the two target indices.
-				return SegmentBuffer.wrappedDelta(l3.target.index, r4.target.index);
+				// Ordered by SegmentBuffer.sequenceDelta of the two target indices.
+				return SegmentBuffer.sequenceDelta(l3.target.index, r4.target.index);
 			case 26:
 				SortKeyEntry la = (SortKeyEntry) lhs;
 				SortKeyEntry ra = (SortKeyEntry) rhs;
