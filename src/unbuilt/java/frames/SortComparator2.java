@@ -192,8 +192,8 @@ public final class SortComparator2 implements Comparator {
 					return 0;
 				} else return bytea.length - byteb.length;
 			case 23:
-				NamedEntry mda = (NamedEntry) lhs;
-				NamedEntry mdb = (NamedEntry) rhs;
+				androidx.media3.container.MdtaMetadataEntry mda = (androidx.media3.container.MdtaMetadataEntry) lhs;
+				androidx.media3.container.MdtaMetadataEntry mdb = (androidx.media3.container.MdtaMetadataEntry) rhs;
 				return mda.key.compareTo(mdb.key);
 			case 24:
 				String lName = (String) lhs;
