@@ -16,8 +16,9 @@ public final class StartupTask implements Runnable {
     public void run() {
         switch (kind) {
             case 13:
+                return;
             default:
-                break;
+                throw new IllegalStateException("StartupTask kind " + kind);
         }
     }
 }
