@@ -21,7 +21,7 @@ public abstract class SafUris {
         String authority = (String)lazyAuthority.getValue();
         String encodedRootId = Uri.encode(rootId);
         String encodedDocumentId = Uri.encode(documentId);
-        return Uri.parse(StringConcat.builder("content://", authority, "/tree/", encodedRootId, "/document/").append(encodedDocumentId).toString());
+        return Uri.parse(PathJoiner.builderOf("content://", authority, "/tree/", encodedRootId, "/document/").append(encodedDocumentId).toString());
     }
 
     public static String getPackagePrefix() {
