@@ -30,8 +30,9 @@ import com.dropbox.core.v2.files.ListFolderResult;
 import com.dropbox.core.v2.files.Metadata;
 import com.dropbox.core.v2.files.RelocationResult;
 import com.dropbox.core.v2.DbxRawClientV2;
+import com.github.lorvono.space.AdLoadState;
 import com.github.valmedex.LoadStatus;
-import com.github.book.epublib.util.zip.ZipException;
+import java.util.zip.ZipException;
 import com.google.ads.mediation.pangle.renderer.PangleInterstitialAd;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.common.internal.RootTelemetryConfiguration;
@@ -63,7 +64,7 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 /**
  * Shared implementation of several callbacks; {@link #delegate} holds the object the active callback works on.
  */
-public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler, AdDismissListener, WindowInsetsListener, ThumbnailQuery, TypefaceCallback, SuccessContinuation, EmptyMarker7, LoadStatusCallback, CheckedItemListener, TrackChangeListener, MegaRequestListenerInterface, CueDataParser, PAGInterstitialAdInteractionListener, TabSelectionListener, ViewTypeProvider {
+public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler, AdDismissListener, WindowInsetsListener, ThumbnailProvider, TypefaceCallback, SuccessContinuation, EmptyMarker7, LoadStatusListener, CheckedItemListener, TrackChangeListener, MegaRequestListenerInterface, CueDataParser, PAGInterstitialAdInteractionListener, TabSelectionListener, ViewTypeProvider {
 
     /**
      * Projection passed to the query in queryThumbnail, so the returned cursor has this single
@@ -177,7 +178,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * a later call overwrites an earlier status.
      */
     @Override
-    public void setLoadStatus(LoadStatus loadStatus) {
+    public void onLoadStatus(LoadStatus loadStatus) {
         AdLoadState delegate = (AdLoadState) this.delegate;
         delegate.loaded = true;
         delegate.loadStatus = loadStatus;
@@ -289,10 +290,8 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      */
     @Override
     public void onTypefaceLoaded(Typeface typeface) {
-        com.google.android.material.internal.b typeface1 = (com.google.android.material.internal.b) delegate;
-        if (typeface1.m(typeface)) {
-            typeface1.i(false);
-        }
+        // material's CollapsingTextHelper recalculates only when the typeface changed.
+        ((com.google.android.material.internal.CollapsingTextHelper) delegate).setCollapsedTypeface(typeface);
     }
 
     /**
@@ -415,7 +414,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      */
     @Override
     public void onRequestFinish(MegaApiJava api, MegaRequest request, MegaError error) {
-        SuspendContinuation task = (SuspendContinuation) delegate;
+        kotlin.coroutines.Continuation<Object> task = (kotlin.coroutines.Continuation<Object>) delegate;
 
         if (error.getErrorCode() == MegaError.API_OK) {
             String filePath = request.getFile();
@@ -470,22 +469,12 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * original insets are always returned unchanged.
      */
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public androidx.core.view.WindowInsetsCompat applyWindowInsets(View view, androidx.core.view.WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) delegate;
-        // 仅在 fitsSystemWindows 时保留 insets
-        WindowInsetsWrapper newInsets;
-        if (appBarLayout.getFitsSystemWindows()) {
-            newInsets = insets;
-        } else {
-            newInsets = null;
-        }
         // Work happens only when the stored value changes, so repeated identical dispatches cause
-        // no relayout; the draw flag is recomputed from the new top inset before requestLayout.
-        if (!Objects.equals(appBarLayout.h, newInsets)) {
-            appBarLayout.h = newInsets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.w != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
-        }
+        // no relayout; the draw flag is recomputed from the new top inset before requestLayout
+        // (AppBarLayout's own update, which keeps the insets only when it fits system windows).
+        com.google.android.material.appbar.AppBarInsets.apply(appBarLayout, insets);
         return insets;
     }
 

@@ -16,6 +16,11 @@ public class MegaRequest {
         return accountDetails;
     }
 
+    /** The local file of a thumbnail or download request; a request built here names none. */
+    public String getFile() {
+        return null;
+    }
+
     public String getLink() {
         return link;
     }
