@@ -15,6 +15,14 @@ public final class ConcatHelper {
         return builder.toString();
     }
 
+    /** A folder and a name in it, with one separator between. */
+    public static String join(String dir, String name) {
+        if (dir == null || dir.isEmpty()) {
+            return name;
+        }
+        return dir.endsWith("/") ? dir + name : dir + "/" + name;
+    }
+
     public static String appendTail(StringBuilder builder, long value, char tail) {
         return builder.append(value).append(tail).toString();
     }
