@@ -49,10 +49,10 @@ import java.util.concurrent.CountDownLatch;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, CryptoFactory, StreamChannel,
-		WindowInsetsListener, AppEventListener, Callback3, AssetLoaderProvider, StateCallback2, DismissListener,
+public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, com.bumptech.glide.load.model.ModelLoaderFactory, StreamChannel,
+		WindowInsetsListener, AppEventListener, Callback3, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2, DismissListener,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, DecodeResult, EngineSource,
-		ItemSelectionListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ValueSupplier {
+		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ValueSupplier {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is
 	 * seen by readers on other threads.
@@ -210,7 +210,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	public void execute(Runnable task) {
 		// Every call starts a new thread with no pooling, so the task runs alongside the caller
 		// and alongside any earlier tasks.
-		new Thread(new TaskRunnable(18, this, task)).start();
+		new Thread(task).start();
 	}
 
 	@Override
@@ -269,8 +269,8 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public void onItemSelected(RecyclerView recyclerView, View view, int i, boolean selected) {
-		((MainActivity) this.target).itemSelectionListener.onItemSelected(recyclerView, view, i, selected);
+	public void onItemChecked(RecyclerView recyclerView, View view, int i, boolean selected) {
+		((MainActivity) this.target).itemSelectionListener.onItemChecked(recyclerView, view, i, selected);
 	}
 
 	/**
@@ -315,13 +315,17 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	}
 
 	@Override
-	public FontSource createFontSource(AssetManager assetManager, String str) {
-		return new AssetSource(assetManager, str, 1);
+	public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager assetManager, String str) {
+		return new com.bumptech.glide.load.data.StreamAssetPathFetcher(assetManager, str);
 	}
 
 	@Override
-	public AssetLoader createAssetLoader(ConsentOwner consentOwner) {
-		return new AssetLoaderImpl(0, (AssetManager) this.target, this);
+	public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory multiFactory) {
+		return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) this.target, this);
+	}
+
+	@Override
+	public void teardown() {
 	}
 
 	@Override
@@ -449,51 +453,16 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 
 	@Override
 	public boolean onSubMenuSelected(MenuBuilder menuBuilder) {
-		PanelDelegate delegate = (PanelDelegate) this.target;
-		// Only the root menu of a delegate that has an action bar notifies the window callback,
-		// and only while the delegate is not destroyed; the method returns true in every case.
-		if (menuBuilder == menuBuilder.getRootMenu() && delegate.hasActionBar) {
-			Window.Callback callback = delegate.window.getCallback();
-			if (callback != null && !delegate.destroyed) {
-				callback.onMenuOpened(108, menuBuilder);
-			}
-		}
-		return true;
+		// appcompat's panel callback: only the root menu of a delegate that has an action bar
+		// notifies the window callback, and only while the delegate is not destroyed.
+		return androidx.appcompat.app.PanelMenuCallbacks.onOpenSubMenu((androidx.appcompat.app.AppCompatDelegate) this.target, menuBuilder);
 	}
 
 	@Override
 	public void onMenuClosed(MenuBuilder menuBuilder, boolean allClosing) {
-		PanelDelegate delegate = (PanelDelegate) this.target;
-		MenuBuilder rootMenu = menuBuilder.getRootMenu();
-		// A closing submenu is swapped for its root menu, because panels are matched against root
-		// menus.
-		final boolean isSubMenu = rootMenu != menuBuilder;
-		if (isSubMenu) {
-			menuBuilder = rootMenu;
-		}
-		PanelState[] panels = delegate.panels;
-		// A null panel array counts as empty, so the loop ends at once and nothing is closed.
-		int length = panels != null ? panels.length : 0;
-		int i = 0;
-		while (true) {
-			if (i >= length) {
-				break;
-			}
-			PanelState panel = panels[i];
-			if (panel == null || panel.menu != menuBuilder) {
-				i++;
-			} else {
-				// For a submenu, the panel is first told it is closing, with the root menu, and
-				// then force-closed; closing a root menu passes allClosing through unchanged.
-				if (isSubMenu) {
-					delegate.callOnPanelClosed(panel.featureId, panel, rootMenu);
-					delegate.closePanel(panel, true);
-					return;
-				}
-				delegate.closePanel(panel, allClosing);
-				return;
-			}
-		}
+		// A closing submenu closes the panel of its root menu, force-closed; a root menu passes
+		// allClosing through.
+		androidx.appcompat.app.PanelMenuCallbacks.onCloseMenu((androidx.appcompat.app.AppCompatDelegate) this.target, menuBuilder, allClosing);
 	}
 
 	@Override

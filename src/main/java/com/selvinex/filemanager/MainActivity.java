@@ -33,6 +33,8 @@ public class MainActivity extends BaseActivity {
     public static MainActivity current;
     public static Context appContext;
     public ToolbarHelper toolbarHelper;
+    /** Told when a row of the shown list is checked or unchecked. */
+    public frames.CheckedItemListener itemSelectionListener;
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
