@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.appcompat.app.ActionBar;
 
+import com.selvinex.filemanager.MainActivity;
+
 import java.io.File;
 
 /** The main screen's action bar: shows the open directory's name as its title. */
@@ -19,5 +21,15 @@ public final class ToolbarHelper {
     public void showDirectory(String path) {
         String name = new File(path).getName();
         actionBar.setTitle(name.isEmpty() ? path : name);
+    }
+
+    /** Shows the main screen's open folder again, as after a selection ends. */
+    public void refresh() {
+        if (context instanceof MainActivity) {
+            String path = ((MainActivity) context).getCurrentPath();
+            if (path != null) {
+                showDirectory(path);
+            }
+        }
     }
 }

@@ -77,7 +77,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
 
         MainActivity activity = (MainActivity) fileListAdapter.activity;
         activity.selectionMode = false;
-        activity.toolbarController.refresh();
+        activity.toolbarHelper.refresh();
 
         // The adapter is read from the fragment again and shown in its refreshing state.
         RecentFilesAdapter refreshedAdapter = fragment.adapter;

@@ -35,6 +35,8 @@ public class MainActivity extends BaseActivity {
     public ToolbarHelper toolbarHelper;
     /** Told when a row of the shown list is checked or unchecked. */
     public frames.CheckedItemListener itemSelectionListener;
+    /** True while rows of the shown list are being selected. */
+    public boolean selectionMode;
     /** True while the main screen is resumed. */
     public static boolean isActive;
     public boolean bottomBarVisible = true;
