@@ -37,7 +37,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
 
     public ArrayList pending;
 
-    public ResizeHandler resizeHandler;
+    public TypeChooserDialog resizeHandler;
 
     public SelectRecentDialog reloadTask;
 
@@ -170,7 +170,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
     public final void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         // Both helpers are optional and are only adjusted when present.
-        ResizeHandler handler = this.resizeHandler;
+        TypeChooserDialog handler = this.resizeHandler;
         if (handler != null) {
             handler.onResize();
         }

@@ -1,0 +1,20 @@
+/*
+ * The app's local file index as one shared instance: the listeners that pages register to hear
+ * when its content changes (the recent page removes its own when its view goes).
+ */
+package frames;
+
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class LocalDataSource {
+    private static LocalDataSource instance;
+
+    public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+
+    public static synchronized LocalDataSource getInstance() {
+        if (instance == null) {
+            instance = new LocalDataSource();
+        }
+        return instance;
+    }
+}
