@@ -146,7 +146,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			// source modified at 2000 ms and a destination at 1000 ms give 1000, so the source
 			// date is marked; equal times mark neither.
 			long diff = source.lastModified() - dest.lastModified();
-			SettingsManager.getInstance();
+			ServerPreferences.getInstance();
 			Format dateFormat = DateFormat.getDateFormat(App.appContext);
 			String sourcePath = source.getPath();
 			String destPath = dest.getPath();
