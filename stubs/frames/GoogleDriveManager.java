@@ -2,6 +2,10 @@ package frames;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+
+import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.module.activity.NewDriveAuthActivity;
 
 /**
  * The Google services that some screens offer. Casting and Google sign-in need Google Play
@@ -18,9 +22,30 @@ public final class GoogleDriveManager {
     public Object signInOptions;
     public Object signInClient;
 
+    /** The Drive sign-in's account chooser and error dialog; without Play services neither shows. */
+    public Object accountDialog;
+    public Object errorDialog;
+
     private static GoogleDriveManager instance;
 
     private GoogleDriveManager() {
+    }
+
+    /** The main screen's Drive sign-in (its home page "new"). */
+    public GoogleDriveManager(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Starts the Drive sign-in. Google sign-in is never available here, so it goes the way the
+     * account list goes without it: the REST sign-in page for "gdrive".
+     */
+    public void connect() {
+        Activity main = (Activity) activity;
+        Intent intent = new Intent(main, NewDriveAuthActivity.class);
+        intent.putExtra("nettype", "gdrive");
+        intent.putExtra("rest_upload", true);
+        main.startActivityForResult(intent, 4147);
     }
 
     public static synchronized GoogleDriveManager getInstance() {

@@ -10,8 +10,13 @@ package frames;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.MainActivity;
 
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 
 public class RequestContext {
@@ -82,5 +87,54 @@ public class RequestContext {
                 });
             }
         });
+    }
+
+    /**
+     * The delete dialog of a list of entries (such as the unused recycle folders): its title and
+     * message ask first when confirm is set; yes deletes them under an operation dialog that tells
+     * listener of the task's progress, then reloads the page and runs onDone, if given.
+     */
+    public void showDialog(MainActivity activity, List<FileEntry> entries, BaseFileFragment fragment,
+            TaskListener listener, Runnable onDone, int titleRes, String message, boolean confirm) {
+        this.activity = activity;
+        this.first = entries;
+        this.second = fragment;
+        this.fourth = new Object[] { listener, onDone };
+        if (!confirm) {
+            deleteEntries(titleRes);
+            return;
+        }
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.title(titleRes, null);
+        dialog.message(null, message, null);
+        dialog.positiveButton(R.string.yc, null, d -> {
+            deleteEntries(titleRes);
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.negativeButton(R.string.ij, null, null);
+        this.third = dialog;
+        dialog.show();
+    }
+
+    private void deleteEntries(int titleRes) {
+        MainActivity main = (MainActivity) activity;
+        Object[] callbacks = (Object[]) fourth;
+        List<FileNode> nodes = new ArrayList<>();
+        for (FileEntry entry : (List<FileEntry>) first) {
+            nodes.add(new FileMetadata(new File(entry.getPath())));
+        }
+        DeleteTask task = new DeleteTask(FileSystem.getInstance(), nodes, false);
+        if (callbacks != null && callbacks[0] != null) {
+            task.addListener((TaskListener) callbacks[0]);
+        }
+        OperationDialog progress = new OperationDialog(main, main.getString(titleRes), task);
+        progress.setDismissListener(d -> {
+            ((BaseFileFragment) second).reload(true, true);
+            if (callbacks != null && callbacks[1] != null) {
+                ((Runnable) callbacks[1]).run();
+            }
+        });
+        progress.dismissWhenIdle();
+        task.start();
     }
 }

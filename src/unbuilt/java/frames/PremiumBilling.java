@@ -168,7 +168,6 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                 return;
             }
             SubscriptionActivity activity = callback.activity;
-            int activityFlags = SubscriptionActivity.flags;
             activity.runOnUiThread(new RestoreResultTask(activity, 5));
             return;
         }
@@ -269,7 +268,6 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
         }
         if (shouldNotify != null) {
             SubscriptionActivity activity = shouldNotify.activity;
-            int activityFlags = SubscriptionActivity.flags;
             activity.runOnUiThread(new RestoreResultTask(activity, activePurchaseType));
         }
     }
@@ -279,7 +277,6 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
         if (client == null || (!billingReady && !client.isReady())) {
             if (callback != null) {
                 SubscriptionActivity activity = callback.activity;
-                int activityFlags = SubscriptionActivity.flags;
                 activity.runOnUiThread(new RestoreResultTask(activity, 5));
                 return;
             }
@@ -700,7 +697,6 @@ public final class PremiumBilling implements BillingClientStateListener, Purchas
                         SubscriptionActivityWrapper currentOnPurchase = pendingPurchaseCallback;
                         if (currentOnPurchase != null) {
                             SubscriptionActivity activity = currentOnPurchase.activity;
-                            int activityFlags = SubscriptionActivity.flags;
                             if (!activity.isDestroyed() && !activity.isFinishing()) {
                                 PremiumDialog2 activityDialog = new PremiumDialog2(activity, new PremiumDialogListener(activity));
                                 activityDialog.show();

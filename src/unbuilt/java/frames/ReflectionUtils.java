@@ -1,9 +1,12 @@
 package frames;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.storage.StorageManager;
 import android.os.storage.StorageVolume;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
 import java.io.File;
@@ -78,5 +81,21 @@ public final class ReflectionUtils {
 
     public static DialogHelper getDialogHelper() {
         return (DialogHelper) DialogHelper.lazyInstance.getValue();
+    }
+
+    /**
+     * The premium page's restore error: the code and how many tries failed so far, with a button
+     * that tries again (retry) and one that closes it.
+     */
+    public static void showRestoreError(Activity activity, int code, int attempts, kotlin.jvm.functions.Function0 retry) {
+        MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.message(null, activity.getString(R.string.restore_error, code, attempts), null);
+        dialog.positiveButton(R.string.yc, null, d -> {
+            retry.invoke();
+            return kotlin.Unit.INSTANCE;
+        });
+        dialog.negativeButton(R.string.ij, null, null);
+        com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, (androidx.lifecycle.LifecycleOwner) activity);
+        dialog.show();
     }
 }

@@ -32,7 +32,6 @@ public final class RestoreResultTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = SubscriptionActivity.DEFAULT_STATE;
         final SubscriptionActivity parent = activity;
 
         // Does nothing once the activity is destroyed or finishing, so no views or dialogs are
@@ -42,8 +41,8 @@ public final class RestoreResultTask implements Runnable {
         }
 
         parent.restoreRequested = false;
-        if (parent.loadingView != null) {
-            parent.loadingView.setVisibility(View.GONE);
+        if (parent.restoreLoadingView != null) {
+            parent.restoreLoadingView.setVisibility(View.GONE);
         }
 
         int spare = parent.spare;
@@ -56,10 +55,10 @@ public final class RestoreResultTask implements Runnable {
         } else if (choice == 3) {
             // spare is incremented and stored before logging, e.g. a second failure logs 2.
             AnalyticsLogger2.logRestoreResult(choice, parent.spare = ++spare);
-            ReflectionUtils.showRestoreError(parent, choice, parent.spare, new SubscriptionActivity$handleRestoreResult$1(parent));
+            ReflectionUtils.showRestoreError(parent, choice, parent.spare, parent.retryRestore);
         } else if (choice == 5) {
             AnalyticsLogger2.logRestoreResult(choice, spare);
-            SubscriptionActivity$handleRestoreResult$2 continuation = new SubscriptionActivity$handleRestoreResult$2(parent);
+            kotlin.jvm.functions.Function0 continuation = parent.retryRestore;
             // Checked again before the dialog is built, because the dialog needs a live activity.
             if (parent.isDestroyed() || parent.isFinishing()) {
                 return;
@@ -74,7 +73,7 @@ public final class RestoreResultTask implements Runnable {
             messageDialog.show();
         } else {
             AnalyticsLogger2.logRestoreResult(choice, parent.spare = ++spare);
-            ReflectionUtils.showRestoreError(parent, choice, parent.spare, new SubscriptionActivity$handleRestoreResult$3(parent));
+            ReflectionUtils.showRestoreError(parent, choice, parent.spare, parent.retryRestore);
         }
     }
 }

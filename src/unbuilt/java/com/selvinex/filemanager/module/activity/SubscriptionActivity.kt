@@ -45,11 +45,18 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
     private val callback = SubscriptionActivityWrapper(this)
 
     private var source: String? = null
-    private lateinit var restoreLoadingView: View
+    lateinit var restoreLoadingView: View
     /**
      * Becomes true on the first restore request, so later calls return early.
      */
-    private var restoreRequested = false
+    @JvmField
+    var restoreRequested = false
+    /** The failed restore tries in a row, which the restore error shows; a success resets it. */
+    @JvmField
+    var spare = 0
+    /** Tries the restore again, from the restore error's button. */
+    @JvmField
+    val retryRestore: () -> Unit = { restorePurchases() }
 
     private var currentDestination: PremiumPageDestination? = null
     /**
@@ -138,7 +145,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
             paymentCanceled = true
     }
 
-    private fun showDestination() {
+    fun showDestination() {
         val destination = if (PremiumBilling.isOwned()) PremiumPageDestination.MEMBER_CENTER
         else PremiumPageDestination.PURCHASE
         // When the page is unchanged no fragment is replaced; the member center is only refreshed
