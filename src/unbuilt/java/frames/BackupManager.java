@@ -265,31 +265,36 @@ public final class BackupManager
 
 	public void addFormField(String name, String value) {
 		value.getClass();
-		((ArrayList) this.primary).add(mt1.d(name, 0, 0, 91, " \"\':;<=>@[]^`{}|/\\?#&!$(),~"));
-		((ArrayList) this.secondary).add(mt1.d(value, 0, 0, 91, " \"\':;<=>@[]^`{}|/\\?#&!$(),~"));
+		// OkHttp's form builder encodes both when the form is built.
+		((ArrayList) this.primary).add(name);
+		((ArrayList) this.secondary).add(value);
 	}
 
 	public void handleChildren(List nodes) {
-		vp4 renderer = (vp4) this.secondary;
+		io.noties.markwon.html.MarkwonHtmlRenderer renderer = (io.noties.markwon.html.MarkwonHtmlRenderer) this.secondary;
 
-		for (pg3 node : (List<pg3>) nodes) {
-			if (!node.l()) {
+		for (io.noties.markwon.html.HtmlTag.Block node : (List<io.noties.markwon.html.HtmlTag.Block>) nodes) {
+			if (!node.isClosed()) {
 				continue;
 			}
 
-			nq7 handler = renderer.L((String) node.d);
+			io.noties.markwon.html.TagHandler handler = renderer.tagHandler(node.name());
 			if (handler != null) {
-				handler.a((tl3) this.primary, renderer, node);
+				handler.handle((io.noties.markwon.MarkwonVisitor) this.primary, renderer, node);
 				continue;
 			}
 
-			ArrayList children = node.g;
-			handleChildren(children == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(children));
+			handleChildren(node.children());
 		}
 	}
 
-	public e03 buildForm() {
-		return new e03((ArrayList) this.primary, (ArrayList) this.secondary);
+	public okhttp3.FormBody buildForm() {
+		okhttp3.FormBody.Builder builder = new okhttp3.FormBody.Builder();
+		ArrayList names = (ArrayList) this.primary;
+		for (int i = 0; i < names.size(); i++) {
+			builder.add((String) names.get(i), (String) ((ArrayList) this.secondary).get(i));
+		}
+		return builder.build();
 	}
 
 	public void deleteSettingsFiles() {
