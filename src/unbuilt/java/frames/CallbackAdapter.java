@@ -9,6 +9,7 @@
 package frames;
 
 import android.app.Activity;
+import android.content.BroadcastReceiver;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.graphics.Rect;
@@ -21,19 +22,21 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.webkit.JavaScriptReplyProxy;
 import androidx.webkit.WebMessageCompat;
 import androidx.webkit.WebMessagePortCompat;
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.internal.WebMessagePortImpl;
 import androidx.webkit.internal.WebViewFeatureInternal;
-import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.adlib.ads.source.SourceType;
 import com.bytedance.sdk.openadsdk.api.banner.PAGBannerAdInteractionListener;
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAd;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
+import com.selvinex.filemanager.ui.pathindicator.PathIndicatorView;
 import com.google.android.gms.measurement.internal.zzji;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -42,6 +45,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.FormError;
+import com.google.common.collect.ImmutableListMultimap;
 import com.google.common.collect.ImmutableMap;
 
 import java.io.IOException;
@@ -62,7 +66,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, FeatureListProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionListener, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, InsetsListener, Handle {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of
@@ -74,7 +78,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
 
     /**
      * Kind 13 gets a Hashtable for addTab and getTab, and kind 16 gets an empty ImmutableMap for
-     * resolveTypeVariable. Every other kind, including 8, gets a new HeadersBuilder, which
+     * resolveTypeVariable. Every other kind, including 8, gets a new header multimap builder, which
      * putHeader and putHeaders cast to.
      */
     public CallbackAdapter(int kind) {
@@ -87,7 +91,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
                 this.target = ImmutableMap.of();
                 break;
             default:
-                this.target = new HeadersBuilder();
+                this.target = new ImmutableListMultimap.Builder();
                 break;
         }
     }
@@ -142,7 +146,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * @param cSeq      The CSeq header value.
      */
     public CallbackAdapter(String userAgent, String session, int cSeq) {
-        // this(8) falls into the default branch, so target is a new HeadersBuilder before any
+        // this(8) falls into the default branch, so target is a new header multimap builder before any
         // header is added.
         this(8);
         putHeader("User-Agent", userAgent);
@@ -251,7 +255,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     @Override
     public void acceptIndexed(int i, Object obj) {
         // Whatever the code is, including 6 to 8, it becomes the result code of the
-        // ProfileInstallReceiver target.
+        // ProfileInstallReceiver target (a BroadcastReceiver).
         if (i == 6) {
             Throwable th = (Throwable) obj;
         } else if (i == 7) {
@@ -259,7 +263,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         } else if (i == 8) {
             Throwable th3 = (Throwable) obj;
         }
-        ((ProfileInstallReceiver) this.target).setResultCode(i);
+        ((BroadcastReceiver) this.target).setResultCode(i);
     }
 
     /**
@@ -267,8 +271,8 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * "User-Agent" end up as the same header name. Both strings must be non-null.
      */
     public void putHeader(String headerName, String headerValue) {
-        HeadersBuilder headers = (HeadersBuilder) this.target;
-        headers.add(HeaderNames.canonicalize(headerName.trim()), headerValue.trim());
+        ImmutableListMultimap.Builder headers = (ImmutableListMultimap.Builder) this.target;
+        headers.put(HeaderNames.canonicalize(headerName.trim()), headerValue.trim());
     }
 
     @Override
@@ -294,7 +298,6 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // "abc:def". Lines with no colon are skipped.
         for (int i = 0; i < headers.size(); i++) {
             String line = (String) headers.get(i);
-            String delimiter = RtspMessageUtil.DELIMITER;
             String[] parts = line.split(":\\s?", 2);
             if (parts.length == 2) {
                 putHeader(parts[0], parts[1]);
@@ -316,7 +319,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // Nothing happens unless the view carries a FileItem tag. After the thumbnail load, the
         // optional Runnable in target runs.
         if (view != null && view.getTag() != null) {
-            ThumbnailLoader.load(view, (FileItem) view.getTag());
+            ThumbnailLoader.load(null, view, (FileItem) view.getTag(), FileIconProvider.getIconResId((FileItem) view.getTag()), true);
             Runnable runnable = (Runnable) this.target;
             if (runnable != null) {
                 runnable.run();
@@ -344,7 +347,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     @Override
     public void hideThumbnail(ImageView view) {
         if (view != null && view.getTag() != null) {
-            ThumbnailLoader.load(view, (FileItem) view.getTag());
+            ThumbnailLoader.load(null, view, (FileItem) view.getTag(), FileIconProvider.getIconResId((FileItem) view.getTag()), true);
         }
     }
 
@@ -356,13 +359,13 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     public void onPrepared(int i) {
         // Posts the same TaskRunnable2 update as finishLoading, but does not schedule progress
         // updates.
-        BasePage page = (MusicFragment) this.target;
+        BaseFileFragment page = (MusicFragment) this.target;
         ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
     @Override
     public void onPlayed(int i) {
-        BasePage page = (MusicFragment) this.target;
+        BaseFileFragment page = (MusicFragment) this.target;
         ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
@@ -498,7 +501,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      * consumed system insets are returned.
      */
     @Override
-    public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         NavigationView navigationView = (NavigationView) this.target;
         if (navigationView.c == null) {
             navigationView.c = new Rect();
