@@ -465,64 +465,13 @@ public final class BackupManager
 		}
 	}
 
-	public void setCallback(sy4 callback, Handler handler) {
-		uy4 session = (uy4) this.primary;
-		synchronized (session.d) {
-			session.l = callback;
-			session.a.setCallback(callback.b, handler);
-			synchronized (callback.a) {
-				callback.d = new WeakReference<>(session);
-				Handler previousHandler = callback.e;
-				if (previousHandler != null) {
-					previousHandler.removeCallbacksAndMessages(null);
-				}
-
-				callback.e = new ug(callback, handler.getLooper(), 16);
-			}
-		}
+	public void setCallback(androidx.media3.session.legacy.MediaSessionCompat.Callback callback, Handler handler) {
+		// The media session's callback and its playback state go through media3's session compat.
+		((androidx.media3.session.legacy.MediaSessionCompat) this.primary).setCallback(callback, handler);
 	}
 
 	public void setPlaybackState(PlaybackStateCompat state) {
-		uy4 session = (uy4) this.primary;
-		session.g = state;
-		synchronized (session.d) {
-			RemoteCallbackList callbacks = session.f;
-			for (int i = callbacks.beginBroadcast() - 1; i >= 0; i--) {
-				fj3 controllerCallback = (fj3) callbacks.getBroadcastItem(i);
-				try {
-					controllerCallback.D(state);
-				} catch (RemoteException | SecurityException e) {
-					xg0.l("Dead object in setPlaybackState.", e);
-				}
-			}
-			callbacks.finishBroadcast();
-		}
-
-		MediaSession mediaSession = session.a;
-		if (state.m == null) {
-			PlaybackState.Builder builder = new PlaybackState.Builder();
-			builder.setState(state.b, state.c, state.e, state.i);
-			builder.setBufferedPosition(state.d);
-			builder.setActions(state.f);
-			builder.setErrorMessage(state.h);
-
-			for (PlaybackStateCompat.CustomAction action : (List<PlaybackStateCompat.CustomAction>) state.j) {
-				action.getClass();
-				PlaybackState.CustomAction.Builder actionBuilder = new PlaybackState.CustomAction.Builder(action.b,
-						action.c, action.d);
-				actionBuilder.setExtras(action.e);
-				PlaybackState.CustomAction frameworkAction = actionBuilder.build();
-				if (frameworkAction != null) {
-					builder.addCustomAction(frameworkAction);
-				}
-			}
-
-			builder.setActiveQueueItemId(state.k);
-			builder.setExtras(state.l);
-			state.m = builder.build();
-		}
-
-		mediaSession.setPlaybackState(state.m);
+		((androidx.media3.session.legacy.MediaSessionCompat) this.primary).setPlaybackState(state);
 	}
 
 	public void showPremiumPromotion(int launchCount) {
