@@ -21,4 +21,20 @@ public class Logger3
 	{
 		logger.error(paramString, paramThrowable);
 	}
+
+	/**
+	 * Logs the message, formatted with args when there are any, at an android.util.Log priority
+	 * (5 is a warning, 6 an error, lower ones information), with the throwable when one is given.
+	 */
+	public static void log(int priority, Throwable throwable, String message, Object... args)
+	{
+		String text = args.length > 0 ? String.format(message, args) : message;
+		if (priority >= 6) {
+			logger.error(text, throwable);
+		} else if (priority == 5) {
+			logger.warning(text, throwable);
+		} else {
+			logger.info(text);
+		}
+	}
 }

@@ -1,0 +1,6 @@
+package frames;
+
+/** A source whose size is fixed by its kind. */
+public interface FixedSizeSource {
+    int size();
+}
