@@ -5,6 +5,8 @@
  */
 package frames;
 
+import androidx.media3.session.SessionResult;
+
 public final class CallbackAdapter2 implements ExecuteCallback2, Acceptor {
   public final Owner owner;
   

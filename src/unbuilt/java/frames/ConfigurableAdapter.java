@@ -7,6 +7,8 @@
  */
 package frames;
 
+import androidx.media3.session.SessionResult;
+
 import androidx.core.graphics.Insets;
 import android.telephony.SubscriptionManager;
 import android.view.View;

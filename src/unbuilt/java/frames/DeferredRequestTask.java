@@ -5,6 +5,8 @@
  */
 package frames;
 
+import androidx.media3.session.SessionResult;
+
 public final class DeferredRequestTask implements Runnable
 {
   public final ControllerTaskHandler successHandler;

@@ -88,7 +88,7 @@ public final class DeferredTask2 implements Runnable {
                 LoadInfo loadInfo = (LoadInfo) caller;
                 LoadData loadData = (LoadData) cb;
                 LoadListener listener = (LoadListener) source.owner.listener;
-                listener.onLoadEvent((Integer) pair.first, (MediaId) pair.second, loadInfo, loadData, this.id);
+                listener.onLoadEvent((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, loadInfo, loadData, this.id);
                 return;
             }
             default: {

@@ -25,14 +25,14 @@ public final class DeliveryTask implements Runnable
   @Override
   public final void run() {
     switch (this.kind) {
-      // The Pair must hold an Integer first and a MediaId second, and the source's eventListener
+      // The Pair must hold an Integer first and a androidx.media3.exoplayer.source.MediaSource.MediaPeriodId second, and the source's eventListener
       // must be a LoadEventListener, or the casts throw ClassCastException.
       case 0: {
-        ((LoadEventListener)this.owner.source.eventListener).onLoadStarted((Integer)this.arguments.first, (MediaId)this.arguments.second, this.context, this.listener);
+        ((LoadEventListener)this.owner.source.eventListener).onLoadStarted((Integer)this.arguments.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId)this.arguments.second, this.context, this.listener);
         break;
       }
       default: {
-        ((LoadEventListener)this.owner.source.eventListener).onLoadCompleted((Integer)this.arguments.first, (MediaId)this.arguments.second, this.context, this.listener);
+        ((LoadEventListener)this.owner.source.eventListener).onLoadCompleted((Integer)this.arguments.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId)this.arguments.second, this.context, this.listener);
         break;
       }
     }

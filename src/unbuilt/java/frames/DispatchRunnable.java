@@ -1,5 +1,7 @@
 package frames;
 
+import androidx.media3.session.SessionResult;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.IntentFilter;
@@ -148,7 +150,7 @@ public final class DispatchRunnable implements Runnable {
                 ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) payload).set(mediaSessionHolder22.getPlaybackInfo());
                 break;
             case 14:
-                SessionHolder sessionHolder = (SessionHolder) source;
+                java.util.concurrent.Future sessionHolder = (java.util.concurrent.Future) source;
                 ResultReceiver resultReceiver = (ResultReceiver) payload;
                 SessionResult sessionResult;
                 try {
@@ -158,7 +160,7 @@ public final class DispatchRunnable implements Runnable {
                     if (false) {
                         throw (InterruptedException) null;
                     }
-                    sessionResult = (SessionResult) sessionHolder.pendingResult;
+                    sessionResult = (SessionResult) sessionHolder.get();
                     Assertions.checkNotNull(sessionResult, "SessionResult must not be null");
                 } catch (CancellationException e) {
                     Logger2.logWarning("Custom command cancelled", e);
@@ -167,7 +169,7 @@ public final class DispatchRunnable implements Runnable {
                     Logger2.logWarning("Custom command failed", e);
                     sessionResult = new SessionResult(-1);
                 }
-                resultReceiver.send(sessionResult.resultCode, sessionResult.resultData);
+                resultReceiver.send(sessionResult.resultCode, sessionResult.extras);
                 break;
             case 15:
                 ControllerHolder controllerHolder = (ControllerHolder) source;

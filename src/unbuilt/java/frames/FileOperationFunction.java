@@ -37,7 +37,7 @@ public final class FileOperationFunction implements AsyncFunction {
             case 2:
                 // The write finishes inside apply before DONE is returned.
                 this.owner.writeData((Uri) Futures.c((ListenableFuture) this.owner.uriFuture), obj);
-                return SessionHolder.DONE;
+                return Futures.immediateVoidFuture();
             default:
                 Uri uri = (Uri) obj;
                 // Appends .bak to the path only, keeping scheme and authority, so a uri with path
@@ -58,7 +58,7 @@ public final class FileOperationFunction implements AsyncFunction {
                         }
                         source.backend.rename(source.path, target.path);
                     }
-                    return SessionHolder.DONE;
+                    return Futures.immediateVoidFuture();
                 } catch (IOException e) {
                     return Futures.immediateFailedFuture(e);
                 }

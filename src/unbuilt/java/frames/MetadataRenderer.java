@@ -61,7 +61,7 @@ public final class MetadataRenderer extends FormatSupport implements Handler.Cal
     }
 
     @Override
-    public final void onStreamChanged(androidx.media3.common.Format[] formats, long offsetUs, long startPositionUs, MediaId mediaPeriodId) {
+    public final void onStreamChanged(androidx.media3.common.Format[] formats, long offsetUs, long startPositionUs, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId mediaPeriodId) {
         androidx.media3.common.Format formatx = formats[0];
         decoder = decoderFactory.createDecoder(formatx);
         if (pendingMetadata != null) {

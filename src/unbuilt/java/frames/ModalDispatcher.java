@@ -56,7 +56,7 @@ import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.tools.shell.Global;
 
-public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2, Preference.OnPreferenceChangeListener {
+public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, ControllerTaskHandler, Callback4, Handler2, Processor2, Preference.OnPreferenceChangeListener {
     /**
      * Read only by the switch-based methods: 19 in handleRequest, 3 in get, 0 in invoke, 17 and 25
      * in applyWindowInsets, 9 in run(Context) and 12 in run(). Any other value takes that switch's
@@ -78,18 +78,18 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
 
     /**
      * Kind 19 hands target, as an ImmutableList, to applyItems and returns its result. Otherwise
-     * target is a SessionListener, and SessionHolder.INSTANCE is returned whether or not anything
+     * target is a SessionListener, and a done void future is returned whether or not anything
      * was done.
      */
     @Override
-    public Object handleRequest(final MediaSessionHolder2 mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
+    public Object execute(final MediaSessionHolder2 mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
         switch (this.kind) {
             case 19: {
                 return mediaSessionHolder2.applyItems(controllerResult, (ImmutableList) this.target);
             }
             default: {
                 final SessionListener sessionListener = (SessionListener) this.target;
-                final SessionHolder result = SessionHolder.INSTANCE;
+                final Object result = com.google.common.util.concurrent.Futures.immediateVoidFuture();
                 // A released session skips both the listener call and the reply. Otherwise the
                 // listener runs before sendResult, so the controller only gets SessionResult(0)
                 // after onAccept has returned.

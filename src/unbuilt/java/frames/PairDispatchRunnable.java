@@ -1,5 +1,5 @@
 /*
- * Runnable that hands one (Integer, MediaId) pair and a ConsumeParams callback to the
+ * Runnable that hands one (Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair and a ConsumeParams callback to the
  * MediaEventListener held by the owner's source. Kind 0 calls notifyDownstream and needs the
  * pair's second element to be non-null, or it throws NullPointerException. Every other kind calls
  * notifyUpstream and passes the second element as it is, null included.
@@ -28,11 +28,11 @@ public final class PairDispatchRunnable implements Runnable {
         final int kind = this.kind;
         switch (kind) {
             default: {
-                ((MediaEventListener) this.owner.source.eventListener).notifyUpstream((Integer) this.pair.first, (MediaId) this.pair.second, this.callback);
+                ((MediaEventListener) this.owner.source.eventListener).notifyUpstream((Integer) this.pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.pair.second, this.callback);
                 return;
             }
             case 0: {
-                ((MediaEventListener) this.owner.source.eventListener).notifyDownstream((Integer) this.pair.first, (MediaId) Objects.requireNonNull(this.pair.second), this.callback);
+                ((MediaEventListener) this.owner.source.eventListener).notifyDownstream((Integer) this.pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) Objects.requireNonNull(this.pair.second), this.callback);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package frames;
 
+import androidx.media3.session.SessionResult;
+
 import android.os.RemoteException;
 
 import androidx.media3.common.Metadata;

@@ -44,15 +44,15 @@ public final class SetupTask implements Runnable {
             case 3: {
                 PlayerListenerBridge listener = (PlayerListenerBridge) dispatcher.listener;
                 AnalyticsDispatcher analytics = listener.player.analytics;
-                // The playing period from the queue is cast to MediaId to build the event time.
+                // The playing period from the queue is cast to androidx.media3.exoplayer.source.MediaSource.MediaPeriodId to build the event time.
                 // Kind 4 does the same.
-                analytics.sendEvent(analytics.eventTime((MediaId) analytics.periodQueue.playingPeriod), 1018, new ListenerEvent(21));
+                analytics.sendEvent(analytics.eventTime((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.periodQueue.playingPeriod), 1018, new ListenerEvent(21));
                 break;
             }
             case 4: {
                 PlayerListenerBridge listener = (PlayerListenerBridge) dispatcher.listener;
                 AnalyticsDispatcher analytics = listener.player.analytics;
-                analytics.sendEvent(analytics.eventTime((MediaId) analytics.periodQueue.playingPeriod), 1021, new ListenerEvent(23));
+                analytics.sendEvent(analytics.eventTime((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analytics.periodQueue.playingPeriod), 1021, new ListenerEvent(23));
                 break;
             }
             // Any kind outside 0 to 4, such as 5 passed through the Object constructor, sends

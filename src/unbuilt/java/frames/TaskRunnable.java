@@ -108,7 +108,7 @@ public final class TaskRunnable implements Runnable {
                     session.dispatchKeyEvent(event, false, false);
                 } else {
                     ServiceHolder sh = session.serviceHolder;
-                    RequestInfo requestInfo = result.requestInfo;
+                    androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo requestInfo = result.requestInfo;
                     // These getClass calls throw NullPointerException on a null value before
                     // anything is dispatched.
                     requestInfo.getClass();
@@ -133,16 +133,16 @@ public final class TaskRunnable implements Runnable {
                 Pair pair = (Pair) this.secondary;
                 ResultData resultData = (ResultData) this.tertiary;
                 Listener listener = (Listener) rh.owner.listener;
-                // pair.first must be an Integer and pair.second a MediaId; case 3 uses the same
+                // pair.first must be an Integer and pair.second a MediaPeriodId; case 3 uses the same
                 // pair layout but reports an exception instead of result data.
-                listener.onResult((Integer) pair.first, (MediaId) pair.second, resultData);
+                listener.onResult((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, resultData);
                 return;
 
             case 3:
                 ResultHolder rh2 = (ResultHolder) this.primary;
                 Pair pair2 = (Pair) this.secondary;
                 Exception ex = (Exception) this.tertiary;
-                ((Listener) rh2.owner.listener).onError((Integer) pair2.first, (MediaId) pair2.second, ex);
+                ((Listener) rh2.owner.listener).onError((Integer) pair2.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair2.second, ex);
                 return;
 
             case 4:

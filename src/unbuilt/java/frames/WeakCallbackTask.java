@@ -5,6 +5,7 @@
  */
 package frames;
 
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.lang.ref.WeakReference;
@@ -24,6 +25,6 @@ public final class WeakCallbackTask implements ControllerTask {
         if (sessionImpl != null) {
             sessionImpl.dispatch(event);
         }
-        return SessionHolder.DONE;
+        return Futures.immediateVoidFuture();
     }
 }

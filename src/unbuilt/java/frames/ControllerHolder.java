@@ -1,0 +1,27 @@
+/*
+ * The session's side of the controller connection (media3 keeps its session stub
+ * package-private): it sends each request's result back to the controller that asked.
+ */
+package frames;
+
+import android.os.RemoteException;
+import android.util.Log;
+
+import androidx.media3.session.SessionResult;
+
+public final class ControllerHolder {
+    private ControllerHolder() {
+    }
+
+    public static void sendResult(MediaSessionHolder2 session, ControllerResult controller, int seq, SessionResult result) {
+        ServiceCallback callback = controller.callback;
+        if (callback == null) {
+            return;
+        }
+        try {
+            callback.onItemMoved(seq, result);
+        } catch (RemoteException e) {
+            Log.w("ControllerHolder", "Failed to send result to controller " + controller.getPackageName(), e);
+        }
+    }
+}
