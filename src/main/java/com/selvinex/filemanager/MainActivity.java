@@ -1,7 +1,9 @@
 package com.selvinex.filemanager;
 
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.usb.UsbManager;
 import android.os.Bundle;
 import android.os.Handler;
@@ -18,12 +20,14 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseActivity;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import frames.BaseFileFragment;
 import frames.BaseFragment;
 import frames.FileComparator;
 import frames.FileItem2;
+import frames.FileSelectionUtil;
 import frames.HomeFragment;
 import frames.OtgConnection;
 import frames.OtgFileLoader;
@@ -72,6 +76,11 @@ public class MainActivity extends BaseActivity {
                     .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();
         }
         openUsbStorage(getIntent());
+        getSupportFragmentManager().addOnBackStackChangedListener(this::trimFragments);
+        IntentFilter mediaFilter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
+        mediaFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
+        mediaFilter.addDataScheme("file");
+        registerReceiver(mediaReceiver, mediaFilter);
     }
 
     /** XfUsbActivity hands on the attach of a USB device: its storage opens in an OTG page. */
@@ -122,6 +131,7 @@ public class MainActivity extends BaseActivity {
         }
         getSupportFragmentManager().beginTransaction().replace(R.id.container, page)
                 .addToBackStack(path).commit();
+        fragments.add(page);
         getSupportFragmentManager().executePendingTransactions();
         page.onVisibilityChanged(true);
     }
@@ -211,11 +221,96 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        unregisterReceiver(mediaReceiver);
         if (instance == this) {
             instance = null;
             mainInstance = null;
             current = null;
         }
         super.onDestroy();
+    }
+
+    // knot-c5: the open pages, the main screen's selection, the storage refresh and the page
+    // moves that the shared dispatchers call.
+
+    /** The file pages opened over the home page, oldest first: one for each back stack entry. */
+    public final ArrayList<BaseFileFragment> fragments = new ArrayList<>();
+    /** The items selected on the main screen. */
+    public final ArrayList selectedItems = new ArrayList();
+
+    /** Receives media mounts and unmounts: the storage roots are found again. */
+    public final BroadcastReceiver mediaReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            refreshStorages();
+        }
+    };
+
+    /** Pages the back stack no longer holds leave the list. */
+    private void trimFragments() {
+        int count = getSupportFragmentManager().getBackStackEntryCount();
+        while (fragments.size() > count) {
+            fragments.remove(fragments.size() - 1);
+        }
+    }
+
+    /** Closes the page, with the pages opened over it. */
+    public void closeFragment(BaseFileFragment page) {
+        int index = fragments.indexOf(page);
+        if (index < 0) {
+            return;
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        manager.popBackStack(manager.getBackStackEntryAt(index).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+    }
+
+    /** The folder the home page starts from: the primary storage. */
+    public String getHomePath() {
+        return android.os.Environment.getExternalStorageDirectory().getAbsolutePath();
+    }
+
+    /** Shows the folder in a new page, or in the page that is shown. */
+    public void navigateTo(String path, boolean newPage) {
+        if (newPage) {
+            openPage(new BaseFragment(this, new FileComparator(true), null), path);
+        } else {
+            openPath(path);
+        }
+    }
+
+    public void openPath(String path, boolean newPage) {
+        navigateTo(path, newPage);
+    }
+
+    /** Redraws the toolbar and the shown page's list. */
+    public void refreshView() {
+        updateNavigation();
+        BaseFileFragment current = getCurrentFragment();
+        if (current != null && current.getListView() != null && current.getListView().getAdapter() != null) {
+            current.getListView().getAdapter().notifyDataSetChanged();
+        }
+    }
+
+    /** Reloads the shown page; force reads its folder again. */
+    public void refreshContent(boolean force) {
+        refresh(force);
+    }
+
+    /** The items that are selected now replace the selection. */
+    public void onItemsSelected(java.util.List items) {
+        selectedItems.clear();
+        selectedItems.addAll(items);
+        refreshSelection();
+    }
+
+    public void refreshSelection() {
+        refreshView();
+    }
+
+    /** Finds the storage roots and volumes again and reloads the shown page. */
+    public void refreshStorages() {
+        FileSelectionUtil.init();
+        FileSelectionUtil.loadVolumes();
+        refresh(true);
     }
 }
