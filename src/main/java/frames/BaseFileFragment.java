@@ -39,6 +39,8 @@ public class BaseFileFragment extends Fragment {
     public boolean showCheckboxes;
     public boolean visible;
     public boolean navigating;
+    /** Set while the page picks files: a tapped file goes to it. */
+    public SelectionCallback selectionCallback;
     public boolean finished;
     public boolean progressVisible;
     public boolean needsRefresh;

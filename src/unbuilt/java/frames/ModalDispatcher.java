@@ -457,7 +457,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * A link is resolved to its target only to test for a directory; the selection callback still
      * receives the original entry. Non-directories, and links with no target, go to the callback
      * when one is set. Directories are opened with navigating set first, and are recorded in
-     * FileHistory unless they are a SpecialFile.
+     * FileHistory unless they are virtual.
      */
     @Override
     public void onItemClick(final int n, final View view) {
@@ -470,7 +470,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         else {
             o = entry;
         }
-        if (o == null || !o.getAttributes().directory) {
+        if (o == null || !o.getFileType().isDirectory()) {
             if (entry != null) {
                 final SelectionCallback callback = baseFileFragment.selectionCallback;
                 if (callback != null) {
@@ -482,7 +482,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         baseFileFragment.navigating = true;
         baseFileFragment.browseTo(o, null);
         final String path = o.getPath();
-        if (!(o instanceof SpecialFile)) {
+        if (!o.isVirtual()) {
             FileHistory.getInstance().getClass();
             FileHistory.record(path, true);
         }
