@@ -25,6 +25,8 @@ public class MediaSessionHolder2 {
     public final Handler handler;
     public PlayerSession player;
     public volatile boolean released;
+    /** Takes the requests of legacy controllers. */
+    public final ServiceHolder serviceHolder = new ServiceHolder(this);
 
     public MediaSessionHolder2(Context context, PlayerSession player) {
         this.context = context;

@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                     // anything is dispatched.
                     requestInfo.getClass();
                     sh.getClass();
-                    ServiceCallback callback = new ServiceCallback(sh, 1);
+                    SessionListener callback = (player, controller) -> androidx.media3.common.util.Util.handlePlayPauseButtonAction(player);
                     sh.dispatchRequest(1, callback, requestInfo, true);
                 }
                 holder.pending = null;
