@@ -35,4 +35,9 @@ public final class ClockSync {
     public static void logReady(String unit, boolean ready) {
         Analytics.logEvent("ads_ready_" + unit, String.valueOf(ready));
     }
+
+    /** An ad that failed to load: its type, unit and reason (to the analytics log). */
+    public static void logAdFailure(String adType, String unitId, String reason) {
+        Analytics.logEvent("ads_fail_" + adType, unitId + ": " + reason);
+    }
 }

@@ -5,4 +5,7 @@ package frames;
 
 public interface ValueListener {
     void onProgress(long value);
+
+    /** A new value, as a set of listeners is told of it. */
+    void onValue(Object value);
 }
