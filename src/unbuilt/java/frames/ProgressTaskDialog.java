@@ -127,7 +127,7 @@ public class ProgressTaskDialog {
       com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, (View) progressPreview.contentView, false, false, false, false);
       this.handler = new Handler();
       // Each new dialog gives the controller a fresh ActionAdapter bound to this activity;
-      // dismissDialog clears it again unless the controller is a DetachedTask.
+      // dismissDialog clears it again unless the controller is a DownloadTask.
       controller.actionAdapter = new ActionAdapter(activity);
       this.listenerA = new ProgressButtonAction(this, 0);
       this.listenerB = new ProgressButtonAction(this, 10);
@@ -171,7 +171,7 @@ public class ProgressTaskDialog {
 
       if (showFeedback) {
          String errMsg = this.getErrorMessage(result);
-         // Only TransferTask and UploadTask post a message. When getErrorMessage finds none, a
+         // Only TransferTask and ExtractTask post a message. When getErrorMessage finds none, a
          // fallback is joined from three resource strings in the form "A B,C". Other controller
          // types post no message but still get the PopupCheckTask.
          if (controller instanceof TransferTask) {
@@ -180,7 +180,7 @@ public class ProgressTaskDialog {
             }
 
             this.postMessage(errMsg);
-         } else if (controller instanceof UploadTask) {
+         } else if (controller instanceof ExtractTask) {
             if (errMsg == null) {
                errMsg = activity.getString(R.string.aa) + " " + activity.getString(R.string.akp) + "," + activity.getString(R.string.yc);
             }
@@ -222,7 +222,7 @@ public class ProgressTaskDialog {
       if (this.reusable) {
          HashMap<Long, TaskObserver> tasks = pendingTasks;
          TaskObserver existing = tasks.get(controller.id);
-         if (existing == null && (controller instanceof AdRequestOptions || controller instanceof UploadTask || controller instanceof DetachedTask || controller instanceof QueuedTask || controller instanceof GroupTask || controller instanceof ListedTask || controller instanceof TrackedTask)) {
+         if (existing == null && (controller instanceof DeleteTask || controller instanceof ExtractTask || controller instanceof DownloadTask || controller instanceof FileOperationTask || controller instanceof MoveTask || controller instanceof EncryptTask || controller instanceof DecryptTask)) {
             String title = this.title;
             Activity activity = this.activity;
             TaskNotifier notifier = new TaskNotifier(activity, title, controller, 1);
@@ -241,17 +241,17 @@ public class ProgressTaskDialog {
 
    public final void uploadIfNeeded() {
       ProgressController controller = this.controller;
-      // Runs only when the controller's class is exactly UploadTask, so subclasses are excluded.
+      // Runs only when the controller's class is exactly ExtractTask, so subclasses are excluded.
       // Only the first entry is looked at, and it must be completed with a positive size.
-      if (controller.getClass().equals(UploadTask.class)) {
-         UploadTask uploadTask = (UploadTask) controller;
+      if (controller.getClass().equals(ExtractTask.class)) {
+         ExtractTask uploadTask = (ExtractTask) controller;
          ArrayList entries = uploadTask.entries;
          if (entries.size() > 0) {
-            UploadEntry entry = (UploadEntry) entries.get(0);
-            if (entry.completed && entry.size > 0L) {
+            ExtractEntry entry = (ExtractEntry) entries.get(0);
+            if (entry.started && entry.size > 0L) {
                ArrayList files = new ArrayList();
                String key = entry.file.getPath();
-               HashMap pathMap = uploadTask.pathMap;
+               java.util.Map pathMap = uploadTask.outputPaths;
                // The path recorded in pathMap for the entry's file wins; entry.path is the
                // fallback.
                String mappedPath = (String) pathMap.get(key);
@@ -262,14 +262,14 @@ public class ProgressTaskDialog {
                   path = mappedPath;
                }
 
-               files.add(new FileEntry2(path, FileType.FILE));
+               files.add(new FileMetadata(new File(path)));
                File tempFile = TempFileUtils.getTempFile(path);
                // The temp file for that path is added too, but only when it exists on disk.
                if (tempFile.exists()) {
-                  files.add(new FileEntry2(tempFile.getPath(), FileType.FILE));
+                  files.add(new FileMetadata(tempFile));
                }
 
-               (new AdRequestOptions(AppContext.get(), files, false, false)).execute(true);
+               new DeleteTask(FileSystem.getInstance(), files, false).start();
             }
          }
       }
@@ -316,9 +316,9 @@ public class ProgressTaskDialog {
             synchronized (controller.stateListeners) {
                controller.stateListeners.remove(stateListener);
             }
-            // A DetachedTask keeps its ActionAdapter after the dialog closes; every other
+            // A DownloadTask keeps its ActionAdapter after the dialog closes; every other
             // controller has it cleared.
-            if (!(controller instanceof DetachedTask)) {
+            if (!(controller instanceof DownloadTask)) {
                controller.actionAdapter = null;
             }
          }

@@ -43,7 +43,7 @@ public final class StateListener implements TaskListener {
 
 				return;
 			case 2:
-				UploadTask upload = (UploadTask)this.target;
+				ExtractTask upload = (ExtractTask)this.target;
 				if(upload.progress.getState() == 4) {
 					upload.finish();
 				}
@@ -100,7 +100,7 @@ public final class StateListener implements TaskListener {
 				// non-silent tasks whose result code is not 3.
 				if(newState == 4) {
 					((ProgressTaskDialog)this.target).enabled = false;
-					boolean silent = task instanceof SilentTask;
+					boolean silent = task instanceof DownloadTask;
 					if(!silent && task.result.code != 3) {
 						String startMessage = ((ProgressTaskDialog)this.target).buildCompleteTitle();
 						if(!StringUtils.isEmpty(startMessage)) {
@@ -122,7 +122,7 @@ public final class StateListener implements TaskListener {
 						}
 					} else if(callback != null) {
 						ProgressController progress = dialog.controller;
-						if(progress instanceof UploadTask && !((UploadTask)progress).hidden || progress instanceof AdRequestOptions || progress instanceof DrawTask || progress instanceof ScanTask || progress instanceof CompressTask || progress instanceof ExtractTask) {
+						if(progress instanceof ExtractTask && !((ExtractTask)progress).background || progress instanceof DeleteTask || progress instanceof FileOperationTask || progress instanceof MoveTask || progress instanceof EncryptTask || progress instanceof DecryptTask) {
 							boolean enabled;
 							if(App.instance.callbackEnabled) {
 								enabled = true;
@@ -139,7 +139,7 @@ public final class StateListener implements TaskListener {
 					((ProgressTaskDialog)this.target).handler.post(new ActionRunnable2(14, this, task));
 					boolean keepsCancelable;
 					// Only the listed task types keep the dialog cancelable after finishing.
-					if(task instanceof UploadTask || task instanceof AdRequestOptions || task instanceof ScanTask || task instanceof SilentTask || task instanceof CompressTask || task instanceof ExtractTask) {
+					if(task instanceof ExtractTask || task instanceof DeleteTask || task instanceof MoveTask || task instanceof DownloadTask || task instanceof EncryptTask || task instanceof DecryptTask) {
 						keepsCancelable = true;
 					} else {
 						keepsCancelable = false;
@@ -167,11 +167,11 @@ public final class StateListener implements TaskListener {
 								ProgressController progress = dialog.controller;
 								boolean hasProgress;
 								// Example: a task whose info has done 0 and total 0, and that is
-								// not an UploadTask, takes the plain message path below. For tasks
+								// not an ExtractTask, takes the plain message path below. For tasks
 								// with progress, the message is posted with the task through
 								// action 19 instead, and the return skips the onStateChanged call
 								// at the end.
-								if(progress.info != null && (progress.info.current > 0L || progress.info.total > 0L || progress instanceof UploadTask)) {
+								if(progress.info != null && (progress.info.current > 0L || progress.info.total > 0L || progress instanceof ExtractTask)) {
 									hasProgress = true;
 								} else {
 									hasProgress = false;
