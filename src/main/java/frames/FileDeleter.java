@@ -1,0 +1,36 @@
+/*
+ * Takes files out of the media store: their rows go, so galleries and pickers stop listing them.
+ */
+package frames;
+
+import android.content.ContentResolver;
+import android.net.Uri;
+import android.provider.MediaStore;
+
+import com.selvinex.filemanager.App;
+import com.selvinex.fileprovider.error.MediaStoreFileProviderException;
+
+import java.io.File;
+import java.util.List;
+
+public final class FileDeleter {
+    private FileDeleter() {
+    }
+
+    /**
+     * Removes the row of each file (a FileEntry or a File). The second argument is a progress
+     * listener, which no caller passes. A refusal of the media store ends the removal.
+     */
+    public static void deleteFromMediaStore(List files, Object listener) throws MediaStoreFileProviderException {
+        ContentResolver resolver = App.appContext.getContentResolver();
+        Uri uri = MediaStore.Files.getContentUri("external");
+        try {
+            for (Object file : files) {
+                String path = file instanceof File ? ((File) file).getPath() : ((FileEntry) file).getPath();
+                resolver.delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[]{path});
+            }
+        } catch (RuntimeException e) {
+            throw new MediaStoreFileProviderException();
+        }
+    }
+}
