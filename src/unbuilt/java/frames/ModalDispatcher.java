@@ -124,13 +124,15 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * Passes the timestamp and the byte reader straight on, together with the outputs of the
-     * target CaptionTrackReader.
+     * Passes the timestamp and the SEI bytes left in the reader, with the outputs of the target
+     * CaptionTrackReader, to media3's caption reader (CeaUtil.consume).
      */
     @Override
     public void onTimestamp(final long n, final ByteReader2 byteReader2) {
         final CaptionTrackReader reader = (CaptionTrackReader) this.target;
-        DelegateHolder2.consume(n, byteReader2, reader.outputs);
+        final androidx.media3.common.util.ParsableByteArray sei = new androidx.media3.common.util.ParsableByteArray(byteReader2.data, byteReader2.limit);
+        sei.setPosition(byteReader2.position);
+        androidx.media3.extractor.CeaUtil.consume(n, sei, reader.outputs);
     }
 
     /**
