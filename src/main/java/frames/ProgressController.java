@@ -110,6 +110,7 @@ public abstract class ProgressController {
         setState(STATE_RUNNING);
         ProgressController outer = RUNNING.get();
         RUNNING.set(this);
+        TaskTracker.activeTasks.add(this);
         boolean done;
         try {
             done = doWork();
@@ -119,6 +120,7 @@ public abstract class ProgressController {
             done = false;
         } finally {
             RUNNING.set(outer);
+            TaskTracker.activeTasks.remove(this);
         }
         if (done && !cancelled) {
             result.code = 1;
