@@ -93,6 +93,47 @@ public final class FeatureFlags2 {
         return entries;
     }
 
+    /** The folder at root and every folder below it, as DirectoryEntry; hidden ones only when showHidden. */
+    public List<FileEntry> listDirectories(String root, boolean showHidden) {
+        List<FileEntry> folders = new ArrayList<>();
+        if (root == null || !isDirectory(root)) {
+            return folders;
+        }
+        java.util.ArrayDeque<File> pending = new java.util.ArrayDeque<>();
+        pending.add(new File(root));
+        while (!pending.isEmpty()) {
+            File folder = pending.poll();
+            folders.add(new DirectoryEntry(folder.getAbsolutePath()));
+            File[] children = folder.listFiles();
+            if (children == null) {
+                continue;
+            }
+            for (File child : children) {
+                if (child.isDirectory() && (showHidden || !child.getName().startsWith("."))) {
+                    pending.add(child);
+                }
+            }
+        }
+        return folders;
+    }
+
+    /** The plain files directly in folder (as CachedFile, with their size and time), or null when it can't be listed. */
+    public List<FileEntry> listFiles(FileEntry folder, boolean showHidden, java.io.FileFilter filter) {
+        File[] files = folder == null || !isLocal(folder.getAbsolutePath()) ? null : new File(folder.getAbsolutePath()).listFiles();
+        if (files == null) {
+            return null;
+        }
+        List<FileEntry> entries = new ArrayList<>();
+        for (File file : files) {
+            if (!file.isFile() || (!showHidden && file.getName().startsWith(".")) || (filter != null && !filter.accept(file))) {
+                continue;
+            }
+            String path = file.getAbsolutePath();
+            entries.add(new CachedFile(path, path, file.getName(), file.length(), file.lastModified(), 0, 0));
+        }
+        return entries;
+    }
+
     /** Deletes the entry (a folder with what it holds); false when something stayed. */
     public boolean deleteFile(FileEntry entry) {
         if (entry == null || !isLocal(entry.getAbsolutePath())) {

@@ -422,8 +422,8 @@ public final class ActionRunnable2 implements Runnable {
                 CopyOnWriteArrayList listeners = (CopyOnWriteArrayList) pair.first;
                 MediaStoreQuery helper = (MediaStoreQuery) pair.second;
                 // Every listener is told the scan started and shares the same result list.
-                for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) listeners) {
-                    listener.onStart(resultList);
+                for (DiskScanListener listener : (CopyOnWriteArrayList<DiskScanListener>) listeners) {
+                    listener.onScanStarted(resultList);
                 }
                 String str4 = (String) this.payload;
                 helper.getClass();
@@ -483,14 +483,14 @@ public final class ActionRunnable2 implements Runnable {
                     // An empty page ends the scan: every listener gets stop and run returns,
                     // leaving the while loop.
                     if (entries.isEmpty()) {
-                        for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) listeners) {
+                        for (DiskScanListener listener : (CopyOnWriteArrayList<DiskScanListener>) listeners) {
                             listener.stop();
                         }
                         return;
                     }
                     for (ResourceEntry entry : (List<ResourceEntry>) entries) {
-                        for (ScanListener listener : (CopyOnWriteArrayList<ScanListener>) listeners) {
-                            listener.onResult(entry);
+                        for (DiskScanListener listener : (CopyOnWriteArrayList<DiskScanListener>) listeners) {
+                            listener.onEntryScanned(entry);
                         }
                     }
                     // Advances by the rows actually returned, so a short final page is followed by
@@ -543,7 +543,7 @@ public final class ActionRunnable2 implements Runnable {
             case 25:
                 StorageAnalyzer analyzer = (StorageAnalyzer) this.source;
                 analyzer.getClass();
-                FileSystemManager fileSystem = FileSystemManager.getInstance();
+                FeatureFlags2 fileSystem = FeatureFlags2.getInstance();
                 // Totals are reset first so a repeated run does not add to the previous scan's
                 // numbers.
                 analyzer.totalSize = 0L;
@@ -597,7 +597,7 @@ public final class ActionRunnable2 implements Runnable {
                                 analyzer.fileCount++;
                                 analyzer.totalSize += child.length();
                                 dirSize += child.length();
-                                ResolvedMediaFile resolvedFile = new ResolvedMediaFile(child.getAbsolutePath(), child.length(), child.lastModified());
+                                TimedRequest resolvedFile = new TimedRequest(child.getAbsolutePath(), child.length(), child.lastModified());
                                 resolvedFile.startTime = cachedFile.cachedTimestamp;
                                 resolvedFile.retryCount = cachedFile.width;
                                 resolvedFile.priority = cachedFile.height;
@@ -621,7 +621,7 @@ public final class ActionRunnable2 implements Runnable {
                 ResolvedFile[] resolvedFileArr = new ResolvedFile[((StorageAnalyzer) this.source).fileCount];
                 ((StorageAnalyzer) this.source).files.toArray(resolvedFileArr);
                 ResourceEntry resourceEntry = new ResourceEntry(null, resourceAttributeArr, resolvedFileArr, ((StorageAnalyzer) this.source).totalSize);
-                for (AnalyzeListener analyzeListener : ((StorageAnalyzer) this.source).listeners) {
+                for (DiskScanListener analyzeListener : ((StorageAnalyzer) this.source).listeners) {
                     if (analyzeListener != null) {
                         StorageAnalyzer lockedAnalyzer = (StorageAnalyzer) this.source;
                         // Submission happens under the analyzer's lock, and only while its

@@ -1,0 +1,10 @@
+package frames;
+
+/** A folder found by a storage scan, with the bytes of the files directly in it once counted. */
+public class DirectoryEntry extends FileEntry2 {
+    public long contentSize;
+
+    public DirectoryEntry(String path) {
+        super(path, FileType.DIRECTORY);
+    }
+}
