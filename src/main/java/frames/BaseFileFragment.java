@@ -194,6 +194,13 @@ public class BaseFileFragment extends Fragment {
         onLoadFinished();
     }
 
+    /** Shows text (such as a load's progress) in the page's placeholder view, when that is a text view. */
+    public void setProgressText(CharSequence text) {
+        if (defaultView instanceof TextView) {
+            ((TextView) defaultView).setText(text);
+        }
+    }
+
     public void hideLoading() {
         progressVisible = false;
     }
