@@ -1,4 +1,125 @@
 package frames;
 
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.ArrayAdapter;
+import android.widget.ListView;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * A folder chooser dialog: it lists what the filter lets through in the current directory
+ * (only folders in folder mode), with ".." to go up as far as the root, opens a folder on a tap,
+ * and hands its buttons to the caller, who reads chooser.currentDirectory.
+ */
 public class DialogBuilder3 {
+    /** Where the chooser stands. */
+    public static final class Chooser {
+        public FileEntry currentDirectory;
+    }
+
+    /** How the list shows its entries. */
+    public static final class FileView {
+        public boolean enabledSectionIndex = true;
+    }
+
+    public final Activity activity;
+    public final String rootPath;
+    public final ItemPredicate filter;
+    public final Chooser chooser = new Chooser();
+    public final FileView fileView = new FileView();
+    public boolean folderMode;
+    public boolean showHidden;
+    public DialogInterface.OnDismissListener onDismissListener;
+    public DialogInterface.OnDismissListener dismissListener;
+    private final AlertDialog.Builder builder;
+    private final List<FileEntry> entries = new ArrayList<>();
+    private ArrayAdapter<String> adapter;
+    private String initialPath;
+    public AlertDialog dialog;
+
+    public DialogBuilder3(Activity activity, String rootPath, ItemPredicate filter, int flags) {
+        this(activity, rootPath, filter, false, false);
+    }
+
+    public DialogBuilder3(Activity activity, String rootPath, ItemPredicate filter, boolean folderMode, boolean showHidden) {
+        this.activity = activity;
+        this.rootPath = rootPath == null || rootPath.isEmpty() ? "/" : rootPath;
+        this.filter = filter;
+        this.folderMode = folderMode;
+        this.showHidden = showHidden;
+        this.builder = new AlertDialog.Builder(activity);
+    }
+
+    public void setInitialPath(String path) {
+        initialPath = path;
+    }
+
+    public void setTitle(String title) {
+        builder.setTitle(title);
+    }
+
+    public void setPositiveButton(String text, DialogInterface.OnClickListener listener) {
+        builder.setPositiveButton(text, listener);
+    }
+
+    public void setNegativeButton(String text, DialogInterface.OnClickListener listener) {
+        builder.setNegativeButton(text, listener);
+    }
+
+    /** Builds the list and opens the initial path, or the root. */
+    public void setUp() {
+        if (adapter != null) {
+            return;
+        }
+        adapter = new ArrayAdapter<>(activity, android.R.layout.simple_list_item_1, new ArrayList<>());
+        ListView listView = new ListView(activity);
+        listView.setFastScrollEnabled(fileView.enabledSectionIndex);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> open(entries.get(position)));
+        builder.setView(listView);
+        browse(initialPath != null ? initialPath : rootPath);
+    }
+
+    private void open(FileEntry entry) {
+        if (entry.getFileType().isDirectory) {
+            browse(entry.getAbsolutePath());
+        }
+    }
+
+    /** Shows the directory at path: ".." (above the root no more), then the entries by name. */
+    public void browse(String path) {
+        chooser.currentDirectory = new FileEntry2(path, FileType.DIRECTORY);
+        entries.clear();
+        adapter.clear();
+        String parent = new java.io.File(path).getParent();
+        if (parent != null && !PathUtils2.samePath(path, rootPath)) {
+            entries.add(new FileEntry2(parent, FileType.DIRECTORY));
+            adapter.add("..");
+        }
+        List<FileEntry> children = FeatureFlags2.getInstance().listFiles(path, showHidden);
+        Collections.sort(children, (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
+        for (FileEntry child : children) {
+            if ((folderMode && !child.getFileType().isDirectory) || (filter != null && !filter.accept(child))) {
+                continue;
+            }
+            entries.add(child);
+            adapter.add(child.getName());
+        }
+        adapter.notifyDataSetChanged();
+    }
+
+    public void show(boolean cancelable) {
+        setUp();
+        dialog = builder.create();
+        dialog.setCanceledOnTouchOutside(cancelable);
+        DialogInterface.OnDismissListener listener = onDismissListener != null ? onDismissListener : dismissListener;
+        if (listener != null) {
+            dialog.setOnDismissListener(listener);
+        }
+        dialog.show();
+    }
 }

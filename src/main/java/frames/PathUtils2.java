@@ -20,6 +20,8 @@ public final class PathUtils2 {
 
     /** Paths of the current browsing session, newest last. */
     public static final LinkedList pathList = new LinkedList();
+    /** Lets folders through, as a folder chooser lists them. */
+    public static final ItemPredicate folderFilter = entry -> entry.getFileType().isDirectory;
 
     /** The same list under the names that other callers read it by. */
     public static final LinkedList pathHistory = pathList;

@@ -26,7 +26,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
 
 public final class DelegatingCallback
-		implements ValueBinder, NameInputListener, TransferListener, PathItemListener,
+		implements ValueBinder, NameInputListener, TransferEventListener, PathItemListener,
 		com.google.common.util.concurrent.FutureCallback, StorageOperation {
 	public Object owner;
 	public Object extra;
@@ -158,7 +158,7 @@ public final class DelegatingCallback
 
 	@Override
 	public void onProgress(long loaded, long total, long elapsed, String key) {
-		TransferListener listener = (TransferListener) owner;
+		TransferEventListener listener = (TransferEventListener) owner;
 		if (listener != null) {
 			listener.onProgress(loaded, total, elapsed, key);
 		}
@@ -197,7 +197,7 @@ public final class DelegatingCallback
 	public void onTransferEnd(String key, long start, int type, Object data, long end, long duration) {
 		TransferState state = (TransferState) this.extra;
 		state.pendingRequest = null;
-		TransferListener listener = (TransferListener) this.owner;
+		TransferEventListener listener = (TransferEventListener) this.owner;
 		if (listener != null) {
 			listener.onTransferEnd(key, start, type, data, end, duration);
 		}
