@@ -61,7 +61,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class MixedHolder implements InstanceSupplier, MediaCatalog, BooleanStateCallback,
-        ResultListener, Callback2, ContentSource, MaxAdListener {
+        Callback2, ContentSource, MaxAdListener {
 
     /**
      * Shared IntHolder instances for the values 0, 1 and 11 through 18; as static finals, every
