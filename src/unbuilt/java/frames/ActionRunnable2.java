@@ -372,11 +372,11 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 break;
             case 19:
-                GridPanel gridPanel = (GridPanel) this.source;
+                BaseFileFragment gridPanel = (BaseFileFragment) this.source;
                 // An empty result list switches the panel to its empty view; the footer is hidden
                 // (GONE, 8) whether or not results arrived.
                 if (((List) this.payload).isEmpty()) {
-                    gridPanel.showEmptyView();
+                    gridPanel.updateEmptyView();
                 }
                 View findViewById = ((View) gridPanel.rootView).findViewById(R.id.grid_footer);
                 if (findViewById != null) {
