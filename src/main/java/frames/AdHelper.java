@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.util.DisplayMetrics;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.Locale;
 
@@ -74,5 +76,25 @@ public final class AdHelper {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Must be called on the main thread");
         }
+    }
+
+    /**
+     * Puts the loaded ad's view into the container, in place of what it held; the params give the
+     * room the row has. An ad whose network object is no view leaves the container empty.
+     */
+    public static void loadAd(Context context, AdSource source, ViewGroup container, NativeAdParams params) {
+        container.removeAllViews();
+        Object ad = source.getNativeAd();
+        if (ad instanceof View) {
+            View view = (View) ad;
+            if (view.getParent() instanceof ViewGroup) {
+                ((ViewGroup) view.getParent()).removeView(view);
+            }
+            container.addView(view);
+        }
+    }
+
+    public static void showNativeAd(Context context, AdSource source, ViewGroup container, NativeAdParams params) {
+        loadAd(context, source, container, params);
     }
 }

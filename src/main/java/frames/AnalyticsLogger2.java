@@ -81,4 +81,9 @@ public final class AnalyticsLogger2 {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    /** Shows the loaded ad in the container (AdHelper.loadAd). */
+    public static void showAd(android.content.Context context, AdSource source, android.view.ViewGroup container, NativeAdParams params) {
+        AdHelper.loadAd(context, source, container, params);
+    }
 }

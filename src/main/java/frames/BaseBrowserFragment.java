@@ -147,8 +147,13 @@ public class BaseBrowserFragment extends BaseFileFragment implements SelectionHo
         adapter.exitSelection();
     }
 
-    /** Deletes the files of the selected entries off the main thread, then drops the entries from the list. */
+    /** The selected entries are to be deleted; a page may ask first, then call deleteItems. */
     public void collectSelectedItems(Collection selected, ArrayList files) {
+        deleteItems(selected, files);
+    }
+
+    /** Deletes the files of the selected entries off the main thread, then drops the entries from the list. */
+    public void deleteItems(Collection selected, ArrayList files) {
         ArrayList toDelete = new ArrayList(files);
         new Thread(() -> {
             FeatureFlags2 fileService = FeatureFlags2.getInstance();

@@ -33,6 +33,19 @@ public final class ReportManager {
     public Object sizedApps;
     public Object states;
 
+    /** The installed-apps tracker that the cleaner's page starts. */
+    public static ReportManager instance;
+
+    /** Makes the shared tracker on first call and loads its maps off the main thread. */
+    public static synchronized ReportManager init() {
+        if (instance == null) {
+            ReportManager manager = new ReportManager();
+            instance = manager;
+            new Thread(manager::ensureLoaded, "installed-apps").start();
+        }
+        return instance;
+    }
+
     /** Fills the installed-apps maps on first use: every package, and apart those with a size. */
     public void ensureLoaded() {
         synchronized (lock) {

@@ -77,6 +77,12 @@ public final class TaskRunnable6 implements Runnable
         this.second = second_;
     }
 
+    /** The form the dispatching classes use: the object worked on first, then the kind and operand. */
+    public TaskRunnable6(Object second_, int type, Object first, boolean unused)
+    {
+        this(type, first, second_);
+    }
+
     /**
      * Fixes type to 20, which copies the view's on-screen bounds into rect. The TransitionImpl
      * argument is not stored, because case 20 calls getBoundsOnScreen through the class itself.
@@ -286,34 +292,11 @@ public final class TaskRunnable6 implements Runnable
                 }
                 return;
             case 2:
-            {
-                OverflowPopup popup = (OverflowPopup) this.first;
-                androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.second;
-                MenuBuilder menu = presenter.d;
-                // The menu's callback hears about the mode change before any popup is shown.
-                if (menu != null) {
-                    MenuCallback menuCallback = menu.f;
-                    if (menuCallback != null) {
-                        menuCallback.onMenuModeChange(menu);
-                    }
-                }
-                View menuView = (View) presenter.i;
-                // The popup is shown only while the menu view exists and has a window token,
-                // meaning it is attached. Otherwise the code goes straight to the final reset.
-                if (menuView != null && menuView.getWindowToken() != null) {
-                    if (!popup.isShowing()) {
-                        // A popup with no anchor view is neither shown nor recorded in u.
-                        if (popup.anchorView != null) {
-                            popup.showPopup(0, 0, false, false);
-                            presenter.u = popup;
-                        }
-                    } else {
-                        presenter.u = popup;
-                    }
-                }
-                presenter.w = null;
+                // The menu's callback hears about the mode change before any popup is shown; the
+                // popup is shown only while the menu view is attached, then the pending open is
+                // cleared (appcompat's own posted open, whose fields are package-private).
+                androidx.appcompat.widget.OverflowOpener.open((androidx.appcompat.widget.ActionMenuPresenter) this.second, this.first);
                 return;
-            }
             case 3:
                 ((RecreateCallbacks) first).currentToken = this.second;
                 return;
@@ -650,9 +633,10 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 21:
-                ((androidx.fragment.app.h) first).a();
-                if (androidx.fragment.app.t.G(2)) {
-                    Objects.toString((androidx.fragment.app.z) second);
+                // A fragment's special effect has ended: its completion runs, then it is logged.
+                ((Runnable) first).run();
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) {
+                    android.util.Log.v("FragmentManager", "Effect of " + Objects.toString(second) + " has ended.");
                 }
                 return;
             case 22:

@@ -2,9 +2,9 @@
  * Browses trash entries, using a stack of PathNodes as navigation history whose bottom node has a
  * null item for the top-level listing. Opening a directory or TrashGroup pushes a node and
  * reloads, while back clears any selection first, then pops, then defers to the base class.
- * loadCurrentFolder reads the top node and fills the list from the top-level provider, a group's
+ * loadItems reads the top node and fills the list from the top-level provider, a group's
  * children or a real directory listing. Every list goes through updateItems, which wraps each item
- * in an unselected FileEntry. After deletion, each affected AppTrashItem is marked cleaned before
+ * in an unchecked BaseState. After deletion, each affected AppTrashItem is marked cleaned before
  * base handling.
  */
 package frames;
@@ -22,8 +22,8 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
 
     public boolean selectionMode = false;
     /**
-     * Null until initRootPath runs; handleBackPress, loadCurrentFolder and openItem all
-     * dereference it, so initRootPath must come first.
+     * Null until initData runs; handleBackPress, loadItems and onItemClick all
+     * dereference it, so initData must come first.
      */
     public Stack pathStack = null;
 
@@ -32,7 +32,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
         // Selection is cleared before any navigation, so one back press with items selected only
         // deselects.
         if (adapter.selectedItems.size() > 0) {
-            adapter.clearSelection();
+            adapter.exitSelection();
             return true;
         }
         // Size above one keeps the root node: with root plus one folder, a pop returns to the top
@@ -46,7 +46,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final void initRootPath() {
+    public final void initData() {
         pathStack = new Stack();
         PathNode cursor = new PathNode();
         cursor.item = null;
@@ -55,28 +55,27 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final void resetSelection() {
-        super.resetSelection();
+    public final void initAdapter() {
+        super.initAdapter();
         selectionMode = false;
-        adapter.checkable = true;
-        adapter.selecting = false;
-        adapter.selectionHost = this;
+        adapter.inSelection = false;
+        adapter.host = this;
     }
 
     @Override
-    public final void loadCurrentFolder() {
-        this.adapter.selecting = false;
+    public final void loadItems() {
+        this.adapter.inSelection = false;
 
         // peek, not pop, so reloading leaves the navigation history intact.
         PathNode cursor = (PathNode) pathStack.peek();
         FileItem currentDir = cursor.item;
         // No folder on the stack: show the top-level listing
         if (currentDir == null) {
-            String id = this.groupKey;
-            ByteRange range = ListingProvider.load(source, id);
+            String id = this.path;
+            ByteRange range = ListingProvider.getListing(category, id);
             // loadedGroup is stored even when the provider returns null, in which case an empty
             // list is shown.
-            loadedGroup = range;
+            listing = range;
             updateItems(range != null ? range.getItems() : new ArrayList());
             return;
         }
@@ -101,7 +100,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final void confirmAction(Collection selected, ArrayList files) {
+    public final void collectSelectedItems(Collection selected, ArrayList files) {
         ArrayList finalFiles = new ArrayList();
         // Groups are expanded into their contained entries
         if (files.get(0) instanceof TrashGroup) {
@@ -117,17 +116,17 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final boolean isSelectionMode() {
+    public final boolean isInSelectionMode() {
         return selectionMode;
     }
 
     @Override
-    public final void onItemsDeleted(Collection selected) {
+    public final void onItemsChanged(Collection selected) {
         // Groups mark every child's AppTrashItem cleaned and single TrashEntry items mark their
         // own; any other item type is skipped.
         for (Object item : selected) {
-            FileEntry cursor = (FileEntry) item;
-            FileItem rawItem = cursor.item;
+            BaseState cursor = (BaseState) item;
+            FileEntry rawItem = cursor.file;
             if (rawItem instanceof TrashGroup) {
                 TrashGroup folder = (TrashGroup) rawItem;
                 for (TrashEntry child : (ArrayList<TrashEntry>) folder.children) {
@@ -142,7 +141,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
                 }
             }
         }
-        super.onItemsDeleted(selected);
+        super.onItemsChanged(selected);
     }
 
     public final void updateItems(List items) {
@@ -150,9 +149,9 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
         if (items != null) {
             for (Object foo : items) {
                 FileItem bar = (FileItem) foo;
-                FileEntry cursor = new FileEntry();
-                cursor.selected = false;
-                cursor.item = bar;
+                BaseState cursor = new BaseState();
+                cursor.checked = false;
+                cursor.file = bar;
                 files.add(cursor);
             }
         }
@@ -168,13 +167,13 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final void openItem(FileEntry cursor) {
-        FileItem item = cursor.item;
+    public final void onItemClick(BaseState cursor) {
+        FileItem item = (FileItem) cursor.file;
         // A TrashGroup always navigates even though its path is not a directory; only
         // non-directory, non-group items are opened as files.
         if (!FileOps.isDirectory(item.getPath())
                 && !(item instanceof TrashGroup)) {
-            openFile(cursor, false);
+            openItem(cursor, false);
 
         } else {
             PathNode pathCursor = new PathNode();
@@ -185,15 +184,15 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
     }
 
     @Override
-    public final void startSelection(int position, FileEntry cursor) {
+    public final void onItemLongClick(int position, BaseState cursor) {
         // Ignored while already selecting, so a second start does not toggle an item again.
-        if (this.adapter.selecting) {
+        if (this.adapter.inSelection) {
             return;
         }
         this.selectionMode = true;
-        adapter.selecting = true;
+        adapter.inSelection = true;
         adapter.notifyDataSetChanged();
-        adapter.toggleSelection(position, cursor);
+        adapter.select(position, cursor);
 
     }
 }
