@@ -30,7 +30,6 @@ import com.esuper.file.explorer.R;
 import com.selvinex.fileprovider.impl.netfs.box.BoxClient;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.base.BaseActivity;
-import com.google.android.material.carousel.CarouselLayoutManager;
 
 import io.appmetrica.analytics.impl.B0;
 
@@ -468,7 +467,7 @@ public final class DispatchRunnable6 implements Runnable {
 				clickGuard.blocked = false;
 				return;
 			case 21:
-				((CarouselLayoutManager) this.payload).requestLayout();
+				((RecyclerView.LayoutManager) this.payload).requestLayout();
 				return;
 			case 22:
 				((CountDownLatch) this.payload).countDown();
