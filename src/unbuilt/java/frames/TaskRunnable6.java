@@ -77,12 +77,6 @@ public final class TaskRunnable6 implements Runnable
         this.second = second_;
     }
 
-    /** The form the dispatching classes use: the object worked on first, then the kind and operand. */
-    public TaskRunnable6(Object second_, int type, Object first, boolean unused)
-    {
-        this(type, first, second_);
-    }
-
     /**
      * Fixes type to 20, which copies the view's on-screen bounds into rect. The TransitionImpl
      * argument is not stored, because case 20 calls getBoundsOnScreen through the class itself.
@@ -295,7 +289,7 @@ public final class TaskRunnable6 implements Runnable
                 // The menu's callback hears about the mode change before any popup is shown; the
                 // popup is shown only while the menu view is attached, then the pending open is
                 // cleared (appcompat's own posted open, whose fields are package-private).
-                androidx.appcompat.widget.OverflowOpener.open((androidx.appcompat.widget.ActionMenuPresenter) this.second, this.first);
+                androidx.appcompat.widget.OverflowOpener.open(this.second, this.first);
                 return;
             case 3:
                 ((RecreateCallbacks) first).currentToken = this.second;

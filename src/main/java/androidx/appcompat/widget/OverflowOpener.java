@@ -11,8 +11,8 @@ public final class OverflowOpener {
     private OverflowOpener() {
     }
 
-    public static void open(ActionMenuPresenter presenter, Object popup) {
-        Runnable pending = presenter.mPostedOpenRunnable;
+    public static void open(Object presenter, Object popup) {
+        Runnable pending = ((ActionMenuPresenter) presenter).mPostedOpenRunnable;
         if (pending != null) {
             pending.run();
         }
