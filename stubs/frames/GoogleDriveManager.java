@@ -18,6 +18,9 @@ public final class GoogleDriveManager {
     public Object signInOptions;
     public Object signInClient;
 
+    /** Held while a pending Drive task is cancelled. */
+    public final Object lock = new Object();
+
     private static GoogleDriveManager instance;
 
     private GoogleDriveManager() {

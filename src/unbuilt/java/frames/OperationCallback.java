@@ -48,11 +48,11 @@ public final class OperationCallback implements TaskListener, TaskHost {
             case 0:
                 // Types 0 and 1 differ only in the code given to TaskRunnable8; both pass this
                 // listener and the collection along.
-                TrashManager.instance.remove((ArrayList) first);
+                TrashManager.instance.markRemoved((ArrayList) first);
                 DelayedExecutor.post(new TaskRunnable8(3, this, (Collection) second));
                 return;
             case 1:
-                TrashManager.instance.remove((ArrayList) first);
+                TrashManager.instance.markRemoved((ArrayList) first);
                 DelayedExecutor.post(new TaskRunnable8(4, this, (Collection) second));
                 return;
             case 2:
