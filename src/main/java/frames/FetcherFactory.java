@@ -1,0 +1,8 @@
+package frames;
+
+import android.net.Uri;
+
+/** Makes the fetcher that reads a local uri's data (a content or file uri). */
+public interface FetcherFactory {
+    DataFetcher createFetcher(Uri model);
+}
