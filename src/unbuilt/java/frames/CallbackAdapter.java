@@ -494,7 +494,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     /**
-     * Copies the four insets into c, which is created on first use. The menu's top padding changes
+     * Copies the four insets into the layout's insets, made on first use (ScrimInsetsBridge). The menu's top padding changes
      * only when the top inset changes: it takes the inset while the header has no children and
      * shouldApplyTopInset is set, and is 0 otherwise. For example, a top inset of 63 with an empty
      * header gives a padding of 63. The bottom padding always follows the bottom inset. The
@@ -502,27 +502,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
      */
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        NavigationView navigationView = (NavigationView) this.target;
-        if (navigationView.c == null) {
-            navigationView.c = new Rect();
-        }
-        InsetsImpl impl = windowInsetsCompat.impl;
-        navigationView.c.set(windowInsetsCompat.getLeft(), windowInsetsCompat.getTop(), windowInsetsCompat.getRight(), windowInsetsCompat.getBottom());
-        MenuPresenter presenter = navigationView.j;
-        presenter.getClass();
-        int top = windowInsetsCompat.getTop();
-        if (presenter.topInset != top) {
-            presenter.topInset = top;
-            int paddingTop = (!(presenter.headerLayout.getChildCount() > 0) && presenter.shouldApplyTopInset) ? presenter.topInset : 0;
-            View view2 = presenter.menuView;
-            view2.setPadding(0, paddingTop, 0, view2.getPaddingBottom());
-        }
-        View view3 = presenter.menuView;
-        view3.setPadding(0, view3.getPaddingTop(), 0, windowInsetsCompat.getBottom());
-        ViewTags.dispatchInsets(presenter.headerLayout, windowInsetsCompat);
-        navigationView.setWillNotDraw(impl.getSystemInsets().equals(Insets.NONE) || navigationView.b == null);
-        navigationView.postInvalidateOnAnimation();
-        return impl.consumeSystemInsets();
+        return com.google.android.material.internal.ScrimInsetsBridge.applyInsets((NavigationView) this.target, windowInsetsCompat);
     }
 
     public TabEntry getTab(int tabId) {
@@ -604,7 +584,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new PlayerStateRunnable(this, 0));
         }
-        musicFragment.handler.removeCallbacks(musicFragment.progressUpdater);
+        musicFragment.handler.removeCallbacks(musicFragment.playerListener);
     }
 
     /**
