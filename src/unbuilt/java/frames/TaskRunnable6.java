@@ -345,8 +345,8 @@ public final class TaskRunnable6 implements Runnable
                         // For a FeatureBase item, the gallery scanner must be ready before its
                         // maps are touched. Groups keyed by the item are dropped only when the
                         // scanner root is a primary or secondary path.
-                        if (((HitResultUtil) this.second).galleryScanner != null) {
-                            GalleryScanner scanner = ((HitResultUtil) this.second).galleryScanner;
+                        if (((TrashManager) this.second).galleryScanner != null) {
+                            GalleryScanner scanner = ((TrashManager) this.second).galleryScanner;
                             String s1 = scanner.rootPath;
                             try {
                                 // An interrupt while waiting is only printed, so the code goes on
@@ -370,8 +370,8 @@ public final class TaskRunnable6 implements Runnable
                 // Each index waits on its own readiness latch before getting the removal list.
                 // They are notified in a fixed order: file indexer, media indexer, then the
                 // gallery scanner's listeners.
-                if (((HitResultUtil) this.second).fileIndexer != null) {
-                    FileIndexer indexer = ((HitResultUtil) this.second).fileIndexer;
+                if (((TrashManager) this.second).fileIndexer != null) {
+                    FileIndexer indexer = ((TrashManager) this.second).fileIndexer;
                     try {
                         indexer.readyLatch.await();
                         // Inside this try, any exception, an interrupt included, skips the file
@@ -382,8 +382,8 @@ public final class TaskRunnable6 implements Runnable
                         e.printStackTrace();
                     }
                 }
-                if (((HitResultUtil) this.second).mediaIndexer != null) {
-                    MediaIndexer indexer = ((HitResultUtil) this.second).mediaIndexer;
+                if (((TrashManager) this.second).mediaIndexer != null) {
+                    MediaIndexer indexer = ((TrashManager) this.second).mediaIndexer;
                     try {
                         indexer.readyLatch.await();
                     } catch (InterruptedException e) {
@@ -391,8 +391,8 @@ public final class TaskRunnable6 implements Runnable
                     }
                     indexer.listener.onItemsRemoved(list);
                 }
-                if (((HitResultUtil) this.second).galleryScanner != null) {
-                    GalleryScanner scanner = ((HitResultUtil) this.second).galleryScanner;
+                if (((TrashManager) this.second).galleryScanner != null) {
+                    GalleryScanner scanner = ((TrashManager) this.second).galleryScanner;
                     // All gallery updates happen under the scanner's lock, so entries, count,
                     // totalSize and the maps change together for any code synchronizing on the
                     // scanner.
