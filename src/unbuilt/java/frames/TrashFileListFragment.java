@@ -111,7 +111,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
             files = finalFiles;
         }
         BaseActivity activity = (BaseActivity) this.getActivity();
-        TrashActionCallback callback = new TrashActionCallback(this, finalFiles, selected, 0);
+        TrashActionCallback callback = new TrashActionCallback(this, files, selected, 0);
         DeleteConfirmation.show(activity, files, callback);
     }
 
