@@ -25,6 +25,8 @@ public final class GoogleDriveManager {
     /** The Drive sign-in's account chooser and error dialog; without Play services neither shows. */
     public Object accountDialog;
     public Object errorDialog;
+    /** Held while a pending Drive task is cancelled. */
+    public final Object lock = new Object();
 
     private static GoogleDriveManager instance;
 

@@ -286,34 +286,11 @@ public final class TaskRunnable6 implements Runnable
                 }
                 return;
             case 2:
-            {
-                OverflowPopup popup = (OverflowPopup) this.first;
-                androidx.appcompat.widget.b presenter = (androidx.appcompat.widget.b) this.second;
-                MenuBuilder menu = presenter.d;
-                // The menu's callback hears about the mode change before any popup is shown.
-                if (menu != null) {
-                    MenuCallback menuCallback = menu.f;
-                    if (menuCallback != null) {
-                        menuCallback.onMenuModeChange(menu);
-                    }
-                }
-                View menuView = (View) presenter.i;
-                // The popup is shown only while the menu view exists and has a window token,
-                // meaning it is attached. Otherwise the code goes straight to the final reset.
-                if (menuView != null && menuView.getWindowToken() != null) {
-                    if (!popup.isShowing()) {
-                        // A popup with no anchor view is neither shown nor recorded in u.
-                        if (popup.anchorView != null) {
-                            popup.showPopup(0, 0, false, false);
-                            presenter.u = popup;
-                        }
-                    } else {
-                        presenter.u = popup;
-                    }
-                }
-                presenter.w = null;
+                // The menu's callback hears about the mode change before any popup is shown; the
+                // popup is shown only while the menu view is attached, then the pending open is
+                // cleared (appcompat's own posted open, whose fields are package-private).
+                androidx.appcompat.widget.OverflowOpener.open(this.second, this.first);
                 return;
-            }
             case 3:
                 ((RecreateCallbacks) first).currentToken = this.second;
                 return;
@@ -368,8 +345,8 @@ public final class TaskRunnable6 implements Runnable
                         // For a FeatureBase item, the gallery scanner must be ready before its
                         // maps are touched. Groups keyed by the item are dropped only when the
                         // scanner root is a primary or secondary path.
-                        if (((HitResultUtil) this.second).galleryScanner != null) {
-                            GalleryScanner scanner = ((HitResultUtil) this.second).galleryScanner;
+                        if (((TrashManager) this.second).galleryScanner != null) {
+                            GalleryScanner scanner = ((TrashManager) this.second).galleryScanner;
                             String s1 = scanner.rootPath;
                             try {
                                 // An interrupt while waiting is only printed, so the code goes on
@@ -393,8 +370,8 @@ public final class TaskRunnable6 implements Runnable
                 // Each index waits on its own readiness latch before getting the removal list.
                 // They are notified in a fixed order: file indexer, media indexer, then the
                 // gallery scanner's listeners.
-                if (((HitResultUtil) this.second).fileIndexer != null) {
-                    FileIndexer indexer = ((HitResultUtil) this.second).fileIndexer;
+                if (((TrashManager) this.second).fileIndexer != null) {
+                    FileIndexer indexer = ((TrashManager) this.second).fileIndexer;
                     try {
                         indexer.readyLatch.await();
                         // Inside this try, any exception, an interrupt included, skips the file
@@ -405,8 +382,8 @@ public final class TaskRunnable6 implements Runnable
                         e.printStackTrace();
                     }
                 }
-                if (((HitResultUtil) this.second).mediaIndexer != null) {
-                    MediaIndexer indexer = ((HitResultUtil) this.second).mediaIndexer;
+                if (((TrashManager) this.second).mediaIndexer != null) {
+                    MediaIndexer indexer = ((TrashManager) this.second).mediaIndexer;
                     try {
                         indexer.readyLatch.await();
                     } catch (InterruptedException e) {
@@ -414,8 +391,8 @@ public final class TaskRunnable6 implements Runnable
                     }
                     indexer.listener.onItemsRemoved(list);
                 }
-                if (((HitResultUtil) this.second).galleryScanner != null) {
-                    GalleryScanner scanner = ((HitResultUtil) this.second).galleryScanner;
+                if (((TrashManager) this.second).galleryScanner != null) {
+                    GalleryScanner scanner = ((TrashManager) this.second).galleryScanner;
                     // All gallery updates happen under the scanner's lock, so entries, count,
                     // totalSize and the maps change together for any code synchronizing on the
                     // scanner.
@@ -650,9 +627,10 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 21:
-                ((androidx.fragment.app.h) first).a();
-                if (androidx.fragment.app.t.G(2)) {
-                    Objects.toString((androidx.fragment.app.z) second);
+                // A fragment's special effect has ended: its completion runs, then it is logged.
+                ((Runnable) first).run();
+                if (android.util.Log.isLoggable("FragmentManager", android.util.Log.VERBOSE)) {
+                    android.util.Log.v("FragmentManager", "Effect of " + Objects.toString(second) + " has ended.");
                 }
                 return;
             case 22:
