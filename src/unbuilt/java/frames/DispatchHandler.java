@@ -699,7 +699,14 @@ public final class DispatchHandler extends Handler {
                 // fall back to the default Handler behavior.
                 int msgWhat = message.what;
                 if (msgWhat == 1) {
-                    ((LocalBroadcastManager) this.target).executePendingBroadcasts();
+                    // The manager's drain is not public: it is reached as its own handler does.
+                    try {
+                        java.lang.reflect.Method drain = LocalBroadcastManager.class.getDeclaredMethod("executePendingBroadcasts");
+                        drain.setAccessible(true);
+                        drain.invoke(this.target);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
                 } else {
                     super.handleMessage(message);
                 }
@@ -1033,7 +1040,7 @@ public final class DispatchHandler extends Handler {
                 int group3 = message.arg1;
                 int child2 = message.arg2;
                 if (what5 == 104) {
-                    DrawerItem item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
+                    DrawerChild item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
                     if (item != null) {
                         View.OnClickListener defaultListener = item.onClickListener;
                         Object obj = message.obj;
@@ -1043,7 +1050,7 @@ public final class DispatchHandler extends Handler {
                         DrawerState drawerState = mainActivity10.drawerState;
                         if (drawerState != null && drawerState.opened) {
                             drawerState.pendingAction = action;
-                            drawerState.drawer.close(drawerState.drawerView, true);
+                            drawerState.drawer.closeDrawer(drawerState.drawerView, true);
                             return;
                         }
                         action.runAction();
@@ -1054,7 +1061,7 @@ public final class DispatchHandler extends Handler {
                     DrawerState drawerState = mainActivity10.drawerState;
                     if (drawerState != null && drawerState.opened) {
                         drawerState.pendingAction = null;
-                        drawerState.drawer.close(drawerState.drawerView, true);
+                        drawerState.drawer.closeDrawer(drawerState.drawerView, true);
                     }
                 } else if (what5 == 103) {
                     // 103 toggles the group between expanded and collapsed.
@@ -1066,26 +1073,26 @@ public final class DispatchHandler extends Handler {
                         listView.collapseGroup(group3);
                     }
                 } else if (what5 == 102) {
-                    DrawerItem item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
+                    DrawerChild item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
                     if (item != null) {
                         // 102 and 101 differ only in the mode passed to DrawerItemAction: 0 or 1.
                         DrawerItemAction action = new DrawerItemAction(this, item, 0);
                         DrawerState drawerState = mainActivity10.drawerState;
                         if (drawerState != null && drawerState.opened) {
                             drawerState.pendingAction = action;
-                            drawerState.drawer.close(drawerState.drawerView, true);
+                            drawerState.drawer.closeDrawer(drawerState.drawerView, true);
                             return;
                         }
                         action.runAction();
                     }
                 } else if (what5 == 101) {
-                    DrawerItem item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
+                    DrawerChild item = ((LeftDrawerAdapter) drawerPanel.listView.getExpandableListAdapter()).getChild(group3, child2);
                     if (item != null) {
                         DrawerItemAction action = new DrawerItemAction(this, item, 1);
                         DrawerState drawerState = mainActivity10.drawerState;
                         if (drawerState != null && drawerState.opened) {
                             drawerState.pendingAction = action;
-                            drawerState.drawer.close(drawerState.drawerView, true);
+                            drawerState.drawer.closeDrawer(drawerState.drawerView, true);
                             return;
                         }
                         action.runAction();

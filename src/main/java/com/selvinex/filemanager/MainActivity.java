@@ -218,4 +218,50 @@ public class MainActivity extends BaseActivity {
         }
         super.onDestroy();
     }
+
+    // region knot-b4: the drawer's state and the tabs (DispatchHandler kinds 10 and 20)
+
+    /** The drawer's open state and pending row action; null while the screen has no drawer. */
+    public frames.DrawerState drawerState;
+    /** The open tabs, each a folder shown in the page container. */
+    public final frames.PageTabManager tabManager = new frames.PageTabManager();
+
+    public frames.PageTabManager getTabManager() {
+        return tabManager;
+    }
+
+    /** Shows the tab's folder and makes it the current tab. */
+    public void selectTab(int index) {
+        if (index < 0 || index >= tabManager.getTabCount()) {
+            return;
+        }
+        tabManager.currentIndex = index;
+        openPath(tabManager.getTab(index).path);
+    }
+
+    /** Closes the tab; closing the current one shows its neighbour. */
+    public void closeTab(int index) {
+        if (index < 0 || index >= tabManager.getTabCount()) {
+            return;
+        }
+        tabManager.tabs.remove(index);
+        int current = tabManager.currentIndex;
+        if (index < current) {
+            tabManager.currentIndex = current - 1;
+        } else if (index == current) {
+            tabManager.currentIndex = -1;
+            selectTab(Math.min(index, tabManager.getTabCount() - 1));
+        }
+    }
+
+    /** Loads the given folder again, or the page that is shown when path is null. */
+    public void reload(String path) {
+        if (path == null || path.equals(getCurrentPath())) {
+            refresh(true);
+        } else {
+            openPath(path);
+        }
+    }
+
+    // endregion
 }
