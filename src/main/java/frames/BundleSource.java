@@ -93,4 +93,27 @@ public class BundleSource {
         Intent chooser = Intent.createChooser(intent, null);
         context.startActivity(chooser);
     }
+
+    /**
+     * The trash index's result without the files queued for removal (pendingPaths): each such item
+     * leaves the list and takes its count and size with it.
+     */
+    public ScanResult filter(ScanResult result) {
+        HashSet removed = (HashSet) pendingPaths;
+        if (removed.isEmpty()) {
+            return result;
+        }
+        ArrayList kept = new ArrayList();
+        int count = result.count;
+        long size = result.size;
+        for (Object item : result.items) {
+            if (item instanceof FileItem && removed.contains(((FileItem) item).getFullPath())) {
+                count--;
+                size -= ((FileItem) item).size;
+            } else {
+                kept.add(item);
+            }
+        }
+        return new ScanResult(kept, result.folderCount, count, size);
+    }
 }

@@ -18,4 +18,12 @@ public final class ViewUtils2 {
         File folder = new File(path);
         return folder.isDirectory() && folder.canWrite();
     }
+
+    /** The path as a URI string: a path with a scheme stays as it is, a file path becomes file://. */
+    public static String toUriString(String path) {
+        if (path.contains("://")) {
+            return path;
+        }
+        return android.net.Uri.fromFile(new File(path)).toString();
+    }
 }

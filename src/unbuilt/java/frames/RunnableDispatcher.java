@@ -193,8 +193,18 @@ public final class RunnableDispatcher implements Runnable {
                 ViewPager viewPager = (ViewPager) this.object;
                 // Resets the scroll state to idle, then repopulates pages for the settled
                 // position.
-                viewPager.setScrollState(0);
-                viewPager.populate();
+                // Both steps are the pager's own, not public: they are reached as its end-of-scroll
+                // runnable does.
+                try {
+                    java.lang.reflect.Method setScrollState = ViewPager.class.getDeclaredMethod("setScrollState", int.class);
+                    setScrollState.setAccessible(true);
+                    setScrollState.invoke(viewPager, 0);
+                    java.lang.reflect.Method populate = ViewPager.class.getDeclaredMethod("populate");
+                    populate.setAccessible(true);
+                    populate.invoke(viewPager);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
                 return;
             case 9:
                 VideoWebFragment videoWebFragment = (VideoWebFragment) this.object;
@@ -349,7 +359,7 @@ public final class RunnableDispatcher implements Runnable {
                 String stringExtra = intent.getStringExtra("archive_file_name");
                 // The extra path is used as given only when it is non-null, readable and not
                 // matched by isArchive; otherwise the intent data decides which file opens.
-                boolean isArchive = stringExtra != null && ViewUtils2.isArchive(stringExtra);
+                boolean isArchive = stringExtra != null && FileSelectionUtil.isArchivePath(stringExtra);
                 boolean unreadable = stringExtra != null && !new File(stringExtra).canRead();
                 if (stringExtra == null || unreadable || isArchive) {
                     Uri data = intent.getData();
