@@ -15,4 +15,9 @@ public final class CastLogger {
     public void log(String message) {
         Log.d(tag, message);
     }
+
+    /** Logs the message with its arguments put in (String.format). */
+    public void debug(String format, Object... args) {
+        Log.d(tag, String.format(format, args));
+    }
 }

@@ -18,4 +18,22 @@ public final class RemoteMediaController {
     /** Sends a queue to the receiver; nothing is sent here. */
     public static void enqueue(QueueLoadRequest request) {
     }
+
+    /** Never: no cast session is ever made. */
+    public boolean hasSession() {
+        return false;
+    }
+
+    public boolean isLive() {
+        return false;
+    }
+
+    /** Asks the receiver to seek; nothing is sent here. */
+    public void seek(SeekRequest request) {
+    }
+
+    /** The receiver's status: none, as nothing is connected. */
+    public com.google.android.gms.cast.MediaStatus getMediaStatus() {
+        return null;
+    }
 }

@@ -927,13 +927,13 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             imageView.setImageBitmap(bitmap);
             ExpandedControllerActivity expandedControllerActivity = (ExpandedControllerActivity) binder.owner.activity;
             int s = ExpandedControllerActivity.s;
-            SessionState sessionState = expandedControllerActivity.q.c();
+            RemoteCastSession sessionState = expandedControllerActivity.q.currentSession();
             RemoteMediaController mediaController;
             // A media controller is taken only from a connected session, and the main-thread check
             // runs before it is read.
             if (sessionState != null && sessionState.isConnected()) {
                 ThreadChecks.checkMainThread();
-                mediaController = sessionState.mediaClient;
+                mediaController = sessionState.mediaSession;
             } else {
                 mediaController = null;
             }
