@@ -262,7 +262,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             while (it.hasNext()) {
                 SeekBarTooltip seekBarTooltip = (SeekBarTooltip) it.next();
                 seekBarController.positionProvider.getBaseTimeMs();
-                seekBarTooltip.update();
+                seekBarTooltip.updateTooltip();
             }
         }
     }
@@ -278,7 +278,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             // Tooltips are marked as seeking and refreshed before any request is built, even when
             // no session exists and nothing is sent.
             seekBarTooltip.seeking = true;
-            seekBarTooltip.update();
+            seekBarTooltip.updateTooltip();
         }
         // The main-thread check runs before the media client is read.
         ThreadChecks.checkMainThread();
