@@ -254,6 +254,15 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /** Browses the folder, in a new tab when newTab is set (and in the page shown otherwise). */
+    public void openPath(String path, boolean newTab) {
+        if (newTab) {
+            tabManager.tabs.add(new frames.PageTab(path));
+            tabManager.currentIndex = tabManager.getTabCount() - 1;
+        }
+        openPath(path);
+    }
+
     /** Loads the given folder again, or the page that is shown when path is null. */
     public void reload(String path) {
         if (path == null || path.equals(getCurrentPath())) {
