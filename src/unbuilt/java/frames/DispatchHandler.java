@@ -981,7 +981,7 @@ public final class DispatchHandler extends Handler {
                     mainActivity.openPath("app://system", false);
                     BaseFileFragment currentFragment = mainActivity.getCurrentFragment();
                     if (currentFragment != null) {
-                        currentFragment.onPathChanged("app://system", null);
+                        currentFragment.load("app://system", null);
                     }
                 } else if (what == 4) {
                     DialogHolder holder = new DialogHolder(16);
