@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 public class BundleSource {
     public static volatile BundleSource instance;
@@ -115,5 +116,30 @@ public class BundleSource {
             }
         }
         return new ScanResult(kept, result.folderCount, count, size);
+    }
+
+    /**
+     * The trash index's files under the folder (query's path table, less the pending removals),
+     * grouped by the day they were last changed, the newest day first.
+     */
+    public FolderSnapshot loadSnapshot(String path) {
+        java.util.TreeMap<String, List> groups = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        MediaStoreQuery index = (MediaStoreQuery) query;
+        if (index == null) {
+            return new FolderSnapshot(groups, 0, 0L);
+        }
+        ScanResult found = filter(MediaStoreQuery.query(MediaStoreQuery.createFilter(path), index.pathTable, java.util.Collections.EMPTY_SET));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        for (Object item : found.items) {
+            FileItem file = (FileItem) item;
+            String key = day.format(new java.util.Date(file.modifiedTime));
+            List group = groups.get(key);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(key, group);
+            }
+            group.add(file);
+        }
+        return new FolderSnapshot(groups, found.count, found.size);
     }
 }
