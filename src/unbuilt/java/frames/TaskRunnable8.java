@@ -111,7 +111,7 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             case 5:
                 DelegatingRequestListener delegatingRequestListener = (DelegatingRequestListener) this.target;
-                RequestRecord request = (RequestRecord) this.argument;
+                org.chromium.net.RequestFinishedInfo request = (org.chromium.net.RequestFinishedInfo) this.argument;
                 // Any exception from the listener is swallowed, so it cannot escape into the
                 // thread running this task.
                 try {
