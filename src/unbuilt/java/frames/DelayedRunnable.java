@@ -80,7 +80,7 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 5:
                 IadbAppCallback iadbAppCallback = (IadbAppCallback) ((IadbListener) obj).callback;
-                IadbAppCallback.notifyStatus(i);
+                iadbAppCallback.onPermissionResult(i);
                 return;
             case 6:
                 ((StatusListenerDelegate) obj).onStatus(i);

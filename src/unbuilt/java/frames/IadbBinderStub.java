@@ -83,7 +83,7 @@ public final class IadbBinderStub extends Binder implements IInterface {
                         Object appCallback = iadbListener.callback;
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             IadbAppCallback iadbAppCallback = (IadbAppCallback) appCallback;
-                            IadbAppCallback.deliverResult(result);
+                            iadbAppCallback.onPermissionResult(result);
                         } else {
                             IadbState.mainHandler.post(new DelayedRunnable(iadbListener, readInt, result));
                         }
