@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.List;
 
 public class BundleSource {
     public static volatile BundleSource instance;
@@ -92,5 +93,53 @@ public class BundleSource {
     public final void send() {
         Intent chooser = Intent.createChooser(intent, null);
         context.startActivity(chooser);
+    }
+
+    /**
+     * The trash index's result without the files queued for removal (pendingPaths): each such item
+     * leaves the list and takes its count and size with it.
+     */
+    public ScanResult filter(ScanResult result) {
+        HashSet removed = (HashSet) pendingPaths;
+        if (removed.isEmpty()) {
+            return result;
+        }
+        ArrayList kept = new ArrayList();
+        int count = result.count;
+        long size = result.size;
+        for (Object item : result.items) {
+            if (item instanceof FileItem && removed.contains(((FileItem) item).getFullPath())) {
+                count--;
+                size -= ((FileItem) item).size;
+            } else {
+                kept.add(item);
+            }
+        }
+        return new ScanResult(kept, result.folderCount, count, size);
+    }
+
+    /**
+     * The trash index's files under the folder (query's path table, less the pending removals),
+     * grouped by the day they were last changed, the newest day first.
+     */
+    public FolderSnapshot loadSnapshot(String path) {
+        java.util.TreeMap<String, List> groups = new java.util.TreeMap<>(java.util.Collections.reverseOrder());
+        MediaStoreQuery index = (MediaStoreQuery) query;
+        if (index == null) {
+            return new FolderSnapshot(groups, 0, 0L);
+        }
+        ScanResult found = filter(MediaStoreQuery.query(MediaStoreQuery.createFilter(path), index.pathTable, java.util.Collections.EMPTY_SET));
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ROOT);
+        for (Object item : found.items) {
+            FileItem file = (FileItem) item;
+            String key = day.format(new java.util.Date(file.modifiedTime));
+            List group = groups.get(key);
+            if (group == null) {
+                group = new ArrayList();
+                groups.put(key, group);
+            }
+            group.add(file);
+        }
+        return new FolderSnapshot(groups, found.count, found.size);
     }
 }

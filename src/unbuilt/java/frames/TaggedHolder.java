@@ -262,7 +262,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             while (it.hasNext()) {
                 SeekBarTooltip seekBarTooltip = (SeekBarTooltip) it.next();
                 seekBarController.positionProvider.getBaseTimeMs();
-                seekBarTooltip.update();
+                seekBarTooltip.updateTooltip();
             }
         }
     }
@@ -278,7 +278,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             // Tooltips are marked as seeking and refreshed before any request is built, even when
             // no session exists and nothing is sent.
             seekBarTooltip.seeking = true;
-            seekBarTooltip.update();
+            seekBarTooltip.updateTooltip();
         }
         // The main-thread check runs before the media client is read.
         ThreadChecks.checkMainThread();
@@ -927,13 +927,13 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             imageView.setImageBitmap(bitmap);
             ExpandedControllerActivity expandedControllerActivity = (ExpandedControllerActivity) binder.owner.activity;
             int s = ExpandedControllerActivity.s;
-            SessionState sessionState = expandedControllerActivity.q.c();
+            RemoteCastSession sessionState = expandedControllerActivity.q.currentSession();
             RemoteMediaController mediaController;
             // A media controller is taken only from a connected session, and the main-thread check
             // runs before it is read.
             if (sessionState != null && sessionState.isConnected()) {
                 ThreadChecks.checkMainThread();
-                mediaController = sessionState.mediaClient;
+                mediaController = sessionState.mediaSession;
             } else {
                 mediaController = null;
             }
