@@ -54,29 +54,27 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 name.getClass();
                 binder.getClass();
                 RemoteServiceClient serviceClient = (RemoteServiceClient) obj;
-                int clientConstant = ClientConstants.DEFAULT_ID;
                 // A non-null local interface means the service object lives in this process and is
-                // called directly; otherwise the raw binder is stored in a ParcelableCallbackProxy
+                // called directly; otherwise the raw binder is wrapped in a RemoteServiceProxy
                 // and calls go through it.
-                IInterface queryLocalInterface = binder.queryLocalInterface(ParcelableCallback.DESCRIPTOR);
-                if (queryLocalInterface != null && (queryLocalInterface instanceof ParcelableCallback)) {
-                    ParcelableCallback iMediaControllerCallback = (ParcelableCallback) queryLocalInterface;
+                IInterface queryLocalInterface = binder.queryLocalInterface(RemoteClientService.DESCRIPTOR);
+                if (queryLocalInterface != null && (queryLocalInterface instanceof RemoteClientService)) {
+                    RemoteClientService iMediaControllerCallback = (RemoteClientService) queryLocalInterface;
                     serviceClient.service = iMediaControllerCallback;
                     try {
                         // Registers the owner's callback under its name and keeps the returned id;
                         // a RemoteException is swallowed, leaving service set but clientId
                         // unchanged.
-                        serviceClient.clientId = iMediaControllerCallback.register(serviceClient.callback, serviceClient.name);
+                        serviceClient.clientId = iMediaControllerCallback.addListener((ClientCallback) serviceClient.callback, serviceClient.name);
                         return;
                     } catch (RemoteException unused) {
                         return;
                     }
                 }
-                ParcelableCallbackProxy iMediaControllerCallbackStub = new ParcelableCallbackProxy();
-                iMediaControllerCallbackStub.remote = binder;
+                RemoteServiceProxy iMediaControllerCallbackStub = new RemoteServiceProxy(binder, RemoteClientService.DESCRIPTOR, 0);
                 serviceClient.service = iMediaControllerCallbackStub;
                 try {
-                    serviceClient.clientId = iMediaControllerCallbackStub.register(serviceClient.callback, serviceClient.name);
+                    serviceClient.clientId = iMediaControllerCallbackStub.addListener((ClientCallback) serviceClient.callback, serviceClient.name);
                     return;
                 } catch (RemoteException unused3) {
                     return;

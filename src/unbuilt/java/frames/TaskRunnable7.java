@@ -101,14 +101,14 @@ public final class TaskRunnable7 implements Runnable {
                 androidx.media3.common.TrackSelectionParameters parameters = (androidx.media3.common.TrackSelectionParameters) this.argument;
                 ComponentListener renderer = (ComponentListener) holder2.listener;
                 renderer.player.trackParameters = parameters;
-                renderer.player.listeners.queue(25, new TrackParametersEvent(parameters));
+                renderer.player.listeners.queueEvent(25, new TrackParametersEvent(parameters));
                 return;
             case 7:
                 PurchaseMatch holder3 = (PurchaseMatch) this.target;
                 androidx.media3.common.Format format = (androidx.media3.common.Format) this.argument;
                 ComponentListener renderer2 = (ComponentListener) holder3.listener;
                 renderer2.player.videoFormat = format;
-                renderer2.player.analyticsCollector.report(renderer2.player.analyticsCollector.currentEventTime(), 1017, new AnalyticsEvent(29));
+                renderer2.player.analyticsCollector.sendEvent(renderer2.player.analyticsCollector.generateEventTime(), 1017, new AnalyticsEvent(29, format));
                 return;
             case 8:
                 PurchaseMatch holder4 = (PurchaseMatch) this.target;
@@ -117,8 +117,8 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 ComponentListener renderer3 = (ComponentListener) holder4.listener;
                 AnalyticsCollector analyticsCollector = renderer3.player.analyticsCollector;
-                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime = analyticsCollector.eventTimeFor((androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) analyticsCollector.periodQueue.readingPeriod);
-                analyticsCollector.report(eventTime, 1020, new EventDispatch(eventTime, event, 19));
+                androidx.media3.exoplayer.analytics.AnalyticsListener.EventTime eventTime = analyticsCollector.eventTimeFor(analyticsCollector.periodQueue.readingPeriod);
+                analyticsCollector.sendEvent(eventTime, 1020, new AnalyticsEvent(eventTime, event, 19));
                 renderer3.player.videoFormat = null;
                 return;
             case 9:
@@ -331,7 +331,7 @@ public final class TaskRunnable7 implements Runnable {
                 boolean isMalicious2 = malicious2 != null && malicious2.contains(packageName);
                 item.setExtra(isMalicious2 ? category | 2 : category, "malicious_type");
                 scanner.results.add(item);
-                ScanListener listener = scanner.listener;
+                AppRiskScanner.Listener listener = scanner.listener;
                 if (listener != null) {
                     listener.onProgress(22, scanner.scanType, true);
                 }

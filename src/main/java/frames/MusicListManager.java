@@ -1,0 +1,38 @@
+package frames;
+
+import java.util.ArrayList;
+
+/**
+ * The music player's playlists, by name: the default list (the one a first run plays) and the
+ * lists made beside it. The player restores the last list it played from these by name.
+ */
+public final class MusicListManager {
+    public static final String DEFAULT_LIST_NAME = "default";
+
+    private static MusicListManager instance;
+
+    private final ArrayList<RouteInfo> lists = new ArrayList<>();
+
+    private MusicListManager() {
+        RouteInfo defaultList = new RouteInfo();
+        defaultList.id = 0L;
+        defaultList.name = DEFAULT_LIST_NAME;
+        defaultList.displayName = DEFAULT_LIST_NAME;
+        lists.add(defaultList);
+    }
+
+    public static synchronized MusicListManager getInstance() {
+        if (instance == null) {
+            instance = new MusicListManager();
+        }
+        return instance;
+    }
+
+    public ArrayList<RouteInfo> getLists() {
+        return lists;
+    }
+
+    public RouteInfo getDefaultList() {
+        return lists.get(0);
+    }
+}
