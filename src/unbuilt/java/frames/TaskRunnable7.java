@@ -456,8 +456,9 @@ public final class TaskRunnable7 implements Runnable {
             case 24: {
                 UninstallTrashScanner tracker = (UninstallTrashScanner) this.target;
                 String packageName2 = (String) this.argument;
-                Context appContext = ContextProvider.from(tracker.source).context;
-                String key = TrashKeys.encode(packageName2);
+                Context appContext = AppContext.get();
+                // The shipped rules name packages and paths as they are.
+                String key = packageName2;
                 TrashDatabase database = TrashDatabase.getInstance();
                 Cursor cursor = null;
                 List rules;
@@ -467,11 +468,6 @@ public final class TaskRunnable7 implements Runnable {
                     cursor = database.db.rawQuery("select res.a a,res.c c, res.[d] d,f_p.[b] e,a_i.b f,res.h h, f_p.[a] i from res left join c_t on c_t.a = res.[b] left join f_p on f_p.[a]=res.[e] left join a_i on a_i.[a]=res.[f] where a_i.c = 1 and res.c like (\"%\" || ? || \"%\");",
                             new String[]{key});
                     rules = TrashRule.fromCursor(cursor, null);
-                    if (rules != null) {
-                        for (TrashRule rule : (List<TrashRule>) rules) {
-                            rule.path = TrashDecoder.decode(rule.path, TrashDatabase.KEY);
-                        }
-                    }
                 } catch (Exception e) {
                     throw new RuntimeException(e);
                 } finally {
@@ -494,7 +490,7 @@ public final class TaskRunnable7 implements Runnable {
                                     trashEntry.appName = appName;
                                     trashEntry.filePath = file.getAbsolutePath();
                                     trashEntry.cleanSuggest = rule.cleanSuggest;
-                                    trashEntry.size = StorageUtil.measure(10, file)[1];
+                                    trashEntry.size = CleanTask.measure(file)[1];
                                     trashItems.add(trashEntry);
                                 }
                             }
