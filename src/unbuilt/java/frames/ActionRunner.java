@@ -193,7 +193,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 8:
-        ((ClickListener) target).onClick((MaterialDialog) obj, -1);
+        ((android.content.DialogInterface.OnClickListener) target).onClick((MaterialDialog) obj, -1);
         return unit;
       case 9: {
         BaseReadBookActivity baseReadBookActivity = (BaseReadBookActivity) target;
@@ -364,11 +364,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           dialogParams.setTitle(string);
           dialogParams.setStateListener(stateListener);
 
-          Object companion = ProgressTaskDialog.Companion;
           String txt = activity.getString(R.string.afw);
           ProgressTaskDialog dialog2 = new ProgressTaskDialog(activity, txt, dialogParams);
-          dialog2.settings.cancelable = false;
-          dialog2.show();
+          dialog2.dialog.cancelable(false);
+          dialog2.showDialog();
           // The task starts only after the progress dialog is showing, and the input dialog is
           // closed last.
           dialogParams.execute(true);
@@ -450,7 +449,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 19:
-        ((DialogClickListener2) target).onClick((MaterialDialog) obj, -1);
+        ((android.content.DialogInterface.OnClickListener) target).onClick((MaterialDialog) obj, -1);
         return unit;
       case 20: {
         ActionPage page = (ActionPage) target;
@@ -515,7 +514,6 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         // details from the factory, with the other two holder fields null.
         final CorruptionException corruptionException = (CorruptionException) obj;
         corruptionException.getClass();
-        Object companion = SessionDetailsHolder.Companion;
         SessionDetails d = dataStoreHolder.sessionFactory.create(null);
         return new SessionDetailsHolder(d, null, null);
       }
