@@ -91,10 +91,9 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 networkCallbackTarget.selectedIndex = networkCallbackTarget.zeroBased ? num.intValue() : num.intValue() + 1;
                 OptionSelectListener selectionListener = (OptionSelectListener) networkCallbackTarget.listener;
                 if (selectionListener != null) {
-                    // VALUES and the R.array.g strings must both have a slot at selectedIndex. A
-                    // null array gives an empty label instead.
+                    // The label is the charset's name, so VALUES must have a slot at selectedIndex.
                     String str2 = EntryValueTable.VALUES[networkCallbackTarget.selectedIndex];
-                    String[] stringArray = ((Context) networkCallbackTarget.context).getResources().getStringArray(R.array.g);
+                    String[] stringArray = EntryValueTable.VALUES;
                     if (stringArray != null) {
                         str = stringArray[networkCallbackTarget.selectedIndex];
                     } else {
