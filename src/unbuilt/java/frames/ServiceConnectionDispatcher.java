@@ -278,7 +278,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 // onPlayerReady runs before the service callback is installed and before the
                 // player view is attached.
                 musicPlayerActivity.onPlayerReady();
-                musicPlayerActivity.musicPlayer.service.callback = musicPlayerActivity.serviceCallback;
+                musicPlayerActivity.musicPlayer.service.progressListener = musicPlayerActivity.serviceCallback;
                 musicPlayerActivity.pendingPlayer = null;
                 // If the player view is not ready yet, no view is attached here.
                 if (musicPlayerActivity.isPlayerViewReady()) {

@@ -19,8 +19,13 @@ import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 
 import java.util.Locale;
 
+import com.selvinex.filemanager.ui.view.MusicPlayListView;
+
 import frames.MediaItem2;
+import frames.PlaybackObserver;
+import frames.PlayerBinder;
 import frames.PlayerController;
+import frames.RouteInfo;
 
 public class XfAudioPlayerActivity extends BaseActivity {
 
@@ -134,5 +139,41 @@ public class XfAudioPlayerActivity extends BaseActivity {
         handler.removeMessages(2);
         player.disconnect();
         super.onDestroy();
+    }
+
+    // The service bound straight by the screen (ServiceConnectionDispatcher kind 5)
+
+    /** The player of the service the screen bound itself, null once that disconnected. */
+    public PlayerBinder musicPlayer;
+    /** What the service tells of playback once connected: the controller's progress listener. */
+    public PlaybackObserver serviceCallback;
+    /** A player waiting for the connection; cleared once it came. */
+    public Object pendingPlayer;
+    /** The playlist view a player is shown in (this screen's layout has none), and its player. */
+    public MusicPlayListView playerView;
+    public PlayerBinder attachedPlayer;
+
+    /** The bound player becomes the one the screen's controls drive. */
+    public void onPlayerReady() {
+        player.player = musicPlayer;
+        if (serviceCallback == null) {
+            serviceCallback = player.progressListener;
+        }
+        updateProgress();
+    }
+
+    public boolean isPlayerViewReady() {
+        return playerView != null;
+    }
+
+    public void updatePlayerViews() {
+        updateProgress();
+    }
+
+    /** Adds a track to a playlist that does not hold it yet. */
+    public static void addToPlaylist(MediaItem2 item, RouteInfo list) {
+        if (item != null && !list.items.contains(item)) {
+            list.items.add(item);
+        }
     }
 }
