@@ -457,7 +457,7 @@ public final class TaskRunnable7 implements Runnable {
                 UninstallTrashScanner tracker = (UninstallTrashScanner) this.target;
                 String packageName2 = (String) this.argument;
                 Context appContext = AppContext.get();
-                // The shipped rules name packages and paths as they are.
+                // The rules' own encoding (TrashKeys, TrashDecoder) hides them and is not written; no rule data ships, so keys and paths are used as they stand.
                 String key = packageName2;
                 TrashDatabase database = TrashDatabase.getInstance();
                 Cursor cursor = null;
