@@ -304,15 +304,15 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         }
         return Unit.INSTANCE;
       case 14:
-        SingletonSerializer listBuilder = (SingletonSerializer) this.payload;
-        ElementRegistry builder = (ElementRegistry) input;
+        kotlinx.serialization.internal.ObjectSerializer listBuilder = (kotlinx.serialization.internal.ObjectSerializer) this.payload;
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input;
         builder.getClass();
-        EmptyList annotations = listBuilder.annotations;
+        java.util.List annotations = listBuilder.getDescriptor().getAnnotations();
         annotations.getClass();
 
         // Copies the payload's annotation list into the builder; a null list throws before the
         // assignment.
-        builder.values = annotations;
+        builder.setAnnotations(annotations);
         return Unit.INSTANCE;
       case 15:
         OfficeToolBar toolBar = (OfficeToolBar) this.payload;
@@ -342,36 +342,38 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         pageView.showPage(page);
         return Unit.INSTANCE;
       case 17:
-        GeneratedDescriptor generatedDescriptor = (GeneratedDescriptor) this.payload;
+        kotlinx.serialization.descriptors.SerialDescriptor generatedDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
         int index = ((Integer) input).intValue();
         StringBuilder sb = new StringBuilder();
         // Produces "name: serialName" for the element at index. For example, an element id whose
         // descriptor has serial name kotlin.Int gives "id: kotlin.Int". An index outside
         // elementNames throws ArrayIndexOutOfBoundsException.
-        sb.append(generatedDescriptor.elementNames[index]);
+        sb.append(generatedDescriptor.getElementName(index));
         sb.append(": ");
         sb.append(generatedDescriptor.getElementDescriptor(index).getSerialName());
         return sb.toString();
       case 18:
-        PolymorphicDescriptorSource descriptorSource = (PolymorphicDescriptorSource) this.payload;
-        ElementRegistry elementRegistry = (ElementRegistry) input;
+        kotlinx.serialization.PolymorphicSerializer descriptorSource = (kotlinx.serialization.PolymorphicSerializer) this.payload;
+        kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder elementRegistry = (kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) input;
         elementRegistry.getClass();
 
         // Adds a string element named type, then a contextual element named value whose serial
         // name wraps the base class's simple name, for example
         // kotlinx.serialization.Polymorphic<Shape>.
-        ElementRegistry.addElement(elementRegistry, "type", StringTypeSerializer.descriptor);
+        elementRegistry.element("type", kotlinx.serialization.builtins.BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE).getDescriptor(), EmptyList.INSTANCE, false);
         StringBuilder sb2 = new StringBuilder();
         sb2.append("kotlinx.serialization.Polymorphic<");
-        sb2.append(((TypeInfo) descriptorSource.baseClass).getSimpleName());
+        sb2.append(descriptorSource.getBaseClass().getSimpleName());
         sb2.append('>');
 
-        ElementRegistry.addElement(elementRegistry, "value",
-            DescriptorBuilder.build(sb2.toString(), DescriptorKind.CONTEXTUAL, new SchemaDescriptor[0]));
-        EmptyList annotations2 = descriptorSource.annotations;
+        elementRegistry.element("value",
+            kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(sb2.toString(), kotlinx.serialization.descriptors.SerialKind.CONTEXTUAL.INSTANCE, new kotlinx.serialization.descriptors.SerialDescriptor[0],
+                (kotlin.jvm.functions.Function1<kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder, Unit>) b -> Unit.INSTANCE),
+            EmptyList.INSTANCE, false);
+        java.util.List annotations2 = descriptorSource.getDescriptor().getAnnotations();
         annotations2.getClass();
 
-        elementRegistry.values = annotations2;
+        elementRegistry.setAnnotations(annotations2);
         return Unit.INSTANCE;
       case 19:
         Context context2 = (SubscriptionActivity) this.payload;
@@ -422,14 +424,14 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
         SupportDatabase supportDatabase = (SupportDatabase) input;
         supportDatabase.getClass();
-        databaseHolder.database = supportDatabase;
+        databaseHolder.openDatabase = supportDatabase;
         return Unit.INSTANCE;
       case 22:
         RoomDatabase roomDatabase = (RoomDatabase) this.payload;
-        DatabaseConfig config = (DatabaseConfig) input;
+        androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) input;
         config.getClass();
-        // Returns the open helper that the Room database builds from the supplied configuration.
-        return roomDatabase.createOpenHelper(config);
+        // Returns the open helper that the Room database built from its configuration.
+        return roomDatabase.getOpenHelper();
       case 23:
         MountPointDialog mountDialog = (MountPointDialog) this.payload;
         MaterialDialog dialog23 = (MaterialDialog) input;
@@ -554,14 +556,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         rangeFilterHolder.onSelected(rangeFilterHolder.selectedIndex, label.getText());
         return Unit.INSTANCE;
       case 27:
-        SimpleDescriptor simpleDescriptor = (SimpleDescriptor) this.payload;
+        kotlinx.serialization.descriptors.SerialDescriptor simpleDescriptor = (kotlinx.serialization.descriptors.SerialDescriptor) this.payload;
         int index2 = ((Integer) input).intValue();
         StringBuilder sb3 = new StringBuilder();
-        sb3.append(simpleDescriptor.elementNames[index2]);
+        sb3.append(simpleDescriptor.getElementName(index2));
         sb3.append(": ");
-        // Uses the same "name: serialName" format as type 17, but reads the descriptor from an
-        // array instead of calling getElementDescriptor.
-        sb3.append(simpleDescriptor.elementDescriptors[index2].getSerialName());
+        // Uses the same "name: serialName" format as type 17.
+        sb3.append(simpleDescriptor.getElementDescriptor(index2).getSerialName());
         return sb3.toString();
       case 28:
         BrightnessController brightnessController = (BrightnessController) this.payload;

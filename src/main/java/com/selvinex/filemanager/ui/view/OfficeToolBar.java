@@ -25,6 +25,8 @@ public class OfficeToolBar extends LinearLayout {
     public final ImageButton searchBackButton;
     public final ImageButton searchForwardButton;
     public final ImageButton searchClearButton;
+    /** Hears each change of the search text (ActionLambda kind 15). */
+    public android.widget.SearchView.OnQueryTextListener queryTextListener;
 
     public OfficeToolBar(Context context, AttributeSet attrs) {
         super(context, attrs);
