@@ -13,6 +13,8 @@ public final class DialogHolder {
     public final Context context;
     public Dialog dialog;
     public Object listView;
+    /** The mount list dialog's adapter (a FileListAdapter over the mount entries). */
+    public Object adapter;
     public Object listener;
 
     public DialogHolder(int kind) {

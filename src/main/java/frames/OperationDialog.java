@@ -48,7 +48,7 @@ public class OperationDialog {
     private ProgressPreview contentView;
     private Handler handler;
     private String title;
-    private TaskManager task;
+    public TaskManager task;
     /**
      * Cleared on event 4, and on event 5 for all but the task types listed there. While it stays
      * true, the error path may still open the dialog and dismissWhenIdle keeps polling.

@@ -160,11 +160,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         }
         return Unit.INSTANCE;
       case 6:
-        TaskDialogHolder dialogHolder = (TaskDialogHolder) this.payload;
+        UriHolder dialogHolder = (UriHolder) this.payload;
         MaterialDialog dialog6 = (MaterialDialog) input;
         dialog6.getClass();
-        TaskDialog taskDialog = (TaskDialog) dialogHolder.dialog;
-        BackgroundTask task = taskDialog.task;
+        OperationDialog taskDialog = (OperationDialog) dialogHolder.dialog;
+        TaskManager task = taskDialog.task;
         // A null task, or one whose state is 4 or 5, is left untouched; any other task is
         // cancelled.
         if (task != null && task.getState() != 4 && taskDialog.task.getState() != 5) {
@@ -433,7 +433,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // Returns the open helper that the Room database built from its configuration.
         return roomDatabase.getOpenHelper();
       case 23:
-        MountPointDialog mountDialog = (MountPointDialog) this.payload;
+        DialogHolder mountDialog = (DialogHolder) this.payload;
         MaterialDialog dialog23 = (MaterialDialog) input;
         FileListAdapter adapter = (FileListAdapter) mountDialog.adapter;
         ExecutionContext[] dataArray = (ExecutionContext[]) adapter.data;
