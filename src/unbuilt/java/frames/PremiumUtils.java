@@ -35,7 +35,7 @@ import java.util.concurrent.Executors;
 
 import javax.crypto.KeyAgreement;
 
-public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, SummaryProvider, ScrollListener, EscapeStrategy, ContentSource, ChunkCursor, com.google.crypto.tink.subtle.EngineWrapper, CorruptionHandler2, StackTraceFilter, IndicatorSupplier, CryptoFactory, InstanceProvider {
+public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, SummaryProvider, ScrollListener, EscapeStrategy, ContentSource, ChunkCursor, com.google.crypto.tink.subtle.EngineWrapper, CorruptionHandler2, StackTraceFilter, IndicatorSupplier, com.bumptech.glide.load.model.ModelLoaderFactory, InstanceProvider {
     private static final String HEX_DIGITS = "0123456789ABCDEF";
 
     public static PremiumUtils instance;
@@ -360,9 +360,13 @@ public class PremiumUtils implements ImageSampler, Marker9, RecordMatcher, Summa
     }
 
     @Override
-    public CryptoSigner build(ConsentOwner factory) {
-        // Wraps the factory's loader from UrlModel to InputStream in a new StreamLoader.
-        return new StreamLoader(factory.getLoader(UrlModel.class, InputStream.class));
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory factory) {
+        // Wraps the factory's loader from GlideUrl to InputStream in a URL loader.
+        return new UrlModelLoader(factory.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @SuppressWarnings("unchecked")
