@@ -37,7 +37,7 @@ import kotlin.sequences.SequencesKt;
 import org.json.JSONObject;
 
 public final class RecallOfferManager implements FixedSizeSource, InstanceProvider, CharPairReader, SharedVariant,
-        SignerFactory, VariantSpec, RetryPolicyParser {
+        com.bumptech.glide.load.model.ModelLoaderFactory, VariantSpec, RetryPolicyParser {
     /**
      * The shared instance; getActiveOffer uses it to clear a stored active offer. Each constant
      * differs only in variantIndex, which toString and createSigner read.
@@ -568,7 +568,7 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
     }
 
     @Override
-    public CryptoSigner createSigner(ConsentOwner owner) {
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory owner) {
         // Only variant 24 builds a SignerImpl; every other variant returns
         // TypedModelLoaderFactory(3), and owner is not used.
         switch (variantIndex) {
@@ -577,6 +577,10 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
             default:
                 return new TypedModelLoaderFactory(3);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
