@@ -345,7 +345,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 CompositeKey compositeKey = new CompositeKey(recentFilesFragment, 21);
                 ArrayList arrayList = recentFilesFragment.entries;
                 TypeChooserDialog typeChooserDialog = new TypeChooserDialog(context2, R.style.ru);
-                typeChooserDialog.keyListener = new KeyHandler(typeChooserDialog, 1);
+                typeChooserDialog.keyListener = new BackKeyDismissListener();
                 typeChooserDialog.context = context2;
                 typeChooserDialog.dismissListener = compositeKey;
                 typeChooserDialog.items = arrayList;
@@ -413,7 +413,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 ArrayList arrayList3 = recentFilesFragment2.pending;
                 SelectRecentDialog selectRecentDialog = new SelectRecentDialog(context3, R.style.ru);
                 RecentScanTask recentScanTask = new RecentScanTask(selectRecentDialog, 9);
-                selectRecentDialog.listener = new KeyHandler(selectRecentDialog, 0);
+                selectRecentDialog.listener = new BackKeyDismissListener();
                 selectRecentDialog.context = context3;
                 selectRecentDialog.delegate = multiTypeDelegate;
                 selectRecentDialog.useSelected = z3;
