@@ -152,8 +152,8 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      * context.
      */
     @Override
-    public void onTrackChanged(SelectionChange trackSelections) {
-        PlayerScreen userInterface = (PlayerScreen) delegate;
+    public void onTrackChanged(FormatEntry trackSelections) {
+        PlayerController userInterface = (PlayerController) delegate;
         ToastUtils.show(userInterface.context, trackSelections.label, 0);
     }
 
@@ -513,14 +513,14 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
     }
 
     /**
-     * Continuation for a settings task. A null SettingsData gives a completed task holding null;
+     * Continuation for a settings task. A null settings object (RetryPolicy) gives a completed task holding null;
      * otherwise the result is a task that completes when both tasks built from the controller have
      * finished.
      */
     @Override
     public Task then(Object exists) {
-        SettingsData data = (SettingsData) exists;
-        com.google.firebase.crashlytics.internal.common.a reportManager2 = ((ReportTask) delegate).controller;
+        RetryPolicy data = (RetryPolicy) exists;
+        com.google.firebase.crashlytics.internal.common.a reportManager2 = ((CrashContext) delegate).controller;
         return data == null ?
                 Tasks.forResult(null) :
                 Tasks.whenAll(com.google.firebase.crashlytics.internal.common.a.a(reportManager2), reportManager2.m.o(null, reportManager2.e.a));

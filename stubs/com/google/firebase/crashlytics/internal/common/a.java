@@ -5,7 +5,9 @@
  */
 package com.google.firebase.crashlytics.internal.common;
 
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 import java.util.concurrent.Executor;
 
@@ -30,6 +32,16 @@ public class a {
 
     public static final class Reports {
         public Object b;
+
+        /** Sends the finished reports on the executor: none are kept, so it completes at once. */
+        public Task o(Object reportIds, Executor executor) {
+            return Tasks.forResult(null);
+        }
+    }
+
+    /** Deals with the reports left from earlier runs: none are kept, so it completes at once. */
+    public static Task a(a controller) {
+        return Tasks.forResult(null);
     }
 
     public static final class Worker {
