@@ -50,8 +50,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, com.bumptech.glide.load.model.ModelLoaderFactory, StreamChannel,
-		WindowInsetsListener, AppEventListener, Callback3, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2, DismissListener,
-		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, DecodeResult, EngineSource,
+		WindowInsetsListener, AppEventListener, Callback3, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2,
+		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, EngineSource,
 		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ValueSupplier {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is
@@ -184,7 +184,6 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		return new SimpleConflictDialog(context, resolver, true);
 	}
 
-	@Override
 	public void dismissDialog() {
 		((DialogHolder) this.target).dialog.dismiss();
 	}
@@ -260,11 +259,9 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		((PathBar) this.target).refresh();
 	}
 
-	@Override
 	public void setListener(BackgroundTask task) {
 	}
 
-	@Override
 	public void connect() {
 	}
 

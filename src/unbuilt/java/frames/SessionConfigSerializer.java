@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
 
-public final class SessionConfigSerializer implements ObjectSerializer, ServiceRegistry, RetryPolicyProvider, MenuCallback, FileEncoder, SuccessContinuation, SubtitleParser.Factory, Marker9 {
+public final class SessionConfigSerializer implements ObjectSerializer, MessageInfoFactory, MenuCallback, FileEncoder, SuccessContinuation, SubtitleParser.Factory, Marker9 {
    /**
     * Every static instance here is the same class, so they behave alike and differ only in the
     * name a caller uses.
@@ -88,13 +88,13 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    }
 
    @Override
-   public MessageSchemaInfo messageInfoFor(Class messageType) {
+   public MessageInfo messageInfoFor(Class messageType) {
       // A failure while fetching the info goes through ValueDispatcher as a runtime exception
       // naming the type, and an unsupported type goes to Checks3.illegalArgument. The null returns
       // are reached only if those helpers return normally.
       if (com.google.android.gms.internal.play_billing.i.class.isAssignableFrom(messageType)) {
          try {
-            return (MessageSchemaInfo) com.google.android.gms.internal.play_billing.i.l(messageType.asSubclass(com.google.android.gms.internal.play_billing.i.class)).h(3);
+            return (MessageInfo) com.google.android.gms.internal.play_billing.i.l(messageType.asSubclass(com.google.android.gms.internal.play_billing.i.class)).h(3);
          } catch (Exception e) {
             ValueDispatcher.throwRuntimeException("Unable to get message info for ".concat(messageType.getName()), e);
             return null;
@@ -238,7 +238,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
          // serializer. Any failure in those steps is rethrown as CorruptionException with the
          // cause attached.
          String json = new String(com.google.common.io.ByteStreams.toByteArray(stream), java.nio.charset.StandardCharsets.UTF_8);
-         return (SessionConfig) JsonCodec.DEFAULT.decodeFromString(SessionConfig.Companion.serializer(), json);
+         return (SessionConfig) kotlinx.serialization.json.Json.Default.decodeFromString(SessionConfig.Companion.serializer(), json);
       } catch (Exception e) {
          throw new CorruptionException("Cannot parse session configs", e);
       }
@@ -254,7 +254,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, ServiceR
    public void writeTo(Object value, GuardedOutputStream output) throws IOException {
       // Counterpart of readFrom: value must be a SessionConfig, encoded with the same codec and
       // serializer, and output.stream must be a FileOutputStream or the cast throws.
-      byte[] bytes = JsonCodec.DEFAULT.encodeToString(SessionConfig.Companion.serializer(), (SessionConfig) value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+      byte[] bytes = kotlinx.serialization.json.Json.Default.encodeToString(SessionConfig.Companion.serializer(), (SessionConfig) value).getBytes(java.nio.charset.StandardCharsets.UTF_8);
       ((FileOutputStream) output.stream).write(bytes);
    }
 }
