@@ -271,7 +271,7 @@ public final class MultiTypeHolder
     @Override
     public int getItemViewType(int i) {
         FileEntry entry = (FileEntry) ((MusicFragment) this.secondary).getItem(i);
-        if (entry != null && entry.getAttributes().folder) {
+        if (entry != null && entry.getFileType().isDirectory) {
             return 10;
         }
         return ((BaseFileFragment) ((BundleSource) this.primary).fragment).viewType;
@@ -490,7 +490,7 @@ public final class MultiTypeHolder
         FileEntry entry = (FileEntry) musicFragment.getItem(i);
         // A null item leaves the recycled holder untouched.
         if (entry != null) {
-            if (entry.getAttributes().folder) {
+            if (entry.getFileType().isDirectory) {
                 ItemViewHolder3 folderHolder = (ItemViewHolder3) itemViewHolderBase;
                 folderHolder.title.setVisibility(View.VISIBLE);
                 Object extra = entry.getExtra("item_count");
