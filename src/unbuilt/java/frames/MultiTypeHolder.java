@@ -443,7 +443,7 @@ public final class MultiTypeHolder
      */
     @Override
     public View inflateView(int tabIndex, View convertView) {
-        LayoutInflater layoutInflater = (LayoutInflater) ((MusicFragment) this.secondary).layoutInflater;
+        LayoutInflater layoutInflater = ((MusicFragment) this.secondary).getLayoutInflater();
         View view = null;
         if (tabIndex == 10) {
             view = layoutInflater.inflate(R.layout.fg, null, false);
