@@ -39,6 +39,8 @@ public class BaseFileFragment extends Fragment {
     public boolean showCheckboxes;
     public boolean visible;
     public boolean navigating;
+    /** Set while the page picks files: a tapped file goes to it. */
+    public SelectionCallback selectionCallback;
     public boolean finished;
     public boolean progressVisible;
     public boolean needsRefresh;
@@ -192,6 +194,13 @@ public class BaseFileFragment extends Fragment {
         updateEmptyView();
         updateTitle();
         onLoadFinished();
+    }
+
+    /** Shows text (such as a load's progress) in the page's placeholder view, when that is a text view. */
+    public void setProgressText(CharSequence text) {
+        if (defaultView instanceof TextView) {
+            ((TextView) defaultView).setText(text);
+        }
     }
 
     public void hideLoading() {

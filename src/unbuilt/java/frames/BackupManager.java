@@ -265,31 +265,36 @@ public final class BackupManager
 
 	public void addFormField(String name, String value) {
 		value.getClass();
-		((ArrayList) this.primary).add(mt1.d(name, 0, 0, 91, " \"\':;<=>@[]^`{}|/\\?#&!$(),~"));
-		((ArrayList) this.secondary).add(mt1.d(value, 0, 0, 91, " \"\':;<=>@[]^`{}|/\\?#&!$(),~"));
+		// OkHttp's form builder encodes both when the form is built.
+		((ArrayList) this.primary).add(name);
+		((ArrayList) this.secondary).add(value);
 	}
 
 	public void handleChildren(List nodes) {
-		vp4 renderer = (vp4) this.secondary;
+		io.noties.markwon.html.MarkwonHtmlRenderer renderer = (io.noties.markwon.html.MarkwonHtmlRenderer) this.secondary;
 
-		for (pg3 node : (List<pg3>) nodes) {
-			if (!node.l()) {
+		for (io.noties.markwon.html.HtmlTag.Block node : (List<io.noties.markwon.html.HtmlTag.Block>) nodes) {
+			if (!node.isClosed()) {
 				continue;
 			}
 
-			nq7 handler = renderer.L((String) node.d);
+			io.noties.markwon.html.TagHandler handler = renderer.tagHandler(node.name());
 			if (handler != null) {
-				handler.a((tl3) this.primary, renderer, node);
+				handler.handle((io.noties.markwon.MarkwonVisitor) this.primary, renderer, node);
 				continue;
 			}
 
-			ArrayList children = node.g;
-			handleChildren(children == null ? Collections.EMPTY_LIST : Collections.unmodifiableList(children));
+			handleChildren(node.children());
 		}
 	}
 
-	public e03 buildForm() {
-		return new e03((ArrayList) this.primary, (ArrayList) this.secondary);
+	public okhttp3.FormBody buildForm() {
+		okhttp3.FormBody.Builder builder = new okhttp3.FormBody.Builder();
+		ArrayList names = (ArrayList) this.primary;
+		for (int i = 0; i < names.size(); i++) {
+			builder.add((String) names.get(i), (String) ((ArrayList) this.secondary).get(i));
+		}
+		return builder.build();
 	}
 
 	public void deleteSettingsFiles() {
@@ -460,64 +465,13 @@ public final class BackupManager
 		}
 	}
 
-	public void setCallback(sy4 callback, Handler handler) {
-		uy4 session = (uy4) this.primary;
-		synchronized (session.d) {
-			session.l = callback;
-			session.a.setCallback(callback.b, handler);
-			synchronized (callback.a) {
-				callback.d = new WeakReference<>(session);
-				Handler previousHandler = callback.e;
-				if (previousHandler != null) {
-					previousHandler.removeCallbacksAndMessages(null);
-				}
-
-				callback.e = new ug(callback, handler.getLooper(), 16);
-			}
-		}
+	public void setCallback(androidx.media3.session.legacy.MediaSessionCompat.Callback callback, Handler handler) {
+		// The media session's callback and its playback state go through media3's session compat.
+		((androidx.media3.session.legacy.MediaSessionCompat) this.primary).setCallback(callback, handler);
 	}
 
 	public void setPlaybackState(PlaybackStateCompat state) {
-		uy4 session = (uy4) this.primary;
-		session.g = state;
-		synchronized (session.d) {
-			RemoteCallbackList callbacks = session.f;
-			for (int i = callbacks.beginBroadcast() - 1; i >= 0; i--) {
-				fj3 controllerCallback = (fj3) callbacks.getBroadcastItem(i);
-				try {
-					controllerCallback.D(state);
-				} catch (RemoteException | SecurityException e) {
-					xg0.l("Dead object in setPlaybackState.", e);
-				}
-			}
-			callbacks.finishBroadcast();
-		}
-
-		MediaSession mediaSession = session.a;
-		if (state.m == null) {
-			PlaybackState.Builder builder = new PlaybackState.Builder();
-			builder.setState(state.b, state.c, state.e, state.i);
-			builder.setBufferedPosition(state.d);
-			builder.setActions(state.f);
-			builder.setErrorMessage(state.h);
-
-			for (PlaybackStateCompat.CustomAction action : (List<PlaybackStateCompat.CustomAction>) state.j) {
-				action.getClass();
-				PlaybackState.CustomAction.Builder actionBuilder = new PlaybackState.CustomAction.Builder(action.b,
-						action.c, action.d);
-				actionBuilder.setExtras(action.e);
-				PlaybackState.CustomAction frameworkAction = actionBuilder.build();
-				if (frameworkAction != null) {
-					builder.addCustomAction(frameworkAction);
-				}
-			}
-
-			builder.setActiveQueueItemId(state.k);
-			builder.setExtras(state.l);
-			state.m = builder.build();
-		}
-
-		mediaSession.setPlaybackState(state.m);
+		((androidx.media3.session.legacy.MediaSessionCompat) this.primary).setPlaybackState(state);
 	}
 
 	public void showPremiumPromotion(int launchCount) {

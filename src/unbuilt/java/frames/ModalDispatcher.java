@@ -56,7 +56,7 @@ import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.tools.shell.Global;
 
-public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, Callback4, Handler2, Processor2, Preference.OnPreferenceChangeListener {
+public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, Observer2, WindowInsetsListener, RemoteEventListener, Listener5, SessionListener, ControllerTaskHandler, Callback4, Handler2, Processor2, Preference.OnPreferenceChangeListener {
     /**
      * Read only by the switch-based methods: 19 in handleRequest, 3 in get, 0 in invoke, 17 and 25
      * in applyWindowInsets, 9 in run(Context) and 12 in run(). Any other value takes that switch's
@@ -78,18 +78,18 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
 
     /**
      * Kind 19 hands target, as an ImmutableList, to applyItems and returns its result. Otherwise
-     * target is a SessionListener, and SessionHolder.INSTANCE is returned whether or not anything
+     * target is a SessionListener, and a done void future is returned whether or not anything
      * was done.
      */
     @Override
-    public Object handleRequest(final MediaSessionHolder2 mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
+    public Object execute(final MediaSessionHolder2 mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
         switch (this.kind) {
             case 19: {
                 return mediaSessionHolder2.applyItems(controllerResult, (ImmutableList) this.target);
             }
             default: {
                 final SessionListener sessionListener = (SessionListener) this.target;
-                final SessionHolder result = SessionHolder.INSTANCE;
+                final Object result = com.google.common.util.concurrent.Futures.immediateVoidFuture();
                 // A released session skips both the listener call and the reply. Otherwise the
                 // listener runs before sendResult, so the controller only gets SessionResult(0)
                 // after onAccept has returned.
@@ -124,13 +124,15 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * Passes the timestamp and the byte reader straight on, together with the outputs of the
-     * target CaptionTrackReader.
+     * Passes the timestamp and the SEI bytes left in the reader, with the outputs of the target
+     * CaptionTrackReader, to media3's caption reader (CeaUtil.consume).
      */
     @Override
     public void onTimestamp(final long n, final ByteReader2 byteReader2) {
         final CaptionTrackReader reader = (CaptionTrackReader) this.target;
-        DelegateHolder2.consume(n, byteReader2, reader.outputs);
+        final androidx.media3.common.util.ParsableByteArray sei = new androidx.media3.common.util.ParsableByteArray(byteReader2.data, byteReader2.limit);
+        sei.setPosition(byteReader2.position);
+        androidx.media3.extractor.CeaUtil.consume(n, sei, reader.outputs);
     }
 
     /**
@@ -457,7 +459,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * A link is resolved to its target only to test for a directory; the selection callback still
      * receives the original entry. Non-directories, and links with no target, go to the callback
      * when one is set. Directories are opened with navigating set first, and are recorded in
-     * FileHistory unless they are a SpecialFile.
+     * FileHistory unless they are virtual.
      */
     @Override
     public void onItemClick(final int n, final View view) {
@@ -470,7 +472,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         else {
             o = entry;
         }
-        if (o == null || !o.getAttributes().directory) {
+        if (o == null || !o.getFileType().isDirectory()) {
             if (entry != null) {
                 final SelectionCallback callback = baseFileFragment.selectionCallback;
                 if (callback != null) {
@@ -482,7 +484,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         baseFileFragment.navigating = true;
         baseFileFragment.browseTo(o, null);
         final String path = o.getPath();
-        if (!(o instanceof SpecialFile)) {
+        if (!o.isVirtual()) {
             FileHistory.getInstance().getClass();
             FileHistory.record(path, true);
         }
