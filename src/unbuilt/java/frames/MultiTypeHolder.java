@@ -628,13 +628,13 @@ public final class MultiTypeHolder
         taskRunner.setTitle(((MainActivity) this.primary).getString(R.string.e5) + " -> " +
                 str);
         taskRunner.setCallback(listener);
-        Object obj = AdDialogBase.activeTasks;
+        Object obj = ProgressTaskDialog.dialogs;
         String string = mainActivity.getString(R.string.afc);
-        AdDialogBase alertDialog = new AdDialogBase(mainActivity, string, taskRunner);
+        ProgressTaskDialog alertDialog = new ProgressTaskDialog(mainActivity, string, taskRunner);
         // The dialog cannot be dismissed by the user; cancellation is left to the task, which is
         // marked cancellable once the dialog is shown.
-        alertDialog.options.cancelable = false;
-        alertDialog.show();
+        alertDialog.dialog.setCancelable(false);
+        alertDialog.showDialog();
         taskRunner.setCancellable(true);
     }
 
