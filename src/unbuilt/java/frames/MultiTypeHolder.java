@@ -271,7 +271,7 @@ public final class MultiTypeHolder
     @Override
     public int getItemViewType(int i) {
         FileEntry entry = (FileEntry) ((MusicFragment) this.secondary).getItem(i);
-        if (entry != null && entry.getAttributes().folder) {
+        if (entry != null && entry.getFileType().isDirectory) {
             return 10;
         }
         return ((BaseFileFragment) ((BundleSource) this.primary).fragment).viewType;
@@ -443,7 +443,7 @@ public final class MultiTypeHolder
      */
     @Override
     public View inflateView(int tabIndex, View convertView) {
-        LayoutInflater layoutInflater = (LayoutInflater) ((MusicFragment) this.secondary).layoutInflater;
+        LayoutInflater layoutInflater = ((MusicFragment) this.secondary).getLayoutInflater();
         View view = null;
         if (tabIndex == 10) {
             view = layoutInflater.inflate(R.layout.fg, null, false);
@@ -490,7 +490,7 @@ public final class MultiTypeHolder
         FileEntry entry = (FileEntry) musicFragment.getItem(i);
         // A null item leaves the recycled holder untouched.
         if (entry != null) {
-            if (entry.getAttributes().folder) {
+            if (entry.getFileType().isDirectory) {
                 ItemViewHolder3 folderHolder = (ItemViewHolder3) itemViewHolderBase;
                 folderHolder.title.setVisibility(View.VISIBLE);
                 Object extra = entry.getExtra("item_count");
@@ -628,13 +628,13 @@ public final class MultiTypeHolder
         taskRunner.setTitle(((MainActivity) this.primary).getString(R.string.e5) + " -> " +
                 str);
         taskRunner.setCallback(listener);
-        Object obj = AdDialogBase.activeTasks;
+        Object obj = ProgressTaskDialog.dialogs;
         String string = mainActivity.getString(R.string.afc);
-        AdDialogBase alertDialog = new AdDialogBase(mainActivity, string, taskRunner);
+        ProgressTaskDialog alertDialog = new ProgressTaskDialog(mainActivity, string, taskRunner);
         // The dialog cannot be dismissed by the user; cancellation is left to the task, which is
         // marked cancellable once the dialog is shown.
-        alertDialog.options.cancelable = false;
-        alertDialog.show();
+        alertDialog.dialog.setCancelable(false);
+        alertDialog.showDialog();
         taskRunner.setCancellable(true);
     }
 
