@@ -1,5 +1,5 @@
 /*
- * Feeds a RecyclerView in one of two fixed modes. Mode 0 shows the current route from RouteManager
+ * Feeds a RecyclerView in one of two fixed modes. Mode 0 shows the default playlist of MusicListManager
  * as row 0, followed by RouteInfo entries from items. Mode 1 shows ListItem cards, where itemType
  * 256 marks an ad row. setAdSource stores the ad source and refreshes the ad row.
  * onCreateViewHolder and onBindViewHolder then cast the holder and the item according to mode and
@@ -135,7 +135,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // Position 0 is the current route and later positions shift down by one. For example,
             // with three items there are four rows, and position 2 binds items.get(1).
             if (_index == 0) {
-               ri = RouteManager.getInstance().getCurrentRoute();
+               ri = MusicListManager.getInstance().getDefaultList();
             } else if (this.items != null) {
                int realIndex = _index - 1;
                ri = (RouteInfo) this.items.get(realIndex);
