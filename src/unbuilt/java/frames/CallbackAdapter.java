@@ -276,7 +276,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     @Override
-    public DataFetcher createFetcher(Uri model) {
+    public com.bumptech.glide.load.data.DataFetcher createFetcher(Uri model) {
         ContentResolver contentResolver = (ContentResolver) this.target;
         return new FileDescriptorLoader(contentResolver, model, 1);
     }

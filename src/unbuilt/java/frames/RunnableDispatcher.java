@@ -243,7 +243,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((FileBrowserFragment) this.object).scrollView.fullScroll(66);
                 return;
             case 13:
-                ((XfAudioPlayerActivity) ((ActionRunnable2) this.object).target).stopPlayback();
+                ((XfAudioPlayerActivity) ((ActionRunnable2) this.object).source).stopPlayback();
                 return;
             case 14:
                 ProgressDialogHelper progressDialogHelper = ((XfAudioPlayerActivity) ((CallbackAdapter3) this.object).target).progressDialog;

@@ -289,10 +289,10 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     }
 
     @Override
-    public DataFetcher buildFetcher(Uri uri) {
+    public com.bumptech.glide.load.data.DataFetcher createFetcher(Uri uri) {
         // Target must be a ContentResolver; a new fetcher is made for each uri, always with the
         // constant 1.
-        return new ContentUriFetcher(uri, (ContentResolver) this.target, 1);
+        return new FileDescriptorLoader((ContentResolver) this.target, uri, 1);
     }
 
     @Override
