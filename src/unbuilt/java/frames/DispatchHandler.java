@@ -1377,20 +1377,20 @@ public final class DispatchHandler extends Handler {
                         if (listener != null) {
                             int size = recentLoader.files.size();
                             int selectedNumber = recentLoader.selectedCount;
-                            RecentFilesFragment fragment = (RecentFilesFragment) listener.fragment;
-                            SwipeRefreshLayout refreshLayout = fragment.refreshLayout;
+                            RecentFilesFragment fragment = (RecentFilesFragment) listener.host;
+                            SwipeRefreshLayout refreshLayout = fragment.swipeRefresh;
                             // Fragment updates: stop the refresh spinner, show the selected count
                             // when above zero, dismiss and drop the progress dialog, and show
                             // either the list or the empty view. Zero files shows the empty view
                             // and hides the list.
-                            if (refreshLayout.d) {
+                            if (refreshLayout.isRefreshing()) {
                                 refreshLayout.setRefreshing(false);
                             }
                             if (selectedNumber > 0) {
-                                fragment.countView.setText(((Context) fragment.activity).getResources()
+                                fragment.toastView.setText(((Context) fragment.activity).getResources()
                                         .getQuantityString(R.plurals.d, selectedNumber, Integer.valueOf(selectedNumber)));
                             }
-                            fragment.container.post(new FragmentRunnable(fragment, 2));
+                            fragment.rootView.post(new FragmentRunnable(fragment, 2));
                             ProgressDialog3 progressDialog = fragment.progressDialog;
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
@@ -1399,10 +1399,10 @@ public final class DispatchHandler extends Handler {
                             View view = fragment.emptyView;
                             if (size > 0) {
                                 view.setVisibility(8);
-                                fragment.listView.setVisibility(0);
+                                fragment.recyclerView.setVisibility(0);
                             } else {
                                 view.setVisibility(0);
-                                fragment.listView.setVisibility(8);
+                                fragment.recyclerView.setVisibility(8);
                             }
                         }
                         // resultListener gets the files even when no fragment callback is
