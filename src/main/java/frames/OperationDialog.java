@@ -986,6 +986,6 @@ public class OperationDialog {
      * The archive part's compress task, which this dialog tells from the others (frames.CompressTask
      * is its worker thread); nothing in this build creates one yet.
      */
-    private static class CompressTask extends TaskManager {
+    static class CompressTask extends TaskManager {
     }
 }

@@ -171,10 +171,10 @@ public class ProgressTaskDialog {
 
       if (showFeedback) {
          String errMsg = this.getErrorMessage(result);
-         // Only TransferTask and ExtractTask post a message. When getErrorMessage finds none, a
+         // Only the compress task and ExtractTask post a message. When getErrorMessage finds none, a
          // fallback is joined from three resource strings in the form "A B,C". Other controller
          // types post no message but still get the PopupCheckTask.
-         if (controller instanceof TransferTask) {
+         if (controller instanceof OperationDialog.CompressTask) {
             if (errMsg == null) {
                errMsg = activity.getString(R.string.ap) + " " + activity.getString(R.string.akp) + "," + activity.getString(R.string.yc);
             }

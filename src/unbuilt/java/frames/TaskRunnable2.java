@@ -64,7 +64,7 @@ public final class TaskRunnable2 implements Runnable {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                ((ItemAdapter) target).notifyDataSetChanged();
+                ((BaseBrowserFragment.ItemAdapter) target).notifyDataSetChanged();
                 return;
             }
             case 1: {
@@ -341,62 +341,13 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 25: {
+                // A network type change reaches media3's bandwidth meter through its public
+                // override, which resets the estimate for the new type (country, initial bitrate,
+                // sample window) as the meter does for its own observer.
                 NetworkChangeNotifier notifier = (NetworkChangeNotifier) target;
-                BandwidthListener coreDecoder = (BandwidthListener) notifier.listenerRef.get();
-
-                if (coreDecoder != null) {
-                    int networkType = notifier.monitor.getNetworkType();
-                    BandwidthEstimator decoderHelper = coreDecoder.meter;
-
-                    synchronized (decoderHelper) {
-                        int state = decoderHelper.networkType;
-                        if (state == 0 || decoderHelper.resetOnNetworkChange) {
-                            if (state != networkType || decoderHelper.countryCode == null) {
-                                decoderHelper.networkType = networkType;
-
-                                // Types 0, 1 and 8 leave the estimate untouched.
-                                if (networkType != 1 && networkType != 0 && networkType != 8) {
-                                    if (decoderHelper.countryCode == null) {
-                                        Context context = decoderHelper.context;
-                                        String defaultString = Util.defaultString;
-                                        String countryCode;
-                                        TelephonyManager tm;
-                                        String networkCountryIso;
-                                        if (context != null
-                                                && (tm = (TelephonyManager) context.getSystemService(
-                                                        Context.TELEPHONY_SERVICE)) != null
-                                                && !TextUtils.isEmpty(networkCountryIso = tm.getNetworkCountryIso())) {
-                                            countryCode = AdHelper.normalizeCountryCode(networkCountryIso);
-                                        } else {
-                                            countryCode = AdHelper.normalizeCountryCode(
-                                                    Locale.getDefault().getCountry());
-                                        }
-                                        decoderHelper.countryCode = countryCode;
-                                    }
-
-                                    decoderHelper.bitrateEstimate = decoderHelper.initialBitrate(networkType);
-
-                                    // Report the running sample and start a new one.
-                                    long nowMs = SystemClock.elapsedRealtime();
-                                    decoderHelper.notifySample(
-                                            decoderHelper.activeTransfers > 0
-                                                    ? (int) (nowMs - decoderHelper.sampleStartMs)
-                                                    : 0,
-                                            decoderHelper.sampleBytes,
-                                            decoderHelper.bitrateEstimate);
-                                    decoderHelper.sampleStartMs = nowMs;
-                                    decoderHelper.sampleBytes = 0L;
-                                    decoderHelper.totalBytes = 0L;
-                                    decoderHelper.totalElapsedMs = 0L;
-                                    SampleWindow window = decoderHelper.sampleWindow;
-                                    ((ArrayList) window.entries).clear();
-                                    window.sortOrder = -1;
-                                    window.nextIndex = 0;
-                                    window.totalWeight = 0;
-                                }
-                            }
-                        }
-                    }
+                androidx.media3.exoplayer.upstream.DefaultBandwidthMeter meter = notifier.listenerRef.get();
+                if (meter != null) {
+                    meter.setNetworkTypeOverride(notifier.monitor.getNetworkType());
                 }
                 return;
             }
