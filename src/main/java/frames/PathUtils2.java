@@ -272,4 +272,23 @@ public final class PathUtils2 {
         int slash = mimeType.indexOf('/');
         return mimeType.substring(slash + 1).toUpperCase(java.util.Locale.ROOT);
     }
+
+    /**
+     * The mounted storage volumes (API 30 and up give each one's directory); null when the system
+     * lists none.
+     */
+    public static java.util.List<VolumeInfo> getVolumes() {
+        android.os.storage.StorageManager sm = (android.os.storage.StorageManager) App.appContext.getSystemService(Context.STORAGE_SERVICE);
+        if (sm == null || android.os.Build.VERSION.SDK_INT < 30) {
+            return null;
+        }
+        java.util.List<VolumeInfo> volumes = new java.util.ArrayList<>();
+        for (android.os.storage.StorageVolume volume : sm.getStorageVolumes()) {
+            java.io.File dir = volume.getDirectory();
+            if (dir != null) {
+                volumes.add(new VolumeInfo(dir.getPath(), volume.isRemovable()));
+            }
+        }
+        return volumes;
+    }
 }
