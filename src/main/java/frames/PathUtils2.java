@@ -286,7 +286,7 @@ public final class PathUtils2 {
         for (android.os.storage.StorageVolume volume : sm.getStorageVolumes()) {
             java.io.File dir = volume.getDirectory();
             if (dir != null) {
-                volumes.add(new VolumeInfo(dir.getPath(), volume.isRemovable()));
+                volumes.add(new VolumeInfo(dir.getPath(), volume.isRemovable(), volume.getDescription(App.appContext)));
             }
         }
         return volumes;
