@@ -19,8 +19,8 @@ import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
 
 public final class DataSourceInputStream extends InputStream {
-    public final DataSource2 dataSource;
-    public final hk1 dataSpec;
+    public final androidx.media3.datasource.DataSource dataSource;
+    public final androidx.media3.datasource.DataSpec dataSpec;
     /**
      * Reused by the single-byte read, so no buffer is allocated per call.
      */
@@ -28,7 +28,7 @@ public final class DataSourceInputStream extends InputStream {
     public boolean opened;
     public boolean closed;
 
-    public DataSourceInputStream(DataSource2 dataSource, hk1 dataSpec) {
+    public DataSourceInputStream(androidx.media3.datasource.DataSource dataSource, androidx.media3.datasource.DataSpec dataSpec) {
         this.closed = false;
         this.opened = false;
         this.dataSource = dataSource;
@@ -37,7 +37,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final void close() throws AssetDataSource.AssetDataSourceException, ContentDataSource.ContentDataSourceException, FileDataSource.FileDataSourceException, HttpDataSource.HttpDataSourceException, RawResourceDataSource.RawResourceDataSourceException {
+    public final void close() throws java.io.IOException {
         // Guards against closing the source twice when close is called repeatedly.
         if (!this.closed) {
             this.dataSource.close();
@@ -45,7 +45,7 @@ public final class DataSourceInputStream extends InputStream {
         }
     }
 
-    public final void open() throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final void open() throws java.io.IOException {
         // Opens the source with the stored data spec once. Later calls do nothing.
         if (!this.opened) {
             this.dataSource.open(this.dataSpec);
@@ -54,7 +54,7 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read() throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final int read() throws java.io.IOException {
         if (this.read(this.singleByteBuffer, 0, 1) == -1) {
             return -1;
         } else {
@@ -65,12 +65,12 @@ public final class DataSourceInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] input) throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final int read(byte[] input) throws java.io.IOException {
         return this.read(input, 0, input.length);
     }
 
     @Override
-    public final int read(byte[] buffer, int offset, int readLength) throws ParserException, DataSourceException, UnsupportedEncodingException {
+    public final int read(byte[] buffer, int offset, int readLength) throws java.io.IOException {
         // Rejects reads after close before any attempt to open the source.
         Preconditions.checkState(!this.closed);
         this.open();

@@ -14,9 +14,9 @@ public abstract class SafUris {
     public static final Uri buildDocumentUri(String treeId, String docId) {
         String suffix    = StringSearchUtils.substringAfter(docId, getPackagePrefix() + "Android");
 
-        String rootId = StringUtils.replace(treeId, ":", getPackagePrefix(), "Android");
+        String rootId = PathJoiner.join(treeId, ":", getPackagePrefix(), "Android");
 
-        String documentId = StringUtils.replace(treeId, ":", suffix);
+        String documentId = PathJoiner.join(treeId, ":", suffix);
 
         String authority = (String)lazyAuthority.getValue();
         String encodedRootId = Uri.encode(rootId);

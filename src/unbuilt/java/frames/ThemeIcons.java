@@ -446,7 +446,7 @@ public class ThemeIcons {
      * 刷新主題相關緩存
      */
     public static void refreshCaches() {
-        DeviceInfo.refresh();
+        if (FileIconProvider.instance != null) { FileIconProvider.instance.initialized = false; FileIconProvider.instance.resetCache(); }
         ToolManager.resetTools();
     }
 

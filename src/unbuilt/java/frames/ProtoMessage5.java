@@ -2,16 +2,16 @@ package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProtoMessage extends GeneratedMessageLite {
-    private static final ProtoMessage DEFAULT_INSTANCE;
+public final class ProtoMessage5 extends GeneratedMessageLite {
+    private static final ProtoMessage5 DEFAULT_INSTANCE;
     private ProtoDetails details;
     private int kind_;
     private int number_;
 
     static {
-        ProtoMessage instance = new ProtoMessage();
+        ProtoMessage5 instance = new ProtoMessage5();
         DEFAULT_INSTANCE = instance;
-        GeneratedMessageLite.registerDefaultInstance(ProtoMessage.class, instance);
+        GeneratedMessageLite.registerDefaultInstance(ProtoMessage5.class, instance);
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ProtoMessage extends GeneratedMessageLite {
             return newMessageInfo(DEFAULT_INSTANCE, "", infoFieldNames);
         }
         if (method == 3) {
-            return new ProtoMessage();
+            return new ProtoMessage5();
         }
         if (method != 4) {
             if (method == 5) {
