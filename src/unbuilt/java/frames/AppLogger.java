@@ -41,12 +41,12 @@ public final class AppLogger extends BaseMeasurementService {
     public final LogSink warnRemoteOnly;
     public final LogSink warnLocalOnly;
 
-    public final LogSink warnLogger;
+    public final LogSink warn;
 
 
     public final LogSink debugLogger;
 
-    public final LogSink verboseLogger;
+    public final LogSink verbose;
 
 
     public AppLogger(HostContext context) {
@@ -57,7 +57,7 @@ public final class AppLogger extends BaseMeasurementService {
         this.errorLogger = new LogSink(this, 6, false, false);
         this.errorRemoteOnly = new LogSink(this, 6, true, false);
         this.errorLocalOnly = new LogSink(this, 6, false, true);
-        this.warnLogger = new LogSink(this, 5, false, false);
+        this.warn = new LogSink(this, 5, false, false);
         this.warnRemoteOnly = new LogSink(this, 5, true, false);
         this.warnLocalOnly = new LogSink(this, 5, false, true);
 
@@ -76,7 +76,7 @@ public final class AppLogger extends BaseMeasurementService {
                 false
         );
 
-        this.verboseLogger = new LogSink(
+        this.verbose = new LogSink(
                 this,
                 2,
                 false,
@@ -163,7 +163,7 @@ public final class AppLogger extends BaseMeasurementService {
             StringBuilder result = new StringBuilder(
                     StringUtils.capacityOf(minLength + signPrefix.length() + 3, maxLength, signPrefix)
             );
-            HashCombiner.appendParts(result, signPrefix, minVal, "...");
+            result.append(signPrefix).append(minVal).append("...");
             result.append(signPrefix);
             result.append(maxVal);
             return result.toString();
@@ -234,7 +234,7 @@ public final class AppLogger extends BaseMeasurementService {
     }
 
     public final LogSink getWarnLogger() {
-        return this.warnLogger;
+        return this.warn;
     }
 
     public final LogSink getDebugLogger() {
@@ -242,7 +242,7 @@ public final class AppLogger extends BaseMeasurementService {
     }
 
     public final LogSink getVerboseLogger() {
-        return this.verboseLogger;
+        return this.verbose;
     }
 
 
@@ -262,7 +262,7 @@ public final class AppLogger extends BaseMeasurementService {
             // null and formats it as empty.
             com.google.common.base.Preconditions.checkNotNull(message);
             HostContext hostContext = (HostContext) host;
-            MeasurementTaskQueue measurementTaskQueue = hostContext.scheduler;
+            MeasurementTaskQueue measurementTaskQueue = hostContext.taskQueue;
             if (measurementTaskQueue == null) {
                 Log.println(6, getTag(), "Scheduler not set. Not logging error/warn");
                 return;
@@ -276,7 +276,7 @@ public final class AppLogger extends BaseMeasurementService {
             // Levels above 8 are clamped to 8 before queueing; for example 9 becomes 8, while 5
             // and 6 pass unchanged.
             int logLevel = level < 9 ? level : 8;
-            measurementTaskQueue.schedule(new LoggingTask(this, logLevel, message, arg1, arg2, arg3));
+            measurementTaskQueue.execute(new LoggingTask(this, logLevel, message, arg1, arg2, arg3));
         }
     }
 
@@ -288,7 +288,7 @@ public final class AppLogger extends BaseMeasurementService {
         String str;
         synchronized (this) {
             if (this.tag == null) {
-                ((HostContext) ((HostContext) host).environment.owner).getClass();
+                host.getContext().getClass();
                 this.tag = "FA";
             }
             com.google.common.base.Preconditions.checkNotNull(this.tag);

@@ -16,8 +16,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final synchronized void uncaughtException(Thread t, final Throwable e) {
-        AppLogger logger = ((HostContext) owner.hostContext).logger;
-        HostContext.attach(logger);
+        AppLogger logger = ((HostContext) owner.host).logger;
+        HostContext.ensureInitialized(logger);
         logger.errorLogger.logException(e, tag);
     }
 }

@@ -123,7 +123,7 @@ public final class MeasurementTaskQueue extends BaseMeasurementService {
             } catch (InterruptedException e) {
                 AppLogger logger = ((HostContext) host).logger;
                 HostContext.ensureInitialized(logger);
-                LogChannel warnChannel = logger.warn;
+                LogSink warnChannel = logger.warn;
                 StringBuilder sb = new StringBuilder(str.length() + 24);
                 sb.append("Interrupted waiting for ");
                 sb.append(str);

@@ -7,22 +7,22 @@ package frames;
 import android.view.View;
 
 public final class SelectAllClickListener implements View.OnClickListener {
-    public final SelectAllHolder owner;
+    public final TypeChooserDialog owner;
 
-    public SelectAllClickListener(SelectAllHolder selectAllHolder) {
+    public SelectAllClickListener(TypeChooserDialog selectAllHolder) {
         this.owner = selectAllHolder;
     }
 
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
-        SelectAllHolder selectAllHolder = this.owner;
+        TypeChooserDialog selectAllHolder = this.owner;
         selectAllHolder.checkBox.setChecked(true);
-        SelectionAdapter selectionAdapter = selectAllHolder.adapter;
+        RecentTypeAdapter selectionAdapter = (RecentTypeAdapter) selectAllHolder.adapter;
         // With no adapter, only the checkbox and the refresh take effect.
         if (selectionAdapter != null) {
             selectionAdapter.setAllChecked(true);
-            selectAllHolder.adapter.notifyDataSetChanged();
+            selectionAdapter.notifyDataSetChanged();
         }
-        selectAllHolder.refresh();
+        selectAllHolder.updateCheckBox();
     }
 }

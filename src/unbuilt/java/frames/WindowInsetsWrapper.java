@@ -3,7 +3,7 @@ package frames;
 import android.view.WindowInsets;
 
 public class WindowInsetsWrapper extends WindowInsetsBase {
-   public WindowInsetsWrapper(lq8 host, WindowInsets insets) {
+   public WindowInsetsWrapper(androidx.core.view.WindowInsetsCompat host, WindowInsets insets) {
       super(host, insets);
    }
 }
