@@ -9,7 +9,7 @@ import java.io.IOException;
  * Abstract protobuf input reader with zig-zag helpers and a depth-limited message skipper.
  */
 public abstract class CodedInputReader {
-    public androidx.datastore.preferences.protobuf.i input;
+    public Object input;
     public int recursionDepth;
 
     public abstract int readTag() throws IOException;
@@ -45,7 +45,7 @@ public abstract class CodedInputReader {
         int tag;
         while ((tag = this.readTag()) != 0) {
             if (this.recursionDepth >= 100) {
-                throw InvalidProtocolBufferException.recursionLimitExceeded();
+                throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.");
             }
             ++this.recursionDepth;
             boolean result = this.skipField(tag);
@@ -55,18 +55,17 @@ public abstract class CodedInputReader {
     }
 
     /**
-     * Wraps a byte range in a stream limited to {@code length} bytes; returns null if the limit is rejected.
+     * Wraps a byte range in a stream limited to {@code length} bytes; a rejected limit throws IllegalArgumentException.
      */
-    public static androidx.datastore.preferences.protobuf.e newStream(
+    public static androidx.datastore.preferences.protobuf.CodedInputStream newStream(
             byte[] data, int offset, int length, boolean exactLength) {
-        androidx.datastore.preferences.protobuf.e stream =
-                new androidx.datastore.preferences.protobuf.e(data, offset, length, exactLength);
+        androidx.datastore.preferences.protobuf.CodedInputStream stream =
+                androidx.datastore.preferences.protobuf.CodedInputStream.newInstance(data, offset, length);
         try {
-            stream.h(length);
+            stream.pushLimit(length);
             return stream;
         } catch (InvalidProtocolBufferException e) {
-            ErrorUtils.rethrow(e);
-            return null;
+            throw new IllegalArgumentException(e);
         }
     }
 
