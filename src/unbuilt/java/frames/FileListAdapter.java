@@ -101,9 +101,9 @@ public final class FileListAdapter extends BaseAdapter {
                 }
 
                 CheckableTrashNode node = (CheckableTrashNode) ((List) this.source).get(position);
-                if (node instanceof FileTrashNode) {
-                    RequestContext.getInstance().loadImage(holder.icon, AdErrorBase.appContext.getResources().getDrawable(R.drawable.gy),
-                            new FileImageSource(((FileTrashNode) node).fileEntry.filePath));
+                if (node instanceof TrashItemLeaf) {
+                    RequestContext.getInstance().loadImage(holder.icon, com.selvinex.filemanager.App.appContext.getResources().getDrawable(R.drawable.gy),
+                            new FileImageSource(((TrashItemLeaf) node).item.filePath));
                 } else {
                     holder.icon.setTag(R.drawable.g_, Boolean.FALSE);
                     holder.icon.setImageDrawable(node.getIcon());

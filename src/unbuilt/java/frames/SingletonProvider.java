@@ -3,11 +3,11 @@
  */
 package frames;
 
-public final class SingletonProvider implements ValueSupplier
+public final class SingletonProvider implements ValueSupplier2
 {
     public static final SingletonProvider instance = new SingletonProvider();
 
-    public final ValueSupplier delegate = com.google.common.base.e.j(new DefaultValue());
+    public final ValueSupplier2 delegate = com.google.common.base.Suppliers.ofInstance(new DefaultValue())::get;
 
     @Override
     public final Object get() {
