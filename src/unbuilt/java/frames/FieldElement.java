@@ -10,7 +10,7 @@ public final class FieldElement extends PrecomputedPoint {
 
     @Override
     public final void applyFactor(long[] output, long[] input) {
-        FieldMath.multiply(output, input, result);
+        FieldMath.fieldMultiply(output, input, result);
     }
 
     public FieldElement(MixedHolder context) {
@@ -26,6 +26,6 @@ public final class FieldElement extends PrecomputedPoint {
         // result takes the first 10 limbs of tCoord, and every applyFactor call multiplies by
         // these.
         System.arraycopy(params.tCoord, 0, this.result, 0, 10);
-        FieldMath.multiply(tmp, (long[]) context.extra, CurveConstants.FACTOR);
+        FieldMath.fieldMultiply(tmp, (long[]) context.extra, CurveConstants.FACTOR);
     }
 }

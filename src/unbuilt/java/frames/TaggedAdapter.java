@@ -660,23 +660,20 @@ public class TaggedAdapter implements ByteReader,
             ErrorUtils.reportError("Executor must not be null.");
             return;
         }
-        androidx.fragment.app.t fragmentManager = activity.y();
-        ModelStore viewModelStore = activity.getViewModelStore();
-        ModelFactory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        ModelExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
+        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
         Objects.requireNonNull(viewModelStore);
         Objects.requireNonNull(defaultViewModelProviderFactory);
-        Objects.requireNonNull(defaultViewModelCreationExtras);
-        ModelProvider provider = new ModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-        ClassRef classRef = ClassRefs.of(ReaderViewModel.class);
-        String className = classRef.getQualifiedName();
+        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
+        String className = ReaderViewModel.class.getCanonicalName();
         if (className == null) {
             ErrorUtils.reportError("Local and anonymous classes can not be ViewModels");
             return;
         }
         // Uses the same key format as ViewModelProvider's default key, so repeated calls from one
         // activity get the same view model and overwrite its executor and callback.
-        ReaderViewModel viewModel = (ReaderViewModel) provider.get(classRef, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        ReaderViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ReaderViewModel.class);
         viewModel.executor = executor;
         viewModel.callback = callback;
         String title = activity.getString(R.string.anl);
@@ -699,24 +696,21 @@ public class TaggedAdapter implements ByteReader,
         }
         PromptDetails promptInfo = new PromptDetails(title, subtitle, negativeText);
         // Nothing is shown when there is no fragment manager or when K() reports true.
-        if (fragmentManager == null || fragmentManager.K()) {
+        if (fragmentManager == null || fragmentManager.isStateSaved()) {
             return;
         }
         // An existing fragment found by tag is reused, so repeated calls never add a second prompt
         // fragment.
-        AuthFragment fragment = (AuthFragment) fragmentManager.B("androidx.biometric.BiometricFragment");
+        AuthFragment fragment = (AuthFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
         if (fragment == null) {
             fragment = new AuthFragment();
             Bundle bundle = new Bundle();
             bundle.putBoolean("host_activity", true);
             fragment.setArguments(bundle);
-            androidx.fragment.app.a transaction = new androidx.fragment.app.a(fragmentManager);
             // The transaction is committed and the manager's pending work is run before the
             // fragment's view model is written below.
-            transaction.h(0, fragment, "androidx.biometric.BiometricFragment", 1);
-            transaction.e(true);
-            fragmentManager.x(true);
-            fragmentManager.C();
+            fragmentManager.beginTransaction().add(fragment, "androidx.biometric.BiometricFragment").commitAllowingStateLoss();
+            fragmentManager.executePendingTransactions();
         }
         fragment.viewModel.primaryState = promptInfo;
         boolean usesCredential = fragment.usesDeviceCredential();
