@@ -488,7 +488,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
      */
     @Override
     public void setPlayList(List<?> list) {
-        MusicPlayListView musicPlayListView = ((PlaylistLoader) extra).owner.playListView;
+        MusicPlayListView musicPlayListView = ((MusicFragmentCallback) extra).fragment.playListView;
         if (musicPlayListView != null) {
             LinkedList<MediaItem3> list2 = (LinkedList<MediaItem3>) holder;
             musicPlayListView.setItems(list2);
