@@ -205,18 +205,19 @@ public final class DelegatingCallback
 
 	@Override
 	public boolean onNameEntered(String name) {
-		PlaylistManager playlistManager = PlaylistManager.getInstance();
-		sx5 playlist = null;
+		MusicListManager playlistManager = MusicListManager.getInstance();
+		RouteInfo playlist = null;
 		if (!playlistManager.contains(name)) {
-			playlist = new sx5(name);
-			((ArrayList) playlistManager.playlists).add(playlist);
-			playlist.save();
+			playlist = new RouteInfo();
+			playlist.name = name;
+			playlist.displayName = name;
+			playlistManager.getLists().add(playlist);
 		}
 		XfAudioPlayerActivity audioPlayerActivity = (XfAudioPlayerActivity) this.extra;
 		if (playlist == null) {
 			ToastUtils.show(audioPlayerActivity, R.string.nx, 0);
 		} else {
-			XfAudioPlayerActivity.addToPlaylist((rx5) this.owner, playlist);
+			XfAudioPlayerActivity.addToPlaylist((MediaItem2) this.owner, playlist);
 		}
 		return true;
 	}
