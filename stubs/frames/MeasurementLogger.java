@@ -10,6 +10,11 @@ public final class MeasurementLogger {
     private MeasurementLogger() {
     }
 
+    /** A thread check that failed: throws IllegalStateException with the message. */
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void error(String message) {
         Log.e("Measurement", message);
     }

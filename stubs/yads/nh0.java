@@ -6,6 +6,13 @@ package yads;
 
 public class nh0 {
 
+    public nh0() {
+    }
+
+    /** ValueDispatcher kind 16's value; the stand-in keeps nothing of it. */
+    public nh0(tz value) {
+    }
+
     public static void a(ge host, int attempt, e24 first, e24 second, ie result) {
     }
 }

@@ -35,4 +35,14 @@ public final class MusicListManager {
     public RouteInfo getDefaultList() {
         return lists.get(0);
     }
+
+    /** True when a list of that name is held. */
+    public synchronized boolean contains(String name) {
+        for (RouteInfo list : lists) {
+            if (list.name != null && list.name.equals(name)) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

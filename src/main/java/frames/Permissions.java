@@ -15,6 +15,9 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 public final class Permissions {
+    /** True while the mount list is still to be checked at start (DispatchHandler kind 19 clears it). */
+    public static boolean mountCheckPending;
+
     private static Boolean rootGranted;
 
     private Permissions() {
