@@ -7,4 +7,11 @@ package frames;
 public abstract class FilterHost extends BaseFileFragment {
     public String query = "";
     public FileEntry source;
+
+    /** Brings the list back to its first row. */
+    public void scrollToTop() {
+        if (recyclerView != null) {
+            recyclerView.scrollToPosition(0);
+        }
+    }
 }

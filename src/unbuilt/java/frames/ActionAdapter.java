@@ -267,6 +267,10 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 
 	@Override
 	public void onItemChecked(RecyclerView recyclerView, View view, int i, boolean selected) {
+		if (this.target instanceof TypeChooserDialog) {
+			((TypeChooserDialog) this.target).updateCheckBox();
+			return;
+		}
 		((MainActivity) this.target).itemSelectionListener.onItemChecked(recyclerView, view, i, selected);
 	}
 

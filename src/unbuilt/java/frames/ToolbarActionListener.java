@@ -583,8 +583,8 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         if (FileSelectionUtil.isWebPath(currentPath3)) {
                             // For web paths "new" just scrolls a scrollable fragment to the top.
                             BaseFileFragment currentFragment15 = mainActivity16.getCurrentFragment();
-                            if (currentFragment15 != null && (currentFragment15 instanceof ScrollableFragment)) {
-                                ((ScrollableFragment) currentFragment15).scrollToTop();
+                            if (currentFragment15 != null && (currentFragment15 instanceof FilterHost)) {
+                                ((FilterHost) currentFragment15).scrollToTop();
                             }
                             return true;
                         }
@@ -636,8 +636,8 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             case 23:
                 ToolbarHost toolbarHost9 = this.host;
                 MainActivity mainActivity18 = toolbarHost9.mainActivity;
-                if (mainActivity18.getCurrentFragment() != null && (mainActivity18.getCurrentFragment() instanceof ScrollableFragment)) {
-                    ScrollableFragment scrollableFragment = (ScrollableFragment) mainActivity18.getCurrentFragment();
+                if (mainActivity18.getCurrentFragment() != null && (mainActivity18.getCurrentFragment() instanceof FilterHost)) {
+                    FilterHost scrollableFragment = (FilterHost) mainActivity18.getCurrentFragment();
                     if (scrollableFragment != null) {
                         // Opens the query dialog with the fragment's current query;
                         // QueryChangeListener reports edits back to that fragment.
