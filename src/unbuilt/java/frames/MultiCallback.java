@@ -94,7 +94,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
      * end after 60 seconds idle, and a SynchronousQueue that hands each task straight to a thread.
      * A submit therefore starts a new thread from the given factory whenever none is idle.
      */
-    public MultiCallback(NamedThreadFactory loadProvider) {
+    public MultiCallback(java.util.concurrent.ThreadFactory loadProvider) {
         this.kind = 6;
         SynchronousQueue<Runnable> queue = new SynchronousQueue<>();
         TimeUnit unit = TimeUnit.SECONDS;

@@ -15,17 +15,17 @@ public final class TaskRunner {
 	public final DispatchRunnable2 queueRunnable;
 	public int nextSequence;
 	/** Queues that have a task currently executing. */
-	public final ArrayList<TaskQueue> runningQueues;
+	public final ArrayList<PendingQueue> runningQueues;
 	/** Queues that have tasks waiting to be executed. */
-	public final ArrayList<TaskQueue> readyQueues;
+	public final ArrayList<PendingQueue> readyQueues;
 	/** True while a thread waits in {@link #nextTask} for a task to become ready. */
 	public boolean busy;
 	/** Nano time at which the waiting thread wakes up. */
 	public long waitUntil;
 
 	static {
-		java.lang.String name = StringConcat.concat(new java.lang.StringBuilder(), CommonUtils.prefix, " TaskRunner");
-		NamedThreadFactory factory = new NamedThreadFactory(name, true, 1);
+		java.lang.String name = okhttp3.internal.Util.okHttpName + " TaskRunner";
+		java.util.concurrent.ThreadFactory factory = okhttp3.internal.Util.threadFactory(name, true);
 		MultiCallback executor = new MultiCallback(factory);
 		INSTANCE = new TaskRunner(executor);
 		java.util.logging.Logger log = java.util.logging.Logger.getLogger(TaskRunner.class.getName());
@@ -36,13 +36,13 @@ public final class TaskRunner {
 	public TaskRunner(MultiCallback executor) {
 		this.executor = executor;
 		nextSequence = 10000;
-		runningQueues = new java.util.ArrayList<TaskQueue>();
-		readyQueues = new java.util.ArrayList<TaskQueue>();
+		runningQueues = new java.util.ArrayList<PendingQueue>();
+		readyQueues = new java.util.ArrayList<PendingQueue>();
 		queueRunnable = new DispatchRunnable2(this, 26);
 	}
 
 	public static final void runTask(TaskRunner taskRunner, NamedTask task) {
-		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 		Thread currentThread = Thread.currentThread();
 		String oldName = currentThread.getName();
 		currentThread.setName(task.name);
@@ -64,8 +64,8 @@ public final class TaskRunner {
 	}
 
 	public final void finishTask(NamedTask task, long delayNanos) {
-		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
-		TaskQueue queue = task.queue;
+		byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
+		PendingQueue queue = task.queue;
 		queue.getClass();
 		if (queue.activeTask == task) {
 			boolean needsReschedule = queue.cancelPending;
@@ -85,9 +85,9 @@ public final class TaskRunner {
 	}
 
 	public final NamedTask nextTask() {
-		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 		while (true) {
-			ArrayList<TaskQueue> readyList = this.readyQueues;
+			ArrayList<PendingQueue> readyList = this.readyQueues;
 			if (readyList.isEmpty()) {
 				return null;
 			}
@@ -95,7 +95,7 @@ public final class TaskRunner {
 			boolean hasMultipleReady = false;
 			NamedTask selected = null;
 			long minWait = Long.MAX_VALUE;
-			Iterator<TaskQueue> it = readyList.iterator();
+			Iterator<PendingQueue> it = readyList.iterator();
 			while (it.hasNext()) {
 				NamedTask futureTask = (NamedTask) it.next().futureTasks.get(0);
 				long waitTime = futureTask.lastRunTime - now;
@@ -109,11 +109,11 @@ public final class TaskRunner {
 					selected = futureTask;
 				}
 			}
-			ArrayList<TaskQueue> runningList = this.runningQueues;
+			ArrayList<PendingQueue> runningList = this.runningQueues;
 			if (selected != null) {
-				byte[] emptyBytes2 = CommonUtils.EMPTY_BYTES;
+				byte[] emptyBytes2 = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 				selected.lastRunTime = -1L;
-				TaskQueue selectedQueue = selected.queue;
+				PendingQueue selectedQueue = selected.queue;
 				selectedQueue.getClass();
 				selectedQueue.futureTasks.remove(selected);
 				readyList.remove(selectedQueue);
@@ -142,11 +142,11 @@ public final class TaskRunner {
 				}
 			} catch (InterruptedException e) {
 				for (int i = runningList.size() - 1; -1 < i; i--) {
-					TaskQueue queue = runningList.get(i);
+					PendingQueue queue = runningList.get(i);
 					queue.cancelAll();
 				}
 				for (int i = readyList.size() - 1; -1 < i; i--) {
-					TaskQueue queue = readyList.get(i);
+					PendingQueue queue = readyList.get(i);
 					queue.cancelAll();
 					if (queue.futureTasks.isEmpty()) {
 						readyList.remove(i);
@@ -158,11 +158,11 @@ public final class TaskRunner {
 		}
 	}
 
-	public final void scheduleQueue(TaskQueue queue) {
+	public final void scheduleQueue(PendingQueue queue) {
 		queue.getClass();
-		byte[] emptyBytes = CommonUtils.EMPTY_BYTES;
+		byte[] emptyBytes = okhttp3.internal.Util.EMPTY_BYTE_ARRAY;
 		boolean wasInactive = queue.activeTask == null;
-		ArrayList<TaskQueue> readyList = this.readyQueues;
+		ArrayList<PendingQueue> readyList = this.readyQueues;
 		if (wasInactive) {
 			if (!queue.futureTasks.isEmpty()) {
 				readyList.getClass();
@@ -182,13 +182,13 @@ public final class TaskRunner {
 		}
 	}
 
-	public final TaskQueue newQueue() {
+	public final PendingQueue newQueue() {
 		int seq;
 		synchronized (this) {
 			seq = this.nextSequence;
 			this.nextSequence = seq + 1;
 		}
 		String label = "";
-		return new TaskQueue(this, NumberText.join(seq, label));
+		return new PendingQueue(seq + label, 0);
 	}
 }
