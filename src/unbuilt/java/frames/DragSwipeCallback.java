@@ -44,7 +44,7 @@ public final class     DragSwipeCallback  extends TouchHelperCallback
             if (tag instanceof Float)
             {
                 float floatValue = ((Float) tag).floatValue();
-                WeakHashMap weakHashMap = ViewTags.tagMap;
+                WeakHashMap weakHashMap = ViewTags.viewMap;
                 ViewInsetsCompat.setElevation(view, floatValue);
             }
             view.setTag(R.id.item_touch_helper_previous_elevation, null);

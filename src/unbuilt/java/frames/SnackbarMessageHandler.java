@@ -66,7 +66,7 @@ public final class SnackbarMessageHandler implements Handler.Callback {
                         controller.recalculateMargins();
                         barView.setVisibility(4);
                     }
-                    WeakHashMap animatorMap = ViewTags.animatorMap;
+                    WeakHashMap animatorMap = ViewTags.viewMap;
                     // showView runs only on a view that has been laid out; otherwise pendingShow
                     // is recorded instead of showing now.
                     if (barView.isLaidOut()) {

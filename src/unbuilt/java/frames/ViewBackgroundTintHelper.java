@@ -38,7 +38,7 @@ public final class ViewBackgroundTintHelper {
                 info.hasTintList = false;
                 info.tintMode = null;
                 info.hasTintMode = false;
-                WeakHashMap weakHashMap = ViewTags.tagMap;
+                WeakHashMap weakHashMap = ViewTags.viewMap;
                 ColorStateList tintList = ViewInsetsCompat.getBackgroundTintList(view);
                 if (tintList != null) {
                     info.hasTintList = true;
@@ -89,7 +89,7 @@ public final class ViewBackgroundTintHelper {
         androidx.appcompat.widget.TintTypedArray tintArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
         TypedArray typedArray = tintArray.getWrappedTypeArray();
         View view2 = this.view;
-        ViewTags.saveAttributes(view2, view2.getContext(), attrs, attributeSet, tintArray.getWrappedTypeArray(), defStyleAttr, 0);
+        ViewTags.storeAttributes(view2, view2.getContext(), attrs, attributeSet, tintArray.getWrappedTypeArray(), defStyleAttr, 0);
         try {
             if (typedArray.hasValue(0)) {
                 this.backgroundResId = typedArray.getResourceId(0, -1);
