@@ -250,7 +250,7 @@ public final class TaskThread extends Thread {
                     // The base path is set through static state before deleteFiles runs, so this
                     // order must be kept.
                     FileDeleter.setBasePath(basePath);
-                    FileDeleter.deleteFiles(collected, null);
+                    FileDeleter.deleteFromMediaStore(collected, null);
                 } catch (MediaStoreFileProviderException e) {
                     e.printStackTrace();
                     StoragePathResolver.getExternalStorageRoot();
