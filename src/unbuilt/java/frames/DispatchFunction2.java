@@ -201,10 +201,9 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                     ObjectsUtil.throwUninitialized("toolbar");
                     throw null;
                 } else {
-                    officeToolBar.reset();
-                    // Resets the toolbar, then applies the value of the items entry at the picked
-                    // index. That index must exist in items.
-                    markdownViewerActivity.applySelection(((ListEntry) markdownViewerActivity.items.get(intValue3)).value);
+                    officeToolBar.setSearchActive(false);
+                    // Resets the toolbar, then scrolls to the outline entry at the picked index.
+                    markdownViewerActivity.scrollToLine$file_explorer(markdownViewerActivity.getOutlineItems$file_explorer().get(intValue3).getOffset());
                     break;
                 }
             case 8:
