@@ -2,11 +2,13 @@
  * One name that its callers use for several small holders: the cipher, signature or MAC that a
  * fingerprint check unlocks, the x, y and t coordinates of a curve point, the path monitor that
  * the storage watch service starts with its callback and shuts down, and the single holder of the
- * task that the image viewer's media info runs (getInstance, current).
+ * task that the image viewer's media info runs (getInstance, current). It is also the crash
+ * reporter's listener for its own ("clx") analytics events, which the crash reporting stand-in
+ * does not keep.
  */
 package frames;
 
-public final class CryptoBundle {
+public final class CryptoBundle implements AppEventListener {
     public static CryptoBundle current;
 
     public Object cipher;
@@ -40,5 +42,10 @@ public final class CryptoBundle {
 
     public final void shutdown() {
         shutdown = true;
+    }
+
+    /** The crash reporter's own events: nothing is collected or sent, so they are dropped. */
+    @Override
+    public void onEvent(String name, android.os.Bundle params) {
     }
 }

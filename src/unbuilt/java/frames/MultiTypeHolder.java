@@ -541,9 +541,9 @@ public final class MultiTypeHolder
     @Override
     public void writePadding() {
         ByteReader2 byteReader2 = (ByteReader2) this.secondary;
-        byte[] bytes = Util.resetBytes;
+        byte[] bytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         byteReader2.getClass();
-        // Appends the whole `Util.resetBytes` array to the reader held in `secondary`.
+        // Appends the whole reset array (media3's empty byte array) to the reader held in `secondary`.
         byteReader2.append(bytes, bytes.length);
     }
 
