@@ -653,13 +653,13 @@ public final class MultiTypeHolder
                     ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), 1);
                     return;
                 }
-                DialogTheme theme = DialogHelper.defaultTheme;
+                kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 String title = mainActivity.getString(R.string.y6);
                 String message = mainActivity.getString(R.string.an4);
                 InstallCallback callback = new InstallCallback(this, list, 0);
                 dialogHelper.getClass();
-                DialogHelper.show(mainActivity, title, message, callback);
+                DialogHelper.showMessageDialog(mainActivity, title, message, callback);
                 return;
             }
         }
@@ -668,13 +668,13 @@ public final class MultiTypeHolder
         if (Permissions.isGranted(mainActivity, false)) {
             ServerPreferences.getInstance().getClass();
             if (androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).getBoolean("key_root_auto_install", false)) {
-                DialogTheme theme = DialogHelper.defaultTheme;
+                kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 String title = mainActivity.getString(R.string.y6);
                 String message = mainActivity.getString(R.string.cl);
                 InstallCallback callback = new InstallCallback(this, list, 1);
                 dialogHelper.getClass();
-                DialogHelper.show(mainActivity, title, message, callback);
+                DialogHelper.showMessageDialog(mainActivity, title, message, callback);
                 return;
             }
         }
