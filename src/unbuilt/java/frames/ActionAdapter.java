@@ -360,7 +360,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			// refreshing its list.
 			if (!keepEntries) {
 				entries.remove(fileEntry);
-				mainActivity.selectedFiles.remove(fileEntry);
+				mainActivity.selectedItems.remove(fileEntry);
 				if (entries.size() == 0) {
 					panel.host.dismiss(panel);
 				} else {
