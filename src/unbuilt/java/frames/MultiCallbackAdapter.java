@@ -78,9 +78,9 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
     public void onResult(List list) {
         ActivityHolder activityHolder = (ActivityHolder) this.second;
         XfAudioPlayerActivity activity = activityHolder.activity;
-        PlayerController playerController = activity.playerController;
+        PlayerController playerController = activity.player;
         if (playerController != null) {
-            playerController.stop();
+            playerController.stopPlayback();
         }
         activity.setMediaItem((MediaItem2) this.first);
     }
