@@ -26,4 +26,9 @@ public final class ViewUtils2 {
         }
         return android.net.Uri.fromFile(new File(path)).toString();
     }
+
+    /** Whether the view lays out right to left (the bottom sheet's insets swap its side paddings then). */
+    public static boolean isLayoutRtl(android.view.View view) {
+        return androidx.core.view.ViewCompat.getLayoutDirection(view) == androidx.core.view.ViewCompat.LAYOUT_DIRECTION_RTL;
+    }
 }
