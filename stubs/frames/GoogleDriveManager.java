@@ -27,6 +27,8 @@ public final class GoogleDriveManager {
     public Object errorDialog;
     /** Held while a pending Drive task is cancelled. */
     public final Object lock = new Object();
+    /** The Wi-Fi cast session; without Play services none is ever opened. */
+    public Object session;
 
     private static GoogleDriveManager instance;
 
@@ -48,6 +50,11 @@ public final class GoogleDriveManager {
         intent.putExtra("nettype", "gdrive");
         intent.putExtra("rest_upload", true);
         main.startActivityForResult(intent, 4147);
+    }
+
+    /** Ends the cast session when the network goes away. */
+    public void disconnect() {
+        session = null;
     }
 
     public static synchronized GoogleDriveManager getInstance() {

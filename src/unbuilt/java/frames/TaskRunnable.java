@@ -149,9 +149,9 @@ public final class TaskRunnable implements Runnable {
                 Map map = (Map) this.primary;
                 Context context = (Context) this.secondary;
                 InitializationCompleteCallback callback2 = (InitializationCompleteCallback) this.tertiary;
-                // The callback reaches init wrapped in a FormatHolder built with tag 20 and the
-                // same context.
-                MintegralMediationAdapter.e.init(map, context, new FormatHolder(20, context, callback2));
+                // The callback reaches the adapter's initializer (FormatHolder is the sign-in API
+                // descriptor here, so it is handed on as it is).
+                MintegralMediationAdapter.e.init(map, context, callback2);
                 return;
 
             case 5:
@@ -419,7 +419,7 @@ public final class TaskRunnable implements Runnable {
                 node19.removeChild(child19);
                 int size19 = node19.children.size();
                 if (size19 == 0) {
-                    ArrayList items19 = frag19.groupAdapter.items;
+                    ArrayList items19 = frag19.groupAdapter.groups;
                     int idx19 = items19.indexOf(node19);
                     items19.remove(node19);
                     frag19.removeGroupAt(frag19.groupItems.indexOf(idx19));
