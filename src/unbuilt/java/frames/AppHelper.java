@@ -58,8 +58,8 @@ public final class AppHelper
         implements SelectionObserver,
         ListUpdateCallback,
         MenuCallback,
-        CryptoFactory,
-        AssetFetcherFactory,
+        com.bumptech.glide.load.model.ModelLoaderFactory,
+        com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory,
         ConnectionProgressCallbacks,
         MenuHoverListener,
         BooleanStateCallback,
@@ -258,10 +258,14 @@ public final class AppHelper
   }
 
   @Override
-  public CryptoSigner build(LoaderRegistry tokenProvider) {
+  public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory tokenProvider) {
     // tokenProvider is ignored. The loader wraps target's AssetManager and is given this helper,
-    // which also provides openAsset.
-    return new AssetLoader(0, (AssetManager) target, this);
+    // which also provides buildFetcher.
+    return new com.bumptech.glide.load.model.AssetUriLoader((AssetManager) target, this);
+  }
+
+  @Override
+  public void teardown() {
   }
 
   @Override
@@ -525,8 +529,8 @@ public final class AppHelper
   }
 
   @Override
-  public DataFetcher openAsset(AssetManager paramAssets, String paramString) {
-    return new AssetFetcher(paramAssets, paramString, 0);
+  public com.bumptech.glide.load.data.DataFetcher buildFetcher(AssetManager paramAssets, String paramString) {
+    return new com.bumptech.glide.load.data.FileDescriptorAssetPathFetcher(paramAssets, paramString);
   }
 
   @Override

@@ -122,14 +122,14 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     /**
-     * Kind 23 stores this adapter in writer.wrapper, so the writer and the adapter point at each
+     * Kind 23 stores this adapter in writer.writer, so the writer and the adapter point at each
      * other; writeMessage relies on target being this writer.
      */
-    public CallbackAdapter(CodedWriter target) {
+    public CallbackAdapter(MessageOutput target) {
 
         this.kind = 23;
         this.target = target;
-        target.wrapper = this;
+        target.writer = this;
 
     }
 
@@ -588,15 +588,15 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     /**
-     * Writes the field tag with wire type 2, then the message length from c(messageSchema), and
+     * Writes the field tag with wire type 2, then the message length from the schema's getSerializedSizeLite, and
      * then the body through this adapter. The length written must match the bytes that writeTo
      * produces.
      */
-    public void writeMessage(int i, Object obj, MessageSchema messageSchema) throws IOException {
-        CodedWriter writer = (CodedWriter) this.target;
+    public void writeMessage(int i, Object obj, ProtoSchema messageSchema) throws IOException {
+        MessageOutput writer = (MessageOutput) this.target;
         com.google.android.gms.internal.measurement.b message = (com.google.android.gms.internal.measurement.b) obj;
         writer.writeTag(i, 2);
-        writer.writeUInt32(message.c(messageSchema));
+        writer.writeUInt32(messageSchema.getSerializedSizeLite(message));
         messageSchema.writeTo(message, this);
     }
 
