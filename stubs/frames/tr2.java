@@ -11,6 +11,8 @@ import java.util.List;
 
 public final class tr2 {
     public Object d, f, g, h;
+    /** The root folder of the store (the app's files folder); the marker files lie in it. */
+    public Object directory;
 
     /** The listed files, or none when the folder could not be listed. */
     public static List<File> e(File[] files) {

@@ -87,14 +87,14 @@ public final class SwitchCallable implements Callable {
                 }
             }
             case 2: {
-                com.google.firebase.crashlytics.internal.common.a core = ((CrashContext) this.target).core;
+                com.google.firebase.crashlytics.internal.common.a core = ((CrashContext) this.target).controller;
                 // getClass() throws NullPointerException here if core is null, so a missing core
                 // fails before any file work.
                 core.getClass();
                 com.google.firebase.crashlytics.internal.concurrency.a.a();
                 boolean z = false;
-                FormatHolder formatHolder = core.c;
-                FileStore fileStore = (FileStore) formatHolder.store;
+                CrashMarker formatHolder = core.c;
+                tr2 fileStore = (tr2) formatHolder.store;
                 String markerName = (String) formatHolder.name;
                 fileStore.getClass();
                 // The result is true in two ways: if the marker file exists it is deleted and true
@@ -106,7 +106,7 @@ public final class SwitchCallable implements Callable {
                     }
                 } else {
                     Log.isLoggable("FirebaseCrashlytics", 2);
-                    FileStore markerStore = (FileStore) formatHolder.store;
+                    tr2 markerStore = (tr2) formatHolder.store;
                     markerStore.getClass();
                     new File((File) markerStore.directory, markerName).delete();
                     z = true;

@@ -21,6 +21,10 @@ public class a {
 
     /** The files of the crash sessions. */
     public tr2 g = new tr2();
+    /** The marker of a start that has not finished yet. */
+    public final frames.CrashMarker c = new frames.CrashMarker("crash_marker", g);
+    /** The crash handler; nothing is collected, so it never handles an exception. */
+    public final CrashHandler j = new CrashHandler();
     /** The report manager; its {@code b} is the store of finished reports. */
     public final Reports m = new Reports();
     /** Whether data collection is allowed. */
@@ -42,6 +46,18 @@ public class a {
     /** Deals with the reports left from earlier runs: none are kept, so it completes at once. */
     public static Task a(a controller) {
         return Tasks.forResult(null);
+    }
+
+    /** The id of the open crash session: none is opened, as nothing is collected. */
+    public String d() {
+        return null;
+    }
+
+    public static final class CrashHandler {
+        /** Whether an uncaught exception is being handled now. */
+        public boolean c() {
+            return false;
+        }
     }
 
     public static final class Worker {
