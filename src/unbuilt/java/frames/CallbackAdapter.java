@@ -66,7 +66,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, com.bumptech.glide.load.model.ModelLoaderFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of
@@ -546,8 +546,12 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     @Override
-    public CryptoSigner createRequest(RequestContext requestContext) {
-        return new AdapterRequest(this);
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory requestContext) {
+        return new com.bumptech.glide.load.model.UriLoader(this);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
