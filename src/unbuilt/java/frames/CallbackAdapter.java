@@ -66,7 +66,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface;
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface;
 import org.chromium.support_lib_boundary.util.BoundaryInterfaceReflectionUtil;
 
-public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, RequestFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
+public class CallbackAdapter implements ThumbnailListener, ResultCallback, FetcherFactory, com.bumptech.glide.load.model.ModelLoaderFactory, PAGBannerAdInteractionListener, OnFailureListener, OnCompleteListener, ValueProvider, NativeAdSource, WebMessageListenerBoundaryInterface, MessageWriter, PairConsumer, ConnectionCallbacks, PlaybackListener, ServiceRegistry, ConsentInformation.OnConsentInfoUpdateFailureListener, OnApplyWindowInsetsListener, PathIndicatorView.OnAddressBarClickListener, IndexedConsumer, Handle {
 
     /**
      * After construction, only onFailure reads kind; every other method relies on the type of
@@ -122,14 +122,14 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     /**
-     * Kind 23 stores this adapter in writer.wrapper, so the writer and the adapter point at each
+     * Kind 23 stores this adapter in writer.writer, so the writer and the adapter point at each
      * other; writeMessage relies on target being this writer.
      */
-    public CallbackAdapter(CodedWriter target) {
+    public CallbackAdapter(MessageOutput target) {
 
         this.kind = 23;
         this.target = target;
-        target.wrapper = this;
+        target.writer = this;
 
     }
 
@@ -546,8 +546,12 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     @Override
-    public CryptoSigner createRequest(RequestContext requestContext) {
-        return new AdapterRequest(this);
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory requestContext) {
+        return new com.bumptech.glide.load.model.UriLoader(this);
+    }
+
+    @Override
+    public void teardown() {
     }
 
     /**
@@ -588,15 +592,15 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     }
 
     /**
-     * Writes the field tag with wire type 2, then the message length from c(messageSchema), and
+     * Writes the field tag with wire type 2, then the message length from the schema's getSerializedSizeLite, and
      * then the body through this adapter. The length written must match the bytes that writeTo
      * produces.
      */
-    public void writeMessage(int i, Object obj, MessageSchema messageSchema) throws IOException {
-        CodedWriter writer = (CodedWriter) this.target;
+    public void writeMessage(int i, Object obj, ProtoSchema messageSchema) throws IOException {
+        MessageOutput writer = (MessageOutput) this.target;
         com.google.android.gms.internal.measurement.b message = (com.google.android.gms.internal.measurement.b) obj;
         writer.writeTag(i, 2);
-        writer.writeUInt32(message.c(messageSchema));
+        writer.writeUInt32(messageSchema.getSerializedSizeLite(message));
         messageSchema.writeTo(message, this);
     }
 
