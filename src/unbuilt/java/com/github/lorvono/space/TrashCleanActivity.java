@@ -12,7 +12,6 @@ import android.os.Bundle;
 
 import com.github.lorvono.base.SingleActivity;
 import com.github.lorvono.trash.TrashType;
-import com.selvinex.filemanager.module.activity.SettingActivity;
 
 import frames.InterstitialAdLoader;
 import frames.PendingTypeResult;
@@ -97,12 +96,9 @@ public class TrashCleanActivity extends SingleActivity implements ScanListener {
     }
 
     /**
-     * The clean page's title bar opens page 1, the settings: the cleaner has no settings page of
-     * its own in the first commit, so it is the app's settings screen. No other page is opened.
+     * The clean page's title bar asks for page 1, the cleaner's settings. No first-commit file
+     * holds that page, so no page opens (it is not sent to another screen instead).
      */
     public void openPage(int page) {
-        if (page == 1) {
-            startActivity(new Intent(this, SettingActivity.class));
-        }
     }
 }
