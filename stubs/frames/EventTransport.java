@@ -9,6 +9,13 @@ import android.content.Context;
 public final class EventTransport {
     private static EventTransport instance;
 
+    /** Schedules uploads (RunnableDispatchTask kind 6); with no backend, nothing is uploaded. */
+    public final Scheduler scheduler = (context, attempt) -> { };
+
+    public interface Scheduler {
+        void schedule(SendContext context, int attempt);
+    }
+
     public static synchronized void initialize(Context context) {
         if (instance == null) {
             instance = new EventTransport();

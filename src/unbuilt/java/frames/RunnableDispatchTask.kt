@@ -133,21 +133,14 @@ class RunnableDispatchTask(
     }
 
     /**
-     * Wraps the name in a type 5 ActionRunnable2 and runs it at once when the session has a
-     * connection; otherwise it is stored for later.
+     * Scrolls the preference page to the named preference at once when its list exists; otherwise
+     * the preference library keeps the scroll for later.
      */
     private fun deferOrRunSession() {
-        val session = target as DeferredSession
-        val name = argument as String?
-        val action = ActionRunnable2(5, session, name)
-        // Without a connection the action waits until one exists.
-        if (session.connection == null) {
-            // Only one action is kept, so a second call before a connection exists replaces the
-            // first.
-            session.pendingAction = action
-            return
-        }
-        action.run()
+        val session = target as androidx.preference.PreferenceFragmentCompat
+        val name = argument as String
+        // Only one scroll is kept, so a second call before the list exists replaces the first.
+        session.scrollToPreference(name)
     }
 
     /**
@@ -226,17 +219,17 @@ class RunnableDispatchTask(
     private fun postNotificationUpdate() {
         val context = target as Context?
         val manager = argument as NotificationManager?
-        val table = StorageService.STATE_TABLE
+        val table = StorageService.normalIcons
         val value = ValueSource.current()
         DelayedExecutor.execute(TripleArgRunnable(16, context, value, manager))
     }
 
     private fun applyStorageResult() {
         val service = target as StorageService
-        val value = argument as FirstValue?
-        val table = StorageService.STATE_TABLE
+        val value = argument as NetworkCallbackTarget?
+        val table = StorageService.normalIcons
         // The value may be null; it is passed to the service unchanged.
-        service.applyValue(value)
+        service.notifyIfAllowed(value)
     }
 
     /**
@@ -244,8 +237,8 @@ class RunnableDispatchTask(
      * host and request.
      */
     private fun scheduleScan() {
-        val host = target as ScanHost?
-        val request = argument as ScanRequest?
+        val host = target as ReceiverDispatcher?
+        val request = argument as PrefsHolder?
         val value = ValueSource.current()
         DelayedExecutor.execute(TripleArgRunnable(17, host, value, request))
     }
@@ -284,8 +277,8 @@ class RunnableDispatchTask(
 
     private fun dispatchEvent() {
         val forwarder = target as EventForwarder
-        val event = argument as QueuedEvent?
-        (forwarder.sink as EventSink).dispatch(event, 3)
+        val event = argument
+        forwarder.invoke(event)
     }
 
     /**
@@ -434,18 +427,18 @@ class RunnableDispatchTask(
                     val config = task.config
                     val priority = Priority.HIGHEST
                     val context = (config.context as SendContext).withPriority(priority)
-                    SendRuntime.get().scheduler.schedule(context, 1)
+                    EventTransport.getInstance().scheduler.schedule(context, 1)
                 } catch (e: Exception) {
                 }
                 latch.countDown()
                 return
             }
             7 -> {
-                (target as FontCallback).onFontLoaded(argument as Typeface?)
+                (target as androidx.core.content.res.ResourcesCompat.FontCallback).onFontRetrieved(argument as Typeface)
                 return
             }
             8 -> {
-                val holder = target as LabelHolder
+                val holder = target as ItemViewHolder6
                 val text = argument as CharSequence?
                 holder.label.text = text
                 return
@@ -873,7 +866,7 @@ class RunnableDispatchTask(
                             // A directory's size comes from element 1 of the array returned by
                             // FileSizes.measure; a plain file uses length().
                             val item: TrashItem = if (file.isDirectory) {
-                                val sizes = FileSizes.measure(10, file)
+                                val sizes = CleanTask.measure(file)
                                 TrashItem(file, file.name, sizes[1])
                             } else {
                                 TrashItem(file, file.name, file.length())

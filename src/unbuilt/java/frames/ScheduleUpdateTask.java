@@ -5,7 +5,7 @@
  */
 package frames;
 
-import android.os.Environment;
+import android.content.Context;
 import android.os.StatFs;
 import android.text.format.Formatter;
 
@@ -25,21 +25,25 @@ public final class ScheduleUpdateTask implements Runnable {
         switch (kind) {
             case 28:
                 StorageService service = (StorageService) target;
-                StatFs statFs = new StatFs(Environment.getExternalStorageDirectory().getPath());
-                long total = statFs.getTotalBytes();
-                long used = total - statFs.getAvailableBytes();
-                int percent = total > 0 ? (int) (used * 100 / total) : 0;
-                NetworkCallbackTarget figures = new NetworkCallbackTarget();
-                figures.percent = percent;
-                figures.progress = percent;
-                figures.percentText = String.valueOf(percent);
-                figures.usedText = Formatter.formatFileSize(service, used);
-                figures.totalText = Formatter.formatFileSize(service, total);
-                figures.abnormal = statFs.getAvailableBytes() * 10 < total;
-                service.notifyIfAllowed(figures);
+                service.notifyIfAllowed(figures(service, ValueSource.current()));
                 return;
             default:
                 throw new IllegalStateException("kind " + kind);
         }
+    }
+
+    /** The notification's figures for a storage state: used and total bytes, abnormal below a tenth free. */
+    public static NetworkCallbackTarget figures(Context context, StatFs statFs) {
+        long total = statFs.getTotalBytes();
+        long used = total - statFs.getAvailableBytes();
+        int percent = total > 0 ? (int) (used * 100 / total) : 0;
+        NetworkCallbackTarget figures = new NetworkCallbackTarget();
+        figures.percent = percent;
+        figures.progress = percent;
+        figures.percentText = String.valueOf(percent);
+        figures.usedText = Formatter.formatFileSize(context, used);
+        figures.totalText = Formatter.formatFileSize(context, total);
+        figures.abnormal = statFs.getAvailableBytes() * 10 < total;
+        return figures;
     }
 }

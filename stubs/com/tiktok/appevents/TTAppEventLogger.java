@@ -16,4 +16,13 @@ public class TTAppEventLogger {
     /** A deferred flush of the logger with its reason (DelayedRunnable kind 10). */
     public static void a(TTAppEventLogger logger, int reason) {
     }
+
+    /** Why a flush was asked for. */
+    public enum FlushReason {
+        THRESHOLD, TIMER, START_UP, FORCE_FLUSH, IDENTIFY, LOGOUT
+    }
+
+    /** A flush of the logger's queued events (RunnableDispatchTask kind 26); none are queued here. */
+    public static void i(TTAppEventLogger logger, FlushReason reason) {
+    }
 }

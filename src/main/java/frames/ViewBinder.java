@@ -1,0 +1,10 @@
+/*
+ * Binds a view that RunnableDispatchTask kind 1 hands on.
+ */
+package frames;
+
+import android.view.View;
+
+public interface ViewBinder {
+    void bind(View view);
+}
