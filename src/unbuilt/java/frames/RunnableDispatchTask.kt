@@ -21,6 +21,7 @@ import android.view.Surface
 import android.view.View
 
 import androidx.media3.common.ParserException
+import androidx.media3.common.util.Util
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.RtspPlaybackException
 import androidx.media3.exoplayer.rtsp.RtspMediaSource.RtspUdpUnsupportedTransportException
 import androidx.media3.ui.PlayerView
@@ -34,6 +35,8 @@ import com.github.lorvono.utils.OptimizerFile
 import com.github.bravotix.StorageService
 import com.google.android.datatransport.Priority
 import com.google.android.libraries.ads.mobile.sdk.common.LoadAdError
+import com.google.common.base.Joiner
+import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableListMultimap
 import com.google.common.collect.ImmutableMap
@@ -65,7 +68,7 @@ class RunnableDispatchTask(
     /**
      * Builds a type 10 task, so run() writes the bytes to the writer's output stream.
      */
-    constructor(writer: StreamWriter?, bytes: ByteArray?, list: List<*>?) : this(10, writer, bytes)
+    constructor(writer: OutputStream?, bytes: ByteArray?, list: List<*>?) : this(10, writer, bytes)
 
     /**
      * Final step of a ConfigFetchCore run (type 12). It flushes and commits the batch unless an
@@ -178,15 +181,15 @@ class RunnableDispatchTask(
     }
 
     /**
-     * Same as onBannerLoadFailed, but for an AdLoader.
+     * Same as onBannerLoadFailed, but for MultiCallback's interstitial controller.
      */
     private fun onAdLoadFailed() {
-        val listener = target as AdLoadListener
+        val listener = target as MultiCallback
         val error = argument as LoadAdError?
-        val loader = listener.loader as AdLoader
-        val callback = loader.callback
+        val loader = listener.delegate as InterstitialAdController
+        val callback = loader.listener
         if (callback != null) {
-            callback.onLoadFailed(loader.adKey, if (error == null) "" else "${error.M()}-${error.N()}")
+            callback.onLoadFailed(loader.unitId, if (error == null) "" else "${error.M()}-${error.N()}")
         }
     }
 
@@ -455,7 +458,7 @@ class RunnableDispatchTask(
                 if (statusLine.matcher(lines[0] as CharSequence).matches()) {
                     // A response to one of our requests.
                     val matcher: Matcher = statusLine.matcher(lines[0] as CharSequence)
-                    Utils.checkArgument(matcher.matches())
+                    Preconditions.checkArgument(matcher.matches())
                     val statusText = matcher.group(1)
                     val status = Integer.parseInt(statusText)
                     // The first empty line separates headers from body and must come after the
@@ -463,13 +466,13 @@ class RunnableDispatchTask(
                     // [status, "CSeq: 3", "", body] gives headers from 1 to 1 and a body starting
                     // at 3.
                     var indexOf = lines.indexOf("")
-                    Utils.checkArgument(indexOf > 0)
+                    Preconditions.checkArgument(indexOf > 0)
                     val headerLines = lines.subList(1, indexOf)
                     val builder = HeadersBuilder(8)
                     builder.addAll(headerLines)
                     val headers = RtspHeaders(builder)
                     val separator = RtspUtils.LINE_BREAK
-                    val joiner = LineJoiner(separator)
+                    val joiner = Joiner.on(separator)
                     indexOf++
                     val body = joiner.join(lines.subList(indexOf, lines.size))
                     val cseqText = headers.value("CSeq")
@@ -592,10 +595,10 @@ class RunnableDispatchTask(
                                 }
                                 6 -> {
                                     val rangeText = headers.value("Range")
-                                    // A missing Range header falls back to TimeRange.DEFAULT, and
+                                    // A missing Range header falls back to TimeRange.ZERO, and
                                     // an unparsable RTP-Info header becomes an empty list instead
                                     // of an error.
-                                    val range = if (rangeText == null) TimeRange.DEFAULT else TimeRange.parse(rangeText)
+                                    val range = if (rangeText == null) TimeRange.ZERO else TimeRange.parse(rangeText)
                                     var rtpInfos: ImmutableList<*>
                                     try {
                                         val rtpInfoText = headers.value("RTP-Info")
@@ -607,7 +610,7 @@ class RunnableDispatchTask(
                                     val state = client.state
                                     // A method 6 response is accepted only in state 1 or 2, and it
                                     // moves the client to state 2.
-                                    Utils.checkState(state == 1 || state == 2)
+                                    Preconditions.checkState(state == 1 || state == 2)
                                     client.state = 2
                                     // The keep-alive task is created once, and it first fires
                                     // after half the session timeout; a 60000 ms timeout gives a
@@ -624,7 +627,7 @@ class RunnableDispatchTask(
                                         }
                                     }
                                     client.pendingPosition = -9223372036854775807L
-                                    client.playbackListener.onPlaybackStarted(MediaUtils.toPlaybackTime(range.start), infos)
+                                    client.playbackListener.onPlaybackStarted(Util.msToUs(range.startMs), infos)
                                     return
                                 }
                                 10 -> {
@@ -639,7 +642,7 @@ class RunnableDispatchTask(
                                             "Missing mandatory session or transport header", null)
                                     }
                                     val session = RtspUtils.parseSessionHeader(sessionText)
-                                    Utils.checkState(client.state != -1)
+                                    Preconditions.checkState(client.state != -1)
                                     client.state = 1
                                     client.sessionId = session.id as String
                                     client.sessionTimeoutMs = session.timeoutMs
@@ -660,19 +663,19 @@ class RunnableDispatchTask(
                 } else {
                     // A request from the server, answered with 405.
                     val matcher = RtspUtils.REQUEST_LINE.matcher(lines[0] as CharSequence)
-                    Utils.checkArgument(matcher.matches())
+                    Preconditions.checkArgument(matcher.matches())
                     val methodText = matcher.group(1)
                     RtspUtils.parseMethod(methodText)
                     val uriText = matcher.group(2)
                     Uri.parse(uriText)
                     val indexOf = lines.indexOf("")
-                    Utils.checkArgument(indexOf > 0)
+                    Preconditions.checkArgument(indexOf > 0)
                     val headerLines = lines.subList(1, indexOf)
                     val builder = HeadersBuilder(8)
                     builder.addAll(headerLines)
                     val headers = RtspHeaders(builder)
                     val separator = RtspUtils.LINE_BREAK
-                    LineJoiner(separator).join(lines.subList(indexOf + 1, lines.size))
+                    Joiner.on(separator).join(lines.subList(indexOf + 1, lines.size))
                     // The request's CSeq is echoed in the 405 reply, which is built with the
                     // client's name and session id and has an empty body.
                     val cseqText = headers.value("CSeq")
@@ -683,8 +686,8 @@ class RunnableDispatchTask(
                     val responseHeaders = response.headers as RtspHeaders
                     val code = response.code
                     // A response without CSeq fails this check before anything is sent.
-                    Utils.checkArgument(responseHeaders.value("CSeq") != null)
-                    val output = ListBuilder(4)
+                    Preconditions.checkArgument(responseHeaders.value("CSeq") != null)
+                    val output = ImmutableList.builder<String>()
                     // Maps the code to its reason phrase; the 405 built above gives "Method Not
                     // Allowed". An unlisted code calls Failures.unreachable and yields null, and
                     // null is then sent in place of lines.
@@ -712,7 +715,7 @@ class RunnableDispatchTask(
                     if (reason == null) {
                         responseLines = null
                     } else {
-                        val tag = MediaUtils.DEVICE_TAG
+                        val tag = Util.DEVICE_DEBUG_INFO
                         val locale = Locale.US
                         // Builds the wire form: the status line, one "name: value" line per header
                         // value (a repeated name gives one line per value), a blank line, then the
@@ -743,10 +746,10 @@ class RunnableDispatchTask(
             10 -> {
                 // Writes the bytes to the writer's stream; any Exception from the write is
                 // discarded.
-                val writer = target as StreamWriter
-                val bytes = argument as ByteArray?
+                val writer = target as OutputStream
+                val bytes = argument as ByteArray
                 try {
-                    (writer.output as OutputStream).write(bytes)
+                    writer.write(bytes)
                 } catch (e: Exception) {
                 }
                 return
