@@ -357,11 +357,11 @@ class RunnableDispatchTask(
                             val analyticsValue = audience.analyticsValue
                             val productId = config.plan.productId
                             val label = ProductNames.shortName(productId)
-                            Utils.logEvent(analyticsValue + "_" + (label ?: "unknown") + "_click")
+                            AnalyticsLogger2.logEvent(analyticsValue + "_" + (label ?: "unknown") + "_click")
                             // Users in the lapsed audience are flagged in preferences as having
                             // interacted.
                             if (audience == PremiumRecallAudience.LAPSED) {
-                                AppPreferences.get().putBoolean("key_p_recall_lapsed_interacted_v2", true)
+                                AdPreferences.get().putBoolean("key_p_recall_lapsed_interacted_v2", true)
                             }
                             val billing = BillingManager.getInstance()
                             val product = option.product()
@@ -376,7 +376,7 @@ class RunnableDispatchTask(
                             }
                             // If the purchase cannot be launched, a toast is shown and the dialog
                             // stays open.
-                            Toasts.show(R.string.af_)
+                            ToastUtils.show(R.string.af_)
                             return
                         }
                     }
@@ -385,8 +385,8 @@ class RunnableDispatchTask(
                     // records a dismissal and closes the dialog.
                     if (matches && resolved.issue == PremiumProductIssue.PRODUCT_UNAVAILABLE) {
                         val audience: PremiumRecallAudience = config.audience
-                        Utils.logEvent(audience.analyticsValue + "_offer_load_failed")
-                        Toasts.show(R.string.af_)
+                        AnalyticsLogger2.logEvent(audience.analyticsValue + "_offer_load_failed")
+                        ToastUtils.show(R.string.af_)
                     } else {
                         if (pendingOffer != null) {
                             // The dismissal is recorded against the pending offer's audience and
@@ -397,7 +397,7 @@ class RunnableDispatchTask(
                         }
                         dialog.handled = true
                         dialog.dismiss()
-                        Toasts.show(R.string.af_)
+                        ToastUtils.show(R.string.af_)
                     }
                 }
                 return
