@@ -2,7 +2,7 @@
  * What the result list by type does once a clean is confirmed, by kind. Kind 0 (storage access
  * granted) deletes the ticked files and folders off the main thread, then drops them from the
  * list and keeps them as deleted, for the result the screen returns; kind 1 asks for storage
- * access.
+ * access. Kinds 2 and 3 end the screen's background scan (RunnableDispatchTask), done or failed.
  */
 package frames;
 
@@ -24,6 +24,19 @@ public final class CleanConfirmAction implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 2 || kind == 3) {
+            // The scan's end (2) or failure (3): the dialog goes and the list shows what was found.
+            if (activity.progressDialog != null && activity.progressDialog.isShowing()) {
+                activity.progressDialog.dismiss();
+            }
+            if (activity.resultAdapter != null) {
+                activity.resultAdapter.notifyDataSetChanged();
+            }
+            if (activity.cleanButton != null) {
+                activity.updateCleanButton();
+            }
+            return;
+        }
         if (kind != 0) {
             activity.requestFeaturePermissions(0, true, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE});
             return;

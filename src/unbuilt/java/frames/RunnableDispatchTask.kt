@@ -217,14 +217,14 @@ class RunnableDispatchTask(
 
     /**
      * Reads the current value on the calling thread and hands it, with the context and manager, to
-     * a type 16 TripleArgRunnable run by DelayedExecutor.
+     * a type 16 TaskRunnable run by DelayedExecutor.
      */
     private fun postNotificationUpdate() {
         val context = target as Context?
         val manager = argument as NotificationManager?
         val table = StorageService.normalIcons
         val value = ValueSource.current()
-        DelayedExecutor.execute(TripleArgRunnable(16, context, value, manager))
+        DelayedExecutor.execute(TaskRunnable(16, context, value, manager))
     }
 
     private fun applyStorageResult() {
@@ -236,14 +236,14 @@ class RunnableDispatchTask(
     }
 
     /**
-     * Same pattern as postNotificationUpdate, but schedules a type 17 TripleArgRunnable with the
+     * Same pattern as postNotificationUpdate, but schedules a type 17 TaskRunnable with the
      * host and request.
      */
     private fun scheduleScan() {
         val host = target as ReceiverDispatcher?
         val request = argument as PrefsHolder?
         val value = ValueSource.current()
-        DelayedExecutor.execute(TripleArgRunnable(17, host, value, request))
+        DelayedExecutor.execute(TaskRunnable(17, host, value, request))
     }
 
     private fun applyStyleModel() {
@@ -848,7 +848,7 @@ class RunnableDispatchTask(
             }
             else -> {
                 // Measures each path and posts the results to the UI in batches. After the last
-                // batch a type 2 TrashUiRunnable is posted; any Exception posts type 3 instead,
+                // batch a type 2 CleanConfirmAction is posted; any Exception posts type 3 instead,
                 // and batches already posted stay.
                 val activity = target as TrashResultByTypeActivity
                 val paths = argument as ArrayList<String>
@@ -877,13 +877,13 @@ class RunnableDispatchTask(
                             items.add(item)
                         }
                         // Each chunk gets a new items list, but the same list instance is passed
-                        // every time in a type 20 TripleArgRunnable posted to the UI thread.
-                        activity.runOnUiThread(TripleArgRunnable(20, activity, list, items))
+                        // every time in a type 20 TaskRunnable posted to the UI thread.
+                        activity.runOnUiThread(TaskRunnable(20, activity, list, items))
                         i = end
                     }
-                    activity.runOnUiThread(TrashUiRunnable(activity, 2))
+                    activity.runOnUiThread(CleanConfirmAction(activity, 2))
                 } catch (e: Exception) {
-                    activity.runOnUiThread(TrashUiRunnable(activity, 3))
+                    activity.runOnUiThread(CleanConfirmAction(activity, 3))
                 }
                 return
             }
