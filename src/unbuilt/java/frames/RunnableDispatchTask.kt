@@ -319,7 +319,7 @@ class RunnableDispatchTask(
             // starts a purchase, reports the product as unavailable, or records a dismissal and
             // closes.
             2 -> {
-                val manager = RecallOfferManager.instance
+                val manager = RecallOfferManager.INSTANCE
                 val dialog = target as RecallOfferDialog
                 val products = argument as Map<Any?, Any?>
                 var matches = false
@@ -338,13 +338,13 @@ class RunnableDispatchTask(
                     // resolver.
                     val resolved = OfferResolver.resolve(plan, products[plan.productId] as ProductInfo?)
                     val option = resolved.option
-                    val current = RecallOfferManager.currentOffer()
+                    val current = RecallOfferManager.getActiveOffer()
                     val highlight = HighlightSelector.select(activity, resolved, products)
                     // With a pending offer, RecallOffers decides the match; otherwise the current
                     // offer must have the config's audience and the dialog's plan.
                     if (pendingOffer != null) {
                         matches = RecallOffers.matches(current, pendingOffer)
-                    } else if ((current?.audience) == config.audience && current.plan == plan) {
+                    } else if ((current?.audience) == config.audience && current.offer == plan) {
                         matches = true
                     }
                     if (matches && highlight != null) {
@@ -356,18 +356,18 @@ class RunnableDispatchTask(
                             val audience: PremiumRecallAudience = config.audience
                             val analyticsValue = audience.analyticsValue
                             val productId = config.plan.productId
-                            val label = ProductNames.shortName(productId)
+                            val label = Checks2.getPlanName(productId)
                             AnalyticsLogger2.logEvent(analyticsValue + "_" + (label ?: "unknown") + "_click")
                             // Users in the lapsed audience are flagged in preferences as having
                             // interacted.
                             if (audience == PremiumRecallAudience.LAPSED) {
                                 AdPreferences.get().putBoolean("key_p_recall_lapsed_interacted_v2", true)
                             }
-                            val billing = BillingManager.getInstance()
+                            val billing = PremiumBilling.getInstance()
                             val product = option.product()
                             // The result is kept on the dialog. On success the dialog runs
                             // onPurchaseStarted and is marked handled before it is dismissed.
-                            dialog.purchaseStarted = billing.launchPurchase(activity, product, option.offer(), RecallOfferManager.sourceFor(audience))
+                            dialog.purchaseStarted = billing.launchPurchaseFlow(activity, product, option.offer(), RecallOfferManager.recallTag(audience))
                             if (dialog.purchaseStarted) {
                                 dialog.onPurchaseStarted.run()
                                 dialog.handled = true
