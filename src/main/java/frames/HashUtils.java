@@ -25,4 +25,50 @@ public final class HashUtils {
     public static String appendInt(int value, String prefix) {
         return prefix + value;
     }
+
+    /** JSON's structural characters and quotes: a string holding one must be quoted. */
+    public static boolean isSpecialChar(char ch) {
+        return ch == '{' || ch == '[' || ch == ',' || ch == '}' || ch == ']' || ch == ':' || ch == '\'' || ch == '"';
+    }
+
+    /** The characters that can open a JSON value or separate two: none may start an unquoted string. */
+    public static boolean isStartIndicator(char ch) {
+        return ch == '{' || ch == '[' || ch == ',' || ch == ':';
+    }
+
+    /** Control characters and the ranges that are written as unicode escapes. */
+    public static boolean isIndicator(char ch) {
+        return ch <= '\u001f' || (ch >= '\u007f' && ch <= '\u009f') || (ch >= '\u2000' && ch <= '\u20ff');
+    }
+
+    /** The JSON literals, which read as something else when left unquoted. */
+    public static boolean isReservedWord(String str) {
+        return "null".equals(str) || "true".equals(str) || "false".equals(str) || "NaN".equals(str);
+    }
+
+    /** Writes a string with JSON escapes, leaving '/' as it is (PremiumUtils's writer escapes it too). */
+    public static final EscapeStrategy defaultWriter = (appendable, str) -> {
+        try {
+            for (int i = 0; i < str.length(); i++) {
+                char ch = str.charAt(i);
+                switch (ch) {
+                    case '\b': appendable.append("\\b"); break;
+                    case '\t': appendable.append("\\t"); break;
+                    case '\n': appendable.append("\\n"); break;
+                    case '\f': appendable.append("\\f"); break;
+                    case '\r': appendable.append("\\r"); break;
+                    case '"': appendable.append("\\\""); break;
+                    case '\\': appendable.append("\\\\"); break;
+                    default:
+                        if (isIndicator(ch)) {
+                            appendable.append(String.format("\\u%04X", (int) ch));
+                        } else {
+                            appendable.append(ch);
+                        }
+                }
+            }
+        } catch (java.io.IOException e) {
+            ErrorReporter.report("Impossible Error");
+        }
+    };
 }

@@ -51,7 +51,7 @@ public final class CodecFactory implements Marker9,
         ConfigSource,
         IndexedConsumer,
         ManagerBuilder,
-        QuoteDecider,
+        ExtractorCallback,
         FlowFactory,
         CodecAdapterFactory,
         InstanceProvider,
@@ -175,7 +175,7 @@ public final class CodecFactory implements Marker9,
      * Null never needs quotes and the empty string always does.
      */
     @Override
-    public final boolean needsQuotes(String text) {
+    public final boolean needsQuoting(String text) {
         if (text == null) {
             return false;
         }

@@ -289,12 +289,12 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         // unquoted. Any other key is escaped between double quotes.
         if (key == null) {
             writer.append("null");
-        } else if (!settings.escapeMatcher.mustQuote(key)) {
+        } else if (!settings.escapeMatcher.needsQuoting(key)) {
             writer.append(key);
         } else {
             writer.append('\"');
             QuotingFormat defaultFormat = JsonValueWriter.DEFAULT_FORMAT;
-            settings.escaper.escape(writer, key);
+            settings.quoteWriter.escape(writer, key);
             writer.append('\"');
         }
         writer.append(':');

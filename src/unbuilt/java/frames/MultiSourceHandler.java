@@ -361,7 +361,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
             if (ch == '\b' || ch == '\f' || ch == '\n') {
                 return true;
             }
-            if (HashUtils.isIndicatorChar(ch)) {
+            if (HashUtils.isIndicator(ch)) {
                 return true;
             }
         }

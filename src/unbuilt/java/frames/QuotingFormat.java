@@ -5,7 +5,7 @@ import java.io.IOException;
 public final class QuotingFormat {
     public final boolean allowNulls;
     public final ExtractorCallback escapeMatcher;
-    public final QuoteWriter quoteWriter;
+    public final EscapeStrategy quoteWriter;
     public final ExtractorCallback valueMatcher;
 
     public static final QuotingFormat DEFAULT = new QuotingFormat(0);
@@ -16,7 +16,7 @@ public final class QuotingFormat {
 
         boolean alternate = true;
 
-        ExtractorCallback matcher = HashUtils.defaultMatcher;
+        ExtractorCallback matcher = ProgressReporter.DEFAULT;
 
         this.allowNulls = false;
         this.valueMatcher = matcher;
@@ -25,7 +25,7 @@ public final class QuotingFormat {
             alternate = false;
         }
         if (alternate) {
-            this.quoteWriter = HashUtils.alternateWriter;
+            this.quoteWriter = UtilsRegistry.premiumUtils;
         } else {
             this.quoteWriter = HashUtils.defaultWriter;
         }
@@ -34,15 +34,15 @@ public final class QuotingFormat {
     }
 
     public final void appendValue(Appendable result, String str) throws IOException {
-        if (!this.valueMatcher.matches(str)) {
+        if (!this.valueMatcher.needsQuoting(str)) {
             result.append(str);
             return;
         }
         result.append('\"');
-        QuotingFormat quotingFormat = QuotingConstants.defaultFormat;
+        QuotingFormat quotingFormat = QuotingFormat.DEFAULT;
 
         if (str != null) {
-            this.quoteWriter.write(result, str);
+            this.quoteWriter.escape(result, str);
         }
         result.append('\"');
     }
