@@ -36,4 +36,9 @@ public final class RemoteMediaController {
     public com.google.android.gms.cast.MediaStatus getMediaStatus() {
         return null;
     }
+
+    /** Whether a stream plays on the receiver: never, as nothing is connected. */
+    public boolean isActive() {
+        return false;
+    }
 }

@@ -132,18 +132,18 @@ public final class SortComparator2 implements Comparator {
 				VideoFormatCandidate lhs2 = (VideoFormatCandidate) lhs;
 				VideoFormatCandidate rhs2 = (VideoFormatCandidate) rhs;
 				boolean lIsWithinConstraints = lhs2.withinMaxLimits && lhs2.isSupported;
-				// The order for language match and max input size is valueOrdering only when lhs
+				// The order for pixel count and bitrate is valueOrdering only when lhs
 				// is both within limits and supported, otherwise its reverse.
 				Ordering<Integer> valueOrdering = Ordering.from(new SortComparator2(11));
 				Ordering<Integer> qualityOrder = lIsWithinConstraints ? valueOrdering : valueOrdering.reverse();
 				ComparisonChain chain = ComparisonChain.start();
-				// With strictOrdering, maxInputSize is first compared in reverse valueOrdering
+				// With forceLowestBitrate, maxInputSize (the bitrate) is first compared in reverse valueOrdering
 				// before the other steps.
-				if (lhs2.parameters.strictOrdering) {
+				if (lhs2.parameters.forceLowestBitrate) {
 					chain = chain.compare(lhs2.maxInputSize, rhs2.maxInputSize, valueOrdering.reverse());
 				}
 				return chain
-						.compare(lhs2.localizedLanguageMatchIndex, rhs2.localizedLanguageMatchIndex, qualityOrder)
+						.compare(lhs2.pixelCount, rhs2.pixelCount, qualityOrder)
 						.compare(lhs2.maxInputSize, rhs2.maxInputSize, qualityOrder)
 						.result();
 			case 18:

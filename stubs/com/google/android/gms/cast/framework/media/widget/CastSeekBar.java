@@ -16,4 +16,9 @@ public class CastSeekBar extends SeekBar {
     public CastSeekBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The bar's range: the stream's length as the bar's maximum. */
+    public int getMaxProgress() {
+        return getMax();
+    }
 }

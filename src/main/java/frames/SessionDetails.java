@@ -5,7 +5,7 @@
  */
 package frames;
 
-@SerialModel
+@kotlinx.serialization.Serializable
 public final class SessionDetails {
     public final String sessionId;
     public final String firstSessionId;
@@ -14,13 +14,13 @@ public final class SessionDetails {
 
     /**
      * For example, seenFields 0b1011 lacks one of the four low bits, so
-     * SerializationErrors.missingFields is called and nothing is assigned.
+     * the missing-field exception is thrown and nothing is assigned.
      */
     public SessionDetails(int seenFields, String sessionId, int sessionIndex, String firstSessionId,
             long sessionStartTimestampUs) {
         // All four fields must have been read.
         if (15 != (seenFields & 0xf)) {
-            SerializationErrors.missingFields(seenFields, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 15, SessionDetailsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.sessionId = sessionId;
@@ -52,12 +52,12 @@ public final class SessionDetails {
     public int hashCode() {
         // Mixes all four fields, consistent with equals. sessionId.hashCode() is called directly,
         // so a null sessionId throws here even though equals accepts it.
-        return Long.hashCode(this.sessionStartTimestampUs) + PathUtils.hashInt(this.sessionIndex, HashUtils.hashString(this.sessionId.hashCode() * 31, 31, this.firstSessionId), 31);
+        return Long.hashCode(this.sessionStartTimestampUs) + StringUtils.combineHash(this.sessionIndex, HashUtils.combineString(this.sessionId.hashCode() * 31, 31, this.firstSessionId), 31);
     }
 
     @Override
     public String toString() {
-        return TextUtil.finish(new StringBuilder("SessionDetails(sessionId=").append(this.sessionId)
+        return ConcatHelper.appendTail(new StringBuilder("SessionDetails(sessionId=").append(this.sessionId)
                 .append(", firstSessionId=").append(this.firstSessionId)
                 .append(", sessionIndex=").append(this.sessionIndex)
                 .append(", sessionStartTimestampUs="), this.sessionStartTimestampUs, ')');

@@ -1,0 +1,9 @@
+/*
+ * A track choice whose group is ranked by its first choice (SortComparator2 mode 15).
+ */
+package frames;
+
+public interface TrackRank {
+    /** Below zero when this choice ranks lower than other, above when higher. */
+    int compareRank(TrackRank other);
+}
