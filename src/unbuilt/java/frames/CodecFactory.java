@@ -45,15 +45,15 @@ public final class CodecFactory implements Marker9,
         ImageSampler,
         RecordMatcher,
         ScrollListener,
-        KeyEngineFactory,
+        com.google.crypto.tink.subtle.EngineWrapper,
         ByRenderer,
         BundleSource,
         ConfigSource,
         IndexedConsumer,
-        ManagerBuilder,
+        com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory,
         ExtractorCallback,
         FlowFactory,
-        CodecAdapterFactory,
+        androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Factory,
         InstanceProvider,
         ExtractorHandler,
         WebViewStartUpResult {
@@ -86,8 +86,8 @@ public final class CodecFactory implements Marker9,
      * The trace section is named after the codec, so a trace shows which codec took time to
      * create.
      */
-    public static MediaCodec createCodec(CodecConfiguration mediaCodecOptions) throws IOException {
-        String name = ((CodecInfo) mediaCodecOptions.codecInfo).name;
+    public static MediaCodec createCodec(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration mediaCodecOptions) throws IOException {
+        String name = mediaCodecOptions.codecInfo.name;
         Trace.beginSection("createCodec:" + name);
         MediaCodec codec = MediaCodec.createByCodecName(name);
         Trace.endSection();
@@ -102,7 +102,7 @@ public final class CodecFactory implements Marker9,
         Drawable drawable = activity.getResources().getDrawable(drawableId);
         drawable.setTint(CodecFactory.tintColor);
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-        int size = DimenUtil.dpToPx(activity, 16.0F);
+        int size = DisplayUtils.dpToPx(activity, 16);
         return new BitmapDrawable(activity.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
     }
 
@@ -111,10 +111,10 @@ public final class CodecFactory implements Marker9,
     }
 
     @Override
-    public final cw2 createFlow(SubscriptionCountFlow subscriptionCount) {
+    public final kotlinx.coroutines.flow.Flow createFlow(kotlinx.coroutines.flow.StateFlow subscriptionCount) {
         // The subscription count is not read, so every flow built here starts from START.
         SharingCommand command = SharingCommand.START;
-        return new ValueFlow(command, 2);
+        return kotlinx.coroutines.flow.FlowKt.flowOf(command);
     }
 
     @Override
@@ -132,32 +132,11 @@ public final class CodecFactory implements Marker9,
     }
 
     @Override
-    public final CodecAdapter createAdapter(CodecConfiguration mediaCodecOptions) throws IOException {
-        // The codec is declared outside the try so the catch can release it when configure or
-        // start fails, and the original exception is then rethrown.
-        MediaCodec codec = null;
-        try {
-            codec = createCodec(mediaCodecOptions);
-            Trace.beginSection("configureCodec");
-            Surface surface = (Surface) mediaCodecOptions.surface;
-            // 8: configure with a detached surface when no output surface is given
-            int flags = surface == null && ((CodecInfo) mediaCodecOptions.codecInfo).detachedSurfaceSupported
-                    && Build.VERSION.SDK_INT >= 35 ? 8 : 0;
-            codec.configure((MediaFormat) mediaCodecOptions.mediaFormat, surface,
-                    (MediaCrypto) mediaCodecOptions.crypto, flags);
-            Trace.endSection();
-            Trace.beginSection("startCodec");
-            codec.start();
-            Trace.endSection();
-            // On success the started codec belongs to the returned adapter and is not released
-            // here.
-            return new SyncCodecAdapter(codec, (CodecController) mediaCodecOptions.controller);
-        } catch (IOException | RuntimeException e) {
-            if (codec != null) {
-                codec.release();
-            }
-            throw e;
-        }
+    public final androidx.media3.exoplayer.mediacodec.MediaCodecAdapter createAdapter(androidx.media3.exoplayer.mediacodec.MediaCodecAdapter.Configuration mediaCodecOptions) throws IOException {
+        // media3 keeps its synchronous adapter's constructor private: its own factory creates the
+        // codec, configures it with the surface and crypto, starts it and releases it again when
+        // one of those steps fails.
+        return new androidx.media3.exoplayer.mediacodec.SynchronousMediaCodecAdapter.Factory().createAdapter(mediaCodecOptions);
     }
 
     @Override
@@ -273,7 +252,7 @@ public final class CodecFactory implements Marker9,
         // The config gives DEFAULT the values 30000 and 86400000 (one day in milliseconds),
         // HIGHEST 1000 and one day, and VERY_LOW one day and one day, restricted to the
         // DEVICE_IDLE flag.
-        ClockSource clock = new ClockSource(29);
+        ClockSource clock = new ElapsedClock(1);
         HashMap map = new HashMap<>();
         Priority priority = Priority.DEFAULT;
         Set set = Collections.EMPTY_SET;
@@ -289,25 +268,24 @@ public final class CodecFactory implements Marker9,
                     if (idleFlags != null) {
                         map.put(veryLow, new PriorityConfig(86400000L, 86400000L, idleFlags));
                         // Every Priority value must have an entry; if the enum has more values
-                        // than the three configured here, ConfigErrors.fail is called and null is
-                        // returned.
+                        // than the three configured here, an IllegalStateException is thrown.
                         if (map.keySet().size() >= Priority.values().length) {
                             new HashMap<>();
                             return new PrioritySchedulerConfig(clock, map);
                         }
-                        ConfigErrors.fail("Not all priorities have been configured");
+                        ErrorLogger.illegalState("Not all priorities have been configured");
                         return null;
                     }
-                    o19.g("Null flags");
+                    NullChecks.fail("Null flags");
                     return null;
                 }
-                o19.g("Null flags");
+                NullChecks.fail("Null flags");
                 return null;
             }
-            o19.g("Null flags");
+            NullChecks.fail("Null flags");
             return null;
         }
-        o19.g("Null flags");
+        NullChecks.fail("Null flags");
         return null;
     }
 
@@ -336,8 +314,8 @@ public final class CodecFactory implements Marker9,
     }
 
     @Override
-    public final LockHolder2 build(com.bumptech.glide.a glide, VisibilityListener listener, AuthChallengeParser parser, Context context) {
-        LockHolder2 holder = new LockHolder2(glide, listener, parser, context);
+    public final com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle listener, com.bumptech.glide.manager.RequestManagerTreeNode parser, Context context) {
+        com.bumptech.glide.RequestManager holder = new com.bumptech.glide.RequestManager(glide, listener, parser, context);
         return holder;
     }
 
@@ -352,16 +330,16 @@ public final class CodecFactory implements Marker9,
     @Override
     public final boolean matches(FolderState ey) {
         // && binds tighter than ||, which matters below. Mode 4 needs exactly one entry plus any
-        // listed flag, where internal counts only with noLocalItems and mtp only with canSort.
-        // Mode 5 needs canEdit together with a root-like flag or an unwritable internal, system or
-        // sdcard path, or else network alone. So a network folder matches mode 5 even when canEdit
+        // listed flag, where internal counts only with noLocalItem and mtp only with sortable.
+        // Mode 5 needs opsEnabled together with a root-like flag or an unwritable internal, system or
+        // sdcard path, or else network alone. So a network folder matches mode 5 even when opsEnabled
         // is false.
         int mode = this.mode;
         switch (mode) {
             case 4:
-                return ey.entryCount == 1 && (ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || ey.favorite || ey.writable || ey.internal && ey.noLocalItems || ey.network || ey.archive || ey.remote || ey.smb || ey.mtp && ey.canSort);
+                return ey.entryCount == 1 && (ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || ey.favorite || ey.writable || ey.internal && ey.noLocalItem || ey.network || ey.archive || ey.remote || ey.smb || ey.mtp && ey.sortable);
             case 5:
-                return (ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || (ey.internal || ey.systemPath || ey.sdcard) && !ey.writable) && ey.canEdit || ey.network;
+                return (ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || (ey.internal || ey.systemPath || ey.sdcard) && !ey.writable) && ey.opsEnabled || ey.network;
             default:
                 return ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || ey.favorite || (ey.internal || ey.systemPath || ey.sdcard) && !ey.writable || ey.network || ey.archive || ey.remote || ey.smb;
         }
