@@ -31,6 +31,21 @@ public final class FileOps {
         return new RecycleItem(path, toFile(path), false, -1L);
     }
 
+    /** Adds the files under dir, those of its subfolders included, to out; folders themselves are not added. */
+    public static void collectFiles(File dir, ArrayList out) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isDirectory()) {
+                collectFiles(child, out);
+            } else {
+                out.add(child);
+            }
+        }
+    }
+
     public static boolean exists(String path) {
         return path != null && toFile(path).exists();
     }
