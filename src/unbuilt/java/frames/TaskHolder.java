@@ -83,7 +83,7 @@ public final class TaskHolder implements ConnectionListener {
         this.source = componentName;
     }
 
-    public TaskHolder(ImageSize size) {
+    public TaskHolder(io.noties.markwon.ext.tables.TableTheme size) {
         this.mode = 6;
         this.source = size;
     }
@@ -131,8 +131,8 @@ public final class TaskHolder implements ConnectionListener {
         return bundle;
     }
 
-    public static void appendSpanned(TaskHolder holder, RequestContext context, VisitableNode node) {
-        SpanTextBuilder builder = (SpanTextBuilder) context.builder;
+    public static void appendSpanned(TaskHolder holder, io.noties.markwon.MarkwonVisitor context, org.commonmark.node.Node node) {
+        io.noties.markwon.SpannableBuilder builder = context.builder();
         // start is taken before the children are visited, so it marks where this node's output
         // begins.
         int start = context.length();
@@ -140,7 +140,7 @@ public final class TaskHolder implements ConnectionListener {
         // A row is emitted only while delegate holds a list. delegate is cleared afterwards, so
         // the same list is never attached twice.
         if ((ArrayList) holder.delegate != null) {
-            StringBuilder text = builder.text;
+            CharSequence text = builder;
             int length = text.length();
             boolean incrementCount = false;
             boolean newLine;
@@ -162,7 +162,7 @@ public final class TaskHolder implements ConnectionListener {
             // The last flag marks odd rows. With scheduled false, count climbs 0, 1, 2, so the
             // rows alternate false, true, false. With scheduled true, count is reset to 0 after
             // each row and the flag stays false.
-            RowSpan span = new RowSpan((ImageSize) holder.source, (ArrayList) holder.delegate, holder.scheduled, holder.count % 2 == 1);
+            io.noties.markwon.ext.tables.TableRowSpan span = new io.noties.markwon.ext.tables.TableRowSpan((io.noties.markwon.ext.tables.TableTheme) holder.source, (ArrayList) holder.delegate, holder.scheduled, holder.count % 2 == 1);
             if (!holder.scheduled) {
                 incrementCount = true;
             }
