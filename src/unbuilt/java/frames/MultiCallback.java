@@ -56,7 +56,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, MediaRequestCallback, ResultCallback3,
-        CancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
+        androidx.core.os.CancellationSignal.OnCancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
         InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener {
 
     /**
