@@ -103,10 +103,10 @@ public final class FileListAdapter extends BaseAdapter {
                 CheckableTrashNode node = (CheckableTrashNode) ((List) this.source).get(position);
                 if (node instanceof TrashItemLeaf) {
                     RequestContext.getInstance().loadImage(holder.icon, com.selvinex.filemanager.App.appContext.getResources().getDrawable(R.drawable.gy),
-                            new FileImageSource(((TrashItemLeaf) node).item.filePath));
+                            new ApkIconRequest(((TrashItemLeaf) node).item.filePath));
                 } else {
                     holder.icon.setTag(R.drawable.g_, Boolean.FALSE);
-                    holder.icon.setImageDrawable(node.getIcon());
+                    holder.icon.setImageDrawable(node instanceof TrashGroup ? ((TrashGroup) node).getIcon() : null);
                 }
 
                 holder.title.setText(node.getTitle());
