@@ -2,6 +2,8 @@ package frames;
 
 import android.content.Context;
 
+import androidx.core.provider.FontRequest;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Objects;
@@ -31,8 +33,8 @@ public final class LoaderTask implements Callable {
         String str = this.name;
         switch (kind) {
             case 0: {
-                LoadRequest request = (LoadRequest) obj;
-                LoadRequest[] requests = {request};
+                FontRequest request = (FontRequest) obj;
+                FontRequest[] requests = {request};
                 ArrayList list = new ArrayList(1);
                 Object first = requests[0];
                 Objects.requireNonNull(first);
