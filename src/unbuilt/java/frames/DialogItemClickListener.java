@@ -59,10 +59,9 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                             ((ProgressDialog3) manager.progressDialog).show();
                             GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) manager.signInOptions;
                             com.google.common.base.Preconditions.checkNotNull(googleSignInOptions);
-                            ProtoField2 protoField = new ProtoField2();
                             Looper mainLooper = activity.getMainLooper();
                             com.google.common.base.Preconditions.checkNotNull(mainLooper, "Looper must not be null.");
-                            GoogleSignInClient googleSignInClient = new GoogleSignInClient(activity, activity, GoogleSignInApis.googleSignInApi, googleSignInOptions, new ResultHandler2(protoField, mainLooper));
+                            GoogleSignInClient googleSignInClient = new GoogleSignInClient(activity, activity, GoogleSignInApis.googleSignInApi, googleSignInOptions, mainLooper);
                             manager.signInClient = googleSignInClient;
                             googleSignInClient.startSignIn().continueWith(new ReadRequest(22, manager, activity));
                         }

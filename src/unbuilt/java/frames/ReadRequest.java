@@ -1,7 +1,7 @@
-/* Reads a state once it can be had; kind 18: the FTP service is bound, so the remote page shows the server's address or its stopped state. */
+/* Reads a state once it can be had; kind 18: the FTP service is bound, so the remote page shows the server's address or its stopped state; kind 22: the Drive account's Google sign-in has ended, so its progress dialog closes. */
 package frames;
 
-public final class ReadRequest implements ConnectionListener {
+public final class ReadRequest implements ConnectionListener, com.google.android.gms.tasks.Continuation<Object, Object> {
     public final int kind;
     public final Object target;
     public final Object source;
@@ -27,6 +27,20 @@ public final class ReadRequest implements ConnectionListener {
                     }
                 });
                 return;
+            default:
+                throw new IllegalStateException("ReadRequest kind " + kind);
+        }
+    }
+
+    @Override
+    public Object then(com.google.android.gms.tasks.Task<Object> task) {
+        switch (kind) {
+            case 22:
+                ProgressDialog3 progressDialog = (ProgressDialog3) ((GoogleDriveManager) target).progressDialog;
+                if (progressDialog != null) {
+                    progressDialog.dismiss();
+                }
+                return task.getResult();
             default:
                 throw new IllegalStateException("ReadRequest kind " + kind);
         }

@@ -67,6 +67,19 @@ public class Task<T> {
         }
     }
 
+    /** The step's result, or its exception, once this task has finished. */
+    public <R> Task<R> continueWith(Continuation<T, R> continuation) {
+        Task<R> next = new Task<>();
+        addOnCompleteListener(task -> {
+            try {
+                next.finish(continuation.then(task), null);
+            } catch (Exception e) {
+                next.finish(null, e);
+            }
+        });
+        return next;
+    }
+
     public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         return addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
