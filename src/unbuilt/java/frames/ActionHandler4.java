@@ -17,6 +17,7 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.ui.drag.DragWindowView;
 import com.selvinex.fileprovider.error.FileExistException;
+import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.util.ArrayList;
 
@@ -60,7 +61,7 @@ public final class ActionHandler4 implements TaskListener {
           ((MainActivity) extra).runOnUiThread(new DeferredAction(this, 8)); 
         return;
       case 2: {
-        Context context = ((OperationHost) target).context;
+        Context context = ((DialogBuilder3) target).activity;
         if (eventType == 4) {
           TaskResult taskResult = progressIndicator.result;
           // A zero error code means success and shows nothing.
@@ -138,11 +139,15 @@ public final class ActionHandler4 implements TaskListener {
           ActionUtils.start((Activity) extra, (ArrayList) target); 
         return;
       default:
-        // The default kind hands the same path as both path arguments to Launcher.launch.
+        // The default kind hands the same path as both path arguments to FileOpener.open.
         if (eventType == 4) {
           Activity activity = (Activity) extra;
           String path = ((FileInfo) target).path;
-          Launcher.launch(activity, null, path, path);
+          try {
+            FileOpener.open(activity, null, path, path);
+          } catch (FileProviderException e) {
+            e.printStackTrace();
+          }
         } 
         return;
     } 

@@ -262,10 +262,8 @@ public final class RunnableDispatcher implements Runnable {
                     // at once, an Exception is ignored, and any other Throwable is rethrown.
                     socket = NativeCheckClient.connectNative(true);
                 } catch (Exception e) {
-                    int errorCode = SocketUtils.errorCode;
                     return;
                 } catch (Throwable e) {
-                    int errorCode = SocketUtils.errorCode;
                     throw e;
                 }
                 CloseUtils.closeSocket(socket);
