@@ -1,0 +1,19 @@
+/*
+ * A dialog's message view and the context its text comes from: the sync prompt of
+ * SyncPasswordProvider (mode 0), whose message line TaskRunnable6 kind 11 rewrites with the name
+ * of the file being written.
+ */
+package frames;
+
+import android.content.Context;
+import android.view.View;
+
+public final class MessageDialog {
+    public final Context context;
+    public final View content;
+
+    public MessageDialog(Context context, View content) {
+        this.context = context;
+        this.content = content;
+    }
+}
