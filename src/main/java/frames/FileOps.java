@@ -8,8 +8,10 @@ import com.selvinex.fileprovider.error.FileProviderException;
 import java.io.BufferedInputStream;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -75,5 +77,18 @@ public final class FileOps {
         } catch (IOException e) {
             throw new FileProviderException(e);
         }
+    }
+
+    /**
+     * Opens the file on disk for writing; createParents makes its missing folders first, and
+     * append keeps what it holds, else it is written anew.
+     */
+    public static OutputStream openOutput(String path, boolean createParents, boolean append) throws IOException {
+        File file = toFile(path);
+        File parent = file.getParentFile();
+        if (createParents && parent != null && !parent.exists()) {
+            parent.mkdirs();
+        }
+        return new FileOutputStream(file, append);
     }
 }

@@ -297,7 +297,7 @@ public final class DispatchRunnable6 implements Runnable {
 										map.put(entry.getKey(), new Object[]{value.getClass().getSimpleName(), value});
 									}
 								}
-								JsonSerializer jsonSerializer = new JsonSerializer();
+								com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
 								// A preference file with no non-null values writes no dump and
 								// adds nothing to the archive list.
 								if (!map.isEmpty()) {
@@ -348,7 +348,7 @@ public final class DispatchRunnable6 implements Runnable {
 						String absolutePath = prefFile.getAbsolutePath();
 						String json = null;
 						// An unreadable preference dump is skipped
-						try (InputStream inputStream = FileOps.openInput(context, absolutePath, true)) {
+						try (InputStream inputStream = FileOps.openStream(context, absolutePath, true)) {
 							if (inputStream != null) {
 								ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 								// Reads the dump in 512 KiB chunks and stops when read returns
@@ -368,7 +368,7 @@ public final class DispatchRunnable6 implements Runnable {
 						}
 						if (json != null) {
 							Type type = new MapTypeToken().getType();
-							for (Map.Entry entry : (Set<Map.Entry>) ((Map) new JsonSerializer().fromJson(json, type)).entrySet()) {
+							for (Map.Entry entry : (Set<Map.Entry>) ((Map) new com.google.gson.Gson().fromJson(json, type)).entrySet()) {
 								String key = (String) entry.getKey();
 								Object[] value = (Object[]) entry.getValue();
 								// Entries not shaped as a type name and a value are skipped.

@@ -12,7 +12,7 @@ import java.security.Provider;
 
 import javax.crypto.Cipher;
 
-public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarget, RecordMatcher, ScrollListener, ContentSource, ValueSupplier, ActionModeCallbackWrapper, ImageActionListener, CueParserFactory, CryptoFactory {
+public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarget, RecordMatcher, ScrollListener, ContentSource, ValueSupplier, ActionModeCallbackWrapper, ImageActionListener, androidx.media3.extractor.text.SubtitleParser.Factory, CryptoFactory {
     public final int mode;
 
     public NullCallbacks(int mode) {
@@ -27,9 +27,9 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
         this.mode = 17;
     }
 
-    public static String getImageAltText(SlotRequest request)
+    public static String getImageAltText(io.noties.markwon.html.HtmlTag request)
     {
-        String s = (String) request.tag;
+        String s = request.name();
         if("".equals(s))
             return "\n";
         if("img".equals(s))
@@ -50,15 +50,15 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
     public final void reset() {}
 
     @Override
-    public final void onBitmapLoaded(Bitmap bitmap, BitmapTransition transition) {}
+    public final void onBitmapLoaded(Bitmap bitmap, com.bumptech.glide.request.transition.Transition transition) {}
 
     @Override
-    public final int getReplacementBehavior(androidx.media3.common.Format format) {
+    public final int getCueReplacementBehavior(androidx.media3.common.Format format) {
         return 1;
     }
 
     @Override
-    public final CueParser createParser(androidx.media3.common.Format format) {
+    public final androidx.media3.extractor.text.SubtitleParser create(androidx.media3.common.Format format) {
         throw new IllegalStateException("This SubtitleParser.Factory doesn't support any formats.");
     }
 
@@ -68,7 +68,7 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
     }
 
     @Override
-    public final Object get() {
+    public final Object getValue() {
         return EmptyValue.INSTANCE;
     }
 
@@ -77,7 +77,6 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
         return false;
     }
 
-    @Override
     public final Object getCipher(String transformation, Provider provider) {
         try {
             if (provider == null) {
@@ -130,8 +129,8 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
     }
 
     @Override
-    public final CryptoSigner createLoader(ConsentOwner owner) {
-        return new UrlModelLoader(owner.buildLoader(ImageUrl.class, InputStream.class), 1);
+    public final com.bumptech.glide.load.model.ModelLoader createLoader(com.bumptech.glide.load.model.MultiModelLoaderFactory registry) {
+        return new UrlModelLoader(registry.build(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class), 1);
     }
 
     // rethrows checked exceptions without declaring them
