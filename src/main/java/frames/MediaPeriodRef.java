@@ -7,4 +7,9 @@ public final class MediaPeriodRef {
     public MediaPeriodRef(int index) {
         this.index = index;
     }
+
+    /** The sequence number that follows the given one, wrapping from 65535 to 0. */
+    public static int nextSequenceNumber(int sequenceNumber) {
+        return (sequenceNumber + 1) % 65536;
+    }
 }

@@ -284,26 +284,25 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
 
     // Writes a key and its value as one member of a JSON object.
     public static void writeJsonEntry(String key, Object value, Appendable writer,
-                                      QuotingFormat settings) throws IOException {
+                                      net.minidev.json.JSONStyle settings) throws IOException {
         // A null key is written as the bare word null, and a key the matcher allows goes out
         // unquoted. Any other key is escaped between double quotes.
         if (key == null) {
             writer.append("null");
-        } else if (!settings.escapeMatcher.mustQuote(key)) {
+        } else if (!settings.mustProtectKey(key)) {
             writer.append(key);
         } else {
             writer.append('\"');
-            QuotingFormat defaultFormat = JsonValueWriter.DEFAULT_FORMAT;
-            settings.escaper.escape(writer, key);
+            net.minidev.json.JSONValue.escape(key, writer, settings);
             writer.append('\"');
         }
         writer.append(':');
         // String values go through the format's own appendValue; every other value, null included,
         // is handed to JsonValueWriter.writeValue.
         if (value instanceof String) {
-            settings.appendValue(writer, (String) value);
+            settings.writeString(writer, (String) value);
         } else {
-            JsonValueWriter.writeValue(value, writer, settings);
+            net.minidev.json.JSONValue.writeJSONString(value, writer, settings);
         }
     }
 

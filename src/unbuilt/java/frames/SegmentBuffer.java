@@ -35,7 +35,7 @@ public final class SegmentBuffer {
     }
 
     public final synchronized void add(BoundedPosition boundedPosition) {
-        this.current = boundedPosition.packet.sequenceNumber;
+        this.current = boundedPosition.target.index;
         ((TreeSet) this.data).add(boundedPosition);
     }
 
@@ -55,18 +55,18 @@ public final class SegmentBuffer {
         this.current += count;
     }
 
-    public final synchronized Packet poll(long time) {
+    public final synchronized MediaPeriodRef poll(long time) {
         if (((TreeSet) this.data).isEmpty()) {
             return null;
         }
         BoundedPosition boundedPosition = (BoundedPosition) ((TreeSet) this.data).first();
-        int sequenceNumber = boundedPosition.packet.sequenceNumber;
-        if (sequenceNumber != Packet.nextSequenceNumber(this.previous) && time < boundedPosition.releaseTime) {
+        int sequenceNumber = boundedPosition.target.index;
+        if (sequenceNumber != MediaPeriodRef.nextSequenceNumber(this.previous) && time < boundedPosition.timeUs) {
             return null;
         }
         ((TreeSet) this.data).pollFirst();
         this.previous = sequenceNumber;
-        return boundedPosition.packet;
+        return boundedPosition.target;
     }
 
     public final synchronized void reset() {
