@@ -1,7 +1,7 @@
 /*
- * Handles a menu click in the image activity by taking one of two paths chosen at construction,
- * then always hides the menu. When useShare is true, ImageHelper is prepared with mode 1.
- * Otherwise the cast context is created if missing and ShareHelper shows the current image.
+ * The image viewer's cast entry, then always hides the menu. useShare is whether a cast session
+ * is connected: then casting stops; otherwise the cast context is created if missing and the
+ * routes to cast to are listed.
  */
 package frames;
 
@@ -22,15 +22,14 @@ public final class ImageMenuItemClickListener implements MenuItem.OnMenuItemClic
         boolean outerUseShare = this.useShare;
         XfImageActivity outerActivity = this.activity;
         if (outerUseShare) {
-            ImageHelper.prepare(outerActivity);
-            ImageHelper.setMode(1);
+            CastManager.release(outerActivity);
         } else {
             // initCast runs only while castContext is still null, so repeated clicks do not start
             // it again.
             if (outerActivity.castContext == null) {
                 outerActivity.initCast();
             }
-            ShareHelper.show(outerActivity, ImageUtils.getCurrent(outerActivity));
+            com.selvinex.chromecast.CastRoutesDialog.INSTANCE.show(outerActivity, CastManager.getRoutes(outerActivity));
         }
         outerActivity.hideMenu(this.activity.menuView);
         // Returning true marks the click as handled.
