@@ -283,7 +283,7 @@ public final class DispatchRunnable6 implements Runnable {
 							}
 							// Dump every preference file as JSON of name -> [type, value]
 							for (String prefName : ConfigHelper.prefNames) {
-								SharedPreferences preferences = prefName.endsWith("default") ? PrefsProvider.getDefault(context)
+								SharedPreferences preferences = prefName.endsWith("default") ? PrefsHelper.get(context)
 										: context.getApplicationContext().getSharedPreferences(prefName, 0);
 								File prefFile = new File(tempDir, prefName);
 								Map<String, ?> all = preferences.getAll();
@@ -341,7 +341,7 @@ public final class DispatchRunnable6 implements Runnable {
 						configHelper.unpack(archivePath, fullPassword);
 					}
 					for (String prefName : ConfigHelper.prefNames) {
-						SharedPreferences preferences = prefName.equals("default") ? PrefsProvider.getDefault(context)
+						SharedPreferences preferences = prefName.equals("default") ? PrefsHelper.get(context)
 								: context.getApplicationContext().getSharedPreferences(prefName, 0);
 						File prefFile = new File(tempDir, prefName);
 						SharedPreferences.Editor editor = preferences.edit();
