@@ -46,7 +46,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
     }
 
     public void bindStreams(ArrayList streams) {
-        OutputStream outputStream = (OutputStream) DeviceUtil.requireElement(streams);
+        OutputStream outputStream = (OutputStream) com.google.common.collect.Iterables.getLast(streams);
         if (outputStream instanceof StreamWrapper) {
             this.second = (StreamWrapper) outputStream;
             this.first = (OutputStream) streams.get(0);

@@ -33,7 +33,7 @@ public final class RemoteFileSyncTask extends ProgressController {
             if (fileEntry.lastModified() == this.remoteLastModified && fileEntry.length() == this.remoteSize) {
                 String suffix = PathUtils2.getExtension(fileEntry.getName());
                 RemoteFile remoteFile2 = this.remoteFile;
-                remoteFile2.tmpPath = Formats.normalizePath(PathUtils2.getParentPath(fileEntry.getPath()) + fileEntry.getName() + ".new" + (suffix == null ? "" : suffix));
+                remoteFile2.tmpPath = PathUtils2.normalizePath(PathUtils2.getParentPath(fileEntry.getPath()) + fileEntry.getName() + ".new" + (suffix == null ? "" : suffix));
                 synchronized (LockHolder.lock) {
                     LockHolder.prepare();
                 }
@@ -68,11 +68,11 @@ public final class RemoteFileSyncTask extends ProgressController {
     }
 
     @Override
-    public final void updateProgress(ProgressInfo2 progressInfo) {
-        super.updateProgress(progressInfo);
+    public final void publishProgress(ProgressInfo progressInfo) {
+        super.publishProgress(progressInfo);
         UploadTask uploadTask = this.pendingTask;
         if (uploadTask != null && uploadTask.getState() == 2) {
-            this.pendingTask.updateProgress(progressInfo);
+            this.pendingTask.publishProgress(progressInfo);
         }
     }
 
