@@ -226,21 +226,15 @@ public final class SwitchCallable implements Callable {
                     ads_mobile_sdk.yk0 eventId = ads_mobile_sdk.yk0.EVENT_ID_INIT_APP_INFO_TRACKER;
                     Context context = appInfo.a;
                     ads_mobile_sdk.j7 config = appInfo.c;
-                    androidx.concurrent.futures.b resolver = new androidx.concurrent.futures.b();
-                    // The completer gets its future, cancellation future and tag before pg.a runs,
-                    // so pg.a can complete or fail the future through it.
-                    resolver.c = new CancellationFuture();
-                    CompleterFuture appInfoTracker = new CompleterFuture(resolver);
-                    resolver.b = appInfoTracker;
-                    resolver.a = AppInfoTrackerTag.class;
-                    try {
-                        ads_mobile_sdk.pg.a(context, config, resolver);
-                        resolver.a = "";
-                    } catch (Exception e) {
-                        appInfoTracker.setException(e);
-                    }
-                    ChainedFuture future = com.google.common.util.concurrent.l.i(appInfoTracker, transform, appInfo.d);
-                    eventTracker.a(eventId, (TrackableFuture) future);
+                    // The completer is handed to pg.a, which completes or fails the future through
+                    // it; an exception thrown by pg.a fails the future.
+                    com.google.common.util.concurrent.ListenableFuture appInfoTracker =
+                            androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(resolver -> {
+                                ads_mobile_sdk.pg.a(context, config, resolver);
+                                return "";
+                            });
+                    com.google.common.util.concurrent.ListenableFuture future = com.google.common.util.concurrent.Futures.transform(appInfoTracker, transform, appInfo.d);
+                    eventTracker.a(eventId, future);
                     // The chained future is stored on appInfo.f and reported to the event tracker
                     // under the init event id; the call itself returns an empty string rather than
                     // waiting for the future.
