@@ -474,11 +474,11 @@ public final class DispatchRunnable6 implements Runnable {
 				return;
 			case 23:
 				MixedHolder mixedHolder = (MixedHolder) this.payload;
-				Env env = new Env((Context) mixedHolder.context);
+				Env env = new Env((Context) mixedHolder.extra);
 				ArrayList entries = new ArrayList();
-				ServerPreferences.getInstance();
-				ServerPreferences.collectEntries(entries);
-				for (FileEntry fileEntry : (ArrayList<FileEntry>) entries) {
+				// The saved cloud drive accounts, mega ones among them.
+				ServerPreferences.getInstance().loadDriveServers(entries);
+				for (FileNode fileEntry : (ArrayList<FileNode>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.
 					if (TextUtils.equals("mega", FeatureFlags2.schemeOf(fileEntry.getPath()))) {
