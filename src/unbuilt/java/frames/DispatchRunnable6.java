@@ -283,7 +283,7 @@ public final class DispatchRunnable6 implements Runnable {
 							}
 							// Dump every preference file as JSON of name -> [type, value]
 							for (String prefName : ConfigHelper.prefNames) {
-								SharedPreferences preferences = prefName.endsWith("default") ? PrefsProvider.getDefault(context)
+								SharedPreferences preferences = prefName.endsWith("default") ? PrefsHelper.get(context)
 										: context.getApplicationContext().getSharedPreferences(prefName, 0);
 								File prefFile = new File(tempDir, prefName);
 								Map<String, ?> all = preferences.getAll();
@@ -297,7 +297,7 @@ public final class DispatchRunnable6 implements Runnable {
 										map.put(entry.getKey(), new Object[]{value.getClass().getSimpleName(), value});
 									}
 								}
-								JsonSerializer jsonSerializer = new JsonSerializer();
+								com.google.gson.Gson jsonSerializer = new com.google.gson.Gson();
 								// A preference file with no non-null values writes no dump and
 								// adds nothing to the archive list.
 								if (!map.isEmpty()) {
@@ -341,14 +341,14 @@ public final class DispatchRunnable6 implements Runnable {
 						configHelper.unpack(archivePath, fullPassword);
 					}
 					for (String prefName : ConfigHelper.prefNames) {
-						SharedPreferences preferences = prefName.equals("default") ? PrefsProvider.getDefault(context)
+						SharedPreferences preferences = prefName.equals("default") ? PrefsHelper.get(context)
 								: context.getApplicationContext().getSharedPreferences(prefName, 0);
 						File prefFile = new File(tempDir, prefName);
 						SharedPreferences.Editor editor = preferences.edit();
 						String absolutePath = prefFile.getAbsolutePath();
 						String json = null;
 						// An unreadable preference dump is skipped
-						try (InputStream inputStream = FileOps.openInput(context, absolutePath, true)) {
+						try (InputStream inputStream = FileOps.openStream(context, absolutePath, true)) {
 							if (inputStream != null) {
 								ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 								// Reads the dump in 512 KiB chunks and stops when read returns
@@ -368,7 +368,7 @@ public final class DispatchRunnable6 implements Runnable {
 						}
 						if (json != null) {
 							Type type = new MapTypeToken().getType();
-							for (Map.Entry entry : (Set<Map.Entry>) ((Map) new JsonSerializer().fromJson(json, type)).entrySet()) {
+							for (Map.Entry entry : (Set<Map.Entry>) ((Map) new com.google.gson.Gson().fromJson(json, type)).entrySet()) {
 								String key = (String) entry.getKey();
 								Object[] value = (Object[]) entry.getValue();
 								// Entries not shaped as a type name and a value are skipped.
@@ -474,11 +474,11 @@ public final class DispatchRunnable6 implements Runnable {
 				return;
 			case 23:
 				MixedHolder mixedHolder = (MixedHolder) this.payload;
-				Env env = new Env((Context) mixedHolder.context);
+				Env env = new Env((Context) mixedHolder.extra);
 				ArrayList entries = new ArrayList();
-				ServerPreferences.getInstance();
-				ServerPreferences.collectEntries(entries);
-				for (FileEntry fileEntry : (ArrayList<FileEntry>) entries) {
+				// The saved cloud drive accounts, mega ones among them.
+				ServerPreferences.getInstance().loadDriveServers(entries);
+				for (FileNode fileEntry : (ArrayList<FileNode>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.
 					if (TextUtils.equals("mega", FeatureFlags2.schemeOf(fileEntry.getPath()))) {
