@@ -9,4 +9,18 @@ public final class AdLoadListener {
         this.target = target;
         this.kind = kind;
     }
+
+    /** A loaded ad shows its container. */
+    public void onAdLoaded() {
+        if (target instanceof android.view.View) {
+            ((android.view.View) target).setVisibility(android.view.View.VISIBLE);
+        }
+    }
+
+    /** A failed load hides the container, so no empty slot stays on screen. */
+    public void onLoadFailed(String adKey, String reason) {
+        if (target instanceof android.view.View) {
+            ((android.view.View) target).setVisibility(android.view.View.GONE);
+        }
+    }
 }

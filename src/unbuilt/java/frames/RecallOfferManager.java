@@ -802,4 +802,17 @@ public final class RecallOfferManager implements FixedSizeSource, InstanceProvid
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * Records that the user closed the recall offer of the audience and plan without buying: a
+     * payment-cancel offer drops its pending record, the cached entry is cleared so the next
+     * resolveOffer decides afresh, and the dismissal is logged.
+     */
+    public synchronized void recordDismissed(PremiumRecallAudience audience, OfferDetails2 plan, RecallOfferDialog.Offer pending) {
+        if (audience == PremiumRecallAudience.PAYMENT_CANCEL) {
+            clearCancelPending();
+        }
+        clearIfMatches(null);
+        AnalyticsLogger2.logEvent(audience.getAnalyticsValue() + "_dismiss");
+    }
 }

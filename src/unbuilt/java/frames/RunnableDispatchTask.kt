@@ -114,7 +114,7 @@ class RunnableDispatchTask(
                 val keys = ConfigStore.KEYS
                 // Even after a successful commit, success is 1 only when AppConfigHolder reports
                 // enabled; a good commit with the holder disabled still gives 0.
-                success = if (AppConfigHolder.instance.isEnabled(true)) 1 else 0
+                success = if (AppConfigHolder.appConfig.isEnabled(true)) 1 else 0
             } else {
                 success = 0
             }
@@ -403,10 +403,10 @@ class RunnableDispatchTask(
                 return
             }
             3 -> {
-                val registry = target as ListenerRegistry
+                val registry = target as StateListenerRegistry
                 val change = argument as StateChange?
                 synchronized(registry.lock) {
-                    for (listener in registry.listeners as ArrayList<StateListener>) {
+                    for (listener in registry.listeners as ArrayList<StateChange.Listener>) {
                         listener.onChanged(change, false)
                     }
                 }
