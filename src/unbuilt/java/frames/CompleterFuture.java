@@ -1,21 +1,26 @@
 package frames;
 
-public final class CompleterFuture extends Completer {
-    public final CompleterReference completerHolder;
+import java.lang.ref.WeakReference;
 
-    public CompleterFuture(CompleterReference holder) {
-        this.completerHolder = holder;
+public final class CompleterFuture extends androidx.concurrent.futures.AbstractResolvableFuture {
+    public final WeakReference completerHolder;
+
+    public CompleterFuture(androidx.concurrent.futures.b holder) {
+        this.completerHolder = new WeakReference(holder);
     }
 
     @Override
-    public final String describePending() {
-        CompleterReference holder;
+    public final boolean setException(Throwable throwable) {
+        return super.setException(throwable);
+    }
+
+    @Override
+    public final String pendingToString() {
         androidx.concurrent.futures.b completer;
-        holder = this.completerHolder;
-        completer = (androidx.concurrent.futures.b) holder.completerRef.get();
+        completer = (androidx.concurrent.futures.b) this.completerHolder.get();
         if (completer == null) {
             return "Completer object has been garbage collected, future will fail soon";
         }
-        return StringBuilding.appendAndBuild(new StringBuilder("tag=["), completer.a, "]");
+        return "tag=[" + completer.a + "]";
     }
 }

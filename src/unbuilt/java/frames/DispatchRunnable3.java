@@ -1,6 +1,6 @@
 /*
- * Runs one of the owning AdbShellGuide's DialogAction fields: phase 0 runs guideDialog and any
- * other phase runs dialog. The field is read when run executes, not at construction, so a later
+ * Dismisses one of the owning AdbShellGuide's dialogs: phase 0 guideDialog and any
+ * other phase dialog. The field is read when run executes, not at construction, so a later
  * assignment is used, and a null field does nothing.
  */
 package frames;
@@ -22,15 +22,15 @@ public final class DispatchRunnable3 implements Runnable {
         AdbShellGuide owner = this.owner;
         switch (i) {
             case 0:
-                DialogAction guideDialog = owner.guideDialog;
+                AppDialog guideDialog = owner.guideDialog;
                 if (guideDialog != null) {
-                    guideDialog.run();
+                    guideDialog.dismiss();
                 }
                 break;
             default:
-                DialogAction dialog = owner.dialog;
+                AppDialog dialog = owner.dialog;
                 if (dialog != null) {
-                    dialog.run();
+                    dialog.dismiss();
                 }
                 break;
         }

@@ -1,24 +1,25 @@
 package frames;
 
-import android.content.ComponentName;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
 
 import java.util.ArrayList;
 
 public final class RouteProviderInfo {
     public final boolean enabled;
-    public ProviderDescriptor route;
-    public final TypedHolder info;
-    public final RouteProvider provider;
+    public MediaRouteProviderDescriptor route;
+    public final MediaRouteProvider.ProviderMetadata info;
+    public final MediaRouteProvider provider;
     public final ArrayList routes = new ArrayList();
 
-    public RouteProviderInfo(RouteProvider routeProvider, boolean z) {
+    public RouteProviderInfo(MediaRouteProvider routeProvider, boolean z) {
         this.provider = routeProvider;
-        this.info = routeProvider.metadata;
+        this.info = routeProvider.getMetadata();
         this.enabled = z;
     }
 
     @Override
     public final String toString() {
-        return "MediaRouter.RouteProviderInfo{ packageName=" + ((ComponentName) this.info.value).getPackageName() + " }";
+        return "MediaRouter.RouteProviderInfo{ packageName=" + this.info.getPackageName() + " }";
     }
 }
