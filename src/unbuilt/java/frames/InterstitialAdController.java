@@ -11,7 +11,7 @@ import java.util.LinkedHashSet;
 
 public final class InterstitialAdController extends AdSourceBase {
     public ads_mobile_sdk.xh1 interstitial;
-    public AdLoadListener listener;
+    public AdCallback listener;
 
     @Override // frames.AdSourceBase
     public final void prepare() {
@@ -25,7 +25,7 @@ public final class InterstitialAdController extends AdSourceBase {
         ads_mobile_sdk.qw2 format = formatHolder.format;
         store.getClass();
         format.getClass();
-        Boolean preloaded = (Boolean) BlockingCalls.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nk2(request, format, store, unit, null, null));
+        Boolean preloaded = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nk2(request, format, store, unit, null, null));
         preloaded.getClass();
     }
 
@@ -50,7 +50,7 @@ public final class InterstitialAdController extends AdSourceBase {
     }
 
     @Override // frames.AdSourceBase
-    public final void setCallback(AdLoadListener adLoadListener) {
+    public final void setCallback(AdCallback adLoadListener) {
         this.listener = adLoadListener;
     }
 
@@ -61,11 +61,11 @@ public final class InterstitialAdController extends AdSourceBase {
         ads_mobile_sdk.fl2 store = (ads_mobile_sdk.fl2) ((ads_mobile_sdk.db0) ads_mobile_sdk.gu0.a()).v1.get();
         store.getClass();
         String unit = this.unitId;
-        LoadedAd loadedAd = (LoadedAd) BlockingCalls.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nj2(store, unit, null));
+        LoadedAd loadedAd = (LoadedAd) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nj2(store, unit, null));
         ads_mobile_sdk.xh1 ad = loadedAd != null ? new ads_mobile_sdk.xh1(loadedAd) : null;
         if (ad != null) {
             this.interstitial = ad;
-            AdLoadListener callback = this.listener;
+            AdCallback callback = this.listener;
             if (callback != null) {
                 callback.onAdLoaded();
             }
