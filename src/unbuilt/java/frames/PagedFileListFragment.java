@@ -49,20 +49,20 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
     }
 
     @Override
-    public final int computeSpanCount() {
+    public final int getSpanCount() {
         int columnNum = 2;
 
-        final Context context = (Context) host;
+        final Context context = this.context;
         if (!PathTypes.isPagedGridPath(currentPath) && !PathTypes.isScaledGridPath(currentPath)) {
             smallSpanCount = 2;
             largeSpanCount = 2;
             ((View) contentView).getMeasuredWidth();
         } else {
-            int[] dim = ScreenUtils.getScreenSize(context);
+            int[] dim = AdHelper.getScreenSize(context);
             int width = Math.min(dim[0], dim[1]);
             int height = Math.max(dim[0], dim[1]);
 
-            boolean isTablet = ScreenUtils.isLargeScreen(context);
+            boolean isTablet = AdHelper.isLargeScreen(context);
             int smallColumns;
             boolean portrait = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
             if (!portrait && !isTablet) {
@@ -87,14 +87,14 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
 
     @Override
     public final void onLoadFinished(LoadRequest loader, List data) {
-        final Context context = (Context) host;
+        final Context context = this.context;
         if (loader.path.equals(requestedPath)) {
             isReloading = false;
-            stopLoading();
+            hideLoading();
             if (data.size() > 0) {
                 appendItems(data);
             }
-            LinkedList shown = displayedItems;
+            LinkedList shown = entries;
             applyItems(shown);
             if (data.size() < POSTS_PER_PAGE) {
                 if (pageNumber > 1) {
@@ -103,8 +103,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
 
                 if (!PathTypes.isPagedGridPath(currentPath) && reachedEnd) {
                     if (data.size() == 0) {
-                        ToastUtils.show(context,
-                                context.getText(com.esuper.file.explorer.R.string.a0_));
+                        ToastUtils.show(context, com.esuper.file.explorer.R.string.a0_);
                     }
                     endReached = true;
                 }
@@ -133,7 +132,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
 
     @SuppressWarnings("unchecked")
     @Override
-    public final void prepareRequest(final FileEntry feed, TypeValueMap params) {
+    public final void prepareEntry(final FileEntry feed, TypeValueMap params) {
         HashMap pageNumbers = this.pageNumbers;
         HashMap pageEndFlags = this.pageEndFlags;
         // remember the state of the path that is left
@@ -157,7 +156,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
             params.put("max_id", null);
         }
 
-        super.prepareRequest(feed, params);
+        super.prepareEntry(feed, params);
     }
 
     /**
@@ -176,7 +175,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
 
     @Override
     public final void refresh(boolean firstRun) {
-        List data = displayedItems;
+        List data = entries;
         int count = data.size();
         data.clear();
         adapter.notifyItemMoved(0, count);
