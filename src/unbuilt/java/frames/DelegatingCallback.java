@@ -116,7 +116,7 @@ public final class DelegatingCallback
 		ArrayList openOutputStreams = request.wrapStreams(backend.openOutputStream(tempUri));
 		MultiCallbackAdapter[] adapters = (MultiCallbackAdapter[]) extra;
 		if (adapters != null) {
-			adapters[0].assignStreams(openOutputStreams);
+			adapters[0].bindStreams(openOutputStreams);
 		}
 		try {
 			OutputStream outputStream = (OutputStream) openOutputStreams.get(0);
@@ -125,11 +125,11 @@ public final class DelegatingCallback
 				MultiCallbackAdapter[] syncAdapters = (MultiCallbackAdapter[]) extra;
 				if (syncAdapters != null) {
 					MultiCallbackAdapter adapter = syncAdapters[0];
-					if ((StreamWrapper) adapter.secondaryRef == null) {
+					if ((StreamWrapper) adapter.second == null) {
 						throw new zzsk("Cannot sync underlying stream");
 					}
-					((OutputStream) adapter.primaryRef).flush();
-					((StreamWrapper) adapter.secondaryRef).fileStream.getFD().sync();
+					((OutputStream) adapter.first).flush();
+					((StreamWrapper) adapter.second).fileStream.getFD().sync();
 				}
 			} catch (Throwable th) {
 				if (outputStream != null) {
@@ -248,7 +248,7 @@ public final class DelegatingCallback
 		                 AppLogger.wrapText(error.toString()));
 		int delay = service.k;
 		if (service.l == null) {
-			service.l = new DelayedTask(service, host, 1);
+			service.l = new com.google.android.gms.measurement.internal.DelayedRetry(service, host, 1);
 		}
 		service.l.schedule(delay * 1000L);
 		int current = service.k;
