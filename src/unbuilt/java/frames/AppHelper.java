@@ -646,8 +646,8 @@ public final class AppHelper
             (M3PlayerActivity)
                     target;
 
-    DataSourceFactory factory =
-            new DefaultSourceFactory(4, (byte) 0);
+    androidx.media3.datasource.DataSource.Factory factory =
+            new androidx.media3.datasource.DefaultHttpDataSource.Factory();
 
     Context context =
             videoActivity.getApplicationContext();
