@@ -121,7 +121,7 @@ public final class DelegatingCallback
 		try {
 			OutputStream outputStream = (OutputStream) openOutputStreams.get(0);
 			try {
-				((com.google.android.gms.internal.measurement.b) (SerializableMessage) owner).b(outputStream);
+				((com.google.android.gms.internal.measurement.b) owner).b(outputStream);
 				MultiCallbackAdapter[] syncAdapters = (MultiCallbackAdapter[]) extra;
 				if (syncAdapters != null) {
 					MultiCallbackAdapter adapter = syncAdapters[0];
