@@ -148,7 +148,7 @@ public final class FrameworkTransitionImpl extends TransitionImpl {
      */
     @Override
     public void o(Object obj, final androidx.core.os.CancellationSignal cancelSignal, final TaskRunnable6 taskRunnable6) {
-        ((Transition) obj).addListener(new CompletionListener(taskRunnable6));
+        ((Transition) obj).addListener(new TransitionEndListener(taskRunnable6));
     }
 
     /**

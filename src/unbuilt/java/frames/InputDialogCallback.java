@@ -42,7 +42,7 @@ public final class InputDialogCallback implements Function2<MaterialDialog, Char
                 settings.updatePortSummary();
                 if (ServerStatus.getInstance() != null) {
                     FtpServerManager manager = FtpServerManager.getInstance();
-                    manager.restart(settings.getActivity(), new SettingsConnectCallback(settings, manager));
+                    manager.connect(settings.getActivity(), new SettingsConnectCallback(settings, manager));
                 }
                 return Unit.INSTANCE;
             default:

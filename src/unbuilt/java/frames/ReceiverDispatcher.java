@@ -22,6 +22,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
 
+import androidx.media3.exoplayer.audio.AudioCapabilities;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.ftpremote.RemoteFtpService;
@@ -248,7 +250,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 // reach the target.
                 if (!isInitialStickyBroadcast()) {
                     List devices = sxVar.a();
-                    sxVar.b(px.b(context, intent, (kx) sxVar.k, (AudioDeviceInfo) sxVar.j, devices));
+                    sxVar.b(AudioCapabilities.getCapabilities(context, sxVar.k, sxVar.j));
                     return;
                 }
                 return;
