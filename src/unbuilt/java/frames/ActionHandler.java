@@ -14,7 +14,8 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import com.selvinex.filemanager.OpenFileProvider;
-import com.selvinex.filemanager.module.download.XfDownloadActivity;
+import com.selvinex.filemanager.module.activity.XfRemoteImageActivity;
+import com.selvinex.filemanager.module.activity.XfRemotePlayerActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 import java.io.File;
@@ -130,21 +131,22 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
                 MaterialDialog pickerDialog = (MaterialDialog)p1;
                 Integer num2 = (Integer)p2;
                 CharSequence charSequence3 = (CharSequence)p3;
-                // Saves the index in the picker's holder and shows the matching label, so the
+                // Saves the index as the upper bound's unit (minIndex, which createDialog shows and
+                // updateText reads for the upper bound) and shows the matching label, so the
                 // index must be inside strArr. Unlike kinds 1 and 4, no dialog is dismissed here.
-                picker.holder.selectedIndex = num2.intValue();
+                picker.holder.minIndex = num2.intValue();
                 textView.setText(strArr[num2.intValue()]);
                 return unit;
             case 3:
-                ValuePickerClickListener valuePicker = (ValuePickerClickListener)first;
+                MinUnitClickListener valuePicker = (MinUnitClickListener)first;
                 TextView textView2 = (TextView)second;
                 String[] strArr2 = (String[])third;
                 MaterialDialog pickerDialog2 = (MaterialDialog)p1;
                 Integer num3 = (Integer)p2;
                 CharSequence charSequence4 = (CharSequence)p3;
-                // Works the same way as kind 2, but the index goes into selectedPosition on the
-                // value picker's holder.
-                valuePicker.holder.selectedPosition = num3.intValue();
+                // Works the same way as kind 2, but the index goes into maxIndex (the lower
+                // bound's unit) on the picker's holder.
+                valuePicker.holder.maxIndex = num3.intValue();
                 textView2.setText(strArr2[num3.intValue()]);
                 return unit;
             case 4:
@@ -154,10 +156,10 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
                 MaterialDialog clickedDialog2 = (MaterialDialog)p1;
                 Integer num4 = (Integer)p2;
                 CharSequence charSequence5 = (CharSequence)p3;
-                // Index 0 opens the URL in XfDownloadActivity as local video, and index 1 shares
+                // Index 0 opens the URL in the video player (XfRemotePlayerActivity), and index 1 shares
                 // it as plain text through ACTION_SEND. Any other index only dismisses the dialog.
                 if (num4 == 0) {
-                    Intent intent = new Intent(context2, XfDownloadActivity.class);
+                    Intent intent = new Intent(context2, XfRemotePlayerActivity.class);
                     intent.putExtra("islocalopen", true);
                     intent.setDataAndType(Uri.parse(str2), "video/*");
                     context2.startActivity(intent);
@@ -170,8 +172,8 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
                 shareDialog.dismiss();
                 return unit;
         }
-        // This is the fallback for every other kind. Index 0 opens the URL in XfDownloadActivity
-        // as an image, index 1 shares it with the host activity through ShareHelper, and the
+        // This is the fallback for every other kind. Index 0 opens the URL in the image viewer
+        // (XfRemoteImageActivity, opened from inside the app), index 1 shares it with the host activity through ShareHelper, and the
         // dialog is dismissed in every case.
         PageController controller = (PageController)second;
         String str3 = (String)first;
@@ -182,7 +184,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
         BasePage page = (ImageBrowserPage) controller.page;
         Context context3 = (Context)page.context;
         if (num5 == 0) {
-            Intent intent3 = new Intent(context3, XfDownloadActivity.class);
+            Intent intent3 = new Intent(context3, XfRemoteImageActivity.class);
             intent3.putExtra("islocalopen", true);
             intent3.setDataAndType(Uri.parse(str3), "image/*");
             context3.startActivity(intent3);

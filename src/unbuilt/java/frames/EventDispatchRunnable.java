@@ -41,7 +41,7 @@ public final class EventDispatchRunnable implements Runnable {
      * Type 9 has no case of its own and falls to the default branch, as does any value below 0 or
      * above 8.
      */
-    public EventDispatchRunnable(PurchaseMatch listenerSnapshot, androidx.media3.common.b format, MediaTrackKey decoderCounters) {
+    public EventDispatchRunnable(PurchaseMatch listenerSnapshot, androidx.media3.common.Format format, MediaTrackKey decoderCounters) {
         this.eventType = 9;
         this.target = listenerSnapshot;
     }
@@ -57,7 +57,6 @@ public final class EventDispatchRunnable implements Runnable {
         switch (this.eventType) {
             case 0: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 // The event time comes from the collector when run executes; no time from
                 // construction is passed along.
@@ -66,63 +65,54 @@ public final class EventDispatchRunnable implements Runnable {
             }
             case 1: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1011, new ListenerInvocation(11));
                 break;
             }
             case 2: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1010, new ListenerInvocation(12));
                 break;
             }
             case 3: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1032, new ListenerInvocation(15));
                 break;
             }
             case 4: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1008, new EventInvocation(0));
                 break;
             }
             case 5: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1012, new ListenerInvocation(9));
                 break;
             }
             case 6: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1007, new EventInvocation(19));
                 break;
             }
             case 7: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1031, new ListenerInvocation(1));
                 break;
             }
             case 8: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1014, new ListenerInvocation(8));
                 break;
             }
             default: {
                 ComponentListener listener = (ComponentListener) this.target.listener;
-                String tag = Util.TAG;
                 AnalyticsCollector collector = listener.player.analyticsCollector;
                 collector.sendEvent(collector.generateEventTime(), 1009, new ListenerInvocation(4));
                 break;

@@ -2,7 +2,7 @@
  * Groups theme and view helpers together with shared instances that serve as small factories. Each
  * instance carries a type value and implements several factory interfaces, and build is the only
  * method whose result depends on that type. The static helpers resolve colors and drawables from
- * the theme, build a tint ColorStateList, apply padding, serialize IconItem lists into a byte
+ * the theme, build a tint ColorStateList, apply padding, serialize media3 cue lists into a byte
  * array, and create a CoroutineTask. Several helpers take an int mask whose bits drop an argument
  * or swap in a default. The color helpers always pass 10, meaning bits 2 and 8, which keeps only
  * the attribute id.
@@ -87,18 +87,19 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
     }
 
     // Bit 1 of the mask selects the default scope, bit 8 the default execute context
-    public static com.github.solvolix.help.coroutine.CoroutineTask launchCoroutine(CoroutineHost coroutineScope, TaskContext context, TaskBlock block, int mask) {
+    public static com.github.solvolix.help.coroutine.CoroutineTask launchCoroutine(kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block, int mask) {
         // When the default scope is chosen, coroutineScope is ignored entirely. When the default
-        // context is chosen, context is replaced by MainDispatcherHolder.mainContext.
-        TaskScope coroutineScope_ = (mask & 1) != 0 ? com.github.solvolix.help.coroutine.CoroutineTask.DEFAULT_SCOPE : coroutineScope;
-        TaskContext context_ = (mask & 8) != 0 ? MainDispatcherHolder.mainContext : context;
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
-        IoTaskDispatcher ioDispatcher = IoTaskDispatcher.INSTANCE;
+        // context is chosen, context is replaced by the main dispatcher.
+        kotlinx.coroutines.CoroutineScope coroutineScope_ = (mask & 1) != 0 ? com.github.solvolix.help.coroutine.CoroutineTask.Companion.getDEFAULT_SCOPE() : coroutineScope;
+        kotlin.coroutines.CoroutineContext context_ = (mask & 8) != 0 ? kotlinx.coroutines.Dispatchers.getMain() : context;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
         CoroutineStart start = CoroutineStart.DEFAULT;
 
-        // The task always uses IoTaskDispatcher.INSTANCE and CoroutineStart.DEFAULT, whatever the
+        // The task always uses the IO dispatcher and CoroutineStart.DEFAULT, whatever the
         // mask.
-        return new com.github.solvolix.help.coroutine.CoroutineTask(coroutineScope_, ioDispatcher, start, context_, block);
+        // The block runs on the IO dispatcher; the built task has no separate context for callbacks.
+        return new com.github.solvolix.help.coroutine.CoroutineTask(coroutineScope_, ioDispatcher, block);
     }
 
     public static ColorStateList createColorStateList(Context context, int color, int disabledColor) {
@@ -142,16 +143,9 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
         ArrayList newList = new ArrayList(list.size());
 
         for (Object elem : list) {
-            // Each IconItem becomes its own Bundle. When it has an icon, the bitmap is added as
-            // PNG bytes under IconItem.FIELD_ICON. PNG is lossless, so the quality argument 0 has
-            // no effect.
-            Bundle bundle = ((IconItem) elem).toBundle();
-            if (((IconItem) elem).icon != null) {
-                ByteArrayOutputStream outStream = new ByteArrayOutputStream();
-                Bitmap iconBitmap = ((IconItem) elem).icon;
-                com.google.common.base.Preconditions.checkState(iconBitmap.compress(Bitmap.CompressFormat.PNG, 0, outStream));
-                bundle.putByteArray(IconItem.FIELD_ICON, outStream.toByteArray());
-            }
+            // Each cue becomes its own Bundle; media3's serializable form carries a cue's bitmap as
+            // PNG bytes.
+            Bundle bundle = ((androidx.media3.common.text.Cue) elem).toSerializableBundle();
             newList.add(bundle);
         }
 
