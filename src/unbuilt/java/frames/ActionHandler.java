@@ -181,15 +181,15 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
         MaterialDialog clickedDialog3 = (MaterialDialog)p1;
         Integer num5 = (Integer)p2;
         CharSequence charSequence6 = (CharSequence)p3;
-        BasePage page = (ImageBrowserPage) controller.page;
-        Context context3 = (Context)page.context;
+        // The page's host is the activity of the fragment that shows it.
+        Activity hostActivity = controller.fragment.getActivity();
+        Context context3 = hostActivity;
         if (num5 == 0) {
             Intent intent3 = new Intent(context3, XfRemoteImageActivity.class);
             intent3.putExtra("islocalopen", true);
             intent3.setDataAndType(Uri.parse(str3), "image/*");
             context3.startActivity(intent3);
         } else if (num5 == 1) {
-            Activity hostActivity = page.getHostActivity();
             ShareHelper.shareFile(hostActivity, str3, "image/*");
         }
         imageDialog.dismiss();

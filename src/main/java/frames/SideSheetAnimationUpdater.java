@@ -22,7 +22,7 @@ public final class SideSheetAnimationUpdater implements ValueAnimator.AnimatorUp
     public final void onAnimationUpdate(ValueAnimator animation) {
         // getAnimatedFraction already includes the animator's interpolator, so the margin follows
         // the eased curve.
-        int margin = AnimationUtils2.lerp(animation.getAnimatedFraction(), startMargin, 0);
+        int margin = com.google.android.material.animation.AnimationUtils.lerp(startMargin, 0, animation.getAnimatedFraction());
         behavior.b.updateMargin(params, margin);
         // Changing the params alone does not redraw, so requestLayout makes each new margin take
         // effect.
