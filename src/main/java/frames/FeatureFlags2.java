@@ -142,6 +142,15 @@ public final class FeatureFlags2 {
         return deleteTree(new File(entry.getAbsolutePath()));
     }
 
+    /** Deletes each entry of the list (FileEntry items); fails naming the first one that stayed. */
+    public void deleteFiles(List entries) throws com.selvinex.fileprovider.error.FileProviderException {
+        for (Object entry : entries) {
+            if (!deleteFile((FileEntry) entry)) {
+                throw new com.selvinex.fileprovider.error.FileProviderException("not deleted: " + ((FileEntry) entry).getAbsolutePath());
+            }
+        }
+    }
+
     private static boolean deleteTree(File file) {
         File[] children = file.isDirectory() ? file.listFiles() : null;
         if (children != null) {
