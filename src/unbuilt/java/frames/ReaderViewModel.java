@@ -45,7 +45,7 @@ public class ReaderViewModel extends androidx.lifecycle.ViewModel {
         return this.primaryState != null ? 255 : 0;
     }
 
-    public final void setBookState(StateResult result) {
+    public final void setBookState(Object result) {
         if (this.chapterListState == null) {
             this.chapterListState = new ObservableValue();
         }

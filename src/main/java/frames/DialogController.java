@@ -12,18 +12,20 @@ import android.content.DialogInterface;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
 import android.view.Window;
 import android.widget.Button;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.appcompat.R$styleable;
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
 import com.esuper.file.explorer.R;
@@ -33,7 +35,7 @@ import java.lang.ref.WeakReference;
 public final class DialogController {
 	public final Context context;
 
-	public final BaseDialog dialog;
+	public final AppCompatDialog dialog;
 
 	public final Window window;
 
@@ -43,13 +45,13 @@ public final class DialogController {
 
 	public final int layoutResId;
 
-	public final int customLayoutResId;
+	public final int listLayout;
 
-	public final int listLayoutResId;
+	public final int multiChoiceItemLayout;
 
-	public final int listItemLayoutResId;
+	public final int singleChoiceItemLayout;
 
-	public final int iconAttrResId;
+	public final int listItemLayout;
 
 	public NestedScrollView scrollView;
 
@@ -85,7 +87,7 @@ public final class DialogController {
 
 	public Drawable icon;
 
-	public AlertController$RecycleListView listView;
+	public ListView listView;
 
 	public View contentPanel;
 
@@ -97,7 +99,7 @@ public final class DialogController {
 
 	public CharSequence title;
 
-	public DialogController(Context context, BaseDialog dialog, Window window) {
+	public DialogController(Context context, AppCompatDialog dialog, Window window) {
 		this.context = context;
 		this.dialog = dialog;
 		this.window = window;
@@ -107,15 +109,15 @@ public final class DialogController {
 		handler.dialogRef = new WeakReference<>(dialog);
 		// Values are read by index from the styleable array; a missing resource id comes back as 0
 		// and the title flag defaults to true.
-		TypedArray a = context.obtainStyledAttributes(null, R$styleable.e, R.attr.av, 0);
-		layoutResId = a.getResourceId(0, 0);
-		a.getResourceId(2, 0);
-		listItemLayoutResId = a.getResourceId(4, 0);
-		listLayoutResId = a.getResourceId(5, 0);
-		customLayoutResId = a.getResourceId(7, 0);
-		iconAttrResId = a.getResourceId(3, 0);
-		showTitle = a.getBoolean(6, true);
-		a.getDimensionPixelSize(1, 0);
+		TypedArray a = context.obtainStyledAttributes(null, androidx.appcompat.R.styleable.AlertDialog, R.attr.av, 0);
+		layoutResId = a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_android_layout, 0);
+		a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_buttonPanelSideLayout, 0);
+		listLayout = a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_listLayout, 0);
+		multiChoiceItemLayout = a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_multiChoiceItemLayout, 0);
+		singleChoiceItemLayout = a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_singleChoiceItemLayout, 0);
+		listItemLayout = a.getResourceId(androidx.appcompat.R.styleable.AlertDialog_listItemLayout, 0);
+		showTitle = a.getBoolean(androidx.appcompat.R.styleable.AlertDialog_showTitle, true);
+		a.getDimensionPixelSize(androidx.appcompat.R.styleable.AlertDialog_buttonIconDimen, 0);
 		// Recycled after the last read; the array must not be used after this point.
 		a.recycle();
 		// Done in the constructor because window features must be requested before the dialog's
@@ -167,6 +169,77 @@ public final class DialogController {
 		return (ViewGroup) v1;
 	}
 
+	/** Lays the dialog out from what was set: title (or a custom title view), message or list, custom view, buttons. */
+	public final void installContent() {
+		dialog.setContentView(layoutResId);
+		ViewGroup topPanel = window.findViewById(androidx.appcompat.R.id.topPanel);
+		if (contentPanel != null) {
+			topPanel.addView(contentPanel, 0, new ViewGroup.LayoutParams(-1, -2));
+			window.findViewById(androidx.appcompat.R.id.title_template).setVisibility(View.GONE);
+		} else {
+			iconView = window.findViewById(android.R.id.icon);
+			titleView = window.findViewById(androidx.appcompat.R.id.alertTitle);
+			if (showTitle && !TextUtils.isEmpty(title)) {
+				titleView.setText(title);
+				if (icon != null) {
+					iconView.setImageDrawable(icon);
+				} else {
+					iconView.setVisibility(View.GONE);
+				}
+			} else {
+				topPanel.setVisibility(View.GONE);
+			}
+		}
+		scrollView = window.findViewById(androidx.appcompat.R.id.scrollView);
+		messageView = window.findViewById(android.R.id.message);
+		if (message != null) {
+			messageView.setText(message);
+		} else {
+			messageView.setVisibility(View.GONE);
+			ViewGroup content = (ViewGroup) scrollView.getParent();
+			if (listView != null) {
+				int index = content.indexOfChild(scrollView);
+				content.removeViewAt(index);
+				content.addView(listView, index, new ViewGroup.LayoutParams(-1, -1));
+			} else {
+				content.setVisibility(View.GONE);
+			}
+		}
+		if (listView != null && listAdapter != null) {
+			listView.setAdapter(listAdapter);
+			if (checkedItem > -1) {
+				listView.setItemChecked(checkedItem, true);
+				listView.setSelection(checkedItem);
+			}
+		}
+		View customPanel = window.findViewById(androidx.appcompat.R.id.customPanel);
+		if (customView != null) {
+			((FrameLayout) window.findViewById(androidx.appcompat.R.id.custom)).addView(customView, new ViewGroup.LayoutParams(-1, -1));
+			if (!canTextInput(customView)) {
+				window.setFlags(131072, 131072);
+			}
+		} else {
+			customPanel.setVisibility(View.GONE);
+		}
+		positiveButton = setupButton(android.R.id.button1, positiveButtonText);
+		negativeButton = setupButton(android.R.id.button2, negativeButtonText);
+		neutralButton = setupButton(android.R.id.button3, neutralButtonText);
+		if (positiveButton == null && negativeButton == null && neutralButton == null) {
+			window.findViewById(androidx.appcompat.R.id.buttonPanel).setVisibility(View.GONE);
+		}
+	}
+
+	private Button setupButton(int id, CharSequence text) {
+		Button button = window.findViewById(id);
+		if (TextUtils.isEmpty(text)) {
+			button.setVisibility(View.GONE);
+			return null;
+		}
+		button.setText(text);
+		button.setOnClickListener(buttonClickListener);
+		return button;
+	}
+
 	public final void setButton(int whichButton, CharSequence text, DialogInterface.OnClickListener listener) {
 		Message msg = null;
 		// The message carries the button constant as what and the listener as obj; a null listener
@@ -189,7 +262,7 @@ public final class DialogController {
                 break;
             default:
                 // Any value other than the three DialogInterface button constants stores nothing.
-                Checks3.reportError("Button does not exist");
+                ErrorUtils.reportError("Button does not exist");
                 break;
         }
 	}

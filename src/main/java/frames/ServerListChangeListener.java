@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
-public final class ServerListChangeListener implements ItemActionListener {
+public final class ServerListChangeListener implements CheckedItemListener {
     public final MainActivity activity;
 
     public ServerListChangeListener(MainActivity mainActivity) {
@@ -20,7 +20,7 @@ public final class ServerListChangeListener implements ItemActionListener {
 
     public void onServerListChanged(ArrayList arrayList, Map map) {
         if (map == null || map.isEmpty()) {
-            ServerPreferences ftpServerConfig = this.activity.serverConfig;
+            ServerPreferences ftpServerConfig = ServerPreferences.getInstance();
             if (arrayList == null || arrayList.isEmpty()) {
                 ftpServerConfig.getClass();
                 ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_smb");
@@ -39,14 +39,14 @@ public final class ServerListChangeListener implements ItemActionListener {
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                 String str = (String) entry.getKey();
                 String str2 = (String) entry.getValue();
-                this.activity.serverConfig.putServer(str, str2, false);
+                ServerPreferences.getInstance().addServer(str, str2, false);
             }
         }
         this.activity.runOnUiThread(new UiTask(this, 13));
     }
 
     @Override
-    public void onItemAction(RecyclerView recyclerView, View view, int i, boolean z) {
-        this.activity.itemActionListener.onItemAction(recyclerView, view, i, z);
+    public void onItemChecked(RecyclerView recyclerView, View view, int i, boolean z) {
+        this.activity.itemSelectionListener.onItemChecked(recyclerView, view, i, z);
     }
 }

@@ -19,7 +19,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public class DialogBuilder {
     public final DialogParams params;
@@ -97,7 +97,7 @@ public class DialogBuilder {
         // A list is built when either raw items or an adapter is supplied, using a list view
         // inflated from the controller's list layout.
         if (params.items != null || params.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView listView = (ListView) params.inflater.inflate(controller.listLayout, null);
             ListAdapter listAdapter;
 
             // Multi-choice always wraps the raw items in MultiChoiceAdapter and ignores a supplied
