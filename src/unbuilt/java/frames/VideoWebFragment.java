@@ -15,6 +15,8 @@ public final class VideoWebFragment extends BaseFileFragment {
 
     public VideoWebView webView;
 
+    public TitleBridge nativeBridge;
+
     public ProgressBar progressBar;
 
     public SparseArray titleCache;

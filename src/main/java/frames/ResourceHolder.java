@@ -10,15 +10,15 @@ public final class ResourceHolder implements Closeable
     public ValueProvider primaryHandle;
     public ValueProvider secondaryHandle;
     public ValueProvider surfaceRef;
-    public ResourceConfig config;
+    public Object config;
     public ValueProvider playerRef;
-    public ListenerRef listener;
+    public Object listener;
 
 
     @Override
-    public final void close()
+    public final void close() throws java.io.IOException
     {
-        ((ClosableResource) playerRef.get()).close();
+        ((Closeable) playerRef.get()).close();
     }
 
 }
