@@ -17,4 +17,9 @@ public final class FieldHasher {
         }
         ServerStatus.sessions.clear();
     }
+
+    /** The spec of an RTP channel that receives on the given local port (0: any free port). */
+    public static androidx.media3.datasource.DataSpec incomingSpec(int port) {
+        return new androidx.media3.datasource.DataSpec(android.net.Uri.parse("rtp://0.0.0.0:" + port));
+    }
 }

@@ -20,30 +20,27 @@ import javax.crypto.Mac;
 
 import okio.ByteString;
 
-public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMatcher, ScrollListener, LoadCallback, DataSourceFactory2, ProgressReporter, ExtractorCallback, StackTraceFilter, ScrollListener2, LoadableChunk, SeekableSource, TileSource, ExtractorHandler {
+public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMatcher, ScrollListener, LoadCallback, DataSourceFactory2, ProgressReporter, ExtractorCallback, StackTraceFilter, ScrollListener2, LoadableChunk, SeekableSource, TileSource, ExtractorHandler, DescriptorOpener {
     public final int kind;
 
     public MultiSourceHandler(int i) {
         this.kind = i;
     }
 
-    public static DataSource3 fromString(String str, boolean z) {
+    public static okio.Path fromString(String str, boolean z) {
         str.getClass();
-        ByteString byteString = OkioSources.SEPARATOR;
-        ByteBuffer2 byteBuffer2 = new ByteBuffer2();
-        byteBuffer2.writeString(str);
-        return OkioSources.fromBuffer(byteBuffer2, z);
+        return okio.Path.get(str, z);
     }
 
-    public static DataSource3 fromFile(File file) {
-        String str = DataSource3.SEPARATOR;
+    public static okio.Path fromFile(File file) {
+        String str = okio.Path.DIRECTORY_SEPARATOR;
         file.getClass();
         String file2 = file.toString();
         file2.getClass();
         return fromString(file2, false);
     }
 
-    public static boolean deleteSurroundingText(EditableConnection connection, Editable editable, int before, int after, boolean inCodePoints) {
+    public static boolean deleteSurroundingText(android.view.inputmethod.InputConnection connection, Editable editable, int before, int after, boolean inCodePoints) {
         if (editable == null || before < 0 || after < 0) {
             return false;
         }
@@ -240,12 +237,12 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
+    public final void initializeExtractor(MediaExtractor mediaExtractor, Object obj) throws IOException {
         mediaExtractor.setDataSource(new ByteBufferMediaSource((ByteBuffer) obj));
     }
 
     @Override
-    public final void setSeekMap(SeekMap2 seekMap2) {
+    public final void seekMap(SeekMap2 seekMap2) {
         throw new UnsupportedOperationException();
     }
 
@@ -276,7 +273,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+    public final void initializeRetriever(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
         mediaMetadataRetriever.setDataSource(new ByteBufferMediaSource((ByteBuffer) obj));
     }
 
@@ -285,7 +282,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
         UdpSocketPair socket = new UdpSocketPair();
         UdpSocketPair otherSocket = new UdpSocketPair();
         try {
-            ChannelSpec spec = FieldHasher.incomingSpec(0);
+            androidx.media3.datasource.DataSpec spec = FieldHasher.incomingSpec(0);
             socket.source.open(spec);
             int localPort = socket.getLocalPort();
             boolean z = localPort % 2 == 0;
