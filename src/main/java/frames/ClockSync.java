@@ -12,6 +12,61 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class ClockSync {
+    /** Held while the network time is asked for, so it is asked once at a time. */
+    public static final Object loadLock = new Object();
+    /** Guards loaded and measuredValue. */
+    public static final Object stateLock = new Object();
+    public static boolean loaded;
+    /** The network time less SystemClock.elapsedRealtime(), in milliseconds. */
+    public static long measuredValue;
+
+    /** Asks the NTP server (media3's SNTP host) for the time: its offset from elapsedRealtime, in ms. */
+    public static long measure() {
+        try (java.net.DatagramSocket socket = new java.net.DatagramSocket()) {
+            socket.setSoTimeout(10000);
+            java.net.InetAddress address = java.net.InetAddress.getByName(androidx.media3.exoplayer.util.SntpClient.getNtpHost());
+            byte[] buffer = new byte[48];
+            buffer[0] = 0x1b; // version 3, client mode
+            long requestTime = System.currentTimeMillis();
+            long requestTicks = android.os.SystemClock.elapsedRealtime();
+            writeNtpTime(buffer, 40, requestTime);
+            socket.send(new java.net.DatagramPacket(buffer, buffer.length, address, 123));
+            socket.receive(new java.net.DatagramPacket(buffer, buffer.length));
+            long responseTicks = android.os.SystemClock.elapsedRealtime();
+            long responseTime = requestTime + (responseTicks - requestTicks);
+            long originateTime = readNtpTime(buffer, 24);
+            long receiveTime = readNtpTime(buffer, 32);
+            long transmitTime = readNtpTime(buffer, 40);
+            long clockOffset = ((receiveTime - originateTime) + (transmitTime - responseTime)) / 2;
+            return responseTime + clockOffset - responseTicks;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static final long NTP_EPOCH_OFFSET_SECONDS = 2208988800L;
+
+    private static long readNtpTime(byte[] buffer, int offset) {
+        long seconds = 0;
+        long fraction = 0;
+        for (int i = 0; i < 4; i++) {
+            seconds = (seconds << 8) | (buffer[offset + i] & 0xff);
+            fraction = (fraction << 8) | (buffer[offset + 4 + i] & 0xff);
+        }
+        return (seconds - NTP_EPOCH_OFFSET_SECONDS) * 1000 + fraction * 1000 / 0x100000000L;
+    }
+
+    private static void writeNtpTime(byte[] buffer, int offset, long time) {
+        long seconds = time / 1000 + NTP_EPOCH_OFFSET_SECONDS;
+        long fraction = (time % 1000) * 0x100000000L / 1000;
+        for (int i = 3; i >= 0; i--) {
+            buffer[offset + i] = (byte) seconds;
+            buffer[offset + 4 + i] = (byte) fraction;
+            seconds >>= 8;
+            fraction >>= 8;
+        }
+    }
+
     public static Set<int[]> newIntArraySet() {
         return new HashSet<int[]>();
     }

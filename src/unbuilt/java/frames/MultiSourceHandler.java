@@ -193,13 +193,13 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     public final boolean matches(FolderState folderState) {
         switch (this.kind) {
             case 3:
-                return folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage || folderState.finder || folderState.specialPath || folderState.favorite || folderState.internal || folderState.systemPath || folderState.sdcard || folderState.network || folderState.archive || folderState.remote || folderState.smb || (folderState.mtp && folderState.canSort);
+                return folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage || folderState.finder || folderState.specialPath || folderState.favorite || folderState.internal || folderState.systemPath || folderState.sdcard || folderState.network || folderState.archive || folderState.remote || folderState.smb || (folderState.mtp && folderState.sortable);
             case 4:
                 return folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage || folderState.finder || folderState.specialPath || folderState.favorite || folderState.appFolder || folderState.internal || folderState.systemPath || folderState.sdcard || folderState.network || folderState.archive || folderState.remote || folderState.smb || folderState.mtp || folderState.virtual;
             case 5:
                 return (folderState.root && !folderState.local) || folderState.deviceRoot || folderState.finder || folderState.favorite || (folderState.internal && !folderState.writable);
             default:
-                if ((folderState.internal || folderState.systemPath || folderState.sdcard) && !folderState.writable && folderState.selectionCount == 1 && folderState.canSort) {
+                if ((folderState.internal || folderState.systemPath || folderState.sdcard) && !folderState.writable && folderState.entryCount == 1 && folderState.sortable) {
                     FileItem fileItem = (FileItem) folderState.entries.get(0);
                     DecimalFormat decimalFormat = Formats.decimalFormat;
                     Object link = fileItem.getExtra("public_share_link");

@@ -13,6 +13,13 @@ import android.text.TextUtils;
 
 import com.bytedance.sdk.openadsdk.api.nativeAd.PAGNativeAdInteractionListener;
 import com.github.solvolix.data.entities.Book;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.pool.FactoryPools;
 
 import java.io.InputStream;
 import java.nio.Buffer;
@@ -25,7 +32,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.Protocol;
 
-public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, ResultCallback, ObjectRecycler, ResourceConverter, PAGNativeAdInteractionListener, InstanceCreator, CryptoFactory, ModeHandler {
+public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, ResultCallback, FactoryPools.Resetter, ResourceTranscoder, PAGNativeAdInteractionListener, FactoryPools.Factory, CryptoFactory {
     public final int mode;
 
     public ProtocolHelper(int i) {
@@ -35,14 +42,14 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
     /**
      * Both arguments are ignored; mode is always 21.
      */
-    public ProtocolHelper(NativeAdHost host, int i) {
+    public ProtocolHelper(Object host, int i) {
         this.mode = 21;
     }
 
     /**
      * The registry is ignored; mode is always 14.
      */
-    public ProtocolHelper(LoaderRegistry registry) {
+    public ProtocolHelper(MultiModelLoaderFactory registry) {
         this.mode = 14;
     }
 
@@ -51,13 +58,13 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
      * becomes 2 "h2" 8 "http/1.1".
      */
     public static byte[] encodeProtocols(List protocols) {
-        ByteBuffer2 buffer = new ByteBuffer2();
+        okio.Buffer buffer = new okio.Buffer();
         for (String str : (ArrayList<String>) filterProtocolNames(protocols)) {
             buffer.writeByte(str.length());
             buffer.writeUtf8(str);
         }
         // Reads everything written so far into the returned array.
-        return buffer.readByteArray(buffer.size);
+        return buffer.readByteArray(buffer.size());
     }
 
     /**
@@ -125,7 +132,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
         try {
             return new MessageDigestSink(MessageDigest.getInstance("SHA-256"));
         } catch (NoSuchAlgorithmException e) {
-            ObjectDispatcher.propagate(e);
+            ObjectDispatcher.throwWrapped(e);
             return null;
         }
     }
@@ -139,7 +146,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
         UriHolder current = UriHolder.current;
         if (current != null) {
             Book currentBook = (Book) current.book;
-            if (EqualityUtils.areEqual(currentBook != null ? currentBook.getBookUrl() : null, book.getBookUrl())) {
+            if (java.util.Objects.equals(currentBook != null ? currentBook.getBookUrl() : null, book.getBookUrl())) {
                 UriHolder existing = UriHolder.current;
                 if (existing != null) {
                     existing.book = book;
@@ -158,7 +165,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
     }
 
     public boolean isStyledText(CharSequence text) {
-        return text instanceof StyledText;
+        return text instanceof android.text.Spanned;
     }
 
     @Override
@@ -203,9 +210,8 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
     }
 
     @Override
-    public Resource transcode(Resource resource, DecodeOptions decodeOptions) {
-        ByteBuffer buffer = ((FrameDecoder) ((AnimatedDrawable) resource.get()).state.decoder).source.data.asReadOnlyBuffer();
-        AtomicReference bufferRef = ByteBufferHelper.bufferRef;
+    public Resource transcode(Resource resource, Options decodeOptions) {
+        ByteBuffer buffer = ((GifDrawable) resource.get()).getBuffer();
         ArraySlice slice;
         if (!buffer.isReadOnly() && buffer.hasArray()) {
             byte[] backing = buffer.array();
@@ -232,9 +238,9 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
     }
 
     @Override
-    public CryptoSigner build(RequestContext requestContext) {
+    public ModelLoader createLoader(MultiModelLoaderFactory requestContext) {
         // Takes the Uri-to-InputStream loader from the request context and wraps it in a
         // UrlModelLoader, with 0 as the second argument.
-        return new UrlModelLoader(requestContext.getLoader(Uri.class, InputStream.class), 0);
+        return new UrlModelLoader(requestContext.build(Uri.class, InputStream.class), 0);
     }
 }
