@@ -89,9 +89,9 @@ public final class MultiTaskRunnable implements Runnable {
                 com.google.firebase.crashlytics.internal.common.a controller = crashContext.controller;
                 Thread thread = Thread.currentThread();
                 long currentTimeMillis = System.currentTimeMillis();
-                CrashHandler crashHandler = controller.n;
+                com.google.firebase.crashlytics.internal.common.a.CrashHandler crashHandler = controller.j;
                 // Skipped while an uncaught exception is already being handled
-                if (crashHandler == null || !crashHandler.handlingException.get()) {
+                if (crashHandler == null || !crashHandler.c()) {
                     long timestampSeconds = currentTimeMillis / 1000L;
                     String sessionId = controller.d();
                     if (sessionId != null) {
@@ -385,7 +385,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 22:
                 String sectionName = (String) firstArg;
-                TaskRunnable10 callback = (TaskRunnable10) secondArg;
+                Runnable callback = (Runnable) secondArg;
                 Trace.beginSection("" + sectionName + " running callback");
                 try {
                     callback.run();

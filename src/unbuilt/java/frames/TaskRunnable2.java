@@ -308,7 +308,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 18: {
                 DeferredAction holder = (DeferredAction) target;
-                holder.perform();
+                holder.run();
                 return;
             }
             case 19: {

@@ -34,8 +34,13 @@ public class a {
     /** Completes when unsent reports have been dealt with. */
     public final TaskCompletionSource q = new TaskCompletionSource();
 
-    public static final class Reports {
+    public static final class Reports implements frames.EventPersister {
         public Object b;
+
+        /** Would store a logged exception as an event of the crash session; nothing is collected. */
+        @Override
+        public void persistEvent(Throwable throwable, Thread thread, String type, frames.EventMetadata metadata, boolean fatal) {
+        }
 
         /** Sends the finished reports on the executor: none are kept, so it completes at once. */
         public Task o(Object reportIds, Executor executor) {
