@@ -5,6 +5,7 @@ package frames;
 
 import com.selvinex.fileprovider.impl.local.adbshell.AdbNotReadyException;
 import com.selvinex.fileprovider.impl.local.adbshell.UserService;
+import com.selvinex.filemanager.App;
 
 public final class AdbShellFile extends FileHandle {
 
@@ -23,14 +24,14 @@ public final class AdbShellFile extends FileHandle {
             // When the shell is not ready, the AdbNotReadyException thrown here is caught and
             // logged at once. A false result therefore means either the path is missing or the
             // shell was unavailable.
-            if (!AdbShell.isReady()) {
+            if (!ShellBridge.connected) {
                 throw new AdbNotReadyException("adb shell not ready");
             } else {
-                UserService userService = UserService.getInstance(AdbShell.context);
+                UserService userService = UserService.getInstance(App.appContext);
                 return userService.exists(path);
             }
         } catch (AdbNotReadyException e) {
-            Log2.error(e);
+            android.util.Log.e("AdbShellFile", "adb shell not ready", e);
         }
         return false;
     }
