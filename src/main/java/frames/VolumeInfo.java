@@ -27,4 +27,9 @@ public final class VolumeInfo {
     public String getName() {
         return name;
     }
+
+    /** Takes the volume out of the app's list of volumes (see {@link VolumeRegistry}). */
+    public void unmount() {
+        VolumeRegistry.remove(this);
+    }
 }
