@@ -1,5 +1,5 @@
 /*
- * Collects alert-dialog settings in a DialogParams through chained setters and turns them into an
+ * Collects alert-dialog settings in an AlertParams through chained setters and turns them into an
  * AppAlertDialog in create. The params hold a ContextThemeWrapper built from the resolved theme,
  * so button text and list inflation use the dialog theme. create copies each set field to the
  * dialog's DialogController in a fixed order: title or custom title, icon, message, buttons, list,
@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import android.widget.ListView;
 
 public class DialogBuilder {
-    public final DialogParams params;
+    public final AlertParams params;
     public final int themeResId;
 
     public DialogBuilder(Context context) {
@@ -33,13 +33,13 @@ public class DialogBuilder {
     public DialogBuilder(@NonNull Context context, int themeResId) {
         // The wrapper uses the resolved theme, while themeResId keeps the value as passed in, and
         // create hands that unresolved value to AppAlertDialog.
-        this.params = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, themeResId)));
+        this.params = new AlertParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, themeResId)));
         this.themeResId = themeResId;
     }
 
     @NonNull
     public AppAlertDialog create() {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         ContextThemeWrapper context = params.context;
         int themeResId = this.themeResId;
         AppAlertDialog dialog = new AppAlertDialog(context, themeResId);
@@ -171,7 +171,7 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         // The text is read from the themed context when the setter is called, not when the dialog
         // is created.
         params.negativeButtonText = params.context.getText(textId);
@@ -180,7 +180,7 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         params.positiveButtonText = params.context.getText(textId);
         params.positiveButtonListener = listener;
         return this;

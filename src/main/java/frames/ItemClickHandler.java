@@ -6,10 +6,10 @@ import android.widget.AdapterView;
 /** A tap on an alert dialog's list row: told to the params' item listener; a plain list closes. */
 public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final int kind;
-    public final DialogParams params;
+    public final AlertParams params;
     public final DialogController controller;
 
-    public ItemClickHandler(int kind, DialogParams params, DialogController controller) {
+    public ItemClickHandler(int kind, AlertParams params, DialogController controller) {
         this.kind = kind;
         this.params = params;
         this.controller = controller;

@@ -8,10 +8,10 @@ import android.widget.ListView;
 
 /** The rows of a multi-choice alert dialog list, ticked as the params' checkedItems say. */
 public final class MultiChoiceAdapter extends ArrayAdapter<CharSequence> {
-    public final DialogParams params;
+    public final AlertParams params;
     public final ListView listView;
 
-    public MultiChoiceAdapter(DialogParams params, Context context, int resource, CharSequence[] objects, ListView listView) {
+    public MultiChoiceAdapter(AlertParams params, Context context, int resource, CharSequence[] objects, ListView listView) {
         super(context, resource, android.R.id.text1, objects);
         this.params = params;
         this.listView = listView;

@@ -6,11 +6,11 @@ import android.widget.ListView;
 
 /** A tap on a multi-choice alert dialog row: keeps the tick and tells the params' listener. */
 public final class MultiChoiceClickHandler implements AdapterView.OnItemClickListener {
-    public final DialogParams params;
+    public final AlertParams params;
     public final ListView listView;
     public final DialogController controller;
 
-    public MultiChoiceClickHandler(DialogParams params, ListView listView, DialogController controller) {
+    public MultiChoiceClickHandler(AlertParams params, ListView listView, DialogController controller) {
         this.params = params;
         this.listView = listView;
         this.controller = controller;

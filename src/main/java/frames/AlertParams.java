@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.ListAdapter;
 
 /** What a {@link DialogBuilder} has been told, until its create makes the dialog. */
-public final class DialogParams {
+public final class AlertParams {
     public final ContextThemeWrapper context;
     public final LayoutInflater inflater;
     public View customTitleView;
@@ -32,7 +32,7 @@ public final class DialogParams {
     public boolean cancelable = true;
     public DialogKeyListener keyListener;
 
-    public DialogParams(ContextThemeWrapper context) {
+    public AlertParams(ContextThemeWrapper context) {
         this.context = context;
         this.inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
