@@ -5,4 +5,6 @@ package frames;
  */
 public final class BannerAdHost {
     public AdUnitRef currentAd;
+    /** Where the banner shows. */
+    public android.view.ViewGroup container;
 }

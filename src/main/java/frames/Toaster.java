@@ -14,6 +14,17 @@ public final class Toaster {
     private Toaster() {
     }
 
+    /** The last time any ad unit showed an ad (its "key_ad_last_show_time" + tag), or 0. */
+    public static long getLastAdShowTime(Context context) {
+        long last = 0L;
+        for (java.util.Map.Entry<String, ?> entry : AdPreferences.getInstance().prefs.getAll().entrySet()) {
+            if (entry.getKey().startsWith("key_ad_last_show_time") && entry.getValue() instanceof Long) {
+                last = Math.max(last, (Long) entry.getValue());
+            }
+        }
+        return last;
+    }
+
     /** The time the app was first installed, or 0 when the package manager does not know it. */
     public static long getInstallTime(Context context) {
         try {

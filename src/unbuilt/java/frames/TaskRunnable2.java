@@ -363,7 +363,7 @@ public final class TaskRunnable2 implements Runnable {
                 NoteEditorActivity activity = (NoteEditorActivity) target;
                 final int PAGE_TAG = NoteEditorActivity.pageTag;
                 final ViewGroup adContainer = activity.findViewById(R.id.edit_ad_container);
-                final BannerAdHelper adHelper = MessageHelper.bannerHelper;
+                final BannerAdHost adHelper = MessageHelper.bannerHelper;
 
                 if (adHelper != null && adContainer != null) {
                     if (StringUtil.isPremiumUser()) {
@@ -386,14 +386,14 @@ public final class TaskRunnable2 implements Runnable {
                                 long pageLastShowTime = prefs.getLong("key_ad_last_show_time" + units.getTag(), 0L);
                                 if (currentTime - pageLastShowTime > (intervalTime * 60 * 1000L)) {
                                     adHelper.container = adContainer;
-                                    if (adHelper.bannerAd != null) {
-                                        adHelper.bannerAd.destroy();
-                                        adHelper.bannerAd = null;
+                                    if (adHelper.currentAd != null) {
+                                        adHelper.currentAd.destroy();
+                                        adHelper.currentAd = null;
                                     }
                                     adContainer.setVisibility(View.GONE);
 
-                                    final BannerAd bannerAd = new BannerAd(activity, adContainer, units.toAdPids(), null);
-                                    adHelper.bannerAd = bannerAd;
+                                    final AdUnitRef bannerAd = new AdUnitRef(activity, adContainer, units.toAdPids(), null);
+                                    adHelper.currentAd = bannerAd;
                                     bannerAd.listener = new BannerAdListener(adHelper, bannerAd, activity, adContainer);
                                     bannerAd.load(units.getPriority());
                                 } else {
