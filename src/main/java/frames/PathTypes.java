@@ -18,4 +18,16 @@ public final class PathTypes {
     public static boolean isVideo(String path) {
         return FileNameUtils.isVideoFile(path);
     }
+
+    /** The type codes (as strings) of the files whose thumbnails are pictures: images and videos. */
+    public static String[] getThumbnailTypes() {
+        java.util.List<String> types = new java.util.ArrayList<>();
+        for (int code : FileNameUtils.MEDIA_CODES) {
+            types.add(String.valueOf(code));
+        }
+        for (int code : FileNameUtils.EXTRA_MEDIA_CODES) {
+            types.add(String.valueOf(code));
+        }
+        return types.toArray(new String[0]);
+    }
 }

@@ -177,7 +177,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                 bmp = decodeBitmap(in, options, IconSizes.getThumbnailSize(mFile));
                 if (bmp == null) {
                     // A failed decode uses a fallback resource and gets no overlay.
-                    bmp = BitmapFactory.decodeResource(context.getResources(), DimenUtils.videoIcon());
+                    bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_outer_video);
                 } else {
                     bShouldDrawPlayButton = true;
                 }
