@@ -20,6 +20,9 @@ public final class CallbackOwner implements kotlin.jvm.functions.Function0 {
             case 2:
                 // AppLabelDatabase_Impl's DAO, built on first use.
                 return new AppLabelDao_Impl((androidx.room.RoomDatabase) this.owner);
+            case 25:
+                // ProcessTagger's process name, from its process details source.
+                return ((ProcessInfoSource) this.owner).getProcessName();
             default:
                 throw new IllegalStateException("CallbackOwner: unknown kind " + this.kind);
         }

@@ -9,6 +9,7 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 
 public final class ProcessTagger {
@@ -41,11 +42,11 @@ public final class ProcessTagger {
             // added or replaced under the key.
             Map map = new LinkedHashMap<>(sessionContext);
             map.put(getKey(), new ProcessEntry(android.os.Process.myPid(), (String) process.getValue()));
-            return kotlin.collections.a.m0(map);
+            return kotlin.collections.MapsKt.toMap(map);
         }
         // With no context, only the key and the process entry are passed on.
         String key = getKey();
         ProcessEntry entry = new ProcessEntry(android.os.Process.myPid(), (String) process.getValue());
-        return kotlin.collections.a.f0(new Pair<>(key, entry));
+        return kotlin.collections.MapsKt.mapOf(new Pair<>(key, entry));
     }
 }
