@@ -21,6 +21,7 @@ public abstract class HostContext
 
     public AppLogger logger;
     public MeasurementTaskQueue taskQueue;
+    public TimedEventTracker eventTracker;
 
     /** A component is used only once it exists and its initialize has run. */
     public static void ensureInitialized(BaseMeasurementService component) {
