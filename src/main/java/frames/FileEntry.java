@@ -65,4 +65,15 @@ public interface FileEntry {
     default void onThumbnailFailed() {
         putExtra(Boolean.TRUE, "thumbnail_failed");
     }
+
+    /** The media store's bucket of this folder: the given "bucket_id", else its lower-cased path's hash. */
+    default String getBucketId() {
+        Object bucket = getExtra("bucket_id");
+        return bucket != null ? String.valueOf(bucket) : String.valueOf(getAbsolutePath().toLowerCase(java.util.Locale.ROOT).hashCode());
+    }
+
+    /** Keeps the kind of thumbnail the entry shows under the key. */
+    default void setThumbType(int type, String key) {
+        putExtra(type, key);
+    }
 }

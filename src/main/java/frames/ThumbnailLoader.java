@@ -51,11 +51,11 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
      * Shows the thumbnail of the file at path (the item's path when null) in imageView, with the
      * type icon placeholderRes until it is made and where none can be; crop fills the view.
      */
-    public static void load(String path, ImageView imageView, FileItem item, int placeholderRes, boolean crop) {
+    public static void load(String path, ImageView imageView, FileEntry item, int placeholderRes, boolean crop) {
         loadWithListener(path, imageView, item, placeholderRes, crop, null);
     }
 
-    public static void loadWithListener(String path, ImageView imageView, FileItem item, int placeholderRes, boolean crop, RequestListener<Drawable> listener) {
+    public static void loadWithListener(String path, ImageView imageView, FileEntry item, int placeholderRes, boolean crop, RequestListener<Drawable> listener) {
         RequestBuilder<Drawable> request = Glide.with(imageView).load(new File(path != null ? path : item.getPath()))
                 .placeholder(placeholderRes).error(placeholderRes).listener(listener);
         (crop ? request.centerCrop() : request).into(imageView);

@@ -521,7 +521,7 @@ public final class MultiTypeHolder
                 synchronized (hashSet) {
                     hashSet.remove(bucketId);
                 }
-                ImageLoader.load(str, imageView, entry, R.drawable.ic_outer_audio, !contains);
+                ThumbnailLoader.load(str, imageView, entry, R.drawable.ic_outer_audio, !contains);
                 // A new listener is attached on every bind, so a recycled row always reports its
                 // current position `i`.
                 folderHolder.itemView.setOnClickListener(new ItemClickListener(this, folderHolder, i));
