@@ -31,4 +31,10 @@ public final class ViewUtils2 {
     public static boolean isLayoutRtl(android.view.View view) {
         return androidx.core.view.ViewCompat.getLayoutDirection(view) == androidx.core.view.ViewCompat.LAYOUT_DIRECTION_RTL;
     }
+
+    /** True for other apps' folders, Android/data and Android/obb of a storage, and what they hold. */
+    public static boolean isRestrictedPath(String path) {
+        String normalized = PathUtils2.normalizePath(path, true);
+        return normalized != null && (normalized.contains("/Android/data/") || normalized.contains("/Android/obb/"));
+    }
 }

@@ -247,7 +247,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
      */
     public static Uri buildPrimaryTreeUri(final String s, final boolean b) {
         // Normalizes the path and drops a trailing slash so the document id does not end in one.
-        String path = TextUtils2.removeSuffix(ViewUtils2.normalizePath(s), "/");
+        String path = TextUtils2.removeSuffix(PathUtils2.normalizePath(s), "/");
         if (b) {
             final String u0 = StringUtils.removePrefix(path, SafUris.getPackagePrefix() + "Android");
             final String h = PathJoiner.join("primary:", SafUris.getPackagePrefix(), "Android");
