@@ -31,7 +31,7 @@ import java.util.Map;
 import org.chromium.net.impl.proto.ProxyScheme;
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, ObjectProvider, ManagerFactory, MediaCatalog, EnumValueFinder, LoadCallback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, EventReceiver, ExtractorHandler {
+public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, ObjectProvider, ManagerFactory, MediaCatalog, EnumValueFinder, androidx.media3.exoplayer.upstream.Loader.Callback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, EventReceiver, ExtractorHandler {
     /**
      * Set by every constructor: 16, 19 and 22 by the typed constructors and any value by the int
      * one; matches treats 4, 5 and 6 specially and all other values alike.
@@ -181,22 +181,20 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public LoadErrorAction onLoadError(final LoadableChunk chunk, final long n, final long n2, final IOException ex, final int n3) {
-        // The cast only checks the chunk type, so a chunk of another type throws
-        // ClassCastException; the timings and the exception are ignored in favour of the shared
-        // DEFAULT_ERROR_ACTION.
-        final MediaLoadable loadable = (MediaLoadable) chunk;
-        return GoogleDriveManager.DEFAULT_ERROR_ACTION;
+    public androidx.media3.exoplayer.upstream.Loader.LoadErrorAction onLoadError(final androidx.media3.exoplayer.upstream.Loader.Loadable chunk, final long n, final long n2, final IOException ex, final int n3) {
+        // The timings and the exception are ignored: the load is not retried.
+        final androidx.media3.exoplayer.upstream.Loader.Loadable loadable = chunk;
+        return androidx.media3.exoplayer.upstream.Loader.DONT_RETRY;
     }
 
     @Override
-    public final void onLoadCanceled(final LoadableChunk chunk, final long n, final long n2, final boolean b) {
-        final MediaLoadable loadable = (MediaLoadable) chunk;
+    public final void onLoadCanceled(final androidx.media3.exoplayer.upstream.Loader.Loadable chunk, final long n, final long n2, final boolean b) {
+        final androidx.media3.exoplayer.upstream.Loader.Loadable loadable = chunk;
     }
 
     @Override
-    public final void onLoadCompleted(final LoadableChunk chunk, final long n, final long n2) {
-        final MediaLoadable loadable = (MediaLoadable) chunk;
+    public final void onLoadCompleted(final androidx.media3.exoplayer.upstream.Loader.Loadable chunk, final long n, final long n2) {
+        final androidx.media3.exoplayer.upstream.Loader.Loadable loadable = chunk;
     }
 
     @Override
