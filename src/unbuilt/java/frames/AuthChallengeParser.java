@@ -31,7 +31,7 @@ import java.util.Map;
 import org.chromium.net.impl.proto.ProxyScheme;
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, ObjectProvider, ManagerFactory, MediaCatalog, EnumValueFinder, androidx.media3.exoplayer.upstream.Loader.Callback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, EventReceiver, ExtractorHandler {
+public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, com.google.common.base.Supplier, com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory, MediaCatalog, EnumValueFinder, androidx.media3.exoplayer.upstream.Loader.Callback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, EventReceiver, ExtractorHandler {
     /**
      * Set by every constructor: 16, 19 and 22 by the typed constructors and any value by the int
      * one; matches treats 4, 5 and 6 specially and all other values alike.
@@ -214,8 +214,8 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final RequestManagerBase createManager(final com.bumptech.glide.a a, final ManagerLifecycle lifecycle, final AuthChallengeParser authChallengeParser, final Context context) {
-        return new AppRequestManager(a, lifecycle, authChallengeParser, context);
+    public final com.bumptech.glide.RequestManager build(final com.bumptech.glide.Glide a, final com.bumptech.glide.manager.Lifecycle lifecycle, final com.bumptech.glide.manager.RequestManagerTreeNode authChallengeParser, final Context context) {
+        return new com.bumptech.glide.RequestManager(a, lifecycle, authChallengeParser, context);
     }
 
     @Override
@@ -245,7 +245,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
      */
     public static Uri buildPrimaryTreeUri(final String s, final boolean b) {
         // Normalizes the path and drops a trailing slash so the document id does not end in one.
-        String path = TextUtils2.removeSuffix(PathUtils2.normalizePath(s), "/");
+        String path = kotlin.text.StringsKt.removeSuffix(PathUtils2.normalizePath(s), "/");
         if (b) {
             final String u0 = StringUtils.removePrefix(path, SafUris.getPackagePrefix() + "Android");
             final String h = PathJoiner.join("primary:", SafUris.getPackagePrefix(), "Android");
@@ -309,7 +309,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final ModelLoaderBase createLoader(final RequestContext requestContext) {
+    public final com.bumptech.glide.load.model.ModelLoader createLoader(final com.bumptech.glide.load.model.MultiModelLoaderFactory requestContext) {
         // Asks the request context for its Uri to ParcelFileDescriptor loader and wraps it in a
         // UrlModelLoader with the constant 0.
         return new UrlModelLoader(requestContext.build(Uri.class, ParcelFileDescriptor.class), 0);
@@ -336,7 +336,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                 return folderState.cloud || folderState.appFolder;
             default:
                 // A root folder matches only when its path is not pinned.
-                return folderState.root && !folderState.pathPinned;
+                return folderState.root && !folderState.pathPin;
         }
     }
 
