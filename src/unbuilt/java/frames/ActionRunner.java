@@ -380,7 +380,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       case 11: {
         BookmarkFragment bookmarkFragment = (BookmarkFragment) target;
         obj.getClass();
-        PropertyDescriptor[] delegatedProperties = BookmarkFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = BookmarkFragment.delegatedProperties;
         ((BookmarkAdapter) bookmarkFragment.adapterDelegate.getValue()).notifyDataSetChanged();
         bookmarkFragment.getViewModel().state.refresh();
         return unit;
@@ -388,7 +388,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       case 12: {
         ChapterListFragment chapterListFragment = (ChapterListFragment) target;
         obj.getClass();
-        PropertyDescriptor[] delegatedProperties = ChapterListFragment.delegatedProperties;
+        kotlin.reflect.KProperty[] delegatedProperties = ChapterListFragment.delegatedProperties;
         // Same refresh order as the bookmark branch: the adapter is redrawn, then the view model's
         // state is refreshed.
         chapterListFragment.getAdapter().notifyDataSetChanged();
