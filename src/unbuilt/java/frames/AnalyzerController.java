@@ -116,6 +116,11 @@ public final class AnalyzerController {
         }
     }
 
+    /** The listing a browser page shows: category is the card's id as text, path the analyzed path. */
+    public static ScanResult getListing(String category, String path) {
+        return query(Integer.parseInt(category), path);
+    }
+
     /**
      * Loads the first card not loaded yet on a worker thread; the handler then redraws it (what 3)
      * and asks for the next one (what 1). When every card has loaded the results replace the

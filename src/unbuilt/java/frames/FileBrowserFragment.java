@@ -105,7 +105,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
         FileEntry topFolder = topElement.file;
         String currentPath = path;
         if (topFolder == null) {
-            listing = ListingProvider.getListing(category, currentPath);
+            listing = AnalyzerController.getListing(category, currentPath);
             if (listing == null) {
                 items = new ArrayList();
                 isGridMode = false;

@@ -1,7 +1,7 @@
 /*
  * Recomputes or resets a file cache's aggregate state, then posts a follow-up task to the
  * background runner. Mode 0 walks all states, marks each one checked, keys it into the sorted map
- * and adds its file length to totalSize. Any other mode clears the map and the total and unmarks
+ * and adds its file length to selectedSize. Any other mode clears the map and the total and unmarks
  * every state. Both paths start from a cleared map and a zero total.
  */
 package frames;
@@ -31,9 +31,9 @@ public final class StatsRefreshTask implements Runnable
             case 0->
             {
                 FileCacheManager fileCacheManager = owner;
-                fileCacheManager.totalSize.set(0L);
+                fileCacheManager.selectedSize.set(0L);
 
-                TreeMap<Integer, BaseState> treeMap = fileCacheManager.stateMap;
+                TreeMap<Integer, BaseState> treeMap = fileCacheManager.selectedStates;
                 treeMap.clear();
                 // Running key for states that carry no count of their own.
                 int size = 0;
@@ -49,10 +49,10 @@ public final class StatsRefreshTask implements Runnable
                     // and total entirely when skipped, though it stays marked checked. Other
                     // states get sequential keys. For example, plain, indexed with count 7, then
                     // plain gives keys 0, 7 and 1. An equal key overwrites the earlier entry.
-                    if (state instanceof IndexedState)
+                    if (state instanceof ScanState)
                     {
-                        IndexedState indexed = (IndexedState) state;
-                        if (indexed.skipped) {
+                        ScanState indexed = (ScanState) state;
+                        if (indexed.enabled) {
                             continue;
                         }
 
@@ -73,7 +73,7 @@ public final class StatsRefreshTask implements Runnable
 
                     treeMap.put(key, state);
 
-                    fileCacheManager.totalSize.addAndGet(length);
+                    fileCacheManager.selectedSize.addAndGet(length);
                 }
 
 
@@ -85,8 +85,8 @@ public final class StatsRefreshTask implements Runnable
             default ->
             {
                 FileCacheManager cacheCoordinator = owner;
-                cacheCoordinator.stateMap.clear();
-                cacheCoordinator.totalSize.set(0L);
+                cacheCoordinator.selectedStates.clear();
+                cacheCoordinator.selectedSize.set(0L);
 
                 CopyOnWriteArrayList<BaseState> waitingStates = cacheCoordinator.states;
                 Iterator<BaseState> iterator = waitingStates.iterator();

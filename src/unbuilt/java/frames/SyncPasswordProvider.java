@@ -117,9 +117,9 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
         {
             case 0->
             {
-                PasswordPromptHost host = (PasswordPromptHost) source;
+                MessageDialog host = (MessageDialog) source;
 
-                if (host.password != null && host.passwordCheck != null && host.passwordCheck.checked) {
+                if (host.password != null && host.passwordCheck != null && host.passwordCheck.isChecked()) {
                     return host.password;
                 } else {
                     ((SyncUiHandler) this.handler).post(new asFlow(this, 9));
@@ -133,7 +133,7 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
                     }
 
                     String pass;
-                    pass = ((PasswordPromptHost) source).password;
+                    pass = ((MessageDialog) source).password;
                     return pass;
                 }
 
@@ -143,7 +143,7 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
             {
                 AccountPromptHost host = (AccountPromptHost) source;
 
-                if (host.password != null && host.passwordCheck != null && host.passwordCheck.checked) {
+                if (host.password != null && host.passwordCheck != null && host.passwordCheck.isChecked()) {
                     return host.password;
                 } else {
                     ((SyncUiHandler) this.handler).post(new PromptRunnable(this, 16));
