@@ -54,7 +54,6 @@ import frames.DelayedExecutor;
 import frames.FileSelectionUtil;
 import frames.InterstitialAdLoader;
 import frames.LoadingPathAdapter;
-import frames.MenuClickListener;
 import frames.PathPopupClickListener;
 import frames.PathUtils2;
 import frames.PremiumBilling;
@@ -328,15 +327,19 @@ public class XfAnalyzeActivity extends ActionBackActivity {
     // The menu is only offered on Android 11 and 12
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        // Returning false shows no menu. On the allowed versions, item 0 gets MenuClickListener
-        // with code 1.
+        // Returning false shows no menu. On the allowed versions, item 0 refreshes (MenuClickListener's
+        // code 1, which reads a duplicate-file page): the analysis runs again.
         int sdkVersion = Build.VERSION.SDK_INT;
         if (sdkVersion < Build.VERSION_CODES.R || sdkVersion >= Build.VERSION_CODES.TIRAMISU) {
             return false;
         }
         getMenuInflater().inflate(R.menu.menu_xf_analyze, menu);
         MenuItem item = menu.getItem(0);
-        item.setOnMenuItemClickListener(new MenuClickListener(this, 1));
+        item.setOnMenuItemClickListener(clicked -> {
+            analysisManager.reset();
+            analysisManager.analyze(analysisManager.request.path);
+            return true;
+        });
         return true;
     }
 
