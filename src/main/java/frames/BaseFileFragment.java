@@ -73,6 +73,9 @@ public class BaseFileFragment extends Fragment {
     public boolean forceReload;
     /** Whether rows are being checked. */
     public boolean selectionMode;
+    /** Set while a paged list reloads from its first page; the page's load options. */
+    public boolean isReloading;
+    public TypeValueMap options = new TypeValueMap();
 
     public BaseFileFragment() {
     }
@@ -99,6 +102,9 @@ public class BaseFileFragment extends Fragment {
         if (layoutId != 0) {
             rootView = inflater.inflate(layoutId, container, false);
             initViews();
+            if (recyclerView != null) {
+                initScrollListeners();
+            }
             return rootView;
         }
         FrameLayout root = new FrameLayout(inflater.getContext());
@@ -108,6 +114,39 @@ public class BaseFileFragment extends Fragment {
         root.addView(defaultView, new FrameLayout.LayoutParams(-2, -2));
         onCreateContent();
         return root;
+    }
+
+    /** Hooks a paged page's listeners to the list once it exists. */
+    public void initScrollListeners() {
+    }
+
+    /** Called once a load is shown; a paged page counts its loaded pages. */
+    public void updatePageCount() {
+    }
+
+    /** Whether reaching the list's end loads no further page: a plain page loads all at once. */
+    public boolean isLoadNextPageDisabled() {
+        return true;
+    }
+
+    /** Adds a loaded page's entries behind those shown. */
+    public void appendItems(List items) {
+        entries.addAll(items);
+    }
+
+    /** Orders the shown entries and redraws them. */
+    public void applyItems(LinkedList items) {
+        sortItems(items);
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Redraws the rows' check marks while a file is being picked. */
+    public void updateSelectionBar() {
+        if (selectionCallback != null && adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 
     /** Fills the page's views once they exist. */

@@ -18,4 +18,19 @@ public final class PathTypes {
     public static boolean isVideo(String path) {
         return FileNameUtils.isVideoFile(path);
     }
+
+    /** A tile listing loaded page by page: pictures and videos. */
+    public static boolean isPagedGridPath(String path) {
+        return PathUtils2.isGridPath(path);
+    }
+
+    /** A tile listing whose column count follows the screen: the gallery's buckets. */
+    public static boolean isScaledGridPath(String path) {
+        return path != null && path.startsWith("gallery://");
+    }
+
+    /** A listing of wide tiles, fewer to a row: videos. */
+    public static boolean isWideItemPath(String path) {
+        return path != null && path.startsWith("video://");
+    }
 }

@@ -86,9 +86,9 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
     }
 
     @Override
-    public final void onLoadFinished(LoadRequest loader, List data) {
+    public final void refreshList(LoadEvent loader, List data) {
         final Context context = this.context;
-        if (loader.path.equals(requestedPath)) {
+        if (loader.target.equals(currentEntry)) {
             isReloading = false;
             hideLoading();
             if (data.size() > 0) {
