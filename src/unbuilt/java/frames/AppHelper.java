@@ -620,7 +620,7 @@ public final class AppHelper
       for (int i = 0; i < tempList.size(); ++i) {
         portableList.add(tempList.get(i));
       }
-      mainActivity.getSelectionPanel().setItems(portableList);
+      mainActivity.onItemsSelected(portableList);
       mainActivity.refreshSelection();
       return;
     }
