@@ -304,6 +304,11 @@ public class MainActivity extends BaseActivity {
         refresh(force);
     }
 
+    /** Whether files can be copied, moved or deleted at path: a folder, local or remote, not a category listing. */
+    public static boolean isOperable(String path) {
+        return path != null && (!frames.PathUtils2.isCategoryPath(path) || frames.FeatureFlags2.getInstance().isRemote(path));
+    }
+
     /** The items that are selected now replace the selection. */
     public void onItemsSelected(java.util.List items) {
         selectedItems.clear();
