@@ -21,6 +21,29 @@ public abstract class HostContext
 
     public AppLogger logger;
     public MeasurementTaskQueue taskQueue;
+    public MeasurementPrefs prefs;
+
+    /** The measured app: its id is the package name. */
+    public static final class AppInfo {
+        public final String appId;
+
+        public AppInfo(String appId) {
+            this.appId = appId;
+        }
+
+        public String getAppId() {
+            return appId;
+        }
+    }
+
+    public AppInfo appInfo() {
+        return new AppInfo(getContext().getPackageName());
+    }
+
+    /** The preferences are read only once they are set up. */
+    public static void ensureStarted(MeasurementPrefs prefs) {
+        ensureInitialized(prefs);
+    }
 
     /** A component is used only once it exists and its initialize has run. */
     public static void ensureInitialized(BaseMeasurementService component) {
