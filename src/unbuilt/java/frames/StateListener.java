@@ -38,7 +38,7 @@ public final class StateListener implements TaskListener {
 				return;
 			case 1:
 				if(newState == 5 && task.result.code == 17) {
-					((Activity)((RequestContext)this.target).activity).runOnUiThread(new DispatchRunnable(this, 3));
+					((Activity)((RequestContext)this.target).activity).runOnUiThread(new StateRunnable(this, 3));
 				}
 
 				return;
@@ -85,7 +85,7 @@ public final class StateListener implements TaskListener {
 				return;
 			case 6:
 				if(newState == 5 && task.result.code == 17) {
-					((BaseActivity)((GoogleDriveManager)this.target).activity).runOnUiThread(new DispatchRunnable(this, 8));
+					((BaseActivity)((GoogleDriveManager)this.target).activity).runOnUiThread(new StateRunnable(this, 8));
 				}
 
 				return;
@@ -227,7 +227,7 @@ public final class StateListener implements TaskListener {
 					if(!StringUtils.isEmpty(resultMessage)) {
 						int code = result.code;
 						if(code == 12) {
-							handler.post(new DispatchRunnable(20));
+							handler.post(new StateRunnable(20));
 						} else {
 							if(code == 13) {
 								resultMessage = context.getString(R.string.iy);
