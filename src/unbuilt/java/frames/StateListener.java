@@ -44,7 +44,7 @@ public final class StateListener implements TaskListener {
 				return;
 			case 2:
 				ExtractTask upload = (ExtractTask)this.target;
-				if(upload.progress.getState() == 4) {
+				if(upload.getState() == 4) {
 					upload.finish();
 				}
 
