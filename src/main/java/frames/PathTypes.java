@@ -30,4 +30,19 @@ public final class PathTypes {
         }
         return types.toArray(new String[0]);
     }
+
+    /** A tile listing loaded page by page: pictures and videos. */
+    public static boolean isPagedGridPath(String path) {
+        return PathUtils2.isGridPath(path);
+    }
+
+    /** A tile listing whose column count follows the screen: the gallery's buckets. */
+    public static boolean isScaledGridPath(String path) {
+        return path != null && path.startsWith("gallery://");
+    }
+
+    /** A listing of wide tiles, fewer to a row: videos. */
+    public static boolean isWideItemPath(String path) {
+        return path != null && path.startsWith("video://");
+    }
 }
