@@ -26,6 +26,12 @@ public class DialogBuilder3 {
         public boolean enabledSectionIndex = true;
     }
 
+    /** Who hears that the chooser's dialog was closed (DismissDispatcher kind 6). */
+    public interface Host {
+        void onDialogDismissed();
+    }
+
+    public Host host;
     public final Activity activity;
     public final String rootPath;
     public final ItemPredicate filter;
