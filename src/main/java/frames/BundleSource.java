@@ -17,6 +17,9 @@ import java.util.List;
 public class BundleSource {
     public static volatile BundleSource instance;
 
+    /** The services registered in this container, by their ServiceKey. */
+    public final java.util.Map<Object, Object> services = new java.util.HashMap<>();
+
     public final int kind;
     public Context context;
     public String subject;
@@ -141,5 +144,10 @@ public class BundleSource {
             group.add(file);
         }
         return new FolderSnapshot(groups, found.count, found.size);
+    }
+
+    /** The service registered under key, or null. */
+    public Object resolve(Object key) {
+        return services.get(key);
     }
 }

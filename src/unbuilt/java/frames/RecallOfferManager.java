@@ -36,7 +36,7 @@ import kotlin.sequences.SequencesKt;
 
 import org.json.JSONObject;
 
-public final class RecallOfferManager implements FixedSizeSource, InstanceProvider, CharPairReader, SharedVariant,
+public final class RecallOfferManager implements FixedSizeSource, CharPairReader, SharedVariant,
         com.bumptech.glide.load.model.ModelLoaderFactory, VariantSpec, RetryPolicyParser {
     /**
      * The shared instance; getActiveOffer uses it to clear a stored active offer. Each constant
