@@ -189,5 +189,8 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         params.selectedIndex = position;
         adapter.selectedIndex = position;
         adapter.notifyDataSetChanged();
+        if (params.adapter != null) {
+            params.adapter.onScrollStateChanged(this, position, params.items.get(position));
+        }
     }
 }

@@ -444,7 +444,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
      * Records the chosen row's index on the selection state held in delegate.
      */
     @Override
-    public void onScrollStateChanged(ListDialog dialog, int which, DialogEntry listener) {
+    public void onScrollStateChanged(CustomAlertDialog dialog, int which, Object listener) {
         SharedState manager = (SharedState) this.delegate;
         manager.selectedIndex = which;
     }
@@ -521,7 +521,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
      */
     @Override
     public Object get() {
-        com.google.firebase.sessions.d sessions = (com.google.firebase.sessions.d) ((LazyProvider) delegate).get();
+        com.google.firebase.sessions.d sessions = (com.google.firebase.sessions.d) ((InstanceProvider) delegate).get();
         return new FirebaseSessionsHolder(sessions);
     }
 
