@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, MediaRequestCallback, ResultCallback3,
         androidx.core.os.CancellationSignal.OnCancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
-        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener {
+        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener, TaskHost {
 
     /**
      * Selects the role. onSuccess and createLoader branch on it, the executor constructor fixes it
@@ -139,6 +139,15 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
         ads_mobile_sdk.xh1 loadedAd = (ads_mobile_sdk.xh1) o10;
         ((InterstitialAdController) this.delegate).interstitial = loadedAd;
         UiThreadRunner.post(new CallbackRunnable(this, 25));
+    }
+
+    /** Kind 25, posted by onAdLoaded: the controller's listener hears that the ad is loaded. */
+    @Override
+    public void runTask() {
+        AdCallback callback = ((InterstitialAdController) this.delegate).listener;
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
     }
 
     @Override

@@ -231,10 +231,10 @@ public final class TaskHolder implements ConnectionListener {
         switch (this.mode) {
             case 1:
                 BottomSheetBehavior behaviour = (BottomSheetBehavior)this.delegate;
-                if (behaviour.V != null && behaviour.V.get() != null) {
+                if (com.google.android.material.bottomsheet.BottomSheetViews.viewRef(behaviour) != null && com.google.android.material.bottomsheet.BottomSheetViews.viewRef(behaviour).get() != null) {
                     this.count = count;
                     if (!this.scheduled) {
-                        View view = (View)((BottomSheetBehavior)this.delegate).V.get();
+                        View view = (View) com.google.android.material.bottomsheet.BottomSheetViews.viewRef((BottomSheetBehavior) this.delegate).get();
                         IndexedRunnable r = (IndexedRunnable)this.source;
                         WeakHashMap tags = ViewTags.viewMap;
                         view.postOnAnimation(r);
