@@ -1,5 +1,5 @@
 /*
- * Collects alert-dialog settings in a DialogParams through chained setters and turns them into an
+ * Collects alert-dialog settings in an AlertParams through chained setters and turns them into an
  * AppAlertDialog in create. The params hold a ContextThemeWrapper built from the resolved theme,
  * so button text and list inflation use the dialog theme. create copies each set field to the
  * dialog's DialogController in a fixed order: title or custom title, icon, message, buttons, list,
@@ -19,10 +19,10 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 
 public class DialogBuilder {
-    public final DialogParams params;
+    public final AlertParams params;
     public final int themeResId;
 
     public DialogBuilder(Context context) {
@@ -33,13 +33,13 @@ public class DialogBuilder {
     public DialogBuilder(@NonNull Context context, int themeResId) {
         // The wrapper uses the resolved theme, while themeResId keeps the value as passed in, and
         // create hands that unresolved value to AppAlertDialog.
-        this.params = new DialogParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, themeResId)));
+        this.params = new AlertParams(new ContextThemeWrapper(context, AppAlertDialog.resolveDialogTheme(context, themeResId)));
         this.themeResId = themeResId;
     }
 
     @NonNull
     public AppAlertDialog create() {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         ContextThemeWrapper context = params.context;
         int themeResId = this.themeResId;
         AppAlertDialog dialog = new AppAlertDialog(context, themeResId);
@@ -97,7 +97,7 @@ public class DialogBuilder {
         // A list is built when either raw items or an adapter is supplied, using a list view
         // inflated from the controller's list layout.
         if (params.items != null || params.adapter != null) {
-            AlertController$RecycleListView listView = (AlertController$RecycleListView) params.inflater.inflate(controller.listLayout, null);
+            ListView listView = (ListView) params.inflater.inflate(controller.listLayout, null);
             ListAdapter listAdapter;
 
             // Multi-choice always wraps the raw items in MultiChoiceAdapter and ignores a supplied
@@ -171,7 +171,7 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setNegativeButton(int textId, DialogInterface.OnClickListener listener) {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         // The text is read from the themed context when the setter is called, not when the dialog
         // is created.
         params.negativeButtonText = params.context.getText(textId);
@@ -180,7 +180,7 @@ public class DialogBuilder {
     }
 
     public DialogBuilder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
-        DialogParams params = this.params;
+        AlertParams params = this.params;
         params.positiveButtonText = params.context.getText(textId);
         params.positiveButtonListener = listener;
         return this;
