@@ -15,7 +15,10 @@ public final class TrashScanManager {
             TrashType.THUMBNAIL, TrashType.RECYCLE_BIN};
     public static final TrashType[] scanOrder = {
             TrashType.LARGE_FILE, TrashType.IMAGE_FILE, TrashType.VIDEO_FILE, TrashType.DOWNLOAD_FILE};
+    /** Every kind of trash, for a scan that looks for all of them. */
+    public static final TrashType[] ALL_TYPES = TrashType.values();
     private static TrashScanManager instance;
+    private final java.util.concurrent.CopyOnWriteArraySet<android.os.Handler> handlers = new java.util.concurrent.CopyOnWriteArraySet<>();
     public final Context context;
 
     private TrashScanManager(Context context) {
@@ -27,5 +30,17 @@ public final class TrashScanManager {
             instance = new TrashScanManager(context);
         }
         return instance;
+    }
+
+    /** Lets handler hear, by an empty message, that the trash has changed. */
+    public void register(android.os.Handler handler) {
+        handlers.add(handler);
+    }
+
+    /** Tells each registered handler that the trash has changed. */
+    public void notifyChanged() {
+        for (android.os.Handler handler : handlers) {
+            handler.sendEmptyMessage(0);
+        }
     }
 }

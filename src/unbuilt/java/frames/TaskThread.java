@@ -335,13 +335,13 @@ public final class TaskThread extends Thread {
                         // tracker.
                         trashHelper.pendingCallback = new AnalysisTracker(trashHelper, elements);
                         // Unless the request came from the result card, the tracker also waits on
-                        // type 30 and the manager's handler is registered with TrashCleaner.
+                        // type 30 and the manager's handler is registered with TrashScanManager.
                         if (!"from_result_card".equals(source)) {
                             callback = trashHelper.pendingCallback;
                             synchronized (callback) {
                                 callback.pendingTypes.add(resultCardType);
                             }
-                            TrashCleaner.getInstance(App.instance).register(trashHelper.handler);
+                            TrashScanManager.getInstance(App.instance).register(trashHelper.handler);
                         }
                         trashHelper.pathAnalyzer = new PathAnalyzer(trashHelper.lastPath, trashHelper.pendingCallback);
                         PathAnalyzer analyzer = trashHelper.pathAnalyzer;
@@ -410,12 +410,12 @@ public final class TaskThread extends Thread {
                             trashHelper.taskRunner.start(paths);
                             trashHelper.trashHolder = new Env(currentPath, callback);
                             Env trashHolder = trashHelper.trashHolder;
-                            TrashCleaner.getInstance(App.instance);
+                            TrashScanManager.getInstance(App.instance);
                             // A TrashScanner built from an empty TrashType array and
-                            // TrashCleaner.ALL_TYPES scans currentPath for the same tracker and is
+                            // TrashScanManager.ALL_TYPES scans currentPath for the same tracker and is
                             // kept in trashHolder.scanner.
                             TrashRequest request = new TrashRequest((String) trashHolder.path, (AnalysisListener) trashHolder.listener);
-                            TrashScanner scanTask = new TrashScanner(new TrashType[0], TrashCleaner.ALL_TYPES);
+                            TrashScanner scanTask = new TrashScanner(new TrashType[0], TrashScanManager.ALL_TYPES);
                             scanTask.start(request, false, true);
                             trashHolder.scanner = scanTask;
                         } else if (!FileSelectionUtil.isGalleryPath(currentPath) && !FileSelectionUtil.isMediaPath(currentPath)) {
@@ -481,7 +481,7 @@ public final class TaskThread extends Thread {
                             synchronized (callback) {
                                 callback.pendingTypes.add(resultCardType);
                             }
-                            TrashCleaner.getInstance(App.instance).register(trashHelper.handler);
+                            TrashScanManager.getInstance(App.instance).register(trashHelper.handler);
                         }
                         // The collector reports to pendingCallback for lastPath, with a
                         // BoundedCache of 10 and empty added and removed sets.

@@ -45,6 +45,8 @@ public final class TrashManager {
     public volatile BundleSource searchIndex;
     public volatile FolderScanner folderScanner;
     public volatile GalleryScanner galleryScanner;
+    public volatile PathAnalyzer pathAnalyzer;
+    public volatile ResultCollector resultCollector;
     public volatile AppScanner appScanner;
     public volatile Env trashHolder;
     public volatile LocalScanner localScanner;
