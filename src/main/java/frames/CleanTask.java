@@ -60,6 +60,9 @@ public class CleanTask implements Runnable {
                     }
                 }
                 this.cleanCallback.onCleanFinished(cleaned);
+                if (this.context != null) {
+                    TrashScanManager.getInstance(this.context).notifyChanged();
+                }
                 return;
             default:
                 throw new IllegalStateException("CleanTask: unknown kind " + this.kind);

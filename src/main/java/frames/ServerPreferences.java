@@ -367,6 +367,15 @@ public class ServerPreferences {
         return mSettings.getBoolean("key_playlist_in_sdcard", true);
     }
 
+    /** Whether the mount check is offered when the app starts (the mount dialog's "don't ask" clears it). */
+    public void setForStart(boolean forStart) {
+        PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit().putBoolean("key_mount_check_for_start", forStart).apply();
+    }
+
+    public boolean isForStart() {
+        return PreferenceManager.getDefaultSharedPreferences(App.getInstance()).getBoolean("key_mount_check_for_start", true);
+    }
+
     public void setSuEnabled(boolean enabled) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
         SharedPreferences.Editor edit = sp.edit();
