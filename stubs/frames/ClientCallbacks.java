@@ -1,0 +1,23 @@
+/*
+ * Stand-in for the Cronet network stack's pairing of a request with its caller's callback (the
+ * engine is not rebuilt here): ModalDispatcher's default kind tells the callback that the
+ * response has started.
+ */
+package frames;
+
+import org.chromium.net.UrlResponseInfo;
+
+public final class ClientCallbacks {
+    /** The caller's side of a request. */
+    public interface Callback {
+        void onResponseStarted(NavigationClient request, UrlResponseInfo info);
+    }
+
+    public final NavigationClient request;
+    public final Callback callback;
+
+    public ClientCallbacks(NavigationClient request, Callback callback) {
+        this.request = request;
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the Cronet network stack's request (the engine is not rebuilt here): its state
+ * (1 while waiting for the response's start, 4 once the response has started) and the response
+ * info handed to its callback.
+ */
+package frames;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.chromium.net.UrlResponseInfo;
+
+public final class NavigationClient {
+    public final AtomicInteger state = new AtomicInteger();
+    public UrlResponseInfo responseInfo;
+}
