@@ -392,7 +392,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                         while (iterator5.hasNext()) {
                             final String s = (String)iterator5.next();
                             if (panelController != null) {
-                                final LeftDrawerAdapter adapter = panelController.drawerAdapter;
+                                final LeftDrawerAdapter adapter = (LeftDrawerAdapter) panelController.drawerAdapter;
                                 if (adapter != null) {
                                     // A group index of -1 means group 0 is absent and the drawer
                                     // is left alone. Otherwise the first matching item is removed

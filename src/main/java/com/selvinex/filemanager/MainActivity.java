@@ -59,6 +59,12 @@ public class MainActivity extends BaseActivity {
     public boolean fullScreen;
     /** Told when storage roots come or go (StorageListener), and when files change. */
     public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
+    /** The side panel with the drawer's storages, once one is attached. */
+    public frames.PanelController panelController;
+
+    public frames.PanelController getPanelController() {
+        return panelController;
+    }
     public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
 
     public static MainActivity getInstance() {
