@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, MediaRequestCallback, ResultCallback3,
         androidx.core.os.CancellationSignal.OnCancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
-        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener {
+        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener, TaskHost {
 
     /**
      * Selects the role. onSuccess and createLoader branch on it, the executor constructor fixes it
@@ -139,6 +139,15 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
         ads_mobile_sdk.xh1 loadedAd = (ads_mobile_sdk.xh1) o10;
         ((InterstitialAdController) this.delegate).interstitial = loadedAd;
         UiThreadRunner.post(new CallbackRunnable(this, 25));
+    }
+
+    /** Kind 25, posted by onAdLoaded: the controller's listener hears that the ad is loaded. */
+    @Override
+    public void runTask() {
+        AdCallback callback = ((InterstitialAdController) this.delegate).listener;
+        if (callback != null) {
+            callback.onAdLoaded();
+        }
     }
 
     @Override
@@ -444,7 +453,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
      * Records the chosen row's index on the selection state held in delegate.
      */
     @Override
-    public void onScrollStateChanged(ListDialog dialog, int which, DialogEntry listener) {
+    public void onScrollStateChanged(CustomAlertDialog dialog, int which, Object listener) {
         SharedState manager = (SharedState) this.delegate;
         manager.selectedIndex = which;
     }
@@ -521,7 +530,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
      */
     @Override
     public Object get() {
-        com.google.firebase.sessions.d sessions = (com.google.firebase.sessions.d) ((LazyProvider) delegate).get();
+        com.google.firebase.sessions.d sessions = (com.google.firebase.sessions.d) ((InstanceProvider) delegate).get();
         return new FirebaseSessionsHolder(sessions);
     }
 
