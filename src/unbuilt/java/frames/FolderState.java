@@ -62,6 +62,13 @@ public final class FolderState {
     public boolean specialLinkItem= false;
     public boolean readOnlyLinkItem   = false;
 
+    // What the entries hold, for the menu rules (RecordMatcher) that read it.
+    public int selectedCount;
+    public boolean isRoot, isReadOnly, canOpen;
+    public boolean hasImage, hasVideo, hasAudio, hasDocument, hasText, hasArchive, hasApk, hasOther;
+    public boolean hasFolder, hasHidden, hasLink, hasCloud, hasRemote, hasNetwork, hasShortcut;
+    public boolean hasEncrypted, hasRecycled;
+
     public FolderState(String path, List entries) {
         this.entries = entries;
         String realPath = path;
@@ -221,6 +228,36 @@ public final class FolderState {
                         canMove = false;
                     }
                 }
+            }
+        }
+        selectedCount = entryCount;
+        isRoot = root;
+        isReadOnly = readOnly;
+        hasCloud = cloud || cloudLinkItem;
+        hasLink = readOnlyLinkItem || specialLinkItem;
+        hasRemote = remote || smb || ftp;
+        hasNetwork = network;
+        hasShortcut = shortcut;
+        hasEncrypted = secure;
+        hasRecycled = trash;
+        if (entries != null) {
+            for (FileEntry entry : (List<FileEntry>) entries) {
+                String name = entry.getName();
+                hasHidden |= name != null && name.startsWith(".");
+                if (entry.getState().isDirectory) {
+                    hasFolder = true;
+                    continue;
+                }
+                int kind = FileNameUtils.getFileType(entry);
+                canOpen |= kind != 0;
+                if (FileNameUtils.isImage(kind)) hasImage = true;
+                else if (FileNameUtils.isVideo(kind)) hasVideo = true;
+                else if (FileNameUtils.isAudio(kind)) hasAudio = true;
+                else if (FileNameUtils.isApk(kind)) hasApk = true;
+                else if (FileNameUtils.isArchive(kind)) hasArchive = true;
+                else if (FileNameUtils.isText(kind) && kind >= 262192) hasDocument = true;
+                else if (FileNameUtils.isText(kind)) hasText = true;
+                else hasOther = true;
             }
         }
     }

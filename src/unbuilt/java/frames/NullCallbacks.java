@@ -23,7 +23,7 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
         this.mode = 20;
     }
 
-    public NullCallbacks(ItemHost host, int index) {
+    public NullCallbacks(Object host, int index) {
         this.mode = 17;
     }
 
@@ -69,7 +69,7 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
 
     @Override
     public final Object getValue() {
-        return EmptyValue.INSTANCE;
+        return EmptySingleton.INSTANCE;
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class RadioCheckListener2 implements RadioGroup.OnCheckedChangeList
         Object object = this.target;
         switch(i2) {
             case 0: {
-                RadioOptionsHost host = (RadioOptionsHost) object;
+                FeatureListFragment host = (FeatureListFragment) object;
                 RadioGroup radioGroup2 = radioGroup;
                 radioGroup2.post(new DeferredCall(host, radioGroup2, i, 1));
                 return;
