@@ -61,6 +61,11 @@ public class ExecutionContext {
 
     public final int kind;
 
+    /** For a script's scope: its evaluator, the scope it was forked from and its own names. */
+    public Object evaluator;
+    public ExecutionContext parent;
+    public final java.util.HashMap<String, Object> names = new java.util.HashMap<>();
+
     public ExecutionContext() {
         this.kind = 0;
     }
@@ -100,5 +105,29 @@ public class ExecutionContext {
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
         }
+    }
+
+    /** A child scope with the same evaluator, whose own names hide this one's. */
+    public ExecutionContext fork() {
+        ExecutionContext child = new ExecutionContext();
+        child.evaluator = evaluator;
+        child.parent = this;
+        return child;
+    }
+
+    /** Binds the name in this scope. */
+    public void put(String name, Object value) {
+        names.put(name, value);
+    }
+
+    /** Assigns the name in the nearest scope that binds it, else binds it here. */
+    public void set(String name, Object value) {
+        for (ExecutionContext scope = this; scope != null; scope = scope.parent) {
+            if (scope.names.containsKey(name)) {
+                scope.names.put(name, value);
+                return;
+            }
+        }
+        names.put(name, value);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * A user-defined script function that keeps its parameter names, its body expressions and the
- * scope it was defined in. call evaluates arguments in the caller's scope, binds them by position
+ * scope it was defined in. invoke evaluates arguments in the caller's scope, binds them by position
  * into a fork of the defining scope, then runs the body until a return. Copies get new lists but
  * share the same Values and scope.
  */
@@ -9,14 +9,14 @@ package frames;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ScriptFunction extends FunctionBase {
-  public final ScriptScope context;
+public final class ScriptFunction extends NamedFunction {
+  public final ExecutionContext context;
   
   public final ArrayList<Value> expressions;
   
   public final ArrayList<String> names;
   
-  public ScriptFunction(String name, ArrayList params, List expressions, ScriptScope context) {
+  public ScriptFunction(String name, ArrayList params, List expressions, ExecutionContext context) {
     super(name);
     this.names = new ArrayList<String>();
     this.context = context;
@@ -39,10 +39,10 @@ public final class ScriptFunction extends FunctionBase {
   }
   
   @Override
-  public Value call(ScriptScope interpreter, List arguments) {
+  public Value invoke(ExecutionContext interpreter, List arguments) {
     // Forking per call keeps this invocation's bindings out of the defining scope and out of other
     // calls.
-    ScriptScope context = this.context.fork();
+    ExecutionContext context = this.context.fork();
     WebVttDecoder impl = (WebVttDecoder) context.evaluator;
     Value undefined = Value.undefined;
     for (int i = 0; i < this.names.size(); i++) {
