@@ -152,6 +152,9 @@ public class XfAudioPlayerActivity extends BaseActivity {
     /** The playlist view a player is shown in (this screen's layout has none), and its player. */
     public MusicPlayListView playerView;
     public PlayerBinder attachedPlayer;
+    /** The song list the menu shows, and the songs in it. */
+    public frames.ListBinder pager;
+    public java.util.ArrayList listItems = new java.util.ArrayList();
 
     /** The bound player becomes the one the screen's controls drive. */
     public void onPlayerReady() {
