@@ -4,7 +4,7 @@
  * the storage watch service starts with its callback and shuts down, and the single holder of the
  * task that the image viewer's media info runs (getInstance, current). It is also the crash
  * reporter's listener for its own ("clx") analytics events, which the crash reporting stand-in
- * does not keep.
+ * does not keep, and its settings request (a GET of url with the query parameters and headers).
  */
 package frames;
 
@@ -27,6 +27,50 @@ public final class CryptoBundle implements AppEventListener {
 
     public CryptoBundle(int code) {
         this.code = code;
+    }
+
+    public String url;
+    public java.util.Map params;
+    public final java.util.HashMap<String, String> headers = new java.util.HashMap<>();
+
+    public CryptoBundle(String url, java.util.Map params) {
+        this.url = url;
+        this.params = params;
+    }
+
+    public void header(String name, String value) {
+        headers.put(name, value);
+    }
+
+    /** Sends the GET; the result holds the status code and the body. */
+    public Result2 execute() throws java.io.IOException {
+        StringBuilder address = new StringBuilder(String.valueOf(url));
+        char separator = address.indexOf("?") < 0 ? '?' : '&';
+        for (Object entry : params.entrySet()) {
+            java.util.Map.Entry param = (java.util.Map.Entry) entry;
+            address.append(separator).append(java.net.URLEncoder.encode(String.valueOf(param.getKey()), "UTF-8"))
+                    .append('=').append(java.net.URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+            separator = '&';
+        }
+        java.net.HttpURLConnection connection = (java.net.HttpURLConnection) new java.net.URL(address.toString()).openConnection();
+        try {
+            for (java.util.Map.Entry<String, String> header : headers.entrySet()) {
+                connection.setRequestProperty(header.getKey(), header.getValue());
+            }
+            int status = connection.getResponseCode();
+            java.io.InputStream in = status < 400 ? connection.getInputStream() : connection.getErrorStream();
+            java.io.ByteArrayOutputStream body = new java.io.ByteArrayOutputStream();
+            if (in != null) {
+                byte[] buffer = new byte[8192];
+                for (int read; (read = in.read(buffer)) > 0; ) {
+                    body.write(buffer, 0, read);
+                }
+                in.close();
+            }
+            return new Result2(status, body.toString("UTF-8"));
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public CryptoBundle(Object callback) {

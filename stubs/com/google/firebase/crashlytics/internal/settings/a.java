@@ -20,6 +20,7 @@ public final class a {
     public final SettingsRequest b;
     public final SettingsJsonParser c;
     public final SettingsCache e;
+    public final frames.CrashlyticsRequestHelper f = new frames.CrashlyticsRequestHelper();
     public final AtomicReference h = new AtomicReference();
     public final AtomicReference i = new AtomicReference(new TaskCompletionSource());
 
