@@ -32,4 +32,14 @@ public final class ToolbarHelper {
             }
         }
     }
+
+    /** Enters or leaves the main screen's selection mode; leaving shows the open folder again. */
+    public void setSelectionMode(boolean on) {
+        if (context instanceof MainActivity) {
+            ((MainActivity) context).selectionMode = on;
+        }
+        if (!on) {
+            refresh();
+        }
+    }
 }

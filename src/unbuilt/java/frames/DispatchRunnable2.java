@@ -186,7 +186,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // redrawing, so the refreshed view shows no leftover selection.
                 mainActivity.navigateTo(mainActivity.getCurrentPath(), false);
                 mainActivity.selectedItems.clear();
-                ActionBarHolder actionBarHolder = mainActivity.getActionBarHolder();
+                ToolbarHelper actionBarHolder = mainActivity.toolbarHelper;
                 // The action bar holder may be absent; in that case selection mode is not touched.
                 if (actionBarHolder != null) {
                     actionBarHolder.setSelectionMode(false);
