@@ -533,14 +533,14 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
      */
     @Override
     public void onStateChanged(boolean enabled, boolean firstEnabling) {
-        StateEvent state = (ToggleStateEvent) holder;
+        ToggleStateEvent state = (ToggleStateEvent) holder;
         if (enabled) {
             state.count = 1;
         } else {
             state.count = 2;
         }
         state.visible = firstEnabling;
-        ((ProgressController) extra).dispatch(5, state);
+        ((ProgressController) extra).post(5, state);
     }
 
 
