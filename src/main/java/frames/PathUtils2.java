@@ -159,6 +159,16 @@ public final class PathUtils2 {
         return path != null && path.contains("://") && !path.startsWith("file://");
     }
 
+    /** A folder of the device's storage, whose lists follow its changes. */
+    public static boolean isWatchedPath(String path) {
+        return path != null && (path.startsWith("/") || path.startsWith("file://"));
+    }
+
+    /** A category or library path, whose entries show how many items they hold. */
+    public static boolean isCountedPath(String path) {
+        return isCategoryPath(path);
+    }
+
     /** "/" (or no path): every storage root at once. */
     public static boolean isRootPath(String path) {
         return path == null || path.isEmpty() || "/".equals(normalizePath(path));
