@@ -251,6 +251,13 @@ public abstract class ProgressController {
         }
     }
 
+    /** Values handed along with the task, by their class (a file task's ReportInfo). */
+    public final java.util.HashMap<Class, Object> extras = new java.util.HashMap<>();
+
+    public Object getExtra(Class key) {
+        return extras.get(key);
+    }
+
     public void addProgressListener(TaskProgressListener listener) {
         synchronized (progressListeners) {
             if (!progressListeners.contains(listener)) {
