@@ -77,7 +77,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
     @Override // frames.Callback2
     public void onResult(List list) {
         ActivityHolder activityHolder = (ActivityHolder) this.second;
-        XfAudioPlayerActivity activity = activityHolder.activity;
+        XfAudioPlayerActivity activity = (XfAudioPlayerActivity) activityHolder.context;
         PlayerController playerController = activity.player;
         if (playerController != null) {
             playerController.stopPlayback();

@@ -127,6 +127,26 @@ public class XfAudioPlayerActivity extends BaseActivity {
         }
     }
 
+    /** Plays the item: the one in the service's playlist, else the item added at its end. */
+    public void setMediaItem(MediaItem2 item) {
+        if (player.player == null || item == null) {
+            return;
+        }
+        java.util.List<MediaItem2> playlist = player.player.service.playlist;
+        int index = -1;
+        for (int i = 0; i < playlist.size(); i++) {
+            if (android.text.TextUtils.equals(playlist.get(i).path, item.path)) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            playlist.add(item);
+            index = playlist.size() - 1;
+        }
+        player.player.service.play(index);
+    }
+
     public void stopPlayback() {
         if (player.player != null) {
             player.player.service.stop();
