@@ -127,6 +127,26 @@ public class XfAudioPlayerActivity extends BaseActivity {
         }
     }
 
+    /** Plays the item: the one in the service's playlist, else the item added at its end. */
+    public void setMediaItem(MediaItem2 item) {
+        if (player.player == null || item == null) {
+            return;
+        }
+        java.util.List<MediaItem2> playlist = player.player.service.playlist;
+        int index = -1;
+        for (int i = 0; i < playlist.size(); i++) {
+            if (android.text.TextUtils.equals(playlist.get(i).path, item.path)) {
+                index = i;
+                break;
+            }
+        }
+        if (index < 0) {
+            playlist.add(item);
+            index = playlist.size() - 1;
+        }
+        player.player.service.play(index);
+    }
+
     public void stopPlayback() {
         if (player.player != null) {
             player.player.service.stop();
@@ -152,6 +172,9 @@ public class XfAudioPlayerActivity extends BaseActivity {
     /** The playlist view a player is shown in (this screen's layout has none), and its player. */
     public MusicPlayListView playerView;
     public PlayerBinder attachedPlayer;
+    /** The song list the menu shows, and the songs in it. */
+    public frames.ListBinder pager;
+    public java.util.ArrayList listItems = new java.util.ArrayList();
 
     /** The bound player becomes the one the screen's controls drive. */
     public void onPlayerReady() {
