@@ -142,4 +142,33 @@ public class BundleSource {
         }
         return new FolderSnapshot(groups, found.count, found.size);
     }
+
+    /**
+     * The trash index's files under the folder (less the pending removals), grouped by the folder
+     * that holds them: each folder is an AppPackageInfo keyed by its path, with its files as items.
+     */
+    public GroupedDirectoryListing listGroups(String path) {
+        java.util.LinkedHashMap<String, AppPackageInfo> byFolder = new java.util.LinkedHashMap<>();
+        java.util.LinkedHashMap<AppPackageInfo, List> groups = new java.util.LinkedHashMap<>();
+        MediaStoreQuery index = (MediaStoreQuery) query;
+        if (index == null) {
+            return new GroupedDirectoryListing(groups, 0, 0L);
+        }
+        ScanResult found = filter(MediaStoreQuery.query(MediaStoreQuery.createFilter(path), index.pathTable, java.util.Collections.EMPTY_SET));
+        for (Object item : found.items) {
+            FileItem file = (FileItem) item;
+            String parent = new java.io.File(file.getFullPath()).getParent();
+            AppPackageInfo folder = byFolder.get(parent);
+            if (folder == null) {
+                folder = new AppPackageInfo();
+                folder.path = parent;
+                folder.name = parent == null ? null : new java.io.File(parent).getName();
+                folder.items = new ArrayList();
+                byFolder.put(parent, folder);
+                groups.put(folder, folder.items);
+            }
+            folder.items.add(file);
+        }
+        return new GroupedDirectoryListing(groups, found.count, found.size);
+    }
 }

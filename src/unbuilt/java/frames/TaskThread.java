@@ -440,7 +440,7 @@ public final class TaskThread extends Thread {
                             GalleryScanner galleryScanner = trashHelper.galleryScanner;
                             synchronized (galleryScanner) {
                                 System.currentTimeMillis();
-                                galleryScanner.latch = new CountDownLatch(1);
+                                galleryScanner.readyLatch = new CountDownLatch(1);
                                 if (!TextUtils.isEmpty(galleryScanner.path) && galleryScanner.path.equals("gallery://local/buckets/")) {
                                     galleryScanner.stopped = false;
                                     // One thread and one queue slot per bucket plus one: with 3

@@ -45,6 +45,8 @@ public final class TrashManager {
     public volatile BundleSource searchIndex;
     public volatile FolderScanner folderScanner;
     public volatile GalleryScanner galleryScanner;
+    public volatile FileIndexer fileIndexer;
+    public volatile MediaIndexer mediaIndexer;
     public volatile AppScanner appScanner;
     public volatile Env trashHolder;
     public volatile LocalScanner localScanner;
@@ -183,10 +185,10 @@ public final class TrashManager {
                     // Every gallery or bucket query is matched against the bucket root, so an
                     // answer comes only while the scanner's currentPath is that root.
                     String queryPath = (FileSelectionUtil.isGalleryPath(query) || FileSelectionUtil.isGalleryBucketPath(query)) ? "gallery://local/buckets/" : query;
-                    if (!queryPath.equals(gallery.currentPath)) {
+                    if (!queryPath.equals(gallery.path)) {
                         return new ScanResult(new ArrayList(), 0, 0, 0L);
                     }
-                    ArrayList<FileEntry3> detailedModels = (ArrayList<FileEntry3>) gallery.items;
+                    ArrayList<FileEntry3> detailedModels = gallery.entries;
                     ArrayList resultDetailedModels = new ArrayList<>(2);
                     // Invalid entries are subtracted from the scanner's own count and size, and at
                     // most two valid items are kept as a preview. For example, five items of 10
@@ -196,12 +198,12 @@ public final class TrashManager {
                         if (!model.isValid()) {
                             // drop entries that no longer exist from the totals
                             gallery.count--;
-                            gallery.size -= model.getSize();
+                            gallery.totalSize -= model.getSize();
                         } else if (resultDetailedModels.size() < 2) {
                             resultDetailedModels.add(model.toItem());
                         }
                     }
-                    return new ScanResult(resultDetailedModels, 0, gallery.count, gallery.size);
+                    return new ScanResult(resultDetailedModels, 0, gallery.count, gallery.totalSize);
                 }
             }
             return new ScanResult();
