@@ -338,7 +338,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                 return folderState.cloud || folderState.appFolder;
             default:
                 // A root folder matches only when its path is not pinned.
-                return folderState.root && !folderState.pathPinned;
+                return folderState.root && !folderState.pathPin;
         }
     }
 

@@ -11,6 +11,8 @@ package frames;
 
 import android.text.TextUtils;
 
+import com.selvinex.filemanager.App;
+
 import java.util.List;
 
 public final class FolderState {
@@ -61,6 +63,13 @@ public final class FolderState {
     public boolean cloudLinkItem  = false;
     public boolean specialLinkItem= false;
     public boolean readOnlyLinkItem   = false;
+    /** Selected entries: any folder, any file, any pinned (folder) item, any archive. */
+    public boolean folderSelected = false;
+    public boolean fileSelected = false;
+    public boolean hasPinned = false;
+    public boolean hasCompressed = false;
+    /** Root access is switched on in the settings ("su"). */
+    public boolean rootEnabled = false;
 
     public FolderState(String path, List entries) {
         this.entries = entries;
@@ -142,6 +151,7 @@ public final class FolderState {
                 // Any directory entry disables sorting and every operation; it counts as a local
                 // pinned item when the folder is writable and as another pinned item otherwise.
                 if (state.isDirectory) {
+                    folderSelected = true;
                     if (writable) {
                         pinnedLocalItem = true;
                         noLocalItem = false;
@@ -161,6 +171,7 @@ public final class FolderState {
                     // Any file entry means the folder has local items, whether or not it is
                     // writable.
                     noLocalItem = false;
+                    fileSelected = true;
                     readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
                     // Checked only until one entry qualifies: an ExactSortKey whose flags have bit
                     // 1 set and bit 0x80 clear, e.g. flags 0x01 sets readOnlyLinkItem but 0x81
@@ -173,6 +184,7 @@ public final class FolderState {
                     }
 
                     int etype = FileNameUtils.typeOf(entry);
+                    hasCompressed |= FileNameUtils.isArchive(etype);
 
                     // The type tests run in order and only the first match applies; each branch
                     // clears a different subset, e.g. a special type keeps opsEnabled, a network
@@ -223,5 +235,8 @@ public final class FolderState {
                 }
             }
         }
+        hasPinned = pinnedItem || pinnedLocalItem;
+        rootEnabled = App.context != null
+                && androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("su", false);
     }
 }

@@ -109,7 +109,6 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
         return null;
     }
 
-    @Override
     public void onResult(String p0, boolean p1) {
 
     }
@@ -194,7 +193,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
             case 3:
                 return true;
             case 4:
-                return (type.root || type.deviceRoot || type.finder || type.favorite) && !type.hasSpecialItem;
+                return (type.root || type.deviceRoot || type.finder || type.favorite) && !type.specialLinkItem;
             case 5:
                 // Because && binds tighter than ||, archive alone is enough, and internal, system
                 // or sdcard paths count only when they are not writable and hold pinned or
@@ -203,7 +202,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
                         || (type.internal || type.systemPath || type.sdcard) && !type.writable)
                         && (type.hasPinned || type.hasCompressed) || type.archive;
             case 6:
-                return (type.fileSelected || type.folderSelected) && type.selectedCount == 1;
+                return (type.fileSelected || type.folderSelected) && type.entryCount == 1;
             default:
                 return type.root && type.rootEnabled;
         }
