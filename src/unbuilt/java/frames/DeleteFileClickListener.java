@@ -61,7 +61,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 msg = Html.fromHtml(msg).toString();
                 ConfirmCallback callback = new ConfirmCallback(1, path, activity, virtualFileData, fileItem);
                 instance.getClass();
-                DialogHelper.showConfirm(activity, title, msg, callback);
+                DialogHelper.showMessageDialog(activity, title, msg, new ActionRunner(callback, 14));
                 return;
             }
             if (virtualFileData != null) {

@@ -60,6 +60,8 @@ public class MainActivity extends BaseActivity {
     /** Told when storage roots come or go (StorageListener), and when files change. */
     public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
     public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
+    /** The quick access list of storages and places, when the screen shows one. */
+    public frames.QuickAccessPanel quickPanel;
 
     public static MainActivity getInstance() {
         return instance;

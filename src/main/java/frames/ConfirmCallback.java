@@ -1,0 +1,52 @@
+package frames;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * What a confirmation dialog's positive button does (ActionRunner kind 14 calls onConfirm). Kind 1
+ * (DeleteFileClickListener, asked while tasks run): ejects the storage all the same, as the click
+ * does when idle: the volume is unmounted and leaves the quick panel, the first page open in it
+ * closes, and the listeners and a toast tell of it.
+ */
+public final class ConfirmCallback {
+    public final int kind;
+    public final String path;
+    public final MainActivity activity;
+    public final VolumeInfo volume;
+    public final FileEntry2 item;
+
+    public ConfirmCallback(int kind, String path, MainActivity activity, VolumeInfo volume, FileEntry2 item) {
+        this.kind = kind;
+        this.path = path;
+        this.activity = activity;
+        this.volume = volume;
+        this.item = item;
+    }
+
+    public void onConfirm() {
+        if (kind != 1 || volume == null) {
+            return;
+        }
+        String name = volume.getName();
+        volume.unmount();
+        if (activity.quickPanel != null) {
+            activity.quickPanel.removeItem(item);
+        }
+        for (BaseFileFragment fragment : new ArrayList<>(activity.fragments)) {
+            if (fragment != null && fragment.getCurrentPath() != null && fragment.getCurrentPath().startsWith(path)) {
+                activity.closeFragment(fragment);
+                break;
+            }
+        }
+        volume.ejected = true;
+        ArrayList<FileEntry2> paths = new ArrayList<>();
+        paths.add(new FileEntry2(volume.getPath()));
+        for (Object listener : activity.fileChangeListeners) {
+            ((FileChangeListener) listener).onFilesChanged(paths);
+        }
+        ToastUtils.show(activity, activity.getString(R.string.anj, name), 1);
+    }
+}
