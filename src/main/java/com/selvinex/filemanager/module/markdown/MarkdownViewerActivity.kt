@@ -56,6 +56,10 @@ import java.util.concurrent.atomic.AtomicLong
 class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
     companion object {
         const val DEFAULT_VALUE = 0
+
+        // The request code of a pending reload (TaskRunnable2 kind 13 reads it).
+        @JvmField
+        var requestTag = 0
     }
 
     private val viewModel: MarkdownViewerViewModel by viewModels()
@@ -119,6 +123,20 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
 
     // When set, the next onResume reloads the intent.
     private var pendingIntentReload = false
+
+    // A file and items waiting to be shown; TaskRunnable2 kind 13 reloads while either is set.
+    @JvmField
+    var pendingFile: android.net.Uri? = null
+    @JvmField
+    val pendingItems = ArrayList<android.net.Uri>()
+
+    /** Loads the pending file, or else the intent's, again. */
+    fun reload() {
+        val uri = pendingFile ?: intent.data
+        pendingFile = null
+        pendingItems.clear()
+        uri?.let { viewModel.load(it) }
+    }
 
     // ---- ads ----
     private var adLoader: AdLoader? = null
