@@ -188,7 +188,7 @@ public final class TaskRunnable2 implements Runnable {
                     function.setCustomErrorMessage(errMsg);
                     function.postDelayed(function.hideErrorTask, 1200);
                 } else if (M3PlayerActivity.player != null) {
-                    activity.playlist.select(uri);
+                    activity.playlistManager.select(uri);
                     PlaybackHelper.playUri(M3PlayerActivity.player, activity, (Uri) holder.value);
                 }
                 return;

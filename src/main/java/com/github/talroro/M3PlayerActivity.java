@@ -18,6 +18,8 @@ import com.selvinex.filemanager.base.BaseActivity;
 public class M3PlayerActivity extends BaseActivity {
 
     public static ExoPlayer player;
+    /** The videos this screen plays: the one it was opened on. */
+    public final frames.PlaylistManager playlistManager = new frames.PlaylistManager(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,6 +31,8 @@ public class M3PlayerActivity extends BaseActivity {
             return;
         }
         ((TextView) findViewById(R.id.video_name)).setText(uri.getLastPathSegment());
+        playlistManager.items.add(new frames.PlaylistEntry(uri));
+        playlistManager.select(uri);
         if (player != null) {
             player.release();
         }
