@@ -1,7 +1,10 @@
 /*
  * A listener that callers create with a kind (see the lambdas convention in README): kind 7 is the
  * AppLovin app open ad's listener, whose display and dismissal go to the splash state holder
- * (MixedHolder kind 3). Other kinds get their case when their creator comes in.
+ * (MixedHolder kind 3). Kind 28 hears a reachability check of one of the image's candidate
+ * addresses (TaskRunnable2 kind 12): an answered address joins the UriHolder's reachable list,
+ * and every answer or failure counts its latch down. Other kinds get their case when their
+ * creator comes in.
  */
 package frames;
 
@@ -9,7 +12,7 @@ import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
 
-public final class ListenerAdapter implements MaxAdListener {
+public final class ListenerAdapter implements MaxAdListener, okhttp3.Callback {
     public final Object host;
     public final int kind;
 
@@ -53,5 +56,41 @@ public final class ListenerAdapter implements MaxAdListener {
     @Override
     public void onAdClicked(MaxAd ad) {
         splashHolder();
+    }
+
+    private UriHolder checkHolder() {
+        if (kind != 28) {
+            throw new IllegalStateException("ListenerAdapter kind " + kind);
+        }
+        return (UriHolder) host;
+    }
+
+    @Override
+    public void onFailure(okhttp3.Call call, java.io.IOException e) {
+        ((java.util.concurrent.CountDownLatch) checkHolder().latch).countDown();
+    }
+
+    @Override
+    public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        UriHolder holder = checkHolder();
+        try {
+            if (response.isSuccessful()) {
+                // The candidate the request was made from (OkHttp normalizes the address).
+                for (Object candidate : (java.util.List) holder.candidates) {
+                    if (call.request().url().equals(okhttp3.HttpUrl.parse(candidate.toString()))) {
+                        synchronized (holder) {
+                            if (holder.reachable == null) {
+                                holder.reachable = new java.util.ArrayList();
+                            }
+                            ((java.util.ArrayList) holder.reachable).add(candidate);
+                        }
+                        break;
+                    }
+                }
+            }
+        } finally {
+            response.close();
+            ((java.util.concurrent.CountDownLatch) holder.latch).countDown();
+        }
     }
 }
