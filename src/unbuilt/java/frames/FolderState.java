@@ -11,6 +11,8 @@ package frames;
 
 import android.text.TextUtils;
 
+import com.selvinex.filemanager.App;
+
 import java.util.List;
 
 public final class FolderState {
@@ -61,6 +63,13 @@ public final class FolderState {
     public boolean cloudLinkItem  = false;
     public boolean specialLinkItem= false;
     public boolean readOnlyLinkItem   = false;
+    /** Selected entries: any folder, any file, any pinned (folder) item, any archive. */
+    public boolean folderSelected = false;
+    public boolean fileSelected = false;
+    public boolean hasPinned = false;
+    public boolean hasCompressed = false;
+    /** Root access is switched on in the settings ("su"). */
+    public boolean rootEnabled = false;
 
     // What the entries hold, for the menu rules (RecordMatcher) that read it.
     public int selectedCount;
@@ -149,6 +158,7 @@ public final class FolderState {
                 // Any directory entry disables sorting and every operation; it counts as a local
                 // pinned item when the folder is writable and as another pinned item otherwise.
                 if (state.isDirectory) {
+                    folderSelected = true;
                     if (writable) {
                         pinnedLocalItem = true;
                         noLocalItem = false;
@@ -168,6 +178,7 @@ public final class FolderState {
                     // Any file entry means the folder has local items, whether or not it is
                     // writable.
                     noLocalItem = false;
+                    fileSelected = true;
                     readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
                     // Checked only until one entry qualifies: an ExactSortKey whose flags have bit
                     // 1 set and bit 0x80 clear, e.g. flags 0x01 sets readOnlyLinkItem but 0x81
@@ -180,6 +191,7 @@ public final class FolderState {
                     }
 
                     int etype = FileNameUtils.typeOf(entry);
+                    hasCompressed |= FileNameUtils.isArchive(etype);
 
                     // The type tests run in order and only the first match applies; each branch
                     // clears a different subset, e.g. a special type keeps opsEnabled, a network
@@ -260,5 +272,8 @@ public final class FolderState {
                 else hasOther = true;
             }
         }
+        hasPinned = pinnedItem || pinnedLocalItem;
+        rootEnabled = App.context != null
+                && androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.context).getBoolean("su", false);
     }
 }

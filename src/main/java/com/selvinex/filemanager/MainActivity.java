@@ -66,6 +66,8 @@ public class MainActivity extends BaseActivity {
         return panelController;
     }
     public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
+    /** The quick access list of storages and places, when the screen shows one. */
+    public frames.QuickAccessPanel quickPanel;
 
     public static MainActivity getInstance() {
         return instance;
