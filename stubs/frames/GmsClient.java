@@ -5,6 +5,8 @@
  */
 package frames;
 
+import android.os.IInterface;
+
 import java.util.Set;
 
 public class GmsClient {
@@ -26,5 +28,10 @@ public class GmsClient {
 
     /** No Play services broker is bound here, so no remote service is fetched. */
     public void getRemoteService(Object accountAccessor, Set scopes) {
+    }
+
+    /** The bound service; nothing connects here, so asking for it fails as before a connection. */
+    public IInterface getService() {
+        throw new IllegalStateException("Not connected. Call connect() and wait for onConnected() to be called.");
     }
 }

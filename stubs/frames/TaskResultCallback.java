@@ -19,6 +19,10 @@ public class TaskResultCallback extends Binder implements IInterface {
         this.completionSource = completionSource;
     }
 
+    public TaskResultCallback(TaskCompletionSource completionSource) {
+        this(0, completionSource);
+    }
+
     @Override
     public IBinder asBinder() {
         return this;

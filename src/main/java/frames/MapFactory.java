@@ -18,4 +18,13 @@ public final class MapFactory {
     public static Map empty() {
         return Collections.emptyMap();
     }
+
+    /** The value under key, as Kotlin's getValue gives it: a missing key is an error naming it. */
+    public static Object getChecked(Map map, Object key, Object name) {
+        Object value = map.get(key);
+        if (value == null && !map.containsKey(key)) {
+            throw new java.util.NoSuchElementException("Key " + name + " is missing in the map.");
+        }
+        return value;
+    }
 }

@@ -441,7 +441,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
                 return;
             default:
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) this.target;
-                ConsentLog.LOGGER.log("get checkbox consent failed");
+                AnalyticsConsent.LOGGER.log("get checkbox consent failed");
                 taskCompletionSource.trySetResult(Boolean.FALSE);
                 return;
         }

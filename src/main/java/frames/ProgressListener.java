@@ -1,0 +1,16 @@
+package frames;
+
+/**
+ * What a file job tells the code that walks its files (FileTask): which file types it takes
+ * (null for all), the folder it works in, whether it was cancelled, and the answer to a question
+ * about one path (asked, for example, before a file is overwritten).
+ */
+public interface ProgressListener {
+    int[] getTypeIds();
+
+    String getBasePath();
+
+    boolean isCancel();
+
+    boolean requestDecision(String path);
+}
