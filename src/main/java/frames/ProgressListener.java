@@ -13,4 +13,11 @@ public interface ProgressListener {
     boolean isCancel();
 
     boolean requestDecision(String path);
+
+    /**
+     * Told once that the task it waits on has left its waiting state (RunnableDispatcher kind
+     * 20); a listener that waits on no task has nothing to do.
+     */
+    default void notifyChanged(ProgressController task, boolean ready) {
+    }
 }

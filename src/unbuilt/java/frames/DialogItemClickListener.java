@@ -75,7 +75,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                         ((MaterialDialog) nextcloudDialog.dialog).title(null, accountId);
                         ((MaterialDialog) nextcloudDialog.dialog).show();
                     } else {
-                        CloudDialog cloudDialog = new CloudDialog((Context) extra.extra, 2);
+                        NextcloudDialog cloudDialog = new NextcloudDialog((Context) extra.extra);
                         cloudDialog.netType = nettype;
                         ((MaterialDialog) cloudDialog.dialog).title(null, accountId);
                         ((MaterialDialog) cloudDialog.dialog).show();

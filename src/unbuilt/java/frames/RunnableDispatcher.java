@@ -334,7 +334,7 @@ public final class RunnableDispatcher implements Runnable {
                 ProgressController progressController = (ProgressController) this.object;
                 // In any mode other than 1 progress is started; in mode 1 each waiting listener is
                 // notified once and the list is emptied.
-                if (progressController.state.mode != 1) {
+                if (progressController.getState() != 1) {
                     progressController.startProgress();
                     return;
                 }
@@ -484,9 +484,9 @@ public final class RunnableDispatcher implements Runnable {
                     database.update("raw_events", contentValues, null, null);
                     return;
                 } catch (SQLiteException e) {
-                    AppLogger appLogger = ((HostContext) rawEventDatabase.host).appLogger;
+                    AppLogger appLogger = ((HostContext) rawEventDatabase.host).logger;
                     // The logger's initialization is checked before it records the failure.
-                    HostContext.checkInitialized(appLogger);
+                    HostContext.ensureInitialized(appLogger);
                     appLogger.errorLogger.logError(e, "Failed to remove elapsed times from raw events table");
                     return;
                 }

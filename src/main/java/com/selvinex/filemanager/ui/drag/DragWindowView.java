@@ -1,0 +1,14 @@
+package com.selvinex.filemanager.ui.drag;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+/** The floating window that dragged files are shown in, over the activity it belongs to (ActionHandler4 kind 0). */
+public class DragWindowView extends FrameLayout {
+    public final Activity activity;
+
+    public DragWindowView(Activity activity) {
+        super(activity);
+        this.activity = activity;
+    }
+}
