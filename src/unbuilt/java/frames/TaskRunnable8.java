@@ -317,7 +317,7 @@ public final class TaskRunnable8 implements Runnable {
                 // The repository is created on first use; opcodes 23 and 24 share this step and
                 // differ only in applying a page versus appending text.
                 if (readerViewModel.repository == null) {
-                    readerViewModel.repository = new ChapterRepository();
+                    readerViewModel.repository = new ReaderRepository();
                 }
                 readerViewModel.repository.applyPage(chapterPage);
                 return;
@@ -326,7 +326,7 @@ public final class TaskRunnable8 implements Runnable {
                 CharSequence charSequence = (CharSequence) this.argument;
                 ReaderViewModel readerViewModel2 = readerHost2.viewModel;
                 if (readerViewModel2.repository == null) {
-                    readerViewModel2.repository = new ChapterRepository();
+                    readerViewModel2.repository = new ReaderRepository();
                 }
                 readerViewModel2.repository.appendText(charSequence);
                 return;
