@@ -37,13 +37,4 @@ public class ConnectionErrorResolver implements DialogInterface.OnCancelListener
             apiManager.handleFailure(failure.connectionResult, failure.errorCode);
         }
     }
-
-    /** The API manager: its handler, and where a connection failure ends. */
-    public static class ApiManager {
-        public final Handler handler = new Handler(Looper.getMainLooper());
-
-        public void handleFailure(ConnectionResult result, int clientId) {
-            android.util.Log.w("ConnectionErrorResolver", "client " + clientId + " failed: " + result.getErrorCode());
-        }
-    }
 }
