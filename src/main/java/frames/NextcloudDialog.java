@@ -13,8 +13,8 @@ import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
 import kotlin.Unit;
 
 /**
- * The sign-in dialog of a server-based cloud (DialogItemClickListener kind 0): server address,
- * user and password; OK stores the server as "nettype://user:password@address" in the server list
+ * The sign-in dialog of a server (DialogItemClickListener kind 0 for a server-based cloud,
+ * DispatchFunction2 kind 3 for FTP, SFTP and FTPS): server address, user and password; OK stores the server as "nettype://user:password@address" in the server list
  * under the address as its name.
  */
 public final class NextcloudDialog {
@@ -23,6 +23,11 @@ public final class NextcloudDialog {
     public final EditText server;
     public final EditText user;
     public final EditText password;
+
+    public NextcloudDialog(Context context, String netType) {
+        this(context);
+        this.netType = netType;
+    }
 
     public NextcloudDialog(Context context) {
         LinearLayout form = new LinearLayout(context);
@@ -60,5 +65,9 @@ public final class NextcloudDialog {
         }
         form.addView(field);
         return field;
+    }
+
+    public void show() {
+        dialog.show();
     }
 }

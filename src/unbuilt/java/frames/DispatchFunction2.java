@@ -108,16 +108,16 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 MaterialDialog alertDialogWrapper3 = (MaterialDialog) obj;
                 Integer num2 = (Integer) obj2;
                 Context context = (Context) multiTypeHolder.secondary;
-                // Indices 0, 1 and 2 open the pending-request dialog for ftp, sftp and ftps; any
+                // Indices 0, 1 and 2 open the server sign-in dialog for ftp, sftp and ftps; any
                 // other index does nothing. The Context comes from the holder's secondary field.
                 if (num2.intValue() == 0) {
-                    new PendingRequests(context, "ftp").show();
+                    new NextcloudDialog(context, "ftp").show();
                     break;
                 } else if (1 == num2.intValue()) {
-                    new PendingRequests(context, "sftp").show();
+                    new NextcloudDialog(context, "sftp").show();
                     break;
                 } else if (2 == num2.intValue()) {
-                    new PendingRequests(context, "ftps").show();
+                    new NextcloudDialog(context, "ftps").show();
                     break;
                 }
                 break;

@@ -1,0 +1,40 @@
+package frames;
+
+import android.content.SharedPreferences;
+
+import com.selvinex.filemanager.App;
+import com.selvinex.filemanager.utils.entity.BookmarkData;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the drawer's bookmarks (LeftDrawerAdapter.reloadBookmarks): a JSON list of objects with
+ * "name" and "path" kept under BookmarkConstants.KEY_BOOKMARKS in the bookmarks preferences.
+ */
+public final class BookmarkLoader {
+    private BookmarkLoader() {
+    }
+
+    public static List<BookmarkData> load() {
+        ArrayList<BookmarkData> bookmarks = new ArrayList<>();
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        try {
+            JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                BookmarkData data = new BookmarkData();
+                data.shortcutName = item.optString("name");
+                data.targetLocation = item.optString("path");
+                bookmarks.add(data);
+            }
+        } catch (JSONException e) {
+            // An unreadable list loads as empty.
+        }
+        return bookmarks;
+    }
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the analytics event dispatcher (TaskRunnable6 kind 22 hands it events): its sink
+ * writes them to the device log; no event leaves the device.
+ */
+package frames;
+
+import android.util.Log;
+
+public final class EventDispatcher {
+    /** How events are sent; 0, the only mode here, is the device log. */
+    public static int mode;
+
+    public final Sink sink = events -> {
+        for (LogEvent event : events) {
+            Log.d("EventDispatcher", "event from " + event.source);
+        }
+    };
+
+    public interface Sink {
+        void send(LogEvent[] events);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for Play services' analytics log manager (TaskRunnable6 kind 22 makes sure it exists
+ * before a log event is handed to its dispatcher); it sends nothing anywhere.
+ */
+package frames;
+
+public final class LogManager {
+    private static final LogManager INSTANCE = new LogManager();
+
+    private LogManager() {
+    }
+
+    public static LogManager getInstance() {
+        return INSTANCE;
+    }
+}
