@@ -46,6 +46,8 @@ public class BaseFileFragment extends Fragment {
     public boolean needsRefresh;
     public boolean needsReload;
     public boolean updatePending;
+    /** What the last details task for the pending file found (ActionHandler4 kind 3), shown by the page. */
+    public Object chartData;
     /** A file to show once the pending update has run. */
     public String pendingFile;
     /** The order of the page's entries and the page's listener, for pages made with them. */
@@ -150,6 +152,20 @@ public class BaseFileFragment extends Fragment {
 
     /** Shows the page's entries again; force reloads them even when nothing seems changed. */
     public void refresh(boolean force) {
+    }
+
+    /** Shows the page again after its task's first step (ActionHandler4 kind 3). */
+    public static void refresh(BaseFileFragment fragment) {
+        fragment.refresh(true);
+    }
+
+    /**
+     * Takes the result of the details task for the pending file (ActionHandler4 kind 3): a finished
+     * task (event 4) leaves its data, a failed one none; then the page shows it.
+     */
+    public static void applyUpdate(BaseFileFragment fragment, ProgressIndicator2 task, int eventType, String path) {
+        fragment.chartData = eventType == 4 ? task.result.data : null;
+        fragment.refresh(false);
     }
 
     public RecyclerView getListView() {

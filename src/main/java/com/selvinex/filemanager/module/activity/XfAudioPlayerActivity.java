@@ -33,6 +33,8 @@ public class XfAudioPlayerActivity extends BaseActivity {
     public static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE};
 
     public PlayerController player;
+    /** A progress dialog the screen shows while it waits; closed once the wait ends (RunnableDispatcher kind 14). */
+    public frames.ProgressDialogHelper progressDialog;
     public final Handler seekHandler = new Handler(Looper.getMainLooper());
     /** Message 2 plays the track at arg1 (the next one, once the last has ended). */
     public final Handler handler = new Handler(Looper.getMainLooper(), message -> {

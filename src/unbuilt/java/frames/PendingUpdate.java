@@ -1,0 +1,21 @@
+package frames;
+
+/** Hands a finished details task's result to its page on the page's thread (ActionHandler4 kind 3). */
+public final class PendingUpdate implements Runnable {
+    public final ActionHandler4 handler;
+    public final ProgressIndicator2 task;
+    public final int eventType;
+    public final String path;
+
+    public PendingUpdate(ActionHandler4 handler, ProgressIndicator2 task, int eventType, String path) {
+        this.handler = handler;
+        this.task = task;
+        this.eventType = eventType;
+        this.path = path;
+    }
+
+    @Override
+    public void run() {
+        BaseFileFragment.applyUpdate((BaseFileFragment) handler.target, task, eventType, path);
+    }
+}
