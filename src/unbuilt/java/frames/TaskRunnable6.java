@@ -588,9 +588,9 @@ public final class TaskRunnable6 implements Runnable
                 }
                 EventSession session = (EventSession) second;
                 String lastValue = session.lastValue;
-                EventSession.post(session, new SessionEvent(14, 1, lastValue));
+                EventSession.post(session, android.os.Message.obtain(null, 14, 1, 0, lastValue));
                 String value = (String) first;
-                SessionEvent event = new SessionEvent(13, 1, value);
+                android.os.Message event = android.os.Message.obtain(null, 13, 1, 0, value);
                 EventSession.post((EventSession) second, event);
                 ((EventSession) second).lastValue = (String) first;
                 return;
