@@ -37,6 +37,8 @@ public final class AnalyticsCollector {
     public void sendEvent(AnalyticsListener.EventTime eventTime, int eventFlag, ListenerSet.Event<AnalyticsListener> event) {
         if (event instanceof AnalyticsEvent) {
             ((AnalyticsEvent) event).eventTime = eventTime;
+        } else if (event instanceof ListenerInvocation) {
+            ((ListenerInvocation) event).eventTime = eventTime;
         }
         listeners.sendEvent(eventFlag, event);
     }

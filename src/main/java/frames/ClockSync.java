@@ -40,4 +40,9 @@ public final class ClockSync {
     public static void logAdFailure(String adType, String unitId, String reason) {
         Analytics.logEvent("ads_fail_" + adType, unitId + ": " + reason);
     }
+
+    /** An ad request of a type and unit (to the analytics log). */
+    public static void logRequest(String adType, String unitId) {
+        Analytics.logEvent("ads_request_" + adType, unitId);
+    }
 }

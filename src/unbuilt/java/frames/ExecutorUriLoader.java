@@ -10,23 +10,24 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.ListeningExecutorService;
 
 import java.util.Objects;
 
-public final class ExecutorUriLoader implements UriLoader {
+public final class ExecutorUriLoader implements UriContentLoader {
     /**
      * Held in a static field, so every loader requests its executor from the same supplier.
      */
     public static final ValueSupplier2 executorSupplier =
-            com.google.common.base.e.h(new LoaderLambdas(0));
-    public final TaskExecutor executor;
+            com.google.common.base.Suppliers.memoize(new LoaderLambdas(0))::get;
+    public final ListeningExecutorService executor;
     public final MultiTypeHolder cache;
     public final int limit;
     public final boolean enabled;
 
     public ExecutorUriLoader(LoaderParams params) {
         this.cache = new MultiTypeHolder((Context) params.context, 9);
-        TaskExecutor taskExecutor = (TaskExecutor) executorSupplier.get();
+        ListeningExecutorService taskExecutor = (ListeningExecutorService) executorSupplier.get();
         // A null executor from the supplier fails construction here rather than on the first load.
         Objects.requireNonNull(taskExecutor);
         this.executor = taskExecutor;

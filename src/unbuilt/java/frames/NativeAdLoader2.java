@@ -5,13 +5,13 @@ import com.github.obrivik.ObriVikAdType;
 import com.github.obrivik.ObriVikAds;
 
 public final class NativeAdLoader2 extends BaseAdLoader {
-    public NativeAd nativeAd;
+    public NativeAdHolder nativeAd;
     public boolean isDestroyed;
 
     @Override
     public final void destroy() {
         this.isDestroyed = true;
-        NativeAd nativeAd = this.nativeAd;
+        NativeAdHolder nativeAd = this.nativeAd;
         if (nativeAd != null) {
             nativeAd.listener = null;
             ObriVikAds.destroyAd(nativeAd.ad);
@@ -27,8 +27,7 @@ public final class NativeAdLoader2 extends BaseAdLoader {
         String tag = type.getTag();
         String adUnitId = this.adUnitId;
         ClockSync.logRequest(tag, adUnitId);
-        AdLoadCallback callback = new AdLoadCallback(0, this, nativeAdLoadCallback);
-        ObriVikAds.loadAd(adUnitId, type, new AdLoadListener(callback, adUnitId, false));
+        ObriVikAds.loadAd(adUnitId, type, new NativeAdLoadListener(nativeAdLoadCallback, adUnitId));
     }
 
     public NativeAdLoader2(SourceType type, String adUnitId) {
