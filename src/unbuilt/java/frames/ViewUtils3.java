@@ -22,6 +22,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
+import androidx.media3.exoplayer.hls.playlist.MasterPlaylist;
+import androidx.media3.exoplayer.hls.playlist.MediaPlaylist;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.google.common.collect.ImmutableList;
 
 import java.io.ByteArrayOutputStream;
@@ -304,15 +308,15 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
 
     @Override
     public Object create(BundleSource recordSet) {
-        // Looks up the Executor registered under the ExecutorQualifier key and passes it to
+        // Looks up the Executor registered under the ExecutorMarker key and passes it to
         // StringDecoder.fromExecutor.
-        Object obj = recordSet.get(new ServiceKey(ExecutorQualifier.class, Executor.class));
+        Object obj = recordSet.resolve(new ServiceKey(ExecutorMarker.class, Executor.class));
 
         return StringDecoder.fromExecutor((Executor) obj);
     }
 
     @Override
-    public DataLoader build(RequestContext context) {
+    public ModelLoader createLoader(MultiModelLoaderFactory context) {
         switch (this.type) {
             // Type 5 returns the shared TypedModelLoaderFactory.ALWAYS_TRUE_FACTORY. Every other
             // type gets a new SignerImpl on each call.
