@@ -108,4 +108,14 @@ public final class FileNameUtils {
         File parent = new File(path).getParentFile();
         if (parent != null && !parent.exists()) parent.mkdirs();
     }
+
+    /**
+     * Categories of entries that stand for links to places (FolderState reads them): 12 a special
+     * place, 13 a secure folder, 14 a cloud drive, 15 a network share, 16 a read-only place.
+     */
+    public static boolean isSpecial(int type) { return category(type) == 12; }
+    public static boolean isSecureType(int type) { return category(type) == 13; }
+    public static boolean isCloudType(int type) { return category(type) == 14; }
+    public static boolean isNetworkType(int type) { return category(type) == 15; }
+    public static boolean isReadOnlyType(int type) { return category(type) == 16; }
 }

@@ -293,4 +293,65 @@ public final class PathUtils2 {
         }
         return volumes;
     }
+
+    /** Path type codes (FolderState reads them): the kind of place a path is. */
+    public static final int TYPE_ROOT = 0;
+    public static final int TYPE_LOCAL = 1;
+    public static final int TYPE_SDCARD = 3;
+    public static final int TYPE_COMPRESSED = 12;
+    public static final int TYPE_CLOUD = 14;
+    public static final int TYPE_SMB = 16;
+    public static final int TYPE_FAVORITE = 17;
+    public static final int TYPE_NETWORK = 24;
+    public static final int TYPE_SYSTEM = 25;
+    public static final int TYPE_FTP = 26;
+    public static final int TYPE_REMOTE_ARCHIVE = 27;
+    public static final int TYPE_ARCHIVE = 31;
+    public static final int TYPE_TRASH = 33;
+
+    /** A URI-form path (file://, content://) as a plain path; a path that names no file stays as it is. */
+    public static String toPath(String path) {
+        Uri uri = Uri.parse(path);
+        String plain = "file".equals(uri.getScheme()) ? uri.getPath()
+                : "content".equals(uri.getScheme()) ? getRealPath(uri) : null;
+        return plain == null ? path : plain;
+    }
+
+    /** The type code of the place a path is (TYPE_ codes). */
+    public static int getPathType(String path) {
+        if (path == null) {
+            return TYPE_LOCAL;
+        }
+        boolean archiveFile = FileNameUtils.isSupportedArchive(path);
+        if ("/".equals(path)) return TYPE_ROOT;
+        if (path.startsWith("archive://")) return TYPE_ARCHIVE;
+        if (path.startsWith("recycle://")) return TYPE_TRASH;
+        if (path.startsWith("favorite://")) return TYPE_FAVORITE;
+        if (FileSelectionUtil.isFtpPath(path)) return TYPE_FTP;
+        if (FileSelectionUtil.isSmbPath(path)) return archiveFile ? TYPE_REMOTE_ARCHIVE : TYPE_SMB;
+        if (FileSelectionUtil.isCloudPath(path)) return TYPE_CLOUD;
+        if (FileSelectionUtil.isRemotePath(path)) return archiveFile ? TYPE_REMOTE_ARCHIVE : TYPE_NETWORK;
+        if (path.startsWith("/system") || path.startsWith("/vendor")) return TYPE_SYSTEM;
+        if (archiveFile) return TYPE_COMPRESSED;
+        if (FileSelectionUtil.isLocalStorage(path)) return TYPE_SDCARD;
+        return TYPE_LOCAL;
+    }
+
+    /** Whether a path names a place: a non-empty local path or a path with a scheme. */
+    public static boolean checkPath(String path) {
+        return path != null && (path.startsWith("/") || isUri(path));
+    }
+
+    public static boolean isMtpPath(String path) {
+        return path != null && path.startsWith("mtp://");
+    }
+
+    /** The device's file system root ("/"). */
+    public static boolean isDeviceRootPath(String path) {
+        return "/".equals(path);
+    }
+
+    public static boolean isShortcutPath(String path) {
+        return path != null && path.startsWith("shortcut://");
+    }
 }

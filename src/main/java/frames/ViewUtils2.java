@@ -31,4 +31,9 @@ public final class ViewUtils2 {
     public static boolean isLayoutRtl(android.view.View view) {
         return androidx.core.view.ViewCompat.getLayoutDirection(view) == androidx.core.view.ViewCompat.LAYOUT_DIRECTION_RTL;
     }
+
+    /** Whether the path or one of its folders is hidden (its name starts with a dot). */
+    public static boolean isHidden(String path) {
+        return path != null && (path.startsWith(".") || path.contains("/."));
+    }
 }

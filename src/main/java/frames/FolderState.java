@@ -102,23 +102,23 @@ public final class FolderState {
 
         // archive holds if any of the three checks holds, so it can be true even when type is not
         // 31.
-        archive = type == 31 || PathUtils2.isCompressedPath(realPath) || PathUtils2.isArchivePath(realPath);
+        archive = type == 31 || FileNameUtils.isSupportedArchive(realPath) || FileSelectionUtil.isArchivePath(realPath);
         trash      = type == 33; 
-        secure     = PathUtils2.isSecurePath(path);
+        secure     = FileSelectionUtil.isEncryptedPath(path);
 
         // sdcard and local never both hold, and a trash folder is never local; writable
         // additionally needs one of local or sdcard plus a writable path.
-        local = !sdcard && !trash && PathUtils2.isLocalPath(realPath);
-        writable   = (local || sdcard) && PathUtils2.isWritablePath(realPath);
+        local = !sdcard && !trash && FileSelectionUtil.isLocalPath(realPath);
+        writable   = (local || sdcard) && ViewUtils2.canWriteTo(realPath);
 
         appFolder  = realPath != null && realPath.equals("appfolder://");
-        virtual    = PathUtils2.isVirtualPath(realPath) &&
+        virtual    = FileSelectionUtil.isVirtualPath(realPath) &&
                      (realPath == null || !realPath.equals("appfolder://"));
         mtp        = PathUtils2.isMtpPath(realPath);
         homePage   = realPath != null && realPath.startsWith("#home_page#");
         finder     = realPath != null && realPath.startsWith("finder://");
 
-        internal = PathUtils2.isInternalPath(realPath);
+        internal = FileSelectionUtil.isInternalStorage(realPath);
         deviceRoot = PathUtils2.isDeviceRootPath(realPath);
 
         // A device root is never a shortcut, whatever isShortcutPath says.
@@ -136,9 +136,9 @@ public final class FolderState {
                 // Reassigned on each pass, so pathPin ends up reflecting only the last entry; the
                 // identity test counts only a flag stored as Boolean.TRUE, and a missing (null)
                 // flag counts as false.
-                pathPin  = Boolean.TRUE == entry.getFlag("path_pin");
+                pathPin  = Boolean.TRUE == entry.getExtra("path_pin");
 
-                BaseFileInfo state = entry.getState();
+                FileType state = entry.getFileType();
                 // Any directory entry disables sorting and every operation; it counts as a local
                 // pinned item when the folder is writable and as another pinned item otherwise.
                 if (state.isDirectory) {
@@ -156,12 +156,12 @@ public final class FolderState {
 
                     // readOnly is overwritten by every entry, directory or file, so its final
                     // value comes from the last entry.
-                    readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
+                    readOnly = Boolean.TRUE == entry.getExtra("read_only_local_dir");
                 } else {
                     // Any file entry means the folder has local items, whether or not it is
                     // writable.
                     noLocalItem = false;
-                    readOnly = Boolean.TRUE == entry.getFlag("read_only_local_dir");
+                    readOnly = Boolean.TRUE == entry.getExtra("read_only_local_dir");
                     // Checked only until one entry qualifies: an ExactSortKey whose flags have bit
                     // 1 set and bit 0x80 clear, e.g. flags 0x01 sets readOnlyLinkItem but 0x81
                     // does not.
@@ -172,7 +172,7 @@ public final class FolderState {
                         }
                     }
 
-                    int etype = FileNameUtils.typeOf(entry);
+                    int etype = FileNameUtils.getFileType(entry);
 
                     // The type tests run in order and only the first match applies; each branch
                     // clears a different subset, e.g. a special type keeps opsEnabled, a network
