@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.widget.Scroller;
 
 public final class ZoomGestureHandler extends BaseGestureHandler {
 
@@ -12,7 +13,7 @@ public final class ZoomGestureHandler extends BaseGestureHandler {
     public int lastScrollX;
     public int lastScrollY;
 
-    public ZoomGestureHandler(Context context, ScrollController scroller) {
+    public ZoomGestureHandler(Context context, Scroller scroller) {
         super(context, scroller);
     }
 
@@ -142,9 +143,9 @@ public final class ZoomGestureHandler extends BaseGestureHandler {
                 case MotionEvent.ACTION_UP:
                     if (scaled) {
                         scaled = false;
-                        control.handleAction(536870922, null);
+                        control.actionEvent(536870922, null);
                     }
-                    this.view.getControl().handleAction(20, null);
+                    this.view.getControl().actionEvent(20, null);
                     break;
                 default:
                     break;

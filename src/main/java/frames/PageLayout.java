@@ -89,7 +89,7 @@ public final class PageLayout extends BaseView implements LayoutHost {
          if (scrollX != visibleRect.x || scrollY != visibleRect.y) {
             // Posted so the scroll runs on the view's UI thread rather than inside this
             // synchronized call.
-            this.view.post(new ScrollRunnable(this, scrollX, scrollY));
+            this.view.post(new PageScrollRunnable(this, scrollX, scrollY));
          }
       }
 
