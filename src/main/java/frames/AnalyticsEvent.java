@@ -20,6 +20,10 @@ public final class AnalyticsEvent implements ListenerSet.Event<AnalyticsListener
         this.payload = payload;
     }
 
+    public AnalyticsEvent(int kind) {
+        this(kind, null);
+    }
+
     public AnalyticsEvent(AnalyticsListener.EventTime eventTime, Object payload, int kind) {
         this(kind, payload);
         this.eventTime = eventTime;

@@ -44,6 +44,14 @@ public final class IndexedRunnable implements Runnable {
                 // The cleaner's progress bar: draws again 100 ms after each draw, so its light moves
                 ((android.view.View) this.owner).invalidate();
                 return;
+            case 22: {
+                // A queued playback event: every listener of the queue hears it
+                ListenerQueue queue = (ListenerQueue) this.owner;
+                for (java.util.function.IntConsumer listener : queue.listeners) {
+                    ((PlaybackEventTask) this.first).invoke(listener);
+                }
+                return;
+            }
             default:
                 throw new IllegalStateException("IndexedRunnable: unknown kind " + this.kind);
         }

@@ -42,7 +42,7 @@ public final class DelayedRunnable implements Runnable {
                 ListenerQueue listenerQueue = playbackController.session.listenerQueue;
                 PlaybackEventTask playbackEventTask = new PlaybackEventTask(i);
                 listenerQueue.getClass();
-                StateChecks.checkState(Looper.myLooper() == ((LooperHandler) listenerQueue.handlerWrapper).handler.getLooper());
+                androidx.media3.common.util.Assertions.checkState(Looper.myLooper() == ((LooperHandler) listenerQueue.handlerWrapper).handler.getLooper());
                 listenerQueue.pendingCount++;
                 listenerQueue.enqueue(new IndexedRunnable(22, listenerQueue, playbackEventTask));
                 Integer lastEventType = (Integer) listenerQueue.lastEventType;
@@ -71,9 +71,9 @@ public final class DelayedRunnable implements Runnable {
                 return;
             case 3:
                 androidx.media3.exoplayer.a aVar = (androidx.media3.exoplayer.a) obj;
-                PlaybackAnalytics playbackAnalytics = aVar.x;
+                AnalyticsCollector playbackAnalytics = aVar.x;
                 int formatSupport = ((RendererFormatInfo) aVar.b_3[i].e).formatSupport;
-                playbackAnalytics.sendEvent(playbackAnalytics.createEventTime(), 1033, new AnalyticsEvent(6));
+                playbackAnalytics.sendEvent(playbackAnalytics.generateEventTime(), 1033, new AnalyticsEvent(6));
                 return;
             case 4:
                 Ha.a((Ha) obj, i);
