@@ -304,6 +304,11 @@ public class MainActivity extends BaseActivity {
         refresh(force);
     }
 
+    /** An app was added, removed or replaced: the shown page reads its content again. */
+    public void onPackagesChanged() {
+        refreshContent(true);
+    }
+
     /** The items that are selected now replace the selection. */
     public void onItemsSelected(java.util.List items) {
         selectedItems.clear();
