@@ -37,4 +37,9 @@ public final class ViewUtils2 {
         String normalized = PathUtils2.normalizePath(path, true);
         return normalized != null && (normalized.contains("/Android/data/") || normalized.contains("/Android/obb/"));
     }
+
+    /** Whether the path or one of its folders is hidden (its name starts with a dot). */
+    public static boolean isHidden(String path) {
+        return path != null && (path.startsWith(".") || path.contains("/."));
+    }
 }
