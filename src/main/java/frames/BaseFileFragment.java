@@ -152,6 +152,14 @@ public class BaseFileFragment extends Fragment {
     public void refresh(boolean force) {
     }
 
+    /** The display config of the page's root path (sort mode and order), applied by reloading. */
+    public FolderDisplayConfig displayConfig;
+
+    public void applyConfig(FolderDisplayConfig config) {
+        displayConfig = config;
+        refresh(true);
+    }
+
     public RecyclerView getListView() {
         return recyclerView;
     }

@@ -3,7 +3,7 @@
  * display config for the current fragment's root path, saves it, and reapplies the config for that
  * path to the fragment. Type 0 first reopens the gallery at one of two roots chosen by the view
  * type; any other type only updates the sort settings. Both branches cast the stored listener, so
- * it must be a GalleryMenuClickListener.
+ * it must be a ToolbarActionListener, whose host holds the popup.
  */
 package frames;
 
@@ -26,7 +26,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
 	public final void onDismiss(PopupMenu popupMenu) {
 		switch (type) {
 			case 0:
-				GalleryMenu menu = ((GalleryMenuClickListener) listener).menu;
+				MenuPopup menu = ((ToolbarActionListener) listener).host.popup;
 				if (menu.displaySettings.viewType == 0) {
 					menu.activity.getCurrentFragment().open("gallery://local/buckets/", null);
 				} else {
@@ -51,7 +51,7 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
 				}
 				return;
 			default:
-				GalleryMenu menu2 = ((GalleryMenuClickListener) listener).menu;
+				MenuPopup menu2 = ((ToolbarActionListener) listener).host.popup;
 				BaseFileFragment fragment2 = menu2.activity.getCurrentFragment();
 				if (fragment2 != null) {
 					String path2 = fragment2.getRootPath();

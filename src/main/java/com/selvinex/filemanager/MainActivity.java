@@ -105,6 +105,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /** The page that the main screen shows. */
+    public final frames.DisplayConfigProvider displayConfigProvider = new frames.DisplayConfigProvider();
+
     public BaseFileFragment getCurrentFragment() {
         return (BaseFileFragment) getSupportFragmentManager().findFragmentById(R.id.container);
     }
