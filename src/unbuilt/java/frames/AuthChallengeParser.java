@@ -31,7 +31,7 @@ import java.util.Map;
 import org.chromium.net.impl.proto.ProxyScheme;
 import org.chromium.support_lib_boundary.SpeculativeLoadingParametersBoundaryInterface;
 
-public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, com.google.common.base.Supplier, com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory, MediaCatalog, EnumValueFinder, androidx.media3.exoplayer.upstream.Loader.Callback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, EventReceiver, ExtractorHandler {
+public final class AuthChallengeParser implements ImageSampler, Marker9, RecordMatcher, ScrollListener, com.google.common.base.Supplier, com.bumptech.glide.manager.RequestManagerRetriever.RequestManagerFactory, MediaCatalog, EnumValueFinder, androidx.media3.exoplayer.upstream.Loader.Callback, SpeculativeLoadingParametersBoundaryInterface, CryptoFactory, com.google.crypto.tink.subtle.EngineWrapper, EventReceiver, ExtractorHandler {
     /**
      * Set by every constructor: 16, 19 and 22 by the typed constructors and any value by the int
      * one; matches treats 4, 5 and 6 specially and all other values alike.
@@ -42,7 +42,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
      * The arguments are ignored here and in the ParserOwner constructor; only the kind code is
      * recorded.
      */
-    public AuthChallengeParser(HostContext util, androidx.fragment.app.t t) {
+    public AuthChallengeParser(HostContext util, androidx.fragment.app.Fragment t) {
         this.kind = 16;
     }
 
@@ -116,7 +116,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                             final int textLength = valueLength - 1;
                             final byte[] text = new byte[textLength];
                             System.arraycopy(bArr, tag + 3, text, 0, textLength);
-                            // Code 255 decodes UTF-16BE and falls back to ioUtils.toFallbackString
+                            // Code 255 decodes UTF-16BE and falls back to ISO-8859-1
                             // if that throws. Code 0 decodes ASCII, and codes 1 to 9 name
                             // ISO-8859-1 to ISO-8859-9, so code 5 gives ISO-8859-5. Any other code
                             // is logged and the text is decoded as ASCII.
@@ -125,10 +125,10 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                                     new String(text, "UTF-16BE");
                                 }
                                 catch (IllegalArgumentException ex) {
-                                    ioUtils.toFallbackString(text);
+                                    new String(text, java.nio.charset.StandardCharsets.ISO_8859_1);
                                 }
                                 catch (UnsupportedEncodingException ex) {
-                                    ioUtils.toFallbackString(text);
+                                    new String(text, java.nio.charset.StandardCharsets.ISO_8859_1);
                                 }
                             }
                             else if (charsetCode == 0) {
@@ -202,7 +202,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final ProtoEnum findValueByNumber(final int n) {
+    public final EnumValue findValueByNumber(final int n) {
         // Maps a wire number to a ProxyScheme constant through its forNumber lookup.
         return ProxyScheme.forNumber(n);
     }
@@ -325,12 +325,12 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                 final boolean archive = folderState.archive;
                 // Archive alone always matches. Otherwise the folder must be one of the listed
                 // special kinds, or an internal, system or sdcard path that is not writable, and
-                // it must also have pinned or compressed content. So a trash folder with hasPinned
+                // it must also have pinned or compressed content. So a trash folder with pinnedItem
                 // matches, and a trash folder with neither flag does not.
                 return (archive || folderState.root || folderState.deviceRoot || folderState.trash || folderState.homePage
                         || folderState.finder || folderState.specialPath
                         || (folderState.internal || folderState.systemPath || folderState.sdcard) && !folderState.writable)
-                        && (folderState.hasPinned || folderState.hasCompressed) || archive;
+                        && (folderState.pinnedItem || folderState.compressed) || archive;
             }
             case 6:
                 return folderState.cloud || folderState.appFolder;
