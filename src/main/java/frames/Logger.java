@@ -8,6 +8,11 @@ public class Logger {
         Log.d("Logger", String.format(format, args));
     }
 
+    /** A line at a level (the zoom engine's), under its tag. */
+    public static void log(Object level, String tag, String message) {
+        Log.d(tag, level + " " + message);
+    }
+
     public void info(String message) {
         Log.i("Logger", message);
     }

@@ -505,8 +505,8 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     public void setContentOriginSize(long contentOriginSize) {
         ZoomState zoomState = ((ZoomHolder) this.target).zoomState;
         ContentSize size = new ContentSize(contentOriginSize);
-        kotlinx.coroutines.flow.b0 sizeState = zoomState.contentOriginSizeState;
-        sizeState.p(null, size);
+        kotlinx.coroutines.flow.MutableStateFlow sizeState = zoomState.contentOriginSizeState;
+        sizeState.setValue(size);
         com.github.drarilio.zoomimage.zoom.internal.b core = zoomState.core;
         AdHelper.ensureMainThread();
         if (ContentSize.isEqual(core.g, contentOriginSize)) {
