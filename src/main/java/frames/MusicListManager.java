@@ -13,6 +13,9 @@ public final class MusicListManager {
 
     private final ArrayList<RouteInfo> lists = new ArrayList<>();
 
+    /** The playlist being edited, if any. */
+    public RouteInfo current;
+
     private MusicListManager() {
         RouteInfo defaultList = new RouteInfo();
         defaultList.id = 0L;

@@ -388,21 +388,21 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     public boolean onNameEntered(String name) {
         // Returns true in both branches; a duplicate name only shows the playlist_exists message
         // and skips the rename.
-        boolean exists = PlaylistManager.getInstance().contains(name);
+        boolean exists = MusicListManager.getInstance().contains(name);
         MusicPlayListView view = (MusicPlayListView) this.target;
         if (exists) {
             ToastUtils.show(view.getContext(), R.string.playlist_exists, 0);
             return true;
         }
-        // The name is applied only when the foreground list is enabled; after that, the current
+        // The name is applied only when the view shows a playlist; after that, the current
         // playlist is cleared, editing is turned off, and the view reloads and refreshes, in that
         // order.
-        ForegroundList foregroundlist = view.getForegroundlist();
-        if (foregroundlist.enabled) {
+        RouteInfo foregroundlist = view.getPlayList();
+        if (foregroundlist != null) {
             foregroundlist.name = name;
-            foregroundlist.refresh();
+            foregroundlist.displayName = name;
         }
-        PlaylistManager.getInstance().current = null;
+        MusicListManager.getInstance().current = null;
         view.setEditing(false);
         view.reload();
         view.updateViews();
