@@ -58,7 +58,7 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
 import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
 
-public final class TypedHolder implements MegaRequestListenerInterface, InputBufferQueue, PAGRewardedAdInteractionListener, LoaderFactory, LoadStatusListener, ImportListener, PAGInterstitialAdInteractionListener, SplitStrategy, FetcherFactory, ConnectionFailedListener, NameInputListener, EncodingDialog.EncodingListener, QueueLifecycle, QueueControl, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
+public final class TypedHolder implements MegaRequestListenerInterface, InputBufferQueue, PAGRewardedAdInteractionListener, com.bumptech.glide.load.model.ModelLoaderFactory, LoadStatusListener, ImportListener, PAGInterstitialAdInteractionListener, SplitStrategy, FetcherFactory, ConnectionFailedListener, NameInputListener, EncodingDialog.EncodingListener, QueueLifecycle, QueueControl, UserMessagingPlatform.OnConsentFormLoadSuccessListener {
     /**
      * Created on the first getInstance call and never cleared by the code here, so later calls
      * return the same wrapper.
@@ -267,15 +267,19 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     }
 
     @Override
-    public ChannelResult buildLoader(RequestContext requestContext) {
-        // Kind 11 needs a Resources target; every other kind returns a DelegateLoader wrapping
-        // this holder itself.
+    public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory requestContext) {
+        // Kind 11 needs a Resources target; every other kind returns a uri loader whose fetchers
+        // this holder itself makes.
         switch (this.kind) {
             case 11:
-                return new ResourceLoader((Resources) this.target, TypedModelLoaderFactory.ALWAYS_TRUE_FACTORY);
+                return new com.bumptech.glide.load.model.ResourceLoader((Resources) this.target, TypedModelLoaderFactory.ALWAYS_TRUE_FACTORY);
             default:
-                return new DelegateLoader(this);
+                return new com.bumptech.glide.load.model.UriLoader(this);
         }
+    }
+
+    @Override
+    public void teardown() {
     }
 
     @Override
@@ -448,7 +452,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
      * Shares its lock with findEntry; entries are appended in call order, and findEntry's search
      * relies on them arriving in increasing start order.
      */
-    public synchronized void addEntry(ElementEntry entry) {
+    public synchronized void addEntry(LayoutElement entry) {
         // Entries ending at or beyond 2^60 are not stored.
         long end = entry.end;
         if (end < 1152921504606846976L) {
