@@ -434,7 +434,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         } else {
             tracker.selectionMode = false;
         }
-        ((MainActivity) context).selectionBar.update(new ArrayList<>(tracker.selectedItems));
+        ((MainActivity) context).onItemsSelected(new ArrayList<>(tracker.selectedItems));
     }
 
     @Override

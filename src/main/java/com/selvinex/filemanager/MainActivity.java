@@ -313,6 +313,11 @@ public class MainActivity extends BaseActivity {
         refreshSelection();
     }
 
+    /** The first item was checked: the screen shows its selection. */
+    public void onSelectionStarted() {
+        refreshSelection();
+    }
+
     public void refreshSelection() {
         refreshView();
     }
