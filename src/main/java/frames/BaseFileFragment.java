@@ -207,6 +207,14 @@ public class BaseFileFragment extends Fragment {
         fragment.refresh(false);
     }
 
+    /** The display config of the page's root path (sort mode and order), applied by reloading. */
+    public FolderDisplayConfig displayConfig;
+
+    public void applyConfig(FolderDisplayConfig config) {
+        displayConfig = config;
+        refresh(true);
+    }
+
     public RecyclerView getListView() {
         return recyclerView;
     }

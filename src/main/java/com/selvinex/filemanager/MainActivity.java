@@ -113,6 +113,8 @@ public class MainActivity extends BaseActivity {
     }
 
     /** The page that the main screen shows. */
+    public final frames.DisplayConfigProvider displayConfigProvider = new frames.DisplayConfigProvider();
+
     public BaseFileFragment getCurrentFragment() {
         return (BaseFileFragment) getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -326,6 +328,11 @@ public class MainActivity extends BaseActivity {
     public void onItemsSelected(java.util.List items) {
         selectedItems.clear();
         selectedItems.addAll(items);
+        refreshSelection();
+    }
+
+    /** The first item was checked: the screen shows its selection. */
+    public void onSelectionStarted() {
         refreshSelection();
     }
 
