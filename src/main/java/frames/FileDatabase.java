@@ -33,7 +33,7 @@ public final class FileDatabase extends SQLiteOpenHelper implements RemovalListe
 
     /** The number of rows the clause takes (an Integer) and their total size (a Long). */
     public Pair<Integer, Long> countAndSize(String where) {
-        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT COUNT(*), TOTAL(size) FROM files WHERE " + where, null)) {
+        try (Cursor cursor = getReadableDatabase().rawQuery("SELECT COUNT(*), TOTAL(size) FROM files WHERE " + where, SqlHelper.takeArgs())) {
             if (cursor.moveToFirst()) {
                 return new Pair<>(cursor.getInt(0), (long) cursor.getDouble(1));
             }
