@@ -189,7 +189,7 @@ class RunnableDispatchTask(
         val loader = listener.delegate as InterstitialAdController
         val callback = loader.listener
         if (callback != null) {
-            callback.onLoadFailed(loader.unitId, if (error == null) "" else "${error.M()}-${error.N()}")
+            callback.onAdFailed(loader.sourceType, if (error == null) "" else "${error.M()}-${error.N()}")
         }
     }
 
