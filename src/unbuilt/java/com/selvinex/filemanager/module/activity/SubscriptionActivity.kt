@@ -83,7 +83,7 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
             this,
             BackPressCallback(8, this, false)
         )
-        restoreLoadingView = findViewById<View>(R.id.pro_restore_loading)
+        restoreLoadingView = findViewById<View>(R.id.pro_restore_loading)!!
         // A missing extra becomes "unknown", so source is never null here and the recall check can
         // still run.
         val from = intent.getStringExtra(EXTRA_FROM) ?: "unknown"
