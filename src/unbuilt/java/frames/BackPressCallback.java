@@ -1,13 +1,15 @@
 /*
  * The back-key callbacks that screens register with their OnBackPressedDispatcher, by kind. The
  * third argument stands where Kotlin's addCallback passes its default "enabled" placeholder: the
- * callback is always enabled. Kind 8: the premium page closes. Kind 14: the camouflage screen leaves edit mode first, else closes.
+ * callback is always enabled. Kind 8: the premium page closes. Kind 14: the camouflage screen leaves edit mode first, else closes. Kind 16: the hidden-files
+ * screen leaves select mode first, else closes.
  */
 package frames;
 
 import androidx.activity.OnBackPressedCallback;
 
 import com.selvinex.filemanager.module.activity.XfCamouflageActivity;
+import com.selvinex.filemanager.module.activity.XfHideActivity;
 
 public final class BackPressCallback extends OnBackPressedCallback {
     public final int kind;
@@ -29,6 +31,15 @@ public final class BackPressCallback extends OnBackPressedCallback {
                 XfCamouflageActivity activity = (XfCamouflageActivity) target;
                 if (activity.editing) {
                     activity.setEditMode(false);
+                } else {
+                    activity.finish();
+                }
+                return;
+            }
+            case 16: {
+                XfHideActivity activity = (XfHideActivity) target;
+                if (activity.fileGridView.isSelectMode()) {
+                    activity.fileGridView.setSelectMode(false);
                 } else {
                     activity.finish();
                 }

@@ -6,18 +6,17 @@ import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.esuper.file.explorer.R
 import com.selvinex.filemanager.ui.base.ActionBackActivity
-import frames.BackPressedHandler
+import frames.BackPressCallback as BackPressedHandler
 import frames.DrawableUtils
 import frames.ThemeUtils
 import frames.HiddenFileEntry
-import frames.HiddenFileFilter
-import frames.HiddenFileGridView
+import frames.FileGridView as HiddenFileGridView
 import frames.HiddenFileItemListener
 import frames.HiddenFileSelectionListener
 import frames.HiddenFileStore
 import frames.HideMenuClickListener
 import frames.ProgressDialogHelper
-import frames.SettingsManager
+import frames.AppSettings as SettingsManager
 import frames.SortSettings
 import frames.SorterFactory
 import frames.ToolbarMenuItem
@@ -43,7 +42,7 @@ class XfHideActivity : ActionBackActivity() {
         fileGridView = HiddenFileGridView(this)
         val fileGridView2 = fileGridView
         fileGridView2.enabledSectionIndex = true
-        fileGridView2.fileFilter = HiddenFileFilter(0)
+        fileGridView2.fileFilter = HiddenFileFilter(false)
 
         fileGridView2.secondaryTextColor = ThemeUtils.resolveColor(this@XfHideActivity, android.R.attr.textColorSecondary)
 
