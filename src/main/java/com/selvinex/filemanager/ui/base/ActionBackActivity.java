@@ -1,5 +1,6 @@
 package com.selvinex.filemanager.ui.base;
 
+import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,9 @@ import androidx.appcompat.widget.Toolbar;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseActivity;
 
+import frames.ToolbarMenuItem;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -35,11 +39,22 @@ public class ActionBackActivity extends BaseActivity {
         return getSupportActionBar();
     }
 
-    /**
-     * Adds the screen's bar items (the missing ToolbarMenuItem) to menuItems; a screen with items
-     * overrides it.
-     */
+    /** Adds the screen's bar items (ToolbarMenuItem) to menuItems; a screen with items overrides it. */
     protected void getMenuList(List<Object> menuItems) {
+    }
+
+    /** The bar shows the items that getMenuList gives, each with its icon and tap listener. */
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        List<Object> menuItems = new ArrayList<>();
+        getMenuList(menuItems);
+        for (Object o : menuItems) {
+            ToolbarMenuItem item = (ToolbarMenuItem) o;
+            MenuItem menuItem = menu.add(item.title).setIcon(item.icon).setCheckable(item.checkable)
+                    .setOnMenuItemClickListener(item.onMenuItemClickListener);
+            menuItem.setShowAsAction(MenuItem.SHOW_AS_ACTION_IF_ROOM);
+        }
+        return super.onCreateOptionsMenu(menu);
     }
 
     @Override

@@ -25,7 +25,13 @@ public final class InterstitialAdController extends AdSourceBase {
         ads_mobile_sdk.qw2 format = formatHolder.format;
         store.getClass();
         format.getClass();
-        Boolean preloaded = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nk2(request, format, store, unit, null, null));
+        Boolean preloaded;
+        try {
+            preloaded = (Boolean) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nk2(request, format, store, unit, null, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         preloaded.getClass();
     }
 
@@ -61,7 +67,13 @@ public final class InterstitialAdController extends AdSourceBase {
         ads_mobile_sdk.fl2 store = (ads_mobile_sdk.fl2) ((ads_mobile_sdk.db0) ads_mobile_sdk.gu0.a()).v1.get();
         store.getClass();
         String unit = this.unitId;
-        LoadedAd loadedAd = (LoadedAd) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nj2(store, unit, null));
+        LoadedAd loadedAd;
+        try {
+            loadedAd = (LoadedAd) kotlinx.coroutines.BuildersKt.runBlocking(new ads_mobile_sdk.ti3(), new ads_mobile_sdk.nj2(store, unit, null));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return;
+        }
         ads_mobile_sdk.xh1 ad = loadedAd != null ? new ads_mobile_sdk.xh1(loadedAd) : null;
         if (ad != null) {
             this.interstitial = ad;
