@@ -14,7 +14,14 @@ import java.io.File;
 import java.util.List;
 
 public final class FileDeleter {
+    /** The folder that the next removal works under, set before it runs. */
+    public static String basePath;
+
     private FileDeleter() {
+    }
+
+    public static void setBasePath(String path) {
+        basePath = path;
     }
 
     /**

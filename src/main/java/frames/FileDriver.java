@@ -17,7 +17,7 @@ public interface FileDriver extends SelectionListener2 {
 
     String getFileNameById(String baseFolder, String fileName, String relativePath) throws DriveException;
 
-    String getParentId(String baseFolder);
+    String resolveAccount(String authCode);
 
     String getRootId();
 

@@ -11,7 +11,14 @@ public final class Params {
     /** Groups of files (lists of FileItem), the group with the most bytes first. */
     public static final Comparator<List> GROUP_COMPARATOR = (a, b) -> Long.compare(sizeOf(b), sizeOf(a));
 
+    /** The last value handed on (DelayedRunnable kind 8). */
+    public int value;
+
     private Params() {
+    }
+
+    public void update(int value) {
+        this.value = value;
     }
 
     public static List<TrashEntry> wrapItems(List items) {

@@ -177,7 +177,7 @@ public final class TaskThread extends Thread {
                         try {
                             // A missing driver or any exception while resolving leaves account
                             // null, so nothing is written and the outcome is failure.
-                            FileDriver driver = DriverRegistry.getDriver(authActivity.driveType);
+                            FileDriver driver = FileDriverFactory.getDriver(authActivity.driveType);
                             if (driver != null) {
                                 account = driver.resolveAccount(authCode);
                             }

@@ -93,7 +93,7 @@ public final class MegaFileSystem implements FileDriver {
    }
 
    @Override
-   public String getParentId(String path) {
+   public String resolveAccount(String path) {
       path.getClass();
       throw new NotImplementedError(null, 1, null);
    }
