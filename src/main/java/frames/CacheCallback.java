@@ -30,6 +30,16 @@ public class CacheCallback {
         this.path = path;
     }
 
+    /** A load's ad came: it waits here to be shown. */
+    public void onLoaded(Object ad) {
+        pending = ad;
+    }
+
+    /** A load failed: no ad waits. */
+    public void onFailed(String reason) {
+        pending = null;
+    }
+
     /** Keeps the component under its name, for the lifecycle calls that go to every component. */
     public final void register(String name, Object component) {
         components.put(name, component);

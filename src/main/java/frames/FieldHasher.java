@@ -18,6 +18,11 @@ public final class FieldHasher {
         ServerStatus.sessions.clear();
     }
 
+    /** Opens the archive at path with the engine's options (such as its charset_name). */
+    public static ArchiveReader open(String path, java.util.HashMap options) throws java.io.IOException {
+        return ArchiveCreator.open(path, options);
+    }
+
     /** The spec of an RTP channel that receives on the given local port (0: any free port). */
     public static androidx.media3.datasource.DataSpec incomingSpec(int port) {
         return new androidx.media3.datasource.DataSpec(android.net.Uri.parse("rtp://0.0.0.0:" + port));

@@ -82,7 +82,7 @@ public final class BackupManager
 		CipherStep,
 		ContentSource,
 		OnSuccessListener,
-		AdLoadCallback,
+		ObriVikLoadListener,
 		uy6
 {
 	public static final String[] PREF_KEYS = { "default", "prefs_common", "prefs_server_list_smb",
@@ -258,9 +258,9 @@ public final class BackupManager
 		}
 	}
 
-	@Override
 	public boolean C() {
-		return ((SQLiteDriver) this.primary).C();
+		// This sqlite's drivers keep no connection pool.
+		return false;
 	}
 
 	public void addFormField(String name, String value) {
@@ -402,12 +402,12 @@ public final class BackupManager
 		}
 
 		this.secondary = session;
-		nf2 provisionRequest = session.b.getProvisionRequest();
+		androidx.media3.exoplayer.drm.ExoMediaDrm.ProvisionRequest provisionRequest = session.b.getProvisionRequest();
 		session.z = provisionRequest;
 		Handler handler = session.s;
 		provisionRequest.getClass();
 		handler.getClass();
-		handler.obtainMessage(1, new go1(ad4.g.getAndIncrement(), true, SystemClock.elapsedRealtime(), provisionRequest))
+		handler.obtainMessage(1, new go1(androidx.media3.exoplayer.source.LoadEventInfo.getNewId(), true, SystemClock.elapsedRealtime(), provisionRequest))
 				.sendToTarget();
 	}
 
@@ -570,7 +570,7 @@ public final class BackupManager
 	@Override
 	public void reportNoData() {
 		NativeAdRequest request = (NativeAdRequest) this.primary;
-		ClockSync.reportFailure(ObriVikAdType.NATIVE.getTag(), ((NativeAdLoader2) request.loader).placementId,
+		ClockSync.logAdFailure(ObriVikAdType.NATIVE.getTag(), ((NativeAdLoader2) request.loader).adUnitId,
 				"1001_No Data");
 		((CacheCallback) request.callback).onFailed("1001_No Data");
 	}
@@ -599,7 +599,7 @@ public final class BackupManager
 	@Override
 	public boolean renamePlaylist(String newName) {
 		MusicPlayListView view = (MusicPlayListView) this.secondary;
-		if (ArchiveCreator.playlistManager().containsPlaylist(newName)) {
+		if (MusicListManager.getInstance().contains(newName)) {
 			ToastUtils.show(view.getContext(), R.string.nx, 0);
 		} else {
 			RouteInfo playlist = (RouteInfo) this.primary;
@@ -620,24 +620,24 @@ public final class BackupManager
 	public void loadAd(ObriVikAdConfig ad) {
 		ad.getClass();
 		NativeAdRequest request = (NativeAdRequest) this.primary;
-		LoadedAd loadedAd = (LoadedAd) ad;
+		ObriVikAdConfig loadedAd = ad;
 		NativeAdHolder holder = new NativeAdHolder((String) this.secondary, loadedAd);
 		NativeAdLoader2 loader = (NativeAdLoader2) request.loader;
-		if (loader.destroyed) {
+		if (loader.isDestroyed) {
 			holder.listener = null;
-			com.github.obrivik.a.p(loadedAd);
+			com.github.obrivik.ObriVikAds.destroyAd(loadedAd);
 			return;
 		}
 
-		NativeAdHolder previous = loader.currentAd;
+		NativeAdHolder previous = loader.nativeAd;
 		if (previous != null) {
 			previous.listener = null;
-			com.github.obrivik.a.p(previous.ad);
+			com.github.obrivik.ObriVikAds.destroyAd(previous.ad);
 		}
 
-		loader.currentAd = holder;
+		loader.nativeAd = holder;
 		holder.listener = new AdEventListener(loader);
-		((CacheCallback) request.callback).onLoaded(new RunnableImpl(holder, 11));
+		((CacheCallback) request.callback).onLoaded(holder);
 	}
 
 	@Override

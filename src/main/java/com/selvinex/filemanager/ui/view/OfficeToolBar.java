@@ -94,6 +94,11 @@ public class OfficeToolBar extends LinearLayout {
         searchClearButton.setVisibility(active ? VISIBLE : GONE);
     }
 
+    /** While a search runs, the query can't be changed. */
+    public void setSearching(boolean searching) {
+        searchView.setEnabled(!searching);
+    }
+
     /** Previous and next work only when there is a match to step to. */
     public void setSearchEnable(boolean enabled) {
         searchBackButton.setEnabled(enabled);

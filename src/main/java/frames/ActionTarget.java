@@ -1,0 +1,5 @@
+package frames;
+
+/** What queued actions run against, one after another. */
+public interface ActionTarget {
+}

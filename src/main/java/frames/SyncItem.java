@@ -1,0 +1,5 @@
+package frames;
+
+/** An item that a sync queue takes. */
+public interface SyncItem {
+}

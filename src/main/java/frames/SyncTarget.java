@@ -1,0 +1,5 @@
+package frames;
+
+/** Where newly found sync items go. */
+public interface SyncTarget {
+}
