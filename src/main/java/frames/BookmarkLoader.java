@@ -37,4 +37,22 @@ public final class BookmarkLoader {
         }
         return bookmarks;
     }
+
+    /** Drops the bookmarks of that path from the stored list. */
+    public static void remove(String path) {
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        try {
+            JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
+            JSONArray kept = new JSONArray();
+            for (int i = 0; i < items.length(); i++) {
+                JSONObject item = items.getJSONObject(i);
+                if (!path.equals(item.optString("path"))) {
+                    kept.put(item);
+                }
+            }
+            prefs.edit().putString(BookmarkConstants.KEY_BOOKMARKS, kept.toString()).apply();
+        } catch (JSONException e) {
+            // An unreadable list is left as it is.
+        }
+    }
 }

@@ -66,6 +66,24 @@ public class ExecutionContext {
     public ExecutionContext parent;
     public final java.util.HashMap<String, Object> names = new java.util.HashMap<>();
 
+    /** A dialog's listener and the dialog itself (the hidden files' lock prompt). */
+    public Object listener;
+    public Object dialog;
+
+    /**
+     * The lock prompt of the hidden files (kind 2): the first commit holds no lock scheme to check
+     * an entry against, so the prompt can only be closed and the lock stays.
+     */
+    public static ExecutionContext create(Activity activity, int kind) {
+        ExecutionContext prompt = new ExecutionContext();
+        prompt.activity = activity;
+        com.afollestad.materialdialogs.MaterialDialog dialog = new com.afollestad.materialdialogs.MaterialDialog(activity,
+                com.afollestad.materialdialogs.MaterialDialog.getDEFAULT_BEHAVIOR());
+        dialog.negativeButton(android.R.string.cancel, null, null);
+        prompt.dialog = dialog;
+        return prompt;
+    }
+
     public ExecutionContext() {
         this.kind = 0;
     }

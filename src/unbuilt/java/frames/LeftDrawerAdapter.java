@@ -145,7 +145,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             data.getAttribute("virtualKey");
             String path = data.targetLocation;
             if (FileSelectionUtil.isRemotePath(path)) {
-                FileOps.lookup(path).resolve();
+                FileOps.resolve(path);
             }
 
             String label = data.shortcutName;

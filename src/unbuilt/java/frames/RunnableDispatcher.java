@@ -81,7 +81,7 @@ public final class RunnableDispatcher implements Runnable {
             case 0:
                 DrawerCloseTask drawerCloseTask = (DrawerCloseTask) this.object;
                 TranslucentDrawerLayout translucentDrawerLayout = (TranslucentDrawerLayout) drawerCloseTask.drawer;
-                int l = drawerCloseTask.dragHelper.l();
+                int l = drawerCloseTask.dragHelper.getEdgeSize();
                 // Edge 3 is the left gravity; any other edge is treated as the right-hand drawer.
                 boolean leftEdge = drawerCloseTask.edge == 3;
                 View drawerView;
@@ -105,7 +105,7 @@ public final class RunnableDispatcher implements Runnable {
                     // Only an unlocked drawer (lock mode 0) is pulled out.
                     if (translucentDrawerLayout.getDrawerLockMode(drawerView) == 0) {
                         DrawerLayoutParams drawerParams = (DrawerLayoutParams) drawerView.getLayoutParams();
-                        drawerCloseTask.dragHelper.v(drawerView, i, drawerView.getTop());
+                        drawerCloseTask.dragHelper.smoothSlideViewTo(drawerView, i, drawerView.getTop());
                         drawerParams.peeking = true;
                         translucentDrawerLayout.invalidate();
                         // Closes the drawer on the opposite side so only one side shows at a time.
@@ -222,10 +222,10 @@ public final class RunnableDispatcher implements Runnable {
                 ((ObserverHolder) this.object).removeObserver(null);
                 return;
             case 11:
-                LoaderTask loaderTask = (LoaderTask) this.object;
+                LatchedLoadTask loaderTask = (LatchedLoadTask) this.object;
                 try {
                     // Load failures are printed and swallowed, so the finally block always runs.
-                    LoaderTask.load(loaderTask);
+                    LatchedLoadTask.load(loaderTask);
                 } catch (Exception e) {
                     e.printStackTrace();
                 } finally {
@@ -233,7 +233,7 @@ public final class RunnableDispatcher implements Runnable {
                     // forever; the callback then receives whatever result the task holds, which
                     // after an exception is its earlier value.
                     loaderTask.latch.countDown();
-                    LoadCallback loadCallback = loaderTask.callback;
+                    LoadResultCallback loadCallback = loaderTask.callback;
                     if (loadCallback != null) {
                         loadCallback.onResult(11, loaderTask.result, false);
                     }
@@ -464,7 +464,7 @@ public final class RunnableDispatcher implements Runnable {
                 clientConnection.disconnect(sb.toString());
                 return;
             case 24:
-                ((ConnectionCallbacks) this.object).callbacks.notifyFailure(new ConnectionResult(4, null, null));
+                ((ConnectionFailureHolder) this.object).callbacks.notifyFailure(new ConnectionResult(4, null, null));
                 return;
             case 25:
                 ((CastSeekBar) this.object).sendAccessibilityEvent(4);
