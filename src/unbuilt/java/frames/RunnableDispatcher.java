@@ -255,7 +255,7 @@ public final class RunnableDispatcher implements Runnable {
             case 15:
                 AppCompatActivity appCompatActivity = ((ActivityHolder) this.object).activity;
                 String[] permissions = XfAudioPlayerActivity.PERMISSIONS;
-                appCompatActivity.A().d();
+                appCompatActivity.getDelegate().invalidateOptionsMenu();
                 Socket socket;
                 try {
                     // Opens a native connection only as a check: on success the socket is closed

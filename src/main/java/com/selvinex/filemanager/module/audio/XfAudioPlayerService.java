@@ -40,6 +40,10 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     public PlaybackObserver progressListener;
     /** Set while a page that left still wants the playback to go on. */
     public boolean keepAlive;
+    /** The foreground state a notification update starts from: not in the foreground. */
+    public static final int DEFAULT_STATE = 0;
+    /** The player whose session the notification shows: the service's own playback. */
+    public final XfAudioPlayerService player = this;
     private AudioFocusHelper focusHelper;
 
     @Override
@@ -65,6 +69,28 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     @Override
     public IBinder onBind(Intent intent) {
         return new PlayerBinder(this);
+    }
+
+    /** The playback session: the playlist being played, or null. */
+    public RouteInfo getSession() {
+        return musicList;
+    }
+
+    /** Whether the session is this service's own and one of its items is current. */
+    public boolean handleSession(Object session) {
+        return session != null && session == musicList && currentIndex >= 0;
+    }
+
+    /**
+     * Brings the notification up to date: it shows while an item plays or when the foreground is
+     * asked for; otherwise it goes.
+     */
+    public void updateForeground(boolean foreground) {
+        if (playing || foreground) {
+            notification.show(getTitle());
+        } else {
+            notification.cancel();
+        }
     }
 
     public MediaItem2 getCurrentItem() {
