@@ -503,7 +503,7 @@ public final class BackupManager
 		}
 	}
 
-	public void restoreSettings(String archivePath, String password) {
+	public void restoreSettings(String archivePath, String password) throws IOException {
 		File settingsDir = (File) this.primary;
 		ArchiveReader reader = null;
 
