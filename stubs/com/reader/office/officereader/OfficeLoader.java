@@ -12,6 +12,10 @@ public class OfficeLoader {
         return null;
     }
 
+    /** Starts a search of the open document; with none open there is nothing to search. */
+    public void startFindAsync(String query, Object listener) {
+    }
+
     public void searchBack() {
     }
 

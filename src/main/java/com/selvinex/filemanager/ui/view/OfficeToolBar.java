@@ -94,6 +94,11 @@ public class OfficeToolBar extends LinearLayout {
         searchClearButton.setVisibility(active ? VISIBLE : GONE);
     }
 
+    /** Shown while a search runs (the same state as setSearching). */
+    public void showProgress(boolean shown) {
+        setSearching(shown);
+    }
+
     /** While a search runs, the query can't be changed. */
     public void setSearching(boolean searching) {
         searchView.setEnabled(!searching);
