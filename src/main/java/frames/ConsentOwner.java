@@ -20,6 +20,17 @@ public final class ConsentOwner {
     public String fileName;
     public String path;
 
+    /** The media controllers' results still waiting for their completion (DispatchHandler kind 17). */
+    public final java.util.Set<ControllerResult> pendingResults = new java.util.HashSet<>();
+
     public ConsentOwner(int capacity, boolean accessOrder) {
+    }
+
+    public synchronized boolean isPending(ControllerResult result) {
+        return pendingResults.contains(result);
+    }
+
+    public synchronized void release(ControllerResult result) {
+        pendingResults.remove(result);
     }
 }

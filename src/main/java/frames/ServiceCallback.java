@@ -20,5 +20,6 @@ public interface ServiceCallback {
     default void onEventReceived(int id, SessionEvent event) throws RemoteException {}
     default void onItemRemoved(int id, Player.Commands flags) throws RemoteException {}
     default void onReset() {}
+    default void onComplete() {}
     default void onItemMoved(int id, SessionResult result) throws RemoteException {}
 }

@@ -869,7 +869,7 @@ public final class DispatchHandler extends Handler {
                     provider.dirty = false;
                     TaggedAdapter tagAdapter = provider.adapter;
                     if (tagAdapter != null) {
-                        ProviderDescriptor info = provider.info;
+                        androidx.mediarouter.media.MediaRouteProviderDescriptor info = provider.info;
                         RouteControllerProxy controllerCallbackProxy = (RouteControllerProxy) tagAdapter.target;
                         RouteProviderInfo providerInfo = controllerCallbackProxy.findRoute(provider);
                         if (providerInfo != null) {
@@ -1549,7 +1549,7 @@ public final class DispatchHandler extends Handler {
                 if (record == activeRecord && handler != null) {
                     // The controller from obj is set as current only around the dispatch and reset
                     // to null afterwards.
-                    owner.setCurrentController((ControllerInfo) message.obj);
+                    owner.setCurrentController((androidx.media3.session.legacy.MediaSessionManager.RemoteUserInfo) message.obj);
                     ((CallbackRecord) this.target).dispatch(owner, handler);
                     owner.setCurrentController(null);
                 }

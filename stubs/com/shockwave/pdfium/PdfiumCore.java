@@ -4,6 +4,7 @@
  */
 package com.shockwave.pdfium;
 
+import android.graphics.Bitmap;
 import android.os.ParcelFileDescriptor;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -26,5 +27,13 @@ public class PdfiumCore {
 
     public int getPageCount(PdfDocument document) {
         return document.document.getNumberOfPages();
+    }
+
+    /**
+     * Draws the page into the bitmap at the given offset and size. The native rasterizer is not
+     * here: the bitmap keeps what the caller filled it with.
+     */
+    public void renderPageBitmap(PdfDocument document, Bitmap bitmap, int page, int startX, int startY, int sizeX, int sizeY) {
+        document.openPage(page);
     }
 }
