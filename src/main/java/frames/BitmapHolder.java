@@ -16,4 +16,6 @@ public final class BitmapHolder {
     public WeakReference reference;
     public Object target;
     public Object key;
+    /** Where a bitmap made for key goes (DispatchRunnable's default kind). */
+    public BitmapSink cache;
 }

@@ -1,6 +1,7 @@
 /*
  * The session's side of the controller connection (media3 keeps its session stub
- * package-private): it sends each request's result back to the controller that asked.
+ * package-private): it sends each request's result back to the controller that asked, and its
+ * context keeps the connected controllers (DispatchRunnable kinds 15, 16).
  */
 package frames;
 
@@ -10,7 +11,10 @@ import android.util.Log;
 import androidx.media3.session.SessionResult;
 
 public final class ControllerHolder {
-    private ControllerHolder() {
+    public final RequestContext context;
+
+    public ControllerHolder(RequestContext context) {
+        this.context = context;
     }
 
     public static void sendResult(MediaSessionHolder2 session, ControllerResult controller, int seq, SessionResult result) {

@@ -27,11 +27,25 @@ public class MediaSessionHolder2 {
     public volatile boolean released;
     /** Takes the requests of legacy controllers. */
     public final ServiceHolder serviceHolder = new ServiceHolder(this);
+    public SessionImpl sessionImpl;
+    public PlayerListener playerListener;
+    /** The player's state as controllers last got it. */
+    public PlayerSnapshot playerSnapshot;
+    public androidx.media3.common.Player.Commands availableCommands = androidx.media3.common.Player.Commands.EMPTY;
 
     public MediaSessionHolder2(Context context, PlayerSession player) {
         this.context = context;
         this.player = player;
         this.handler = new Handler(player.getApplicationLooper());
+    }
+
+    public void setAvailableCommands(androidx.media3.common.Player.Commands commands) {
+        availableCommands = commands;
+    }
+
+    /** The player's state as the session keeps it (DispatchRunnable kind 13). */
+    public PlayerSnapshot getPlaybackInfo() {
+        return playerSnapshot;
     }
 
     public boolean isReleased() {

@@ -6,10 +6,23 @@
 package frames;
 
 import androidx.media3.common.ForwardingPlayer;
+import android.os.SystemClock;
+
 import androidx.media3.common.Player;
 
 public class PlayerSession extends ForwardingPlayer {
     public PlayerSession(Player player) {
         super(player);
+    }
+
+    /** Where the player is now, with its buffered part (DispatchRunnable kind 12). */
+    public PlayerSnapshot.SessionPosition createSessionPositionInfo() {
+        return new PlayerSnapshot.SessionPosition(createPositionInfo(), isPlayingAd(), SystemClock.elapsedRealtime(),
+                getDuration(), getBufferedPosition(), getBufferedPercentage());
+    }
+
+    public Player.PositionInfo createPositionInfo() {
+        return new Player.PositionInfo(null, getCurrentMediaItemIndex(), getCurrentMediaItem(), null, getCurrentPeriodIndex(),
+                getCurrentPosition(), getContentPosition(), getCurrentAdGroupIndex(), getCurrentAdIndexInAdGroup());
     }
 }

@@ -137,4 +137,27 @@ public class RequestContext {
         progress.dismissWhenIdle();
         task.start();
     }
+
+    /** The media controllers connected through this context (DispatchRunnable kinds 15, 16). */
+    public final List<ControllerResult> results = new ArrayList<>();
+
+    public synchronized void addResult(ControllerResult result) {
+        if (!results.contains(result)) {
+            results.add(result);
+        }
+    }
+
+    public synchronized void removeResult(ControllerResult result) {
+        results.remove(result);
+    }
+
+    /** The controller whose callback is the given binder's. */
+    public synchronized ControllerResult findResult(android.os.IBinder binder) {
+        for (ControllerResult result : results) {
+            if (result.callback instanceof android.os.IInterface && ((android.os.IInterface) result.callback).asBinder() == binder) {
+                return result;
+            }
+        }
+        return null;
+    }
 }

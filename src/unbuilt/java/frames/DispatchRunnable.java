@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!granted) {
                     ServerPreferences.getInstance().setSuEnabled(false);
                 }
-                AppInstance.getInstance().refresh();
+                PathResolver.getInstance().refresh();
                 if (!granted) {
                     activity.runOnUiThread(new DrawerRefreshRunnable(leftDrawerAdapter, 1));
                     leftDrawerAdapter.listener.post(new TaskRunnable2(compoundButton, 23));
@@ -226,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                     enabled = FeatureFlags2.getInstance().isEnabled(str2);
                 } catch (Exception unused) {
                 }
-                StringUtils2.execute(new ResultTask(leftDrawerAdapter2, enabled, str2, 2));
+                StringUtils2.execute(new DrawerFlagTask(leftDrawerAdapter2, enabled, str2, 2));
                 break;
             case 23:
                 NetworkCallbackTarget networkCallbackTarget = (NetworkCallbackTarget) source;
