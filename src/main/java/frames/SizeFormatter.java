@@ -29,4 +29,9 @@ public final class SizeFormatter {
     public static String[] getStoragePaths(Context context) {
         return FileSelectionUtil.getStoragePaths().toArray(new String[0]);
     }
+
+    /** Formats sizes as the context's locale writes them (MixedHolder's default kind). */
+    public static kotlin.jvm.functions.Function1<Long, String> fromContext(Context context) {
+        return size -> android.text.format.Formatter.formatFileSize(context, size);
+    }
 }

@@ -503,7 +503,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public void setPath(FileEntry currentEntry) {
         PathPicker picker = ((PathPickerHolder) extra).picker;
         picker.currentPath = currentEntry.getPath();
-        picker.pathText.setText(PathUtils2.toDisplayPath(picker.currentPath));
+        picker.pathText.setText(FileSelectionUtil.getDisplayPath(picker.currentPath));
         PathDialog dialog = (PathDialog) holder;
         dialog.update();
     }
