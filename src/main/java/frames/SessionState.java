@@ -57,4 +57,12 @@ public class SessionState {
     public void setActive(boolean active) {
         this.active = active;
     }
+
+    /** A session request's outcome (such as launchApplication): the session is active once it succeeded. */
+    public static void handleResult(SessionState state, String request, com.google.android.gms.tasks.Task task) {
+        state.setActive(task.isSuccessful());
+        if (!task.isSuccessful()) {
+            android.util.Log.w("SessionState", request + " failed", task.getException());
+        }
+    }
 }

@@ -127,7 +127,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         ((InterstitialAdController) this.delegate).interstitial = null;
-        UiThreadRunner.post(new RunnableDispatchTask(17, this, loadAdError));
+        DelayedExecutor.post(new RunnableDispatchTask(17, this, loadAdError));
     }
 
     /**
@@ -138,7 +138,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
     public void onAdLoaded(Object o10) {
         ads_mobile_sdk.xh1 loadedAd = (ads_mobile_sdk.xh1) o10;
         ((InterstitialAdController) this.delegate).interstitial = loadedAd;
-        UiThreadRunner.post(new CallbackRunnable(this, 25));
+        DelayedExecutor.post(new CallbackRunnable(this, 25));
     }
 
     /** Kind 25, posted by onAdLoaded: the controller's listener hears that the ad is loaded. */

@@ -57,14 +57,14 @@ public final class OperationCallback implements TaskListener, TaskHost {
                 return;
             case 2:
                 MainActivity mainActivity = (MainActivity) second;
-                // Only state 4 from a FileTask is handled: the wrapped listener in first is told
+                // Only state 4 from a ReportingFileTask is handled: the wrapped listener in first is told
                 // first, and a report is built only when ReportInfo names a recipient.
-                if (i2 == 4 && (progressController instanceof FileTask)) {
+                if (i2 == 4 && (progressController instanceof ReportingFileTask)) {
                     ((TaskListener) first).onEvent(progressController, i, i2);
                     ReportInfo reportInfo = (ReportInfo) progressController.getExtra(ReportInfo.class);
                     String recipient = reportInfo.recipient;
                     if (!TextUtils.isEmpty(recipient)) {
-                        ArrayList names = ((FileTask) progressController).names;
+                        ArrayList names = ((ReportingFileTask) progressController).names;
                         // The body lists each task name and then each entry's full path, each
                         // followed by a break, and ends with the details and a fixed sign-off;
                         // names a and b give a;<br></br>b;<br></br> after the first label.
