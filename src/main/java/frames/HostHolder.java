@@ -1,6 +1,6 @@
 /*
- * The home page's host: its context, its category entries (RouteRequest, each with its badge) and
- * the adapter that shows them.
+ * The home page's host: its context, its category entries (RouteRequest, each with its badge), the
+ * adapter that shows them and the controller of its tab strip.
  */
 package frames;
 
@@ -13,7 +13,14 @@ public class HostHolder {
         void refresh(int position, boolean animate);
     }
 
+    public interface Controller {
+        void update(int state, boolean animate);
+
+        void setPosition(int position, boolean animate);
+    }
+
     public Context context;
+    public Controller controller;
     public ArrayList entries;
     public EntryAdapter adapter;
 }
