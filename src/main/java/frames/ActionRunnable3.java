@@ -11,6 +11,8 @@ public final class ActionRunnable3 implements Runnable {
     public final Object owner;
     public final Object first;
     public final Object second;
+    /** Opened by StateListener kind 7 once the task it waits for is running. */
+    public final android.os.ConditionVariable condition = new android.os.ConditionVariable();
 
     public ActionRunnable3(Object owner, int kind) {
         this(kind, owner, null, null);

@@ -1,6 +1,6 @@
 /*
- * Click handler for a home tab item: it reaches the main activity through the item's tab config
- * and host and calls onTabAction.
+ * Click handler for a home tab item's close button: it reaches the main activity through the
+ * item's strip and closes the tab at the item's position.
  */
 package frames;
 
@@ -17,13 +17,12 @@ public final class MainActivityClickListener2 implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    HomeTabConfig config = this.owner.tabConfig;
-    int position = config.position;
-    MainActivity activity = config.host.activity;
+    int position = this.owner.request.position;
+    MainActivity activity = (MainActivity) this.owner.tabStrip.activity;
     // Nothing happens while the host has no activity attached.
     if (activity == null) {
       return;
     }
-    activity.onTabAction();
+    activity.closeTab(position);
   }
 }

@@ -45,7 +45,7 @@ public final class StateListener implements TaskListener {
 			case 2:
 				ExtractTask upload = (ExtractTask)this.target;
 				if(upload.getState() == 4) {
-					upload.finish();
+					upload.onFinish();
 				}
 
 				return;

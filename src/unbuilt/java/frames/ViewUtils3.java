@@ -319,11 +319,12 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
     public ModelLoader createLoader(MultiModelLoaderFactory context) {
         switch (this.type) {
             // Type 5 returns the shared TypedModelLoaderFactory.ALWAYS_TRUE_FACTORY. Every other
-            // type gets a new SignerImpl on each call.
+            // type gets a new data URL loader (Glide's, whose decoder parses "data:" URIs into
+            // streams) on each call.
             case 5:
                 return TypedModelLoaderFactory.ALWAYS_TRUE_FACTORY;
             default:
-                return new SignerImpl(new DataParser(), 0);
+                return new com.bumptech.glide.load.model.DataUrlLoader.StreamFactory().build(context);
         }
     }
 }
