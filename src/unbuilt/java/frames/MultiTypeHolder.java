@@ -459,7 +459,7 @@ public final class MultiTypeHolder
         if (view != null) {
             return view;
         }
-        return ((BundleSource) this.primary).inflateView(tabIndex, convertView);
+        return ((ItemBinder) this.primary).inflateView(tabIndex, convertView);
     }
 
     /**
@@ -481,7 +481,7 @@ public final class MultiTypeHolder
             icon.setImageResource(R.drawable.ic_music_folder_small);
             return holder;
         }
-        return ((BundleSource) this.primary).createViewHolder(i, view);
+        return ((ItemBinder) this.primary).createViewHolder(i, view);
     }
 
     @Override
@@ -524,10 +524,10 @@ public final class MultiTypeHolder
                 ThumbnailLoader.load(str, imageView, entry, R.drawable.ic_outer_audio, !contains);
                 // A new listener is attached on every bind, so a recycled row always reports its
                 // current position `i`.
-                folderHolder.itemView.setOnClickListener(new ItemClickListener(this, folderHolder, i));
+                folderHolder.itemView.setOnClickListener(new FolderRowClickListener(this, folderHolder, i));
                 return;
             }
-            ((BundleSource) this.primary).bindViewHolder(itemViewHolderBase, i);
+            ((ItemBinder) this.primary).bindViewHolder(itemViewHolderBase, i);
             // After the delegate binds a file row, view types 0, 1 and 2 get the title colour
             // overridden.
             int j = musicFragment.viewType;
