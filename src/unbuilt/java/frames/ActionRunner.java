@@ -457,12 +457,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 21: {
-        EncryptPathTask pathTask = (EncryptPathTask) target;
-        ((EncryptPage) ((StateListener) pathTask.listener).owner).host.navigator.openPath("encrypt://", false);
+        // The encryption's state listener (StateListener kinds 4, 5) holds the page, whose main
+        // screen opens the encrypted files.
+        EncryptTask pathTask = (EncryptTask) target;
+        ((ViewBinder) ((StateListener) pathTask.callback).target).host.activity.openPath("encrypt://", false);
         return unit;
       }
       case 22: {
-        PendingOperation operation = (PendingOperation) target;
+        TaskManager operation = (TaskManager) target;
         MaterialDialog dialog = (MaterialDialog) obj;
         // The operation is started before the dialog that triggered it is closed.
         operation.start();

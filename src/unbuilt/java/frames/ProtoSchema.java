@@ -24,6 +24,9 @@ public interface ProtoSchema {
 
     void writeTo(Object message, CallbackAdapter writer) throws IOException;
 
+    /** Writes the message's fields through the given writer (TaggedHolder kind 29's). */
+    void serializeTo(Object message, Object writer) throws IOException;
+
     com.google.android.gms.internal.measurement.c getDefaultInstance();
 
 }

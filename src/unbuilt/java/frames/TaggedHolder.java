@@ -78,7 +78,7 @@ import nz.mega.sdk.MegaRequestListenerInterface;
 
 import org.chromium.support_lib_boundary.WebViewStartUpConfigBoundaryInterface;
 
-public final class TaggedHolder implements MegaRequestListenerInterface, PlaybackObserver, TimeIndex, InstanceSupplier, ExtractCallback, ArchiveCallback, ActionMode.Callback, ViewFilter, WebViewStartUpConfigBoundaryInterface, NativeAdEventListener, BiAcceptor, ServiceRegistry, Completable, BitmapReceiver, BundleEventListener, Continuation {
+public final class TaggedHolder implements MegaRequestListenerInterface, PlaybackObserver, TimeIndex, InstanceSupplier, ExtractCallback, ArchiveCallback, ActionMode.Callback, ViewFilter, WebViewStartUpConfigBoundaryInterface, NativeAdEventListener, BiAcceptor, ServiceRegistry, BitmapReceiver, BundleEventListener, Continuation {
     // Selects which of the implemented callbacks this instance serves.
     public final int kind;
     /**
@@ -312,7 +312,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // gives 42. The size written next must equal the bytes that serializeTo then writes, or
         // readers will misparse the following fields.
         cVar.m((i << 3) | 2);
-        cVar.m(((BaseProtoMessage) protoMessage).computeSize(protoSchema));
+        cVar.m(((SerializedMessageBase) obj).computeSize(protoSchema));
         protoSchema.serializeTo(protoMessage, cVar.a);
     }
 
