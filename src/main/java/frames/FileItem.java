@@ -43,4 +43,9 @@ public class FileItem extends FileEntry2 {
     public String getFullPath() {
         return getAbsolutePath();
     }
+
+    /** The state of the folder that holds the item, such as whether it is read-only. */
+    public FolderState getStorage() {
+        return new FolderState(new java.io.File(getFullPath()).getParent(), java.util.Collections.emptyList());
+    }
 }

@@ -698,12 +698,11 @@ public final class TaskRunnable6 implements Runnable
                 FileItem fileItem = (FileItem) ((List) first).get(0);
                 SelectionManager SelectionManager = ((ViewBinder) second).selectionManager;
                 MainActivity activity = SelectionManager.activity;
-                int mode = FileOperations.mode;
                 if (activity != null) {
                     path = activity.getCurrentPath();
                 }
                 // A blank current path only shows an error toast. Otherwise a text field dialog
-                // opens, titled and prefilled with the file's name, and gets a GoogleDriveManager
+                // opens, titled and prefilled with the file's name, and gets a RenameListener
                 // holding the file, activity and path as its listener.
                 if (FileSelectionUtil.isBlank(path)) {
                     ToastUtils.show(activity, R.string.ez, 1);
@@ -711,7 +710,7 @@ public final class TaskRunnable6 implements Runnable
                     String title = activity.getString(R.string.b2);
                     String name = fileItem.getName();
                     TextFieldState textFieldState = new TextFieldState(activity, title, name);
-                    textFieldState.listener = new GoogleDriveManager(fileItem, activity, path);
+                    textFieldState.listener = new RenameListener(fileItem, activity, path);
                     // Cancel is allowed only when the file's storage is not read-only.
                     textFieldState.cancelable = !fileItem.getStorage().readOnly;
                     textFieldState.editable = true;

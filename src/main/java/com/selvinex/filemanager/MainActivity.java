@@ -336,6 +336,13 @@ public class MainActivity extends BaseActivity {
         refreshSelection();
     }
 
+    /** Leaves selection mode: nothing stays selected. */
+    public void finishSelection() {
+        selectionMode = false;
+        selectedItems.clear();
+        refreshSelection();
+    }
+
     public void refreshSelection() {
         refreshView();
     }
