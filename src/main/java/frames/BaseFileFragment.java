@@ -414,4 +414,31 @@ public class BaseFileFragment extends Fragment {
         Object item = getItem(position);
         return item != null && selectedItems.contains(item);
     }
+
+    /** The positions of the first and the last checked entry, or null when none is checked. */
+    public int[] getSelectedRange() {
+        int first = -1;
+        int last = -1;
+        for (int i = 0; i < entries.size(); i++) {
+            if (selectedItems.contains(entries.get(i))) {
+                if (first < 0) {
+                    first = i;
+                }
+                last = i;
+            }
+        }
+        return first < 0 ? null : new int[] {first, last};
+    }
+
+    /** Checks or unchecks the entries from first to last, both included. */
+    public void selectRange(int first, int last, boolean checked) {
+        for (int i = Math.max(first, 0); i <= last && i < entries.size(); i++) {
+            Object entry = entries.get(i);
+            if (!checked) {
+                selectedItems.remove(entry);
+            } else if (!selectedItems.contains(entry)) {
+                selectedItems.add(entry);
+            }
+        }
+    }
 }

@@ -519,9 +519,9 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
     public final boolean onPrepareActionMode(ActionMode actionModeBase, Menu menu) {
         SelectionModeHelper helper = (SelectionModeHelper) this.payload;
         MainActivity mainActivity = helper.activity;
-        // Without an activity or a file adapter the bar is left unchanged but still reported as
+        // Without an activity or a shown page the bar is left unchanged but still reported as
         // prepared.
-        if (mainActivity == null || mainActivity.getFileAdapter() == null) {
+        if (mainActivity == null || mainActivity.getCurrentFragment() == null) {
             return true;
         }
         if (helper.selectAllView != null && helper.selectNoneView != null) {
@@ -541,12 +541,12 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             textView.setText(helper.selectedCount + "/" + helper.totalCount);
         }
         if (helper.intervalButton != null) {
-            FileListAdapter adapter = mainActivity.getFileAdapter();
+            BaseFileFragment adapter = mainActivity.getCurrentFragment();
             int[] range = adapter.getSelectedRange();
             // The interval button is enabled only when a selected range exists and its span is at
             // least the adapter's item count. For example, range {2, 5} with 10 items gives 3 < 10
             // and disables it.
-            if (range == null || range[1] - range[0] < adapter.items.size()) {
+            if (range == null || range[1] - range[0] < adapter.entries.size()) {
                 helper.intervalButton.setEnabled(false);
                 return true;
             }
@@ -682,7 +682,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         if (helper.keepSelection) {
             return;
         }
-        helper.activity.exitSelectionMode();
+        helper.activity.finishSelection();
     }
 
     @Override
