@@ -20,6 +20,7 @@ public class Env {
     public Object windowManager;
     public Object root;
     public Object rootView;
+    public Object dialog;
     public Object path;
     public Object listener;
     public Object scanTask;

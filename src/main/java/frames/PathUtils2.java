@@ -364,4 +364,9 @@ public final class PathUtils2 {
     public static boolean isShortcutPath(String path) {
         return path != null && path.startsWith("shortcut://");
     }
+
+    /** A server or drive path, whose account keeps cached files that a failed search leaves stale. */
+    public static boolean needsCleanup(String path) {
+        return FileSelectionUtil.isRemotePath(path) || FileSelectionUtil.isCloudPath(path);
+    }
 }

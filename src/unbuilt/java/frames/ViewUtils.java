@@ -26,7 +26,7 @@ public abstract class ViewUtils {
     // must check it before use.
     TransitionImpl impl1 = null;
     try {
-      impl1 = (TransitionImpl) ReflectiveTransitionImpl.class.getDeclaredConstructor().newInstance();
+      impl1 = (TransitionImpl) Class.forName("androidx.transition.FragmentTransitionSupport").getDeclaredConstructor().newInstance();
     } catch (Exception e) {
       /* we don't care about this failure. */
     }

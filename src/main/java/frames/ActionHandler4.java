@@ -134,9 +134,9 @@ public final class ActionHandler4 implements TaskListener {
         return;
       }
       case 4:
-        // Kind 4 passes the target list to ActionUtils.start.
+        // Kind 4 shares the target list of paths.
         if (eventType == 4)
-          ActionUtils.start((Activity) extra, (ArrayList) target); 
+          ShareHelper.shareFiles((Activity) extra, (ArrayList) target); 
         return;
       default:
         // The default kind hands the same path as both path arguments to FileOpener.open.
