@@ -15,9 +15,17 @@ public final class ClientCallbacks {
 
     public final NavigationClient request;
     public final Callback callback;
+    /** The request whose listener hears the result (TaskRunnable2 kind 7). */
+    public final NavigationClient client;
 
     public ClientCallbacks(NavigationClient request, Callback callback) {
         this.request = request;
         this.callback = callback;
+        this.client = request;
+    }
+
+    /** What the request's listener is handed: the response info it has. */
+    public Object buildPayload() {
+        return client.responseInfo;
     }
 }

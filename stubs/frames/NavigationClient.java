@@ -12,4 +12,11 @@ import org.chromium.net.UrlResponseInfo;
 public final class NavigationClient {
     public final AtomicInteger state = new AtomicInteger();
     public UrlResponseInfo responseInfo;
+    public long requestId;
+    public ResultListener listener;
+
+    /** Hears a finished request's result. */
+    public interface ResultListener {
+        void onResult(long requestId, Object payload);
+    }
 }

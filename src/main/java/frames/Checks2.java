@@ -49,4 +49,28 @@ public class Checks2 {
     public static String getPlanName(String productId) {
         return normalizeProductId(productId);
     }
+
+    /**
+     * Saves a fetched image under the app's cache, named after the last segment of its Uri: the
+     * saved file's Uri, or null when it cannot be written.
+     */
+    public static android.net.Uri saveImage(android.app.Activity activity, android.net.Uri source, java.io.InputStream in) {
+        String name = source.getLastPathSegment();
+        java.io.File dir = new java.io.File(activity.getCacheDir(), "images");
+        if (name == null || (!dir.isDirectory() && !dir.mkdirs())) {
+            return null;
+        }
+        java.io.File file = new java.io.File(dir, name);
+        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int read;
+            while ((read = in.read(buffer)) > 0) {
+                out.write(buffer, 0, read);
+            }
+            return android.net.Uri.fromFile(file);
+        } catch (java.io.IOException e) {
+            file.delete();
+            return null;
+        }
+    }
 }

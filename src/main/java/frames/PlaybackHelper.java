@@ -13,6 +13,17 @@ public final class PlaybackHelper {
     private PlaybackHelper() {
     }
 
+    /** Plays uri from its start on the video screen's player, showing its name. */
+    public static void playUri(ExoPlayer player, com.github.talroro.M3PlayerActivity activity, android.net.Uri uri) {
+        android.view.View name = activity.findViewById(com.esuper.file.explorer.R.id.video_name);
+        if (name instanceof android.widget.TextView) {
+            ((android.widget.TextView) name).setText(uri.getLastPathSegment());
+        }
+        player.setMediaItem(androidx.media3.common.MediaItem.fromUri(uri));
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
     public static void selectTrack(ExoPlayer player, int trackType, int index) {
         int n = 0;
         for (Tracks.Group group : player.getCurrentTracks().getGroups()) {

@@ -64,6 +64,11 @@ public abstract class QueuedTask {
         this.queue = queue;
     }
 
+    /** Runs the task's work once. */
+    public final void run() {
+        computeNextRunTime();
+    }
+
     public String toString() {
         return this.name;
     }

@@ -12,6 +12,8 @@ public final class TaskQueue {
 
     public final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
     public boolean draining;
+    /** Tasks handed on to run elsewhere and not finished yet (ActionRunnable2 kind 10). */
+    public final java.util.concurrent.atomic.AtomicInteger pendingCount = new java.util.concurrent.atomic.AtomicInteger();
 
     public final void drain() {
         ArrayDeque<Runnable> tasks = this.tasks;

@@ -20,11 +20,15 @@ public class M3PlayerActivity extends BaseActivity {
     public static ExoPlayer player;
     /** The videos this screen plays: the one it was opened on. */
     public final frames.PlaylistManager playlistManager = new frames.PlaylistManager(this);
+    /** The overlay over the picture that shows a failed step's message. */
+    public VideoPlayerView playerView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m3_player);
+        playerView = new VideoPlayerView(this);
+        addContentView(playerView, new android.view.ViewGroup.LayoutParams(-1, -1));
         Uri uri = getIntent().getData();
         if (uri == null) {
             finish();
@@ -38,9 +42,7 @@ public class M3PlayerActivity extends BaseActivity {
         }
         player = new ExoPlayer.Builder(this).build();
         player.setVideoSurfaceView((SurfaceView) findViewById(R.id.video));
-        player.setMediaItem(MediaItem.fromUri(uri));
-        player.prepare();
-        player.setPlayWhenReady(true);
+        frames.PlaybackHelper.playUri(player, this, uri);
     }
 
     @Override
