@@ -3,7 +3,7 @@ package frames;
 import android.os.Message;
 import android.view.View;
 
-/** An alert dialog's button: sends that button's message, then closes the dialog. */
+/** An alert dialog's button: sends that button's message, then closes the dialog unless it closes itself. */
 public final class ButtonClickListener implements View.OnClickListener {
     public final DialogController controller;
 
@@ -25,6 +25,8 @@ public final class ButtonClickListener implements View.OnClickListener {
         if (message != null) {
             message.sendToTarget();
         }
-        c.handler.obtainMessage(1, c.dialog).sendToTarget();
+        if (c.autoDismiss) {
+            c.handler.obtainMessage(1, c.dialog).sendToTarget();
+        }
     }
 }

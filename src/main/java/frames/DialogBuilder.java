@@ -24,6 +24,8 @@ import android.widget.ListView;
 public class DialogBuilder {
     public final AlertParams params;
     public final int themeResId;
+    /** Whether a button press also closes the dialog; false leaves it to the button's listener. */
+    public boolean autoDismiss = true;
 
     public DialogBuilder(Context context) {
         // Passes 0 as the requested theme, leaving the choice to resolveDialogTheme.
@@ -93,6 +95,12 @@ public class DialogBuilder {
         if (negativeText != null) {
             controller.setButton(-2, negativeText, params.negativeButtonListener);
         }
+
+        CharSequence neutralText = params.neutralButtonText;
+        if (neutralText != null) {
+            controller.setButton(-3, neutralText, params.neutralButtonListener);
+        }
+        controller.autoDismiss = autoDismiss;
 
         // A list is built when either raw items or an adapter is supplied, using a list view
         // inflated from the controller's list layout.
@@ -176,6 +184,34 @@ public class DialogBuilder {
         // is created.
         params.negativeButtonText = params.context.getText(textId);
         params.negativeButtonListener = listener;
+        return this;
+    }
+
+    /** The button's text, or the text of textId when it has none. */
+    private CharSequence buttonText(Integer textId, CharSequence text) {
+        return text != null || textId == null ? text : params.context.getText(textId);
+    }
+
+    public DialogBuilder setPositiveButton(Integer textId, CharSequence text, DialogInterface.OnClickListener listener) {
+        params.positiveButtonText = buttonText(textId, text);
+        params.positiveButtonListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setNegativeButton(Integer textId, CharSequence text, DialogInterface.OnClickListener listener) {
+        params.negativeButtonText = buttonText(textId, text);
+        params.negativeButtonListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setNeutralButton(Integer textId, CharSequence text, DialogInterface.OnClickListener listener) {
+        params.neutralButtonText = buttonText(textId, text);
+        params.neutralButtonListener = listener;
+        return this;
+    }
+
+    public DialogBuilder setCancelable(boolean cancelable) {
+        params.cancelable = cancelable;
         return this;
     }
 

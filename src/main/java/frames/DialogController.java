@@ -92,6 +92,8 @@ public final class DialogController {
 	public View contentPanel;
 
 	public boolean recycled = false;
+	/** Whether a button press also closes the dialog (else its listener does). */
+	public boolean autoDismiss = true;
 
 	public ListAdapter listAdapter;
 

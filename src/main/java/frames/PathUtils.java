@@ -54,4 +54,14 @@ public abstract class PathUtils {
         result = relative;
         return result;
     }
+
+    /** A path with a scheme (a category, archive, server or drive path), not a plain folder. */
+    public static boolean isVirtualPath(String path) {
+        return path != null && path.contains("://") && !path.startsWith("file://");
+    }
+
+    /** A virtual path whose files lie on the device (a category or archive), not on a server or drive. */
+    public static boolean isLocalBacked(String path) {
+        return isVirtualPath(path) && !FileSelectionUtil.isRemotePath(path) && !FileSelectionUtil.isCloudPath(path);
+    }
 }

@@ -118,7 +118,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 			dialog.callback = resolver;
 			View view = LayoutInflater.from(context).inflate(R.layout.ey, null);
 			dialog.contentView = view;
-			builder.dialog.content.setCustomView(null, view, false, false);
+			builder.setView(view);
 			ConflictDialog.setText(view.findViewById(R.id.source_title),
 					context.getString(R.string.ak0) + context.getString(R.string.i8));
 			ConflictDialog.setText(view.findViewById(R.id.dest_title),
