@@ -5,4 +5,6 @@ package frames;
 
 public final class ProtoRuntime {
     public static final ProtoRuntime INSTANCE = new ProtoRuntime();
+    /** The runtime's version, read before a message is parsed. */
+    public static final int version = 1;
 }
