@@ -128,4 +128,11 @@ public class DialogBuilder3 {
         }
         dialog.show();
     }
+
+    /** The path the dialog works on, checked before the name prompt opens (ActionRunner kind 23). */
+    public static final class Config {
+        public String path;
+    }
+
+    public final Config config = new Config();
 }

@@ -62,4 +62,14 @@ public class ListBinder extends BaseAdapter {
         view.setText(item instanceof MediaItem2 ? new File(((MediaItem2) item).path).getName() : String.valueOf(item));
         return view;
     }
+
+    /** The keys a record can be filed under; bindRecord takes the last one (ActionRunner kind 1). */
+    public final ArrayList<String> keys = new ArrayList<>();
+
+    /** Files the record under the key and shows it as a row. */
+    public void bindRecord(RecordItem record, String key) {
+        record.key = key;
+        items.add(record);
+        notifyDataSetChanged();
+    }
 }

@@ -28,4 +28,19 @@ public final class vq5 {
         channel.lock();
         this.c = channel;
     }
+
+    /**
+     * Lets go of the lock between processes, closing its channel (TaskRunnable2 kind 10 posts it
+     * with code 8; what the code tells is not shown, so it is not kept).
+     */
+    public void t(int code) {
+        if (c instanceof FileChannel) {
+            try {
+                ((FileChannel) c).close();
+            } catch (IOException ignored) {
+                // A channel that fails to close has let go of its lock already.
+            }
+        }
+        c = null;
+    }
 }

@@ -85,8 +85,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         // getClass here serves only as a null check, so a null item throws before anything is
         // bound.
         recordItem.getClass();
-        // The record is bound together with a value that jz0.o0 picks from listBinder.keys.
-        listBinder.bindRecord(recordItem, (String) jz0.o0(listBinder.keys));
+        // The record is bound together with the last of listBinder.keys.
+        listBinder.bindRecord(recordItem, (String) kotlin.collections.CollectionsKt.last(listBinder.keys));
         return unit;
       }
       case 2: {
@@ -198,7 +198,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       case 9: {
         BaseReadBookActivity baseReadBookActivity = (BaseReadBookActivity) target;
         // The permission-denial text is shown and then the reading activity is closed.
-        AppUtils.toast(baseReadBookActivity, baseReadBookActivity.getString(R.string.mh) + " permission denial",
+        AppUtils.showToastOnMainThread(baseReadBookActivity, baseReadBookActivity.getString(R.string.mh) + " permission denial",
                 0);
         baseReadBookActivity.finish();
         return unit;
@@ -473,7 +473,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
       }
       case 23: {
         DialogBuilder3 dialogBuilder3 = (DialogBuilder3) target;
-        Context context3 = dialogBuilder3.context;
+        Context context3 = dialogBuilder3.activity;
         String path = dialogBuilder3.config.path;
         // An invalid path only produces a toast. A valid one opens a confirm dialog whose
         // onConfirm is a TaggedAdapter of kind 16 over the same builder.
@@ -484,7 +484,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           String string2 = context3.getString(R.string.as);
           String string3 = context3.getString(R.string.h0);
           final AdDialogBase2 adDialog = new AdDialogBase2(context3, string2, string3);
-          dialogBuilder3.title = context3.getString(R.string.h0);
+          dialogBuilder3.setTitle(context3.getString(R.string.h0));
           adDialog.onConfirm = new TaggedAdapter(dialogBuilder3, 16);
           adDialog.show();
         }

@@ -99,8 +99,7 @@ public final class TaskRunnable2 implements Runnable {
             }
             case 4: {
                 com.selvinex.filemanager.module.image.ImageSlideshowController controller = (com.selvinex.filemanager.module.image.ImageSlideshowController) target;
-                controller.playState.active = false;
-                controller.presenter.refresh();
+                controller.stop();
                 return;
             }
             case 5: {
@@ -324,7 +323,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 21: {
-                ((MultiWindowActivity) ((ActivityCallback) target).activity).windowAdapter.notifyDataSetChanged();
+                ((MultiWindowActivity) target).windowAdapter.notifyDataSetChanged();
                 return;
             }
             case 22: {
@@ -336,7 +335,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 24: {
-                Env browser = ((Env) (target));
+                BaseFileFragment browser = (BaseFileFragment) target;
                 browser.refresh(true);
                 return;
             }
