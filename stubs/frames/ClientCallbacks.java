@@ -20,4 +20,9 @@ public final class ClientCallbacks {
         this.request = request;
         this.callback = callback;
     }
+
+    /** Hands one callback step (named for logs) to the caller, here at once. */
+    public void post(Runnable step, String name) {
+        step.run();
+    }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Cronet network stack's request (the engine is not rebuilt here): its state
  * (1 while waiting for the response's start, 4 once the response has started) and the response
- * info handed to its callback.
+ * info handed to its callback; its callbacks, location, and the steps it runs.
  */
 package frames;
 
@@ -12,4 +12,12 @@ import org.chromium.net.UrlResponseInfo;
 public final class NavigationClient {
     public final AtomicInteger state = new AtomicInteger();
     public UrlResponseInfo responseInfo;
+    /** The pairing that hears this request's steps, and the location it asks for now. */
+    public ClientCallbacks callbacks;
+    public String url;
+
+    /** Runs one step of the request (named for logs), in the caller's thread. */
+    public void execute(Runnable step, String name) {
+        step.run();
+    }
 }

@@ -194,6 +194,17 @@ public final class PathUtils2 {
         }
     }
 
+    /**
+     * The shared location's path: the encoded path, with the sharer's name and e-mail as query
+     * values when there are any.
+     */
+    public static String buildMessage(String encodedPath, String name, String email) {
+        if ((name == null || name.isEmpty()) && (email == null || email.isEmpty())) {
+            return encodedPath;
+        }
+        return encodedPath + "?name=" + encode(name) + "&email=" + encode(email);
+    }
+
     public static boolean isWebUrl(String path) {
         return path != null && (path.startsWith("http://") || path.startsWith("https://"));
     }

@@ -106,7 +106,7 @@ public final class AppHelper
     this.kind = paramInt;
     switch (this.kind) {
       case 1:
-        this.target = kotlin.LazyKt.lazy(new DeferredValue(this, 6));
+        this.target = kotlin.LazyKt.lazy(new CallbackOwner(this, 6));
         return;
       case 11:
         // Insertion-ordered map used by addIfAbsent; entries keep the order in which their first
@@ -710,9 +710,9 @@ public final class AppHelper
             (TaskExecutor) ((ArgumentHolder) target).arg2,
             (TaskExecutor) ((ArgumentHolder) target).arg3,
             (TaskExecutor) ((ArgumentHolder) target).arg4,
-            (com.bumptech.glide.load.engine.c) ((ArgumentHolder) target).arg5,
-            (com.bumptech.glide.load.engine.c) ((ArgumentHolder) target).arg6,
-            (JobPool) ((ArgumentHolder) target).arg7);
+            (com.bumptech.glide.load.engine.Engine) ((ArgumentHolder) target).arg5,
+            (com.bumptech.glide.load.engine.Engine) ((ArgumentHolder) target).arg6,
+            (androidx.core.util.Pools.Pool) ((ArgumentHolder) target).arg7);
   }
 
   @Override

@@ -114,7 +114,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 4:
                 LoaderHandle loaderHandle = (LoaderHandle) firstArg;
-                androidx.media3.common.b payload = (androidx.media3.common.b) secondArg;
+                androidx.media3.common.Format payload = (androidx.media3.common.Format) secondArg;
                 LoaderManager loaderManager = loaderHandle.manager;
                 if (loaderManager.activeCount == 0 || loaderHandle.cancelled) {
                     return;
@@ -361,10 +361,10 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 19:
                 CacheReader cacheReader = (CacheReader) firstArg;
-                ResourceRequest resourceRequest = (ResourceRequest) secondArg;
-                AppHelper cacheHelper = cacheReader.helper;
+                androidx.media3.datasource.DataSpec resourceRequest = (androidx.media3.datasource.DataSpec) secondArg;
+                AppHelper cacheHelper = (AppHelper) cacheReader.helper;
                 Uri requestUri = resourceRequest.uri;
-                UriPlaylistTracker uriPlaylistTracker = (UriPlaylistTracker) ((ResourceCache) cacheHelper.target).store.entries.get(requestUri);
+                UriPlaylistTracker uriPlaylistTracker = (UriPlaylistTracker) ((PlaylistController) cacheHelper.target).trackers.get(requestUri);
                 if (uriPlaylistTracker != null) {
                     UriPlaylistTracker.updatePlaybackUri(uriPlaylistTracker, requestUri, true);
                     return;
@@ -401,7 +401,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 23:
                 NavigationClient navigationClient = (NavigationClient) firstArg;
-                RedirectRequest redirectRequest = (RedirectRequest) secondArg;
+                org.chromium.net.UrlResponseInfo redirectRequest = (org.chromium.net.UrlResponseInfo) secondArg;
                 ClientCallbacks clientCallbacks = navigationClient.callbacks;
                 String clientUrl = navigationClient.url;
                 clientCallbacks.getClass();
