@@ -22,7 +22,7 @@ public final class ClientCallbacks {
     }
 
     /** Hands one callback step (named for logs) to the caller, here at once. */
-    public void post(Runnable step, String name) {
-        step.run();
+    public void post(ConnectionListener step, String name) {
+        step.onConnected();
     }
 }

@@ -25,6 +25,24 @@ public final class PathResolver {
         return path == null ? null : cache.get(path);
     }
 
+    /** Drops the entries at path and below it (a storage that went away). */
+    public void remove(String path) {
+        if (path == null) {
+            return;
+        }
+        String folder = path.endsWith("/") ? path : path + "/";
+        for (String key : cache.keySet()) {
+            if (key.equals(path) || key.startsWith(folder)) {
+                cache.remove(key);
+            }
+        }
+    }
+
+    /** Drops every entry, so that each path is looked up again (the access mode changed). */
+    public void refresh() {
+        cache.clear();
+    }
+
     /**
      * The sort of a folder: type 0 name, 1 kind, 2 size, 3 date; flag 0 ascending, else
      * descending.

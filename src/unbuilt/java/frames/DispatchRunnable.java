@@ -212,7 +212,7 @@ public final class DispatchRunnable implements Runnable {
                 if (!granted) {
                     ServerPreferences.getInstance().setSuEnabled(false);
                 }
-                AppInstance.getInstance().refresh();
+                PathResolver.getInstance().refresh();
                 if (!granted) {
                     activity.runOnUiThread(new DrawerRefreshRunnable(leftDrawerAdapter, 1));
                     leftDrawerAdapter.listener.post(new TaskRunnable2(compoundButton, 23));

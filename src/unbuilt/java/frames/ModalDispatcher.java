@@ -417,7 +417,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                             }
                             // The path is normalized before removal, so the key matches however
                             // the trailing separator was written.
-                            final AppInstance appInstance = AppInstance.getInstance();
+                            final PathResolver appInstance = PathResolver.getInstance();
                             appInstance.getClass();
                             appInstance.remove(PathUtils2.normalize(s));
                             final ArrayList fragments = mainActivity.fragments;
