@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.media3.common.Timeline;
+
 import com.adlib.ads.source.SourceType;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -284,8 +286,8 @@ public final class MultiTaskRunnable implements Runnable {
                             windowIndex = playbackState.getCurrentWindowIndex();
                             if (!timeline.isEmpty() && !playbackInfo.periodId.isAd()) {
                                 long startPositionUs = playbackInfo.bufferedDurationUs;
-                                Object uid = playbackInfo.periodId.uid;
-                                TimelinePeriod period = playbackState.period;
+                                Object uid = playbackInfo.periodId.periodUid;
+                                Timeline.Period period = playbackState.period;
                                 timeline.getPeriodByUid(uid, period);
                                 positionUs = startPositionUs + period.durationUs;
                             } else {
