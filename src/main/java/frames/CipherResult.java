@@ -1,6 +1,7 @@
 /*
  * One name its callers give to several holders; here a point of the Ed25519 field math with its
- * scale limbs (MixedHolder multiplies by it).
+ * scale limbs (MixedHolder multiplies by it); for the editor's guide, the screen's content view
+ * that the guide's overlay and marker are added to.
  */
 package frames;
 
@@ -8,6 +9,12 @@ public class CipherResult {
     public Object point = new PointCoordinates(0);
     public Object scale = new long[10];
 
+    public Object content;
+
     public CipherResult() {
+    }
+
+    public CipherResult(android.app.Activity activity) {
+        content = activity.findViewById(android.R.id.content);
     }
 }

@@ -45,6 +45,15 @@ public final class DismissListener implements DialogInterface.OnDismissListener,
     @Override
     public final void onDismiss() {
         switch (this.kind) {
+            case -1: {
+                // The editor's guide popup closed: its overlay and marker leave the content view.
+                Object content = ((CipherResult) owner).content;
+                if (content instanceof android.view.ViewGroup) {
+                    ((android.view.ViewGroup) content).removeView((android.view.View) first);
+                    ((android.view.ViewGroup) content).removeView((android.view.View) second);
+                }
+                return;
+            }
             case 13: {
                 // The analyzer's path popup (PathPopupClickListener) closed: its arrow turns back
                 // and the dimmed window brightens again.

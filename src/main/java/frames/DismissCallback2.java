@@ -1,0 +1,25 @@
+/*
+ * A close callback with a kind and its owner; kind 0: the editor's guide closed, so its
+ * EditorState no longer shows it.
+ */
+package frames;
+
+public final class DismissCallback2 {
+    public final Object owner;
+    public final int kind;
+
+    public DismissCallback2(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public void onDismiss() {
+        switch (kind) {
+            case 0:
+                ((EditorState) owner).showing = false;
+                return;
+            default:
+                throw new IllegalStateException("DismissCallback2: unknown kind " + kind);
+        }
+    }
+}
