@@ -21,6 +21,8 @@ public class CacheCallback {
     public String path;
     public final Map components = new LinkedHashMap();
     public int state;
+    /** Why the load failed, once it has. */
+    public String failReason;
 
     public CacheCallback() {
     }
@@ -33,5 +35,11 @@ public class CacheCallback {
     /** Keeps the component under its name, for the lifecycle calls that go to every component. */
     public final void register(String name, Object component) {
         components.put(name, component);
+    }
+
+    /** The load failed for reason (TaskRunnable8 kind 1, an ad load): its pending work is dropped. */
+    public final void onLoadFailed(String reason) {
+        failReason = reason;
+        pending = null;
     }
 }

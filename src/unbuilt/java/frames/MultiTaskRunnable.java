@@ -501,10 +501,10 @@ public final class MultiTaskRunnable implements Runnable {
                 UriHolder uriHolder = (UriHolder) firstArg;
                 Uri streamUri = (Uri) secondArg;
                 M3PlayerActivity player = (M3PlayerActivity) uriHolder.activity;
-                player.controller.setUri(streamUri);
-                PlaybackState2 pendingState = M3PlayerActivity.pendingState;
+                player.playlistManager.select(streamUri);
+                androidx.media3.exoplayer.ExoPlayer pendingState = M3PlayerActivity.player;
                 if (pendingState != null) {
-                    PlaybackHelper.apply(pendingState, player, streamUri);
+                    PlaybackHelper.playUri(pendingState, player, streamUri);
                     return;
                 }
                 return;
