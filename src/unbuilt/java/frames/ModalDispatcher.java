@@ -251,18 +251,19 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     }
 
     /**
-     * o must be an ExoEventListener. Kind 0 sends the ThemeHolder's current state value to
-     * onValueChanged; every other kind sends target itself, as DialogData, to onDataChanged.
+     * o must be an ExoEventListener. Kind 0 sends the playback info's current tracks to
+     * onTracksChanged; every other kind sends target itself, as media metadata, to
+     * onMediaMetadataChanged.
      */
     @Override
     public void invoke(final Object o) {
         switch (this.kind) {
             default: {
-                ((ExoEventListener)o).onDataChanged((DialogData)this.target);
+                ((ExoEventListener)o).onMediaMetadataChanged((androidx.media3.common.MediaMetadata)this.target);
                 break;
             }
             case 0: {
-                ((ExoEventListener)o).onValueChanged(((ThemeHolder)this.target).state.value);
+                ((ExoEventListener)o).onTracksChanged(((PlaybackInfo)this.target).trackSelectorResult.tracks);
                 break;
             }
         }
