@@ -256,16 +256,16 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             case 18:
                 EventListenerHolder listenerHolder = (EventListenerHolder) this.target;
-                // The empty synchronized block does no work; it only waits until the CounterLock
+                // The empty synchronized block does no work; it only waits until the decoder counters'
                 // monitor is free before the dispatch below.
-                synchronized ((CounterLock) this.argument) {
+                synchronized ((androidx.media3.exoplayer.DecoderCounters) this.argument) {
                 }
                 PlayerListenerAdapter adapter = (PlayerListenerAdapter) listenerHolder.owner;
                 String tag = PlayerLog.tag;
-                AnalyticsDispatcher dispatcher = adapter.player.analytics;
-                // Dispatches event 1013 with an event time for the period the queue is currently
-                // reading.
-                dispatcher.dispatch(dispatcher.eventTimeFor((PeriodId) dispatcher.periodQueue.readingPeriod), 1013, new EventAction(25));
+                androidx.media3.exoplayer.analytics.AnalyticsCollector dispatcher = adapter.player.getAnalyticsCollector();
+                // Tells the analytics that audio was disabled (event 1013), for the period the
+                // player is reading.
+                dispatcher.onAudioDisabled((androidx.media3.exoplayer.DecoderCounters) this.argument);
                 return;
             case 19:
                 EventListenerHolder listenerHolder2 = (EventListenerHolder) this.target;
