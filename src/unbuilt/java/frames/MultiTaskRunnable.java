@@ -423,7 +423,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 26:
                 View view = (View) firstArg;
                 TextInputLayout textInputLayout = (TextInputLayout) secondArg;
-                if (DelegateHolder2.instance == null) {
+                if (App.instance == null) {
                     ObjectsUtil.throwUninitialized("delegate");
                     throw null;
                 }
