@@ -376,7 +376,8 @@ public final class MultiTaskRunnable implements Runnable {
                 HomeTabItemHolder homeTabItemHolder = (HomeTabItemHolder) firstArg;
                 ScrollRequest scrollRequest = (ScrollRequest) secondArg;
                 homeTabItemHolder.icon.setAlpha(1.0f);
-                homeTabItemHolder.tabConfig.tabLayout.scrollTo(scrollRequest.position, 0.0f, false, true, true);
+                // The strip's tabs are the main screen's: the clicked one becomes the current tab.
+                ((com.selvinex.filemanager.MainActivity) homeTabItemHolder.tabStrip.activity).selectTab(scrollRequest.position);
                 return;
             case 21:
                 ConnectionHub connectionHub = (ConnectionHub) firstArg;
