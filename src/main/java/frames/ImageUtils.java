@@ -69,4 +69,24 @@ public class ImageUtils {
          FileUtils2.closeQuietly(stream);
       }
    }
+
+   /**
+    * Decodes the picture at path, scaled down by powers of two until it is no larger than size
+    * pixels on its longer side, and shows it in target on the view's thread.
+    */
+   public void load(String path, android.widget.ImageView target, int size) {
+      android.graphics.BitmapFactory.Options bounds = new android.graphics.BitmapFactory.Options();
+      bounds.inJustDecodeBounds = true;
+      android.graphics.BitmapFactory.decodeFile(path, bounds);
+      int sample = 1;
+      while (size > 0 && Math.max(bounds.outWidth, bounds.outHeight) / (sample * 2) >= size) {
+         sample *= 2;
+      }
+      android.graphics.BitmapFactory.Options options = new android.graphics.BitmapFactory.Options();
+      options.inSampleSize = sample;
+      final Bitmap bitmap = android.graphics.BitmapFactory.decodeFile(path, options);
+      if (bitmap != null) {
+         target.post(() -> target.setImageBitmap(bitmap));
+      }
+   }
 }
