@@ -16,6 +16,13 @@ public final class EventDispatcher {
         }
     };
 
+    /** Hands a media session's control event to its listener, if it has one (TaskRunnable kind 1). */
+    public static void dispatch(ControlEvent.Listener target, ControlEvent event) {
+        if (target != null) {
+            target.onControlEvent(event);
+        }
+    }
+
     public interface Sink {
         void send(LogEvent[] events);
     }

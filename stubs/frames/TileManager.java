@@ -12,6 +12,11 @@ public final class TileManager {
     public int lastColumn;
     public float zoom;
 
+    /** Drops the tiles asked for, so the next load starts afresh. */
+    public void clear() {
+        firstRow = lastRow = firstColumn = lastColumn = 0;
+    }
+
     public void loadTiles(int firstRow, int lastRow, int firstColumn, int lastColumn, float zoom) {
         this.firstRow = firstRow;
         this.lastRow = lastRow;

@@ -16,4 +16,10 @@ public final class BitmapHolder {
     public WeakReference reference;
     public Object target;
     public Object key;
+    /** Takes a loaded bitmap with its target. */
+    public Callback callback;
+
+    public interface Callback {
+        void onLoaded(Bitmap bitmap, Object target);
+    }
 }

@@ -26,7 +26,7 @@ public final class FallbackTileSource implements TileSource {
     }
 
     /** One track's interleaved channel: packets queued by write, handed out by read. */
-    public static final class InterleavedChannel extends BaseDataSource implements UdpDataSourcePair {
+    public static final class InterleavedChannel extends BaseDataSource implements UdpDataSourcePair, StreamFormat {
         private final int channel;
         private final LinkedBlockingQueue<byte[]> packets = new LinkedBlockingQueue<>();
         private byte[] pending = new byte[0];
@@ -38,6 +38,7 @@ public final class FallbackTileSource implements TileSource {
         }
 
         /** A packet that came in on the RTSP connection for this channel. */
+        @Override
         public void write(byte[] packet) {
             packets.add(packet);
         }
@@ -45,6 +46,11 @@ public final class FallbackTileSource implements TileSource {
         @Override
         public String getTransport() {
             return String.format(Locale.US, "RTP/AVP/TCP;unicast;interleaved=%d-%d", channel, channel + 1);
+        }
+
+        @Override
+        public StreamFormat getFormat() {
+            return this;
         }
 
         @Override

@@ -25,6 +25,8 @@ public class MediaSessionHolder2 {
     public final Handler handler;
     public PlayerSession player;
     public volatile boolean released;
+    /** Hears the session's control events. */
+    public ControlEvent.Listener eventTarget;
     /** Takes the requests of legacy controllers. */
     public final ServiceHolder serviceHolder = new ServiceHolder(this);
 

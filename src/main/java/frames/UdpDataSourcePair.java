@@ -12,6 +12,11 @@ public interface UdpDataSourcePair extends DataSource {
 
     int getLocalPort();
 
+    /** Where packets interleaved on the RTSP connection go; none for a UDP channel. */
+    default StreamFormat getFormat() {
+        return null;
+    }
+
     default boolean shouldCloseOnCompletion() {
         return true;
     }

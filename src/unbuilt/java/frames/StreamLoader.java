@@ -22,6 +22,8 @@ public final class StreamLoader implements Loader.Loadable {
 	public final int trackId;
 	public final TileSource loaderFactory;
 	public final Handler handler;
+	/** What the loader reports its transport to (TaskRunnable kind 14). */
+	public ConnectionBundle.Owner owner;
 
 	public volatile boolean cancelled;
 	public UdpDataSourcePair connection;

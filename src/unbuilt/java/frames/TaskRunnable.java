@@ -132,7 +132,7 @@ public final class TaskRunnable implements Runnable {
                 ResultHolder rh = (ResultHolder) this.primary;
                 Pair pair = (Pair) this.secondary;
                 ResultData resultData = (ResultData) this.tertiary;
-                Listener listener = (Listener) rh.owner.listener;
+                ResultHolder.Listener listener = rh.owner.listener;
                 // pair.first must be an Integer and pair.second a MediaPeriodId; case 3 uses the same
                 // pair layout but reports an exception instead of result data.
                 listener.onResult((Integer) pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair.second, resultData);
@@ -142,7 +142,7 @@ public final class TaskRunnable implements Runnable {
                 ResultHolder rh2 = (ResultHolder) this.primary;
                 Pair pair2 = (Pair) this.secondary;
                 Exception ex = (Exception) this.tertiary;
-                ((Listener) rh2.owner.listener).onError((Integer) pair2.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair2.second, ex);
+                rh2.owner.listener.onError((Integer) pair2.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) pair2.second, ex);
                 return;
 
             case 4:
@@ -215,7 +215,7 @@ public final class TaskRunnable implements Runnable {
             case 8:
                 List list8 = (List) this.tertiary;
                 TileHolder holder8 = (TileHolder) this.primary;
-                TileView view8 = (TileView) this.secondary;
+                PageView view8 = (PageView) this.secondary;
                 // A destroyed holder gets no update; otherwise the cached tiles are dropped and
                 // the view invalidated before the new image list is handed to the listener, the
                 // same steps as case 25.
@@ -229,7 +229,7 @@ public final class TaskRunnable implements Runnable {
             case 9:
                 PPTSlideShowFragment fragment9 = (PPTSlideShowFragment) this.primary;
                 View view9 = (View) this.secondary;
-                TileView tile9 = (TileView) this.tertiary;
+                PageView tile9 = (PageView) this.tertiary;
                 // Runs only if the fragment still shows the same root view and slide view that
                 // were passed in, so a task that outlasts a view recreation does nothing.
                 if (fragment9.getView() == view9 && fragment9.slideView == tile9) {
@@ -271,11 +271,11 @@ public final class TaskRunnable implements Runnable {
 
             case 10:
                 Bitmap bitmap10 = (Bitmap) this.tertiary;
-                BitmapHandler handler10 = (BitmapHandler) this.primary;
+                PdfThumbnailLoader handler10 = (PdfThumbnailLoader) this.primary;
                 BitmapHolder holder10 = (BitmapHolder) this.secondary;
                 // A cancelled handler skips the callback, so the bitmap is not delivered to its
                 // target.
-                if (!handler10.cancelled) {
+                if (!handler10.released) {
                     holder10.callback.onLoaded(bitmap10, holder10.target);
                 }
                 return;
@@ -522,8 +522,8 @@ public final class TaskRunnable implements Runnable {
 
             case 25:
                 List list25 = (List) this.tertiary;
-                TileHolder2 holder25 = (TileHolder2) this.primary;
-                TileView2 view25 = (TileView2) this.secondary;
+                TileHolder holder25 = (TileHolder) this.primary;
+                PageView view25 = (PageView) this.secondary;
                 if (!holder25.destroyed) {
                     view25.getTileManager().clear();
                     view25.invalidate();

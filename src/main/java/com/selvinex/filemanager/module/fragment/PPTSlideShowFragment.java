@@ -17,6 +17,16 @@ public class PPTSlideShowFragment extends Fragment {
     public boolean isBusy;
     public boolean controlsVisible;
     public boolean guideShown;
+    /** The slide on show. */
+    public frames.PageView slideView;
+    /** A start asked for before the guide was dealt with. */
+    public boolean pendingStart;
+
+    /** Starts the slide show: the start is no longer pending and the controls make way. */
+    public void start() {
+        pendingStart = false;
+        controlsVisible = false;
+    }
 
     public void toggleControls() {
         controlsVisible = !controlsVisible;

@@ -1,0 +1,35 @@
+package frames;
+
+import android.os.Handler;
+
+import androidx.media3.exoplayer.source.MediaSource;
+
+/**
+ * A listener with the handler its events run on (TaskRunnable kinds 2, 3): a load's result or
+ * error is handed to the listener with the window index and media period it concerns.
+ */
+public final class ResultHolder {
+    /** Hears a load's result or its error. */
+    public interface Listener {
+        void onResult(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, ResultData result);
+
+        void onError(int windowIndex, MediaSource.MediaPeriodId mediaPeriodId, Exception error);
+    }
+
+    /** The listener and the handler it is called on. */
+    public static final class Entry {
+        public final Handler handler;
+        public final Listener listener;
+
+        public Entry(Handler handler, Listener listener) {
+            this.handler = handler;
+            this.listener = listener;
+        }
+    }
+
+    public final Entry owner;
+
+    public ResultHolder(Entry owner) {
+        this.owner = owner;
+    }
+}
