@@ -41,6 +41,8 @@ public class BundleSource {
     public Object query;
     public Object database;
     public Object backend;
+    /** The consent form's executor data (MultiCallbackAdapter.buildResult). */
+    public ExecutorData data;
 
     public BundleSource() {
         this.kind = 0;
@@ -84,6 +86,10 @@ public class BundleSource {
     }
 
     /** Builds the plain text send intent from subject and text. */
+    public ExecutorData getData() {
+        return data;
+    }
+
     public final void prepare() {
         Intent send = new Intent(Intent.ACTION_SEND);
         send.setType("text/plain");

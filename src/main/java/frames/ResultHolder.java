@@ -6,7 +6,8 @@ import androidx.media3.exoplayer.source.MediaSource;
 
 /**
  * A listener with the handler its events run on (TaskRunnable kinds 2, 3): a load's result or
- * error is handed to the listener with the window index and media period it concerns.
+ * error is handed to the listener with the window index and media period it concerns. The
+ * consent form's result is held here too.
  */
 public final class ResultHolder {
     /** Hears a load's result or its error. */
@@ -28,8 +29,19 @@ public final class ResultHolder {
     }
 
     public final Entry owner;
+    /** The consent form's result (MultiCallbackAdapter.buildResult): its header, handler and executor. */
+    public HeaderData headerData;
+    public Handler handler;
+    public ExecutorData executorData;
 
     public ResultHolder(Entry owner) {
         this.owner = owner;
+    }
+
+    public ResultHolder(HeaderData headerData, Handler handler, ExecutorData executorData) {
+        this.owner = null;
+        this.headerData = headerData;
+        this.handler = handler;
+        this.executorData = executorData;
     }
 }

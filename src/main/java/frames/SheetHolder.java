@@ -7,4 +7,8 @@ package frames;
 public final class SheetHolder {
     public Object fragment;
     public boolean animating;
+    /** The sheet's behaviour, whose insets are set as the window's change. */
+    public Object behavior;
+    /** Whether the gesture inset is to be taken again. */
+    public boolean needsRefresh;
 }

@@ -100,7 +100,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
         int i3 = intTriple.third;
         Insets insets = windowInsetsCompat.getInsets(519);
         Insets insets2 = windowInsetsCompat.getInsets(32);
-        BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) sheetHolder.behavior;
+        SheetBehavior bottomSheetBehavior = (SheetBehavior) sheetHolder.behavior;
         int i4 = insets.top;
         int i5 = insets.right;
         int i6 = insets.left;
