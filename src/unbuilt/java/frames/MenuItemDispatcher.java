@@ -74,7 +74,7 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
                         null);
                 return true;
             } else {
-                PlaylistController mediaPlaylistController = (PlaylistController)
+                PlaylistPanel mediaPlaylistController = (PlaylistPanel)
                         this.primary;
                 // A detached controller reports false. Otherwise the adapter is created on first
                 // use, and the custom list takes precedence over the list held in `secondary`.
@@ -82,7 +82,7 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
                     if (mediaPlaylistController.adapter == null) {
                         mediaPlaylistController.adapter = new ListBinder(mediaPlaylistController.context, 3, mediaPlaylistController.items);
                     }
-                    View rootView = PlaylistController.getRootView(mediaPlaylistController);
+                    View rootView = PlaylistPanel.getRootView(mediaPlaylistController);
                     if (mediaPlaylistController.useCustom) {
                         mediaPlaylistController.adapter.bindItems(mediaPlaylistController.customList, rootView);
                     } else {
