@@ -27,6 +27,18 @@ public final class ShareHelper {
         start(context, send);
     }
 
+    /** Shares a web page's address as text, or else the local file at path. */
+    public static void shareFile(Context context, String path) {
+        if (path != null && (path.startsWith("http://") || path.startsWith("https://"))) {
+            Intent send = new Intent(Intent.ACTION_SEND);
+            send.setType("text/plain");
+            send.putExtra(Intent.EXTRA_TEXT, path);
+            start(context, send);
+        } else {
+            shareFile(context, path, null);
+        }
+    }
+
     /** Shares several files at once. */
     public static void shareFiles(Context context, List<String> paths) {
         ArrayList<Uri> uris = new ArrayList<>(paths.size());

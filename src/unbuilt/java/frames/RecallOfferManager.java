@@ -569,11 +569,11 @@ public final class RecallOfferManager implements FixedSizeSource, CharPairReader
 
     @Override
     public com.bumptech.glide.load.model.ModelLoader build(com.bumptech.glide.load.model.MultiModelLoaderFactory owner) {
-        // Only variant 24 builds a SignerImpl; every other variant returns
-        // TypedModelLoaderFactory(3), and owner is not used.
+        // Only variant 24 builds Glide's byte array loader (byte buffers); every other variant
+        // returns TypedModelLoaderFactory(3), and owner is not used.
         switch (variantIndex) {
             case 24:
-                return new SignerImpl(new ProtoField2(), 0);
+                return new com.bumptech.glide.load.model.ByteArrayLoader.ByteBufferFactory().build(owner);
             default:
                 return new TypedModelLoaderFactory(3);
         }

@@ -185,9 +185,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 MainActivity mainActivity8 = this.host.mainActivity;
                 BaseFileFragment currentFragment4 = mainActivity8.getCurrentFragment();
                 if (currentFragment4 != null && (currentFragment4 instanceof VideoWebFragment)) {
-                    // The instanceof test already rules out null; the file shared is the
-                    // fragment's file field, passed with the activity's base context.
-                    ShareHelper.shareFile(mainActivity8.getBaseContext(), currentFragment4.file);
+                    // The instanceof test already rules out null; what is shared is the page's
+                    // address, passed with the activity's base context.
+                    ShareHelper.shareFile(mainActivity8.getBaseContext(), ((VideoWebFragment) currentFragment4).currentUrl);
                 }
                 return false;
             case 9:

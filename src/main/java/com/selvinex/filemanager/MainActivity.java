@@ -233,6 +233,15 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
+    /** The visit history (request 4151) hands back the folder to browse. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4151 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            openPath(data.getStringExtra("path"));
+        }
+    }
+
     @Override
     protected void onDestroy() {
         unregisterReceiver(mediaReceiver);
