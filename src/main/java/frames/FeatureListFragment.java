@@ -1,14 +1,13 @@
 /*
  * A page that offers the paths in OPTIONS as a radio group; DeferredCall kind 1 selects the
- * checked one (selectedIndex is the position shown as selected).
+ * checked one (selectedIndex is the position shown as selected). As a file page it is the one
+ * whose sort choice the toolbar offers (ToolbarActionListener case 20, DispatchFunction2 kind 0).
  */
 package frames;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.Arrays;
 
-public class FeatureListFragment extends Fragment {
+public class FeatureListFragment extends BaseFileFragment {
     public static String[] OPTIONS = new String[0];
     public int selectedIndex = -1;
     public FeatureBase selected;

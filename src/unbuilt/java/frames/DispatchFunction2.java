@@ -66,13 +66,13 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                OptionPicker optionPicker = (OptionPicker) this.target;
+                FeatureListFragment optionPicker = (FeatureListFragment) this.target;
                 MaterialDialog alertDialogWrapper = (MaterialDialog) obj;
                 int intValue = (Integer) obj2;
                 // Choosing the option already current does nothing. Any other index looks up
                 // OPTIONS, so it must lie within that array.
-                if (intValue != optionPicker.currentIndex) {
-                    optionPicker.applyOption(new FeatureBase(OptionPicker.OPTIONS[intValue]), null);
+                if (intValue != optionPicker.selectedIndex) {
+                    optionPicker.selectOption(new FeatureBase(FeatureListFragment.OPTIONS[intValue]), null);
                     break;
                 }
                 break;

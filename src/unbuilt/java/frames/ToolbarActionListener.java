@@ -476,10 +476,10 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             // not sortable.
             case 20:
                 BaseFileFragment currentFragment14 = this.host.mainActivity.getCurrentFragment();
-                if (!(currentFragment14 instanceof SortableFragment)) {
+                if (!(currentFragment14 instanceof FeatureListFragment)) {
                     return true;
                 }
-                SortableFragment sortableFragment = (SortableFragment) currentFragment14;
+                FeatureListFragment sortableFragment = (FeatureListFragment) currentFragment14;
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 Context context4 = (Context) sortableFragment.context;
