@@ -169,16 +169,16 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     bundleSource.send();
                 }
                 return false;
-            // Cases 6 and 7 are a pair that lock or unlock paging in the main pager, each followed
+            // Cases 6 and 7 are a pair that lock or unlock paging between the main tabs, each followed
             // by updateNavigation.
             case 6:
                 MainActivity mainActivity6 = this.host.mainActivity;
-                mainActivity6.pager.setPageLocked(true);
+                mainActivity6.tabManager.setPageLocked(true);
                 mainActivity6.updateNavigation();
                 return false;
             case 7:
                 MainActivity mainActivity7 = this.host.mainActivity;
-                mainActivity7.pager.setPageLocked(false);
+                mainActivity7.tabManager.setPageLocked(false);
                 mainActivity7.updateNavigation();
                 return false;
             case 8:

@@ -367,9 +367,9 @@ public class MainActivity extends BaseActivity {
         return tabManager;
     }
 
-    /** Shows the tab's folder and makes it the current tab. */
+    /** Shows the tab's folder and makes it the current tab, unless paging is locked on another. */
     public void selectTab(int index) {
-        if (index < 0 || index >= tabManager.getTabCount()) {
+        if (index < 0 || index >= tabManager.getTabCount() || (tabManager.pageLocked && index != tabManager.currentIndex)) {
             return;
         }
         tabManager.currentIndex = index;
