@@ -11,7 +11,7 @@ import java.util.Map;
 public final class ConnectionSession {
     /** The channels that packets read from the connection are handed to, by port. */
     public static final class Registry {
-        public final Map<Integer, StreamFormat> formatsByPort = new HashMap<>();
+        public final Map<Integer, InterleavedListener> formatsByPort = new HashMap<>();
     }
 
     /** The RTSP connection. */

@@ -26,7 +26,7 @@ public final class FallbackTileSource implements TileSource {
     }
 
     /** One track's interleaved channel: packets queued by write, handed out by read. */
-    public static final class InterleavedChannel extends BaseDataSource implements UdpDataSourcePair, StreamFormat {
+    public static final class InterleavedChannel extends BaseDataSource implements UdpDataSourcePair, InterleavedListener {
         private final int channel;
         private final LinkedBlockingQueue<byte[]> packets = new LinkedBlockingQueue<>();
         private byte[] pending = new byte[0];
@@ -49,7 +49,7 @@ public final class FallbackTileSource implements TileSource {
         }
 
         @Override
-        public StreamFormat getFormat() {
+        public InterleavedListener getFormat() {
             return this;
         }
 

@@ -33,6 +33,8 @@ public final class ResultHolder {
     public HeaderData headerData;
     public Handler handler;
     public ExecutorData executorData;
+    /** What listens for flag updates (ActionRunnable2's default kind), if anything does. */
+    public Object value;
 
     public ResultHolder(Entry owner) {
         this.owner = owner;

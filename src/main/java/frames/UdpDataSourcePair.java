@@ -13,7 +13,7 @@ public interface UdpDataSourcePair extends DataSource {
     int getLocalPort();
 
     /** Where packets interleaved on the RTSP connection go; none for a UDP channel. */
-    default StreamFormat getFormat() {
+    default InterleavedListener getFormat() {
         return null;
     }
 

@@ -324,7 +324,7 @@ public final class TaskRunnable implements Runnable {
                 // The base URL is always replaced; a format is recorded against the local port
                 // only when the pair has one, and the session is refreshed either way.
                 bundle14.baseUrl = baseUrl;
-                StreamFormat format14 = pair14.getFormat();
+                InterleavedListener format14 = pair14.getFormat();
                 if (format14 != null) {
                     int localPort14 = pair14.getLocalPort();
                     session14.transport.registry.formatsByPort.put(localPort14, format14);

@@ -376,6 +376,12 @@ public class MainActivity extends BaseActivity {
         openPath(tabManager.getTab(index).path);
     }
 
+    /** The window switcher's tap: the window (tab) at position is shown and the switcher closes. */
+    public void selectWindow(com.selvinex.filemanager.ui.navigation.MultiWindowActivity switcher, int position) {
+        selectTab(position);
+        switcher.finish();
+    }
+
     /** Closes the tab; closing the current one shows its neighbour. */
     public void closeTab(int index) {
         if (index < 0 || index >= tabManager.getTabCount()) {

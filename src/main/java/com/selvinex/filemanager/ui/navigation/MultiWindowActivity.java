@@ -1,23 +1,35 @@
 package com.selvinex.filemanager.ui.navigation;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvinex.filemanager.MainActivity;
 
+import frames.WindowListAdapter;
+
 /**
- * Opens the main screen once more in a window of its own (the toolbar's new window action,
- * ToolbarActionListener case 27), beside the current one where the system allows it, and closes.
+ * The window switcher (the toolbar's windows action, ToolbarActionListener case 27): the main
+ * screen's windows (its tabs) in a grid; a tap shows that window (ViewHolderClickListener,
+ * MainActivity.selectWindow).
  */
-public class MultiWindowActivity extends Activity {
+public class MultiWindowActivity extends AppCompatActivity {
+    public WindowListAdapter windowAdapter;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
-                | Intent.FLAG_ACTIVITY_LAUNCH_ADJACENT | Intent.FLAG_ACTIVITY_NEW_TASK);
-        startActivity(intent);
-        finish();
+        MainActivity main = MainActivity.getInstance();
+        if (main == null) {
+            finish();
+            return;
+        }
+        RecyclerView list = new RecyclerView(this);
+        list.setLayoutManager(new GridLayoutManager(this, 2));
+        windowAdapter = new WindowListAdapter(main, this);
+        list.setAdapter(windowAdapter);
+        setContentView(list);
     }
 }

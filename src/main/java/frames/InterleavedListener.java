@@ -4,6 +4,6 @@ package frames;
  * Takes the packets that arrive interleaved on the RTSP connection for one channel
  * (TaskRunnable kind 14, UdpDataSourcePair.getFormat).
  */
-public interface StreamFormat {
+public interface InterleavedListener {
     void write(byte[] packet);
 }
