@@ -564,7 +564,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                         if (FileSelectionUtil.isWebDavPath(currentPath3)) {
                             // WebDAV has no stored slot, so every tap opens a new request.
-                            new PendingRequests(mainActivity16, "webdav").open();
+                            new ServerAddDialog(mainActivity16, "webdav").open();
                             return true;
                         }
                         if (FileSelectionUtil.isSmbPath(currentPath3)) {

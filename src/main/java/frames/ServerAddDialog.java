@@ -9,16 +9,17 @@ import android.widget.LinearLayout;
 import com.esuper.file.explorer.R;
 
 /**
- * The add-server dialog of a protocol that has no page of its own (ToolbarActionListener case 21:
+ * The add-server dialog of a protocol that has no page of its own (ToolbarActionListener case 21,
+ * which names it PendingRequests:
  * "webdav"): the address, user and password typed are kept as a server of that protocol,
  * protocol://user:password@address/, as the SMB dialog keeps its own; no user means an anonymous
  * login.
  */
-public final class PendingRequests {
+public final class ServerAddDialog {
     public final Context context;
     public final String protocol;
 
-    public PendingRequests(Context context, String protocol) {
+    public ServerAddDialog(Context context, String protocol) {
         this.context = context;
         this.protocol = protocol;
     }
