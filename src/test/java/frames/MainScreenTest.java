@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.history.VisitHistoryActivity;
 import com.selvinex.filemanager.ui.navigation.MultiWindowActivity;
 
 import org.junit.Before;
@@ -113,5 +114,17 @@ public class MainScreenTest {
         assertEquals(0, activity.tabManager.getCurrentIndex());
         assertEquals(new File(root, "Docs").getPath(), activity.getCurrentPath());
         assertTrue(switcher.isFinishing());
+    }
+
+    @Test
+    public void visitHistoryOpensTheFolderOfAFile() {
+        String docs = new File(root, "Docs").getPath();
+        FileHistory.record(new File(docs, "b.txt").getPath(), false);
+        VisitHistoryActivity history = Robolectric.buildActivity(VisitHistoryActivity.class).setup().get();
+        android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
+        list.performItemClick(null, 0, 0);
+        android.content.Intent result = org.robolectric.Shadows.shadowOf(history).getResultIntent();
+        activity.onActivityResult(4151, android.app.Activity.RESULT_OK, result);
+        assertEquals(docs, activity.getCurrentPath());
     }
 }

@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity {
 
     /** The visit history (request 4151) hands back the folder to browse. */
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4151 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             openPath(data.getStringExtra("path"));
