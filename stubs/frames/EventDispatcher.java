@@ -1,6 +1,7 @@
 /*
  * Stand-in for the analytics event dispatcher (TaskRunnable6 kind 22 hands it events): its sink
- * writes them to the device log; no event leaves the device.
+ * writes them to the device log; no event leaves the device. The first commit gives the same name
+ * to the hand-over of a media session's control event to its listener (TaskRunnable kind 1).
  */
 package frames;
 
