@@ -233,6 +233,15 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
+    /** The visit history (request 4151) hands back the folder to browse. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4151 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            openPath(data.getStringExtra("path"));
+        }
+    }
+
     @Override
     protected void onDestroy() {
         unregisterReceiver(mediaReceiver);
@@ -365,13 +374,19 @@ public class MainActivity extends BaseActivity {
         return tabManager;
     }
 
-    /** Shows the tab's folder and makes it the current tab. */
+    /** Shows the tab's folder and makes it the current tab, unless paging is locked on another. */
     public void selectTab(int index) {
-        if (index < 0 || index >= tabManager.getTabCount()) {
+        if (index < 0 || index >= tabManager.getTabCount() || (tabManager.pageLocked && index != tabManager.currentIndex)) {
             return;
         }
         tabManager.currentIndex = index;
         openPath(tabManager.getTab(index).path);
+    }
+
+    /** The window switcher's tap: the window (tab) at position is shown and the switcher closes. */
+    public void selectWindow(com.selvinex.filemanager.ui.navigation.MultiWindowActivity switcher, int position) {
+        selectTab(position);
+        switcher.finish();
     }
 
     /** Closes the tab; closing the current one shows its neighbour. */
