@@ -93,7 +93,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
             }
             // If any of these is missing, the existing session is kept untouched and no new thread
             // starts.
-            if (connectionInfo.getSSID() == null || ListUtils.getCurrent() == null || !MainThreadPoster.isReady()) {
+            if (connectionInfo.getSSID() == null || !GoogleDriveManager.isCastAvailable(context)) {
                 return;
             }
             GoogleDriveManager googleDriveManager = (GoogleDriveManager) this.target;
@@ -269,26 +269,19 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                     try {
                         mainActivity.onPackagesChanged();
                         if ("android.intent.action.PACKAGE_ADDED".equals(action2) || "android.intent.action.PACKAGE_REPLACED".equals(action2)) {
-                            MultiTypeHolder holder = mainActivity.getMultiTypeHolder();
-                            // holder.secondary maps a package name to a string. A matching entry
+                            // mainActivity.pendingLaunches maps a package name to a string. A matching entry
                             // is used once: it is removed, then a DelayedLaunchTask starts with
                             // that string, the argument 3000L and the package name.
                             String schemeSpecificPart = intent.getData().getSchemeSpecificPart();
                             if (schemeSpecificPart != null) {
-                                HashMap pending = (HashMap) holder.secondary;
+                                HashMap<String, String> pending = mainActivity.pendingLaunches;
                                 // An entry whose value is null is left in the map and starts
                                 // nothing.
                                 if (pending != null && pending.get(schemeSpecificPart) != null) {
-                                    String str = (String) ((HashMap) holder.secondary).get(schemeSpecificPart);
-                                    ((HashMap) holder.secondary).remove(schemeSpecificPart);
+                                    String str = pending.remove(schemeSpecificPart);
                                     new DelayedLaunchTask(context, str, 3000L, schemeSpecificPart).execute(new Void[0]);
                                 }
                             }
-                            mainActivity.getMultiTypeHolder();
-                            intent.getData().getSchemeSpecificPart();
-                        } else if ("android.intent.action.PACKAGE_REMOVED".equals(action2)) {
-                            mainActivity.getMultiTypeHolder();
-                            intent.getData().getSchemeSpecificPart();
                         }
                         // The package refresh runs for all three actions; after it, added and
                         // removed packages also clear the AppFolderRegistry cache.

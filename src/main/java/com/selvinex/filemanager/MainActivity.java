@@ -21,6 +21,7 @@ import com.selvinex.filemanager.base.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import frames.BaseFileFragment;
@@ -251,6 +252,8 @@ public class MainActivity extends BaseActivity {
     public final ArrayList<BaseFileFragment> fragments = new ArrayList<>();
     /** The items selected on the main screen. */
     public final ArrayList selectedItems = new ArrayList();
+    /** Apps installed from this screen that open once the system reports them added: package to source. */
+    public final HashMap<String, String> pendingLaunches = new HashMap<>();
 
     /** Receives media mounts and unmounts: the storage roots are found again. */
     public final BroadcastReceiver mediaReceiver = new BroadcastReceiver() {
