@@ -26,6 +26,15 @@ public class DialogBuilder3 {
         public boolean enabledSectionIndex = true;
     }
 
+    /** The ticked row of a chooser that picks one entry (MultiTypeDelegate.onItemChecked). */
+    public static final class Choice {
+        public int selected = -1;
+
+        public void select(int position) {
+            selected = position;
+        }
+    }
+
     /** Who hears that the chooser's dialog was closed (DismissDispatcher kind 6). */
     public interface Host {
         void onDialogDismissed();
@@ -37,6 +46,7 @@ public class DialogBuilder3 {
     public final ItemPredicate filter;
     public final Chooser chooser = new Chooser();
     public final FileView fileView = new FileView();
+    public final Choice choice = new Choice();
     public boolean folderMode;
     public boolean showHidden;
     public DialogInterface.OnDismissListener onDismissListener;

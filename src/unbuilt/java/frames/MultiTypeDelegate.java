@@ -487,29 +487,31 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
         return new DbxUserFilesRequests((DbxRawClientV2) delegate).getMetadata(path);
      }
     /**
-     * Opens an entry of the archive behind the delegate's source as a ZipEntryStream.
+     * Opens an entry of the zip file behind the delegate's source as a stream.
      */
-    public ZipEntryStream openZipEntry(String path)
+    public InputStream openZipEntry(String path)
             throws ZipException, EOFException, InterruptedIOException {
 
         StreamPositionProvider origin = (StreamPositionProvider) delegate;
-        FtpServerManager archive = (FtpServerManager) origin.source;
+        java.util.zip.ZipFile archive = (java.util.zip.ZipFile) origin.source;
 
-        ZipEntryHeader header = null;
+        java.util.zip.ZipEntry header = null;
         try {
             // The found header is cloned rather than passed on as stored. If the path is absent or
-            // the lookup throws IOException, header stays null and the stream is still requested
+            // the zip file is closed, header stays null and the stream is still requested
             // with null.
-            ZipEntryHeader found = (ZipEntryHeader) archive.entries().get(path);
+            java.util.zip.ZipEntry found = archive.getEntry(path);
             if (found != null) {
-                header = (ZipEntryHeader) found.clone();
+                header = (java.util.zip.ZipEntry) found.clone();
             }
-        } catch (IOException e) {
+        } catch (IllegalStateException e) {
         }
 
-        InputStream stream = origin.openStream(new HeadersRequest(header, 10));
-
-        return new ZipEntryStream(stream, 1);
+        try {
+            return archive.getInputStream(header);
+        } catch (IOException e) {
+            throw new ZipException(String.valueOf(e.getMessage()));
+        }
     }
 
     /**
