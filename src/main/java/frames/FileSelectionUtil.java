@@ -332,6 +332,11 @@ public final class FileSelectionUtil {
 
     // Servers
 
+    /** The path of a folder or file, or null for none. */
+    public static String toPath(java.io.File file) {
+        return file == null ? null : file.getAbsolutePath();
+    }
+
     public static boolean isFtpPath(String path) {
         return startsWithAny(path, "ftp://", "ftps://");
     }

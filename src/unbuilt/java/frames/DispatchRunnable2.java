@@ -161,7 +161,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 4:
-                EditorPresenter editorPresenter = ((EditorHolder) ((WorkerThread) this.target).target).presenter;
+                EditorPresenter editorPresenter = ((ExtractProgressDialog) ((WorkerThread) this.target).target).presenter;
                 File file = editorPresenter.targetFile;
                 // Installs a new callback carrying this runnable and the target file before any
                 // work starts.
@@ -178,7 +178,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 // Extraction of the presenter's directory runs on a new thread outside any pool,
                 // so this branch returns at once.
-                new Thread(new ExtractTask(editorPresenter, FileSelectionUtil.toPath(editorPresenter.dir), 0)).start();
+                new Thread(new DirExtractTask(editorPresenter, FileSelectionUtil.toPath(editorPresenter.dir), 0)).start();
                 return;
             case 5:
                 MainActivity mainActivity = ((ActivityHolder) this.target).activity;

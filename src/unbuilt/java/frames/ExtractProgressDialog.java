@@ -24,6 +24,8 @@ public final class ExtractProgressDialog extends Dialog {
     public volatile boolean cancelled;
     public boolean wrongPassword;
     public DispatchRunnable6 passwordRetry;
+    /** The archive's presenter, which unpacks it again when the archive turns out encrypted (DispatchRunnable2 kind 4). */
+    public EditorPresenter presenter;
 
     public ExtractProgressDialog(Context context, Handler handler, String operationName, Extractor extractor, Object entry) {
         super(context);

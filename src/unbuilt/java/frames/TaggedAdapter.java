@@ -408,24 +408,15 @@ public class TaggedAdapter implements ByteReader,
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        // Without a presenter callback on the menu view, the item is reported as unhandled.
-        MenuItemClickCallback presenterCallback = ((ActionMenuView) target).A;
-        if (presenterCallback != null) {
-            Toolbar toolbar = (Toolbar) ((CallbackAdapter3) presenterCallback).toolbar;
-            boolean handled;
-            // The toolbar's own handler is tried first. Only if it declines does the item go to
-            // the window callback, with feature id 0, through the action bar listener.
-            if (toolbar.F.a(item)) {
-                handled = true;
-            } else {
-                ToolbarMenuListener listener = toolbar.H;
-                handled = listener != null
-                        ? ((ToolbarActionBarImpl) ((ToolbarMenuForwarder) listener).actionBar).windowCallback.onMenuItemSelected(0, item)
-                        : false;
-            }
-            if (handled) {
-                return true;
-            }
+        // Without a toolbar around the menu view, the item is reported as unhandled.
+        ActionMenuView menuView = (ActionMenuView) target;
+        if (menuView.getParent() instanceof Toolbar) {
+            // The item goes to the window callback, with feature id 0, as the toolbar's action
+            // bar hands it on.
+            Context context = menuView.getContext();
+            android.view.Window.Callback callback = context instanceof android.app.Activity
+                    ? ((android.app.Activity) context).getWindow().getCallback() : null;
+            return callback != null && callback.onMenuItemSelected(0, item);
         }
         return false;
     }
