@@ -39,21 +39,26 @@ public final class NextcloudDialog {
         DialogCustomViewExtKt.customView(dialog, null, form, true, false, false, false);
         dialog.noAutoDismiss();
         dialog.positiveButton(android.R.string.ok, null, d -> {
-            String address = server.getText().toString().trim().replaceFirst("^[a-z]+://", "");
-            if (TextUtils.isEmpty(address)) {
-                server.setError("?");
-                return Unit.INSTANCE;
-            }
-            String path = netType + "://" + Uri.encode(user.getText().toString()) + ":"
-                    + Uri.encode(password.getText().toString()) + "@" + address;
-            ServerPreferences.getInstance().addServer(path, address, true);
-            dialog.dismiss();
+            confirm();
             return Unit.INSTANCE;
         });
         dialog.negativeButton(android.R.string.cancel, null, d -> {
             dialog.dismiss();
             return Unit.INSTANCE;
         });
+    }
+
+    /** Stores the typed server and closes the dialog, or marks an empty address. */
+    public void confirm() {
+        String address = server.getText().toString().trim().replaceFirst("^[a-z]+://", "");
+        if (TextUtils.isEmpty(address)) {
+            server.setError("?");
+            return;
+        }
+        String path = netType + "://" + Uri.encode(user.getText().toString()) + ":"
+                + Uri.encode(password.getText().toString()) + "@" + address;
+        ServerPreferences.getInstance().addServer(path, address, true);
+        dialog.dismiss();
     }
 
     private static EditText field(Context context, LinearLayout form, String text, int inputType) {

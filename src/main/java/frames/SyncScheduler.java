@@ -34,6 +34,11 @@ public final class SyncScheduler {
         WorkManager.getInstance(context).enqueueUniqueWork("premium_sync", policy, OneTimeWorkRequest.from(PremiumVerifyWorker.class));
     }
 
+    /** Starts the purchase check again now, in place of one that waits (ActionLambda kind 20's button). */
+    public static void start(Activity activity) {
+        enqueueSync(activity, ExistingWorkPolicy.REPLACE);
+    }
+
     public static void cancelSync(Context context) {
         WorkManager.getInstance(context).cancelUniqueWork("premium_sync");
     }

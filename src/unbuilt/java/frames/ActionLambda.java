@@ -192,7 +192,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         dialogView.post(new DispatchRunnable(19, state, dialogView));
         return null;
       case 10:
-        CloudDialog cloudDialog = (CloudDialog) this.payload;
+        NextcloudDialog cloudDialog = (NextcloudDialog) this.payload;
         MaterialDialog dialog10 = (MaterialDialog) input;
         cloudDialog.confirm();
         return Unit.INSTANCE;
@@ -414,11 +414,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         }
         return Unit.INSTANCE;
       case 20:
-        FormatHolder formatHolder = (FormatHolder) this.payload;
+        ActivityHolder formatHolder = (ActivityHolder) this.payload;
         MaterialDialog dialog20 = (MaterialDialog) input;
 
         // Starts the scheduler with the activity held by the payload.
-        SyncScheduler.start((MainActivity) formatHolder.activity);
+        SyncScheduler.start(formatHolder.activity);
         return Unit.INSTANCE;
       case 21:
         DatabaseHolder databaseHolder = (DatabaseHolder) this.payload;
