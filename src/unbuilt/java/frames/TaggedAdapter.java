@@ -651,22 +651,6 @@ public class TaggedAdapter implements ByteReader,
             ErrorUtils.reportError("Executor must not be null.");
             return;
         }
-        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
-        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        Objects.requireNonNull(viewModelStore);
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
-        String className = ReaderViewModel.class.getCanonicalName();
-        if (className == null) {
-            ErrorUtils.reportError("Local and anonymous classes can not be ViewModels");
-            return;
-        }
-        // Uses the same key format as ViewModelProvider's default key, so repeated calls from one
-        // activity get the same view model and overwrite its executor and callback.
-        ReaderViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ReaderViewModel.class);
-        viewModel.executor = executor;
-        viewModel.callback = callback;
         String title = activity.getString(R.string.anl);
         String subtitle = activity.getString(R.string.ex);
         String negativeText = activity.getString(R.string.ij);
@@ -674,84 +658,36 @@ public class TaggedAdapter implements ByteReader,
             ErrorUtils.reportError("Title must be set and non-empty.");
             return;
         }
-        boolean credentialAllowed = Authenticators.allowsDeviceCredential(255);
-        // Together these checks require negative text exactly when device-credential
-        // authentication is not allowed. Either mismatch is reported and nothing is shown.
-        if (TextUtils.isEmpty(negativeText) && !credentialAllowed) {
+        if (TextUtils.isEmpty(negativeText)) {
             ErrorUtils.reportError("Negative text must be set and non-empty.");
             return;
         }
-        if (!TextUtils.isEmpty(negativeText) && credentialAllowed) {
-            ErrorUtils.reportError("Negative text must not be set if device credential authentication is allowed.");
+        // The prompt is the platform's (API 28 and up); nothing is shown before that, nor once the
+        // activity's state is saved.
+        if (sdkInt < 28 || activity.getSupportFragmentManager().isStateSaved()) {
             return;
         }
-        PromptDetails promptInfo = new PromptDetails(title, subtitle, negativeText);
-        // Nothing is shown when there is no fragment manager or when K() reports true.
-        if (fragmentManager == null || fragmentManager.isStateSaved()) {
-            return;
-        }
-        // An existing fragment found by tag is reused, so repeated calls never add a second prompt
-        // fragment.
-        AuthFragment fragment = (AuthFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-        if (fragment == null) {
-            fragment = new AuthFragment();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("host_activity", true);
-            fragment.setArguments(bundle);
-            // The transaction is committed and the manager's pending work is run before the
-            // fragment's view model is written below.
-            fragmentManager.beginTransaction().add(fragment, "androidx.biometric.BiometricFragment").commitAllowingStateLoss();
-            fragmentManager.executePendingTransactions();
-        }
-        fragment.viewModel.primaryState = promptInfo;
-        boolean usesCredential = fragment.usesDeviceCredential();
-        ReaderViewModel fragmentViewModel = fragment.viewModel;
-        if (usesCredential) {
-            fragmentViewModel.buttonText = fragment.getString(R.string.il);
-        } else {
-            fragmentViewModel.buttonText = null;
-        }
-        Context context = fragment.getContext();
-        // On API 29 the prompt is dropped when no fingerprint, face or iris hardware is reported
-        if (sdkInt == 29) {
-            Bundle arguments = fragment.getArguments();
-            Context fingerprintContext = fragment.getContext();
-            // Stored argument flags take priority; hardware detection is only the default when a
-            // flag is absent.
-            if (!arguments.getBoolean("has_fingerprint",
-                    fingerprintContext != null && fingerprintContext.getPackageManager() != null
-                            && FingerprintFeature.hasFingerprintAuth(fingerprintContext.getPackageManager()))) {
-                Bundle arguments2 = fragment.getArguments();
-                Context faceContext = fragment.getContext();
-                if (!arguments2.getBoolean("has_face",
-                        sdkInt >= 29 && faceContext != null && faceContext.getPackageManager() != null
-                                && BiometricFeatures.hasFaceAuth(faceContext.getPackageManager()))) {
-                    Bundle arguments3 = fragment.getArguments();
-                    Context irisContext = fragment.getContext();
-                    if (!arguments3.getBoolean("has_iris",
-                            sdkInt >= 29 && irisContext != null && irisContext.getPackageManager() != null
-                                    && BiometricFeatures.hasIrisAuth(irisContext.getPackageManager()))) {
-                        fragment.viewModel.dismissed = true;
-                        fragment.cancelAuthentication();
-                        return;
-                    }
-                }
+        android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setNegativeButton(negativeText, executor, (dialog, which) -> callback.onError(negativeText))
+                .build();
+        prompt.authenticate(new android.os.CancellationSignal(), executor, new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                callback.onError(errString);
             }
-        }
-        // The prompt is shown when the fragment does not use device credential or the checker
-        // returns 0. A delayPrompt view model waits 600 ms before showing it. Any other outcome
-        // marks the prompt dismissed and cancels authentication.
-        if (!fragment.usesDeviceCredential() || new BiometricChecker(new BiometricInjector(context, 0)).canAuthenticate() == 0) {
-            if (fragment.viewModel.delayPrompt) {
-                fragment.handler.postDelayed(new ShowPromptRunnable(fragment), 600L);
-                return;
-            } else {
-                fragment.showPrompt();
-                return;
+
+            @Override
+            public void onAuthenticationFailed() {
+                callback.onFailed();
             }
-        }
-        fragment.viewModel.dismissed = true;
-        fragment.cancelAuthentication();
+
+            @Override
+            public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                callback.onSucceeded(new BiometricResult(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : 2));
+            }
+        });
     }
 
     public AudioAttributesImpl buildAudioAttributes() {
