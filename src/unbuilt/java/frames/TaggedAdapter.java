@@ -106,15 +106,11 @@ public class TaggedAdapter implements ByteReader,
         this.kind = kind;
     }
 
-    /**
-     * Links the output back to this adapter through output.a, so the body that writeMessage writes
-     * through output.a goes back through this same adapter.
-     */
-    public TaggedAdapter(androidx.datastore.preferences.protobuf.l output) {
+    /** Writes protobuf fields to output; writeMessage writes a message's body back through this same adapter. */
+    public TaggedAdapter(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         this.kind = 10;
-        Charset charset = ProtoInternal.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.target = output;
-        output.a = this;
     }
 
     public TaggedAdapter(FragmentActivity activity) {
@@ -173,8 +169,8 @@ public class TaggedAdapter implements ByteReader,
 
     /**
      * Handles one uncaught exception against the crash controller held in target. It locks the
-     * controller so concurrent crashes are processed one at a time. It then appends a
-     * crash-handling task to the controller's task queue and blocks until that task finishes.
+     * controller so concurrent crashes are processed one at a time, and records the crash on the
+     * controller's worker.
      */
     public void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.a settings, Thread thread, Throwable throwable) {
         com.google.firebase.crashlytics.internal.common.a controller =
@@ -183,22 +179,15 @@ public class TaggedAdapter implements ByteReader,
             Objects.toString(throwable);
             thread.getName();
             Log.isLoggable("FirebaseCrashlytics", 3);
-            AppUtils.trace();
             long currentTimeMillis = System.currentTimeMillis();
-            TaskQueue queue = controller.e.a;
-            CrashHandlingTask crashTask = new CrashHandlingTask(controller, currentTimeMillis, throwable, thread, settings);
-            Task task;
-            synchronized (queue.lock) {
-                // Under the queue lock, the new task is chained onto the current tail and becomes
-                // the new tail. Queued work therefore runs strictly in order, and the next enqueue
-                // waits for this crash task.
-                task = ((Task) queue.tail).continueWithTask((ExecutorService) queue.executor, new TaskContinuation(crashTask, 17));
-                queue.tail = task;
-            }
+            Executor worker = controller.e.a;
+            // The crash is recorded as a fatal event on the controller's worker, which runs its
+            // tasks in order; the crashing thread waits for it and swallows a failure in it.
             try {
-                // Blocks the crashing thread until the crash task completes. Any failure while
-                // waiting is swallowed so the handler still returns.
-                TaskAwaiter.await(task);
+                com.google.android.gms.tasks.Tasks.call(worker, () -> {
+                    controller.m.persistEvent(throwable, thread, "crash", null, true);
+                    return currentTimeMillis;
+                });
             } catch (Exception ignored) {
             }
         }
@@ -222,20 +211,20 @@ public class TaggedAdapter implements ByteReader,
     }
 
     public void writeBytes(int i, ByteString byteString) throws IOException {
-        ((androidx.datastore.preferences.protobuf.l) target).n(i, byteString);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) target).writeBytes(i, byteString);
     }
 
     /**
      * Encodes the message as a protobuf group: field i with wire type 3, the start-group marker,
-     * before the body and wire type 4, the end-group marker, after it. Writing the body through
-     * output.a relies on the link made by the protobuf-output constructor.
+     * before the body and wire type 4, the end-group marker, after it. The body is written back
+     * through this adapter, as the protobuf-output constructor sets it up.
      */
     public void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
         ProtoMessage message = (ProtoMessage) obj;
-        androidx.datastore.preferences.protobuf.l output = (androidx.datastore.preferences.protobuf.l) target;
-        output.z(i, 3);
-        schema.writeTo(message, output.a);
-        output.z(i, 4);
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) target;
+        output.writeTag(i, 3);
+        schema.writeTo(message, this);
+        output.writeTag(i, 4);
     }
 
     @Override
