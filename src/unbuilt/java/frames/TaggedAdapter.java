@@ -71,7 +71,10 @@ public class TaggedAdapter implements ByteReader,
         DecodeResult,
         MegaTransferListenerInterface,
         PAGAppOpenAdInteractionListener,
-        Attributes {
+        Attributes,
+        AdResultCallback,
+        InsetTransform,
+        ConfirmDialogHost {
 
     /**
      * Holds the object the current role works on. It is public and mutable, so anything that
@@ -579,7 +582,7 @@ public class TaggedAdapter implements ByteReader,
         builder.message = msg;
         builder.positiveText = ok;
         builder.negativeText = cancel;
-        builder.positiveListener = new DialogClickListener(result, 7);
+        builder.positiveListener = new ResultClickListener(result, 7);
         builder.negativeListener = new CancelListener(result);
         // The confirmation can be closed with the back button but not by touching outside it. The
         // OK and Cancel buttons both report to the same TaskResult.

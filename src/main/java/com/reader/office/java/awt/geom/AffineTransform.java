@@ -55,6 +55,13 @@ public class AffineTransform {
         }
     }
 
+    /** The shape with each point of its outline moved by this transform. */
+    public frames.ShapePath createTransformedShape(frames.ShapePath shape) {
+        double[] moved = new double[shape.points.length];
+        transform(shape.points, 0, moved, 0, moved.length / 2);
+        return new frames.ShapePath(moved);
+    }
+
     @Override
     public String toString() {
         return "AffineTransform[[" + m00 + ", " + m01 + ", " + m02 + "], [" + m10 + ", " + m11 + ", " + m12 + "]]";

@@ -1,0 +1,6 @@
+package frames;
+
+/** Fits a shape inside a border. */
+public interface InsetTransform {
+    void applyInsetTransform(ShapePath shape);
+}
