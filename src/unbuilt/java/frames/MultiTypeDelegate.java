@@ -210,7 +210,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
         renderFlags.inDraw = true;
 
 
-        PageLayout pageLayout = args.pages;
+        PdfPageLayout pageLayout = args.pages;
         // 获取画布的裁剪区域
         Rect clipRect = canvas.getClipBounds();
         // 获取文档
@@ -251,7 +251,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
 
                     // The page is rendered in page-local coordinates, before the canvas is scaled
                     // for the per-page annotation data.
-                    PageRenderer.instance.render(canvas, pageLayout.document, pageLayout.renderOptions, page, rate, null);
+                    PdfPageRenderer.instance.render(canvas, pageLayout.document, pageLayout.renderOptions, page, rate, null);
 
                     // 获取页面标记
                     AnnotationSnapshot pageView = pageLayout.controller.state.annotations.snapshot();

@@ -468,11 +468,20 @@ public class TaggedAdapter implements ByteReader,
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        // Forwards to the menu view's own listener when one is set; otherwise the call does
-        // nothing.
-        ActionModeCallbackWrapper listener = ((ActionMenuView) target).v;
-        if (listener != null) {
-            listener.onMenuModeChange(menu);
+        // Inside a toolbar, the window callback hears the menu close while the overflow shows,
+        // else open once it agrees to prepare it (as the toolbar's action bar tells it); otherwise
+        // the call does nothing.
+        ActionMenuView menuView = (ActionMenuView) target;
+        Context context = menuView.getContext();
+        if (menuView.getParent() instanceof Toolbar && context instanceof android.app.Activity) {
+            android.view.Window.Callback callback = ((android.app.Activity) context).getWindow().getCallback();
+            if (callback != null) {
+                if (menuView.isOverflowMenuShowing()) {
+                    callback.onPanelClosed(108, menu);
+                } else if (callback.onPreparePanel(0, null, menu)) {
+                    callback.onMenuOpened(108, menu);
+                }
+            }
         }
     }
 
