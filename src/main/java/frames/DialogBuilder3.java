@@ -47,6 +47,10 @@ public class DialogBuilder3 {
     public final Chooser chooser = new Chooser();
     public final FileView fileView = new FileView();
     public final Choice choice = new Choice();
+    /** The last name searched for, the page whose folder a search starts from, and who hears the found files. */
+    public String query;
+    public BaseFileFragment owner;
+    public Object callbackTarget;
     public boolean folderMode;
     public boolean showHidden;
     public DialogInterface.OnDismissListener onDismissListener;

@@ -12,6 +12,11 @@ public abstract class PathUtils {
     public static final Path EMPTY_PATH = Paths.get("");
     public static final Path PARENT_PATH = Paths.get("..");
 
+    /** The path with "." and ".." steps worked out, or "/" for none. */
+    public static String format(String path) {
+        return path == null || path.isEmpty() ? "/" : Paths.get(path).normalize().toString();
+    }
+
     public static Path relativePath(Path path, Path base) {
         Path normalizedBase = base.normalize();
         Path result = path.normalize();
