@@ -139,9 +139,9 @@ public class TaggedAdapter implements ByteReader,
     }
 
     public static TaggedAdapter ofKind(int kind) {
-        // The argument only chooses the wrapped key. The adapter's own kind is always 29, so
-        // onResult on such an instance takes the default branch.
-        return new TaggedAdapter(Wrappers.wrap(KindKeys.forKind(kind)), 29);
+        // The argument only chooses the key the adapter holds: the kind, boxed. The adapter's own
+        // kind is always 29, so onResult on such an instance takes the default branch.
+        return new TaggedAdapter(Integer.valueOf(kind), 29);
     }
 
     /**
