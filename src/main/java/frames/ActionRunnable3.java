@@ -42,6 +42,12 @@ public final class ActionRunnable3 implements Runnable {
                 }
                 return;
             }
+            case 9:
+            case 10:
+                // A repository request's retry (TaskRunnable6 kinds 24 and 26): the runnable
+                // that made the request issues it again.
+                ((Runnable) this.owner).run();
+                return;
             case 28:
                 // A Kotlin lambda posted to the main thread, such as AppUtils' toast.
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();

@@ -39,6 +39,21 @@ public class DialogBuilder {
         this.themeResId = themeResId;
     }
 
+    /** A builder whose dialog is cancelable or not and whose buttons close it or not. */
+    public DialogBuilder(Context context, boolean cancelable, boolean autoDismiss) {
+        this(context);
+        this.params.cancelable = cancelable;
+        this.autoDismiss = autoDismiss;
+    }
+
+    /** Sets the button of DialogInterface id which: -1 positive, -2 negative, else neutral. */
+    public DialogBuilder setButton(int which, CharSequence text, DialogInterface.OnClickListener listener) {
+        if (which == -1) {
+            return setPositiveButton(null, text, listener);
+        }
+        return which == -2 ? setNegativeButton(null, text, listener) : setNeutralButton(null, text, listener);
+    }
+
     @NonNull
     public AppAlertDialog create() {
         AlertParams params = this.params;

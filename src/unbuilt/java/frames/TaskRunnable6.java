@@ -614,9 +614,9 @@ public final class TaskRunnable6 implements Runnable
                 Context context1 = (Context) controller.host;
                 // The two buttons use ids -1 and -2. Their listeners share this runnable and the
                 // builder and are told apart by 0 and 1.
-                builder.setButton(-1, context1.getString(R.string.io), new DialogButtonListener(this, builder, 0));
-                builder.setButton(-2, context1.getString(R.string.ij), new DialogButtonListener(this, builder, 1));
-                ((AppDialog) builder.dialog).show();
+                builder.setButton(-1, context1.getString(R.string.io), new PromptButtonListener(this, builder, 0));
+                builder.setButton(-2, context1.getString(R.string.ij), new PromptButtonListener(this, builder, 1));
+                builder.create().show();
                 return;
             }
             case 20:
@@ -660,7 +660,7 @@ public final class TaskRunnable6 implements Runnable
                 // Each gives the request an ActionRunnable3 built on this runnable with code 9 or
                 // 10, and publishes what execute returns on the model.
                 ActionRunnable3 action = new ActionRunnable3(this, 9);
-                model.publish(repository.execute(new Request(null, name, action)));
+                model.publish(repository.execute(new RepositoryRequest(null, name, action)));
                 return;
             }
             case 25:
@@ -672,19 +672,18 @@ public final class TaskRunnable6 implements Runnable
                 DataRepository repository = model.repository;
                 RequestTarget target = (RequestTarget) first;
                 ActionRunnable3 action = new ActionRunnable3(this, 10);
-                model.publish(repository.execute(new Request(target, null, action)));
+                model.publish(repository.execute(new RepositoryRequest(target, null, action)));
                 return;
             }
             case 27:
-                ((EditAreaView) second).execute((ScriptCommand) first);
+                ((ScriptCommand) first).runOn((WebView) second);
                 return;
             case 28:
             {
                 TypeOnAwakeRunnable4 mh = (TypeOnAwakeRunnable4) second;
-                WebView edit2 = (EditAreaView) mh.editor;
+                WebView edit2 = mh.editor;
                 String argument = (String) first;
-                ScriptCallback callback = ((ScriptCommand) mh.command).callback;
-                int mode = EditAreaView.mode;
+                ScriptCallback callback = mh.command.callback;
                 // The argument is inserted verbatim into the script call, so it must already be
                 // valid script text, for example a quoted string. The evaluation result goes to
                 // the command's callback.
