@@ -28,4 +28,9 @@ public final class ClientCallbacks {
     public Object buildPayload() {
         return client.responseInfo;
     }
+
+    /** Hands one callback step (named for logs) to the caller, here at once. */
+    public void post(ConnectionListener step, String name) {
+        step.onConnected();
+    }
 }

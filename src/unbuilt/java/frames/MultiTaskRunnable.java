@@ -19,6 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.media3.common.Timeline;
+
 import com.adlib.ads.source.SourceType;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -114,7 +116,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 4:
                 LoaderHandle loaderHandle = (LoaderHandle) firstArg;
-                androidx.media3.common.b payload = (androidx.media3.common.b) secondArg;
+                androidx.media3.common.Format payload = (androidx.media3.common.Format) secondArg;
                 LoaderManager loaderManager = loaderHandle.manager;
                 if (loaderManager.activeCount == 0 || loaderHandle.cancelled) {
                     return;
@@ -215,7 +217,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (!editorState.showing && !activity.isFinishing() && !activity.isDestroyed()) {
                     editorState.showing = true;
                     final CipherResult cipherResult = new CipherResult(activity);
-                    View anchor = activity.s;
+                    View anchor = activity.titleBar;
                     DismissCallback2 dismissCallback = new DismissCallback2(editorState, 0);
                     View popupView = LayoutInflater.from(activity).inflate(R.layout.h1, (ViewGroup) null, false);
                     PopupWindow popupWindow = new PopupWindow(popupView, -2, -2);
@@ -284,8 +286,8 @@ public final class MultiTaskRunnable implements Runnable {
                             windowIndex = playbackState.getCurrentWindowIndex();
                             if (!timeline.isEmpty() && !playbackInfo.periodId.isAd()) {
                                 long startPositionUs = playbackInfo.bufferedDurationUs;
-                                Object uid = playbackInfo.periodId.uid;
-                                TimelinePeriod period = playbackState.period;
+                                Object uid = playbackInfo.periodId.periodUid;
+                                Timeline.Period period = playbackState.period;
                                 timeline.getPeriodByUid(uid, period);
                                 positionUs = startPositionUs + period.durationUs;
                             } else {
@@ -361,10 +363,10 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 19:
                 CacheReader cacheReader = (CacheReader) firstArg;
-                ResourceRequest resourceRequest = (ResourceRequest) secondArg;
-                AppHelper cacheHelper = cacheReader.helper;
+                androidx.media3.datasource.DataSpec resourceRequest = (androidx.media3.datasource.DataSpec) secondArg;
+                AppHelper cacheHelper = (AppHelper) cacheReader.helper;
                 Uri requestUri = resourceRequest.uri;
-                UriPlaylistTracker uriPlaylistTracker = (UriPlaylistTracker) ((ResourceCache) cacheHelper.target).store.entries.get(requestUri);
+                UriPlaylistTracker uriPlaylistTracker = (UriPlaylistTracker) ((PlaylistController) cacheHelper.target).trackers.get(requestUri);
                 if (uriPlaylistTracker != null) {
                     UriPlaylistTracker.updatePlaybackUri(uriPlaylistTracker, requestUri, true);
                     return;
@@ -374,7 +376,8 @@ public final class MultiTaskRunnable implements Runnable {
                 HomeTabItemHolder homeTabItemHolder = (HomeTabItemHolder) firstArg;
                 ScrollRequest scrollRequest = (ScrollRequest) secondArg;
                 homeTabItemHolder.icon.setAlpha(1.0f);
-                homeTabItemHolder.tabConfig.tabLayout.scrollTo(scrollRequest.position, 0.0f, false, true, true);
+                // The strip's tabs are the main screen's: the clicked one becomes the current tab.
+                ((com.selvinex.filemanager.MainActivity) homeTabItemHolder.tabStrip.activity).selectTab(scrollRequest.position);
                 return;
             case 21:
                 ConnectionHub connectionHub = (ConnectionHub) firstArg;
@@ -401,7 +404,7 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             case 23:
                 NavigationClient navigationClient = (NavigationClient) firstArg;
-                RedirectRequest redirectRequest = (RedirectRequest) secondArg;
+                org.chromium.net.UrlResponseInfo redirectRequest = (org.chromium.net.UrlResponseInfo) secondArg;
                 ClientCallbacks clientCallbacks = navigationClient.callbacks;
                 String clientUrl = navigationClient.url;
                 clientCallbacks.getClass();
@@ -421,7 +424,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 26:
                 View view = (View) firstArg;
                 TextInputLayout textInputLayout = (TextInputLayout) secondArg;
-                if (DelegateHolder2.instance == null) {
+                if (App.instance == null) {
                     ObjectsUtil.throwUninitialized("delegate");
                     throw null;
                 }
@@ -499,10 +502,10 @@ public final class MultiTaskRunnable implements Runnable {
                 UriHolder uriHolder = (UriHolder) firstArg;
                 Uri streamUri = (Uri) secondArg;
                 M3PlayerActivity player = (M3PlayerActivity) uriHolder.activity;
-                player.controller.setUri(streamUri);
-                PlaybackState2 pendingState = M3PlayerActivity.pendingState;
+                player.playlistManager.select(streamUri);
+                androidx.media3.exoplayer.ExoPlayer pendingState = M3PlayerActivity.player;
                 if (pendingState != null) {
-                    PlaybackHelper.apply(pendingState, player, streamUri);
+                    PlaybackHelper.playUri(pendingState, player, streamUri);
                     return;
                 }
                 return;

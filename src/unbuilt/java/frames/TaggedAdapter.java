@@ -71,7 +71,10 @@ public class TaggedAdapter implements ByteReader,
         DecodeResult,
         MegaTransferListenerInterface,
         PAGAppOpenAdInteractionListener,
-        Attributes {
+        Attributes,
+        AdResultCallback,
+        InsetTransform,
+        ConfirmDialogHost {
 
     /**
      * Holds the object the current role works on. It is public and mutable, so anything that
@@ -106,15 +109,11 @@ public class TaggedAdapter implements ByteReader,
         this.kind = kind;
     }
 
-    /**
-     * Links the output back to this adapter through output.a, so the body that writeMessage writes
-     * through output.a goes back through this same adapter.
-     */
-    public TaggedAdapter(androidx.datastore.preferences.protobuf.l output) {
+    /** Writes protobuf fields to output; writeMessage writes a message's body back through this same adapter. */
+    public TaggedAdapter(androidx.datastore.preferences.protobuf.CodedOutputStream output) {
         this.kind = 10;
-        Charset charset = ProtoInternal.CHARSET;
+        Charset charset = java.nio.charset.StandardCharsets.UTF_8;
         this.target = output;
-        output.a = this;
     }
 
     public TaggedAdapter(FragmentActivity activity) {
@@ -140,9 +139,9 @@ public class TaggedAdapter implements ByteReader,
     }
 
     public static TaggedAdapter ofKind(int kind) {
-        // The argument only chooses the wrapped key. The adapter's own kind is always 29, so
-        // onResult on such an instance takes the default branch.
-        return new TaggedAdapter(Wrappers.wrap(KindKeys.forKind(kind)), 29);
+        // The argument only chooses the key the adapter holds: the kind, boxed. The adapter's own
+        // kind is always 29, so onResult on such an instance takes the default branch.
+        return new TaggedAdapter(Integer.valueOf(kind), 29);
     }
 
     /**
@@ -173,8 +172,8 @@ public class TaggedAdapter implements ByteReader,
 
     /**
      * Handles one uncaught exception against the crash controller held in target. It locks the
-     * controller so concurrent crashes are processed one at a time. It then appends a
-     * crash-handling task to the controller's task queue and blocks until that task finishes.
+     * controller so concurrent crashes are processed one at a time, and records the crash on the
+     * controller's worker.
      */
     public void handleUncaughtException(com.google.firebase.crashlytics.internal.settings.a settings, Thread thread, Throwable throwable) {
         com.google.firebase.crashlytics.internal.common.a controller =
@@ -183,22 +182,15 @@ public class TaggedAdapter implements ByteReader,
             Objects.toString(throwable);
             thread.getName();
             Log.isLoggable("FirebaseCrashlytics", 3);
-            AppUtils.trace();
             long currentTimeMillis = System.currentTimeMillis();
-            TaskQueue queue = controller.e.a;
-            CrashHandlingTask crashTask = new CrashHandlingTask(controller, currentTimeMillis, throwable, thread, settings);
-            Task task;
-            synchronized (queue.lock) {
-                // Under the queue lock, the new task is chained onto the current tail and becomes
-                // the new tail. Queued work therefore runs strictly in order, and the next enqueue
-                // waits for this crash task.
-                task = ((Task) queue.tail).continueWithTask((ExecutorService) queue.executor, new TaskContinuation(crashTask, 17));
-                queue.tail = task;
-            }
+            Executor worker = controller.e.a;
+            // The crash is recorded as a fatal event on the controller's worker, which runs its
+            // tasks in order; the crashing thread waits for it and swallows a failure in it.
             try {
-                // Blocks the crashing thread until the crash task completes. Any failure while
-                // waiting is swallowed so the handler still returns.
-                TaskAwaiter.await(task);
+                com.google.android.gms.tasks.Tasks.call(worker, () -> {
+                    controller.m.persistEvent(throwable, thread, "crash", null, true);
+                    return currentTimeMillis;
+                });
             } catch (Exception ignored) {
             }
         }
@@ -222,20 +214,20 @@ public class TaggedAdapter implements ByteReader,
     }
 
     public void writeBytes(int i, ByteString byteString) throws IOException {
-        ((androidx.datastore.preferences.protobuf.l) target).n(i, byteString);
+        ((androidx.datastore.preferences.protobuf.CodedOutputStream) target).writeBytes(i, byteString);
     }
 
     /**
      * Encodes the message as a protobuf group: field i with wire type 3, the start-group marker,
-     * before the body and wire type 4, the end-group marker, after it. Writing the body through
-     * output.a relies on the link made by the protobuf-output constructor.
+     * before the body and wire type 4, the end-group marker, after it. The body is written back
+     * through this adapter, as the protobuf-output constructor sets it up.
      */
     public void writeMessage(int i, Object obj, MessageSchema schema) throws IOException {
         ProtoMessage message = (ProtoMessage) obj;
-        androidx.datastore.preferences.protobuf.l output = (androidx.datastore.preferences.protobuf.l) target;
-        output.z(i, 3);
-        schema.writeTo(message, output.a);
-        output.z(i, 4);
+        androidx.datastore.preferences.protobuf.CodedOutputStream output = (androidx.datastore.preferences.protobuf.CodedOutputStream) target;
+        output.writeTag(i, 3);
+        schema.writeTo(message, this);
+        output.writeTag(i, 4);
     }
 
     @Override
@@ -408,24 +400,15 @@ public class TaggedAdapter implements ByteReader,
 
     @Override
     public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
-        // Without a presenter callback on the menu view, the item is reported as unhandled.
-        MenuItemClickCallback presenterCallback = ((ActionMenuView) target).A;
-        if (presenterCallback != null) {
-            Toolbar toolbar = (Toolbar) ((CallbackAdapter3) presenterCallback).toolbar;
-            boolean handled;
-            // The toolbar's own handler is tried first. Only if it declines does the item go to
-            // the window callback, with feature id 0, through the action bar listener.
-            if (toolbar.F.a(item)) {
-                handled = true;
-            } else {
-                ToolbarMenuListener listener = toolbar.H;
-                handled = listener != null
-                        ? ((ToolbarActionBarImpl) ((ToolbarMenuForwarder) listener).actionBar).windowCallback.onMenuItemSelected(0, item)
-                        : false;
-            }
-            if (handled) {
-                return true;
-            }
+        // Without a toolbar around the menu view, the item is reported as unhandled.
+        ActionMenuView menuView = (ActionMenuView) target;
+        if (menuView.getParent() instanceof Toolbar) {
+            // The item goes to the window callback, with feature id 0, as the toolbar's action
+            // bar hands it on.
+            Context context = menuView.getContext();
+            android.view.Window.Callback callback = context instanceof android.app.Activity
+                    ? ((android.app.Activity) context).getWindow().getCallback() : null;
+            return callback != null && callback.onMenuItemSelected(0, item);
         }
         return false;
     }
@@ -485,11 +468,20 @@ public class TaggedAdapter implements ByteReader,
 
     @Override
     public void onMenuModeChange(MenuBuilder menu) {
-        // Forwards to the menu view's own listener when one is set; otherwise the call does
-        // nothing.
-        ActionModeCallbackWrapper listener = ((ActionMenuView) target).v;
-        if (listener != null) {
-            listener.onMenuModeChange(menu);
+        // Inside a toolbar, the window callback hears the menu close while the overflow shows,
+        // else open once it agrees to prepare it (as the toolbar's action bar tells it); otherwise
+        // the call does nothing.
+        ActionMenuView menuView = (ActionMenuView) target;
+        Context context = menuView.getContext();
+        if (menuView.getParent() instanceof Toolbar && context instanceof android.app.Activity) {
+            android.view.Window.Callback callback = ((android.app.Activity) context).getWindow().getCallback();
+            if (callback != null) {
+                if (menuView.isOverflowMenuShowing()) {
+                    callback.onPanelClosed(108, menu);
+                } else if (callback.onPreparePanel(0, null, menu)) {
+                    callback.onMenuOpened(108, menu);
+                }
+            }
         }
     }
 
@@ -599,7 +591,7 @@ public class TaggedAdapter implements ByteReader,
         builder.message = msg;
         builder.positiveText = ok;
         builder.negativeText = cancel;
-        builder.positiveListener = new DialogClickListener(result, 7);
+        builder.positiveListener = new ResultClickListener(result, 7);
         builder.negativeListener = new CancelListener(result);
         // The confirmation can be closed with the back button but not by touching outside it. The
         // OK and Cancel buttons both report to the same TaskResult.
@@ -660,22 +652,6 @@ public class TaggedAdapter implements ByteReader,
             ErrorUtils.reportError("Executor must not be null.");
             return;
         }
-        androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
-        androidx.lifecycle.ViewModelStore viewModelStore = activity.getViewModelStore();
-        androidx.lifecycle.ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-        Objects.requireNonNull(viewModelStore);
-        Objects.requireNonNull(defaultViewModelProviderFactory);
-        androidx.lifecycle.ViewModelProvider provider = new androidx.lifecycle.ViewModelProvider(viewModelStore, defaultViewModelProviderFactory);
-        String className = ReaderViewModel.class.getCanonicalName();
-        if (className == null) {
-            ErrorUtils.reportError("Local and anonymous classes can not be ViewModels");
-            return;
-        }
-        // Uses the same key format as ViewModelProvider's default key, so repeated calls from one
-        // activity get the same view model and overwrite its executor and callback.
-        ReaderViewModel viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ReaderViewModel.class);
-        viewModel.executor = executor;
-        viewModel.callback = callback;
         String title = activity.getString(R.string.anl);
         String subtitle = activity.getString(R.string.ex);
         String negativeText = activity.getString(R.string.ij);
@@ -683,84 +659,36 @@ public class TaggedAdapter implements ByteReader,
             ErrorUtils.reportError("Title must be set and non-empty.");
             return;
         }
-        boolean credentialAllowed = Authenticators.allowsDeviceCredential(255);
-        // Together these checks require negative text exactly when device-credential
-        // authentication is not allowed. Either mismatch is reported and nothing is shown.
-        if (TextUtils.isEmpty(negativeText) && !credentialAllowed) {
+        if (TextUtils.isEmpty(negativeText)) {
             ErrorUtils.reportError("Negative text must be set and non-empty.");
             return;
         }
-        if (!TextUtils.isEmpty(negativeText) && credentialAllowed) {
-            ErrorUtils.reportError("Negative text must not be set if device credential authentication is allowed.");
+        // The prompt is the platform's (API 28 and up); nothing is shown before that, nor once the
+        // activity's state is saved.
+        if (sdkInt < 28 || activity.getSupportFragmentManager().isStateSaved()) {
             return;
         }
-        PromptDetails promptInfo = new PromptDetails(title, subtitle, negativeText);
-        // Nothing is shown when there is no fragment manager or when K() reports true.
-        if (fragmentManager == null || fragmentManager.isStateSaved()) {
-            return;
-        }
-        // An existing fragment found by tag is reused, so repeated calls never add a second prompt
-        // fragment.
-        AuthFragment fragment = (AuthFragment) fragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment");
-        if (fragment == null) {
-            fragment = new AuthFragment();
-            Bundle bundle = new Bundle();
-            bundle.putBoolean("host_activity", true);
-            fragment.setArguments(bundle);
-            // The transaction is committed and the manager's pending work is run before the
-            // fragment's view model is written below.
-            fragmentManager.beginTransaction().add(fragment, "androidx.biometric.BiometricFragment").commitAllowingStateLoss();
-            fragmentManager.executePendingTransactions();
-        }
-        fragment.viewModel.primaryState = promptInfo;
-        boolean usesCredential = fragment.usesDeviceCredential();
-        ReaderViewModel fragmentViewModel = fragment.viewModel;
-        if (usesCredential) {
-            fragmentViewModel.buttonText = fragment.getString(R.string.il);
-        } else {
-            fragmentViewModel.buttonText = null;
-        }
-        Context context = fragment.getContext();
-        // On API 29 the prompt is dropped when no fingerprint, face or iris hardware is reported
-        if (sdkInt == 29) {
-            Bundle arguments = fragment.getArguments();
-            Context fingerprintContext = fragment.getContext();
-            // Stored argument flags take priority; hardware detection is only the default when a
-            // flag is absent.
-            if (!arguments.getBoolean("has_fingerprint",
-                    fingerprintContext != null && fingerprintContext.getPackageManager() != null
-                            && FingerprintFeature.hasFingerprintAuth(fingerprintContext.getPackageManager()))) {
-                Bundle arguments2 = fragment.getArguments();
-                Context faceContext = fragment.getContext();
-                if (!arguments2.getBoolean("has_face",
-                        sdkInt >= 29 && faceContext != null && faceContext.getPackageManager() != null
-                                && BiometricFeatures.hasFaceAuth(faceContext.getPackageManager()))) {
-                    Bundle arguments3 = fragment.getArguments();
-                    Context irisContext = fragment.getContext();
-                    if (!arguments3.getBoolean("has_iris",
-                            sdkInt >= 29 && irisContext != null && irisContext.getPackageManager() != null
-                                    && BiometricFeatures.hasIrisAuth(irisContext.getPackageManager()))) {
-                        fragment.viewModel.dismissed = true;
-                        fragment.cancelAuthentication();
-                        return;
-                    }
-                }
+        android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setNegativeButton(negativeText, executor, (dialog, which) -> callback.onError(negativeText))
+                .build();
+        prompt.authenticate(new android.os.CancellationSignal(), executor, new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+            @Override
+            public void onAuthenticationError(int errorCode, CharSequence errString) {
+                callback.onError(errString);
             }
-        }
-        // The prompt is shown when the fragment does not use device credential or the checker
-        // returns 0. A delayPrompt view model waits 600 ms before showing it. Any other outcome
-        // marks the prompt dismissed and cancels authentication.
-        if (!fragment.usesDeviceCredential() || new BiometricChecker(new BiometricInjector(context, 0)).canAuthenticate() == 0) {
-            if (fragment.viewModel.delayPrompt) {
-                fragment.handler.postDelayed(new ShowPromptRunnable(fragment), 600L);
-                return;
-            } else {
-                fragment.showPrompt();
-                return;
+
+            @Override
+            public void onAuthenticationFailed() {
+                callback.onFailed();
             }
-        }
-        fragment.viewModel.dismissed = true;
-        fragment.cancelAuthentication();
+
+            @Override
+            public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
+                callback.onSucceeded(new BiometricResult(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : 2));
+            }
+        });
     }
 
     public AudioAttributesImpl buildAudioAttributes() {

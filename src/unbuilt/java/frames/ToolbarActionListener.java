@@ -169,25 +169,25 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     bundleSource.send();
                 }
                 return false;
-            // Cases 6 and 7 are a pair that lock or unlock paging in the main pager, each followed
+            // Cases 6 and 7 are a pair that lock or unlock paging between the main tabs, each followed
             // by updateNavigation.
             case 6:
                 MainActivity mainActivity6 = this.host.mainActivity;
-                mainActivity6.pager.setPageLocked(true);
+                mainActivity6.tabManager.setPageLocked(true);
                 mainActivity6.updateNavigation();
                 return false;
             case 7:
                 MainActivity mainActivity7 = this.host.mainActivity;
-                mainActivity7.pager.setPageLocked(false);
+                mainActivity7.tabManager.setPageLocked(false);
                 mainActivity7.updateNavigation();
                 return false;
             case 8:
                 MainActivity mainActivity8 = this.host.mainActivity;
                 BaseFileFragment currentFragment4 = mainActivity8.getCurrentFragment();
                 if (currentFragment4 != null && (currentFragment4 instanceof VideoWebFragment)) {
-                    // The instanceof test already rules out null; the file shared is the
-                    // fragment's file field, passed with the activity's base context.
-                    ShareHelper.shareFile(mainActivity8.getBaseContext(), currentFragment4.file);
+                    // The instanceof test already rules out null; what is shared is the page's
+                    // address, passed with the activity's base context.
+                    ShareHelper.shareFile(mainActivity8.getBaseContext(), ((VideoWebFragment) currentFragment4).currentUrl);
                 }
                 return false;
             case 9:
@@ -476,10 +476,10 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             // not sortable.
             case 20:
                 BaseFileFragment currentFragment14 = this.host.mainActivity.getCurrentFragment();
-                if (!(currentFragment14 instanceof SortableFragment)) {
+                if (!(currentFragment14 instanceof FeatureListFragment)) {
                     return true;
                 }
-                SortableFragment sortableFragment = (SortableFragment) currentFragment14;
+                FeatureListFragment sortableFragment = (FeatureListFragment) currentFragment14;
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 Context context4 = (Context) sortableFragment.context;
@@ -564,7 +564,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                         if (FileSelectionUtil.isWebDavPath(currentPath3)) {
                             // WebDAV has no stored slot, so every tap opens a new request.
-                            new PendingRequests(mainActivity16, "webdav").open();
+                            new ServerAddDialog(mainActivity16, "webdav").open();
                             return true;
                         }
                         if (FileSelectionUtil.isSmbPath(currentPath3)) {

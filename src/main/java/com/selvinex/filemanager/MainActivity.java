@@ -21,6 +21,7 @@ import com.selvinex.filemanager.base.BaseActivity;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import frames.BaseFileFragment;
@@ -233,6 +234,15 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
+    /** The visit history (request 4151) hands back the folder to browse. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 4151 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
+            openPath(data.getStringExtra("path"));
+        }
+    }
+
     @Override
     protected void onDestroy() {
         unregisterReceiver(mediaReceiver);
@@ -251,6 +261,8 @@ public class MainActivity extends BaseActivity {
     public final ArrayList<BaseFileFragment> fragments = new ArrayList<>();
     /** The items selected on the main screen. */
     public final ArrayList selectedItems = new ArrayList();
+    /** Apps installed from this screen that open once the system reports them added: package to source. */
+    public final HashMap<String, String> pendingLaunches = new HashMap<>();
 
     /** Receives media mounts and unmounts: the storage roots are found again. */
     public final BroadcastReceiver mediaReceiver = new BroadcastReceiver() {
@@ -365,13 +377,19 @@ public class MainActivity extends BaseActivity {
         return tabManager;
     }
 
-    /** Shows the tab's folder and makes it the current tab. */
+    /** Shows the tab's folder and makes it the current tab, unless paging is locked on another. */
     public void selectTab(int index) {
-        if (index < 0 || index >= tabManager.getTabCount()) {
+        if (index < 0 || index >= tabManager.getTabCount() || (tabManager.pageLocked && index != tabManager.currentIndex)) {
             return;
         }
         tabManager.currentIndex = index;
         openPath(tabManager.getTab(index).path);
+    }
+
+    /** The window switcher's tap: the window (tab) at position is shown and the switcher closes. */
+    public void selectWindow(com.selvinex.filemanager.ui.navigation.MultiWindowActivity switcher, int position) {
+        selectTab(position);
+        switcher.finish();
     }
 
     /** Closes the tab; closing the current one shows its neighbour. */
