@@ -10,19 +10,20 @@ import java.util.List;
 
 /**
  * The search index's file table (BundleSource.database): one row per indexed file with its path,
- * size and last change. TrashManager counts and sizes the rows a where clause takes; deleted files
- * leave the table through onItemsRemoved. cancelled stops the indexing that fills it.
+ * name, file type (the category that ActionRunnable2 kind 23 selects by), size and last change.
+ * TrashManager counts and sizes the rows a where clause takes; deleted files leave the table
+ * through onItemsRemoved. cancelled stops the indexing that fills it.
  */
 public final class FileDatabase extends SQLiteOpenHelper implements RemovalListener {
     public volatile boolean cancelled;
 
     public FileDatabase(Context context) {
-        super(context, "file_index.db", null, 1);
+        super(context, "file_index.db", null, 2);
     }
 
     @Override
     public void onCreate(SQLiteDatabase db) {
-        db.execSQL("CREATE TABLE files (path TEXT PRIMARY KEY, size INTEGER NOT NULL DEFAULT 0, lastmodified INTEGER NOT NULL DEFAULT 0)");
+        db.execSQL("CREATE TABLE files (path TEXT PRIMARY KEY, name TEXT, filetype INTEGER NOT NULL DEFAULT 0, size INTEGER NOT NULL DEFAULT 0, lastmodified INTEGER NOT NULL DEFAULT 0)");
     }
 
     @Override
@@ -39,6 +40,15 @@ public final class FileDatabase extends SQLiteOpenHelper implements RemovalListe
             }
         }
         return new Pair<>(0, 0L);
+    }
+
+    /** Hands each row the query takes to the collector. */
+    public void query(RowCollector collector, String selection, String[] columns, String[] selectionArgs, String groupBy, String orderBy, String limit) {
+        try (Cursor cursor = getReadableDatabase().query("files", columns, selection, selectionArgs, groupBy, null, orderBy, limit)) {
+            while (cursor.moveToNext()) {
+                collector.collect(cursor);
+            }
+        }
     }
 
     @Override

@@ -1,5 +1,7 @@
 package frames;
 
+import android.util.SparseArray;
+
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -7,11 +9,21 @@ import java.util.Set;
  * The search index's queries (TrashManager, through BundleSource.query): its table of indexed
  * files (pathTable) and of recently changed ones (recentTable), and the count, total size and
  * items of the rows a filter takes. cancelled stops the indexing that fills the tables.
+ * ActionRunnable2 kind 23 pages through the index database's rows of a category (1 images, 2
+ * music, 3 videos, 4 documents, 5 APKs, 6 archives) by the where clause in selections.
  */
 public final class MediaStoreQuery {
+    public final SparseArray<String> selections = new SparseArray<>();
+    public FileDatabase database;
     public final MediaTable pathTable = new MediaTable();
     public final MediaTable recentTable = new MediaTable();
     public volatile boolean cancelled;
+
+    public MediaStoreQuery() {
+        for (int category = 1; category <= 6; category++) {
+            selections.put(category, "filetype=" + category);
+        }
+    }
 
     public static QueryFilter createFilter(String path) {
         return new QueryFilter(path);

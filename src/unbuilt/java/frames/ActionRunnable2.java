@@ -109,7 +109,7 @@ public final class ActionRunnable2 implements Runnable {
         final WorkProcessor processor = ((ConstraintScheduler) this.source).host.processor;
         final String str = (String) this.payload;
         Object obj = processor.lock;
-        WorkSpecEntry workSpec;
+        androidx.work.impl.model.WorkSpec workSpec;
         // The worker lookup is done under the processor's lock; the spec is read there and used
         // after the lock is released.
         synchronized (obj) {
@@ -120,7 +120,7 @@ public final class ActionRunnable2 implements Runnable {
                 workSpec = null;
             }
         }
-        if (workSpec != null && !kotlin.jvm.internal.Intrinsics.areEqual(WorkConstraints.NONE, workSpec.constraints)) {
+        if (workSpec != null && !kotlin.jvm.internal.Intrinsics.areEqual(androidx.work.Constraints.NONE, workSpec.constraints)) {
             // Both maps are written under the scheduler's lock with the same key, so the stored
             // spec and its job are always added together.
             synchronized (((ConstraintScheduler) this.source).lock) {
