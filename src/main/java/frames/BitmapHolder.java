@@ -18,4 +18,10 @@ public final class BitmapHolder {
     public Object key;
     /** Where a bitmap made for key goes (DispatchRunnable's default kind). */
     public BitmapSink cache;
+    /** Takes a loaded bitmap with its target. */
+    public Callback callback;
+
+    public interface Callback {
+        void onLoaded(Bitmap bitmap, Object target);
+    }
 }
