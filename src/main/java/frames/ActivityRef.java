@@ -15,6 +15,8 @@ public final class ActivityRef implements Runnable {
     public final boolean flag;
     /** The screen that the search filters it owns open their dialogs over. */
     public Object activity;
+    /** The page binder whose selection MultiTaskRunnable kind 9 exports. */
+    public Object binder;
 
     public ActivityRef(int kind, Object owner, Object first, Object second, Object third, boolean flag) {
         this.kind = kind;

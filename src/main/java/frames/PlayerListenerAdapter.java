@@ -4,12 +4,10 @@
  */
 package frames;
 
-import androidx.media3.exoplayer.ExoPlayer;
-
 public final class PlayerListenerAdapter {
-    public final ExoPlayer player;
+    public final ListeningPlayer player;
 
-    public PlayerListenerAdapter(ExoPlayer player) {
+    public PlayerListenerAdapter(ListeningPlayer player) {
         this.player = player;
     }
 }

@@ -11,6 +11,8 @@ public abstract class ViewBinder {
     public ActivityHolder host;
     /** The main screen's selection (TaskRunnable6's rename action). */
     public SelectionManager selectionManager;
+    /** The page's controller (MultiTaskRunnable kind 9 exports its selection). */
+    public ScreenController controller;
 
     public abstract void bind(View view);
 }

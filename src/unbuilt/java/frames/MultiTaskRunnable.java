@@ -76,8 +76,8 @@ public final class MultiTaskRunnable implements Runnable {
         switch (kind) {
             case 0:
                 List list = (List) firstArg;
-                BaseNode baseNode = (BaseNode) secondArg;
-                for (Listener listener : (List<Listener>) list) {
+                StateNode baseNode = (StateNode) secondArg;
+                for (StateEventListener listener : (List<StateEventListener>) list) {
                     listener.onEvent(baseNode.state);
                 }
                 return;

@@ -232,7 +232,7 @@ public final class TaskRunnable8 implements Runnable {
                 // ensureReady runs before the lock is taken. refresh and the action then run
                 // together under state.lock, so no other holder of that lock can run between them.
                 taskHost.guard.ensureReady();
-                SharedState state = taskHost.state;
+                LockedState state = taskHost.state;
                 synchronized (state.lock) {
                     state.refresh();
                     action.run();

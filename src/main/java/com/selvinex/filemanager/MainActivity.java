@@ -313,6 +313,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /** Redraws the toolbar and the shown page's list. */
+    /** The screen shows its state again (after an export, MultiTaskRunnable kind 9). */
+    public void updateUi() {
+        refreshView();
+    }
+
     public void refreshView() {
         updateNavigation();
         BaseFileFragment current = getCurrentFragment();
