@@ -38,6 +38,12 @@ public final class TaskQueue {
 
     }
 
+    /** Queues the task and runs the queue. */
+    public final void enqueue(Runnable task) {
+        this.tasks.offer(task);
+        drain();
+    }
+
     /** A task that runs another in its turn and reports that task's progress. */
     public abstract static class QueuedTask extends TaskManager {
         public abstract TaskManager getInnerTask();

@@ -28,9 +28,9 @@ public final class MenuDismissListener implements PopupMenu.OnDismissListener {
 			case 0:
 				MenuPopup menu = ((ToolbarActionListener) listener).host.popup;
 				if (menu.displaySettings.viewType == 0) {
-					menu.activity.getCurrentFragment().open("gallery://local/buckets/", null);
+					menu.activity.getCurrentFragment().load("gallery://local/buckets/", null);
 				} else {
-					menu.activity.getCurrentFragment().open("pic://", null);
+					menu.activity.getCurrentFragment().load("pic://", null);
 				}
 				// The fragment is fetched again after the open call, and the config step is
 				// skipped when there is no current fragment.

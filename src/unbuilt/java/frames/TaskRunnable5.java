@@ -122,7 +122,9 @@ public final class TaskRunnable5 implements Runnable {
                 return;
             case 12:
                 ExecutionContext executionContext = (ExecutionContext) obj;
-                ((TaskQueue) executionContext.executor).enqueue(new StartUpCallback(executionContext, 23));
+                // The queued work is the runnable the context holds (the first commit named a missing
+                // StartUpCallback kind 23; the built StartUpCallback is Firebase's).
+                ((TaskQueue) executionContext.executor).enqueue((Runnable) executionContext.target);
                 return;
             case 13:
                 XfAnalyzeActivity xfAnalyzeActivity = (XfAnalyzeActivity) obj;
