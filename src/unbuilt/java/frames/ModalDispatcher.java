@@ -183,13 +183,17 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      */
     @Override
     public Object get() {
-        switch (this.kind) {
-            case 3: {
-                return ((FailableCallable) this.target).call();
+        try {
+            switch (this.kind) {
+                case 3: {
+                    return ((FailableCallable) this.target).call();
+                }
+                default: {
+                    return ((Functions.FailableCallable) this.target).call();
+                }
             }
-            default: {
-                return ((Functions.FailableCallable) this.target).call();
-            }
+        } catch (Throwable thrown) {
+            return org.apache.commons.lang3.exception.ExceptionUtils.rethrow(thrown);
         }
     }
 
