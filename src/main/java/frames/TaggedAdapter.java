@@ -270,7 +270,7 @@ public class TaggedAdapter implements ByteReader,
     }
 
     @Override
-    public Object resetAndGet() {
+    public Object resetAndGet() throws IOException {
         // Rewinds to the mark set by the stream constructor and returns the same stream object,
         // now positioned at its start.
         com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream rewindableInputStream = (com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream) target;

@@ -346,12 +346,12 @@ public final class MultiTaskRunnable implements Runnable {
                 if (!transferActivity.isFinishing() && !transferActivity.isDestroyed()) {
                     ViewGroup container = (ViewGroup) adContext2.container;
                     if (adSource.getSourceType() == SourceType.ADMOB) {
-                        int maxWidth = (int) ((AnalyticsLogger2.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
+                        int maxWidth = (int) ((ScreenUtils.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new AdSizeLimits(maxWidth, (int) (maxWidth * 0.7f)));
                     } else if (adSource.getSourceType() == SourceType.PANGLE) {
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new NativeAdPangleParams());
                     } else if (adSource.getSourceType() == SourceType.OBRIVIK) {
-                        int maxWidth = (int) ((AnalyticsLogger2.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
+                        int maxWidth = (int) ((ScreenUtils.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new ObriVikAdParams(maxWidth, (int) (maxWidth * 0.7f)));
                     }
                     ((AdPreferences) adContext2.preferences).putLong(ConcatHelper.concat("key_ad_last_show_time", AdUnits.UNIT_NATIVE_FILE_STATION.getTag()), System.currentTimeMillis());

@@ -64,7 +64,7 @@ public class ProtocolHelper implements Marker9, ImageSampler, RecordMatcher, Res
             buffer.writeUtf8(str);
         }
         // Reads everything written so far into the returned array.
-        return buffer.readByteArray(buffer.size());
+        return buffer.readByteArray();
     }
 
     /**

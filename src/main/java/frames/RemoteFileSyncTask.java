@@ -21,7 +21,7 @@ public final class RemoteFileSyncTask extends ProgressController {
                     if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(this.remoteFile.tmpPath, true, true))) {
                         this.tmpMoved = true;
                     }
-                } catch (FileProviderException e) {
+                } catch (RuntimeException e) {
                     e.printStackTrace();
                 } finally {
                     this.remoteFile.tmpPath = null;
@@ -62,7 +62,7 @@ public final class RemoteFileSyncTask extends ProgressController {
             if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(remoteFile.tmpPath, true, true))) {
                 remoteFile.tmpPath = null;
             }
-        } catch (FileProviderException e) {
+        } catch (RuntimeException e) {
             e.printStackTrace();
         }
     }

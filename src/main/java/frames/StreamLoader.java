@@ -50,7 +50,7 @@ public final class StreamLoader implements Loader.Loadable {
 	}
 
 	@Override
-	public void load() throws ParserException, UdpDataSource.UdpDataSourceException {
+	public void load() throws java.io.IOException {
 		if(cancelled) {
 			cancelled = false;
 		}
