@@ -1,0 +1,47 @@
+package com.github.bravotix;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import com.esuper.file.explorer.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowStatFs;
+
+@RunWith(RobolectricTestRunner.class)
+public class StorageServiceTest {
+
+    @Test
+    public void startPostsTheStorageNotificationWithTheDevicesFigures() {
+        Application app = RuntimeEnvironment.getApplication();
+        // 1000 blocks of 4 KiB, 250 free: the storage is 75% used.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250);
+
+        StorageService.start(app);
+        Intent started = shadowOf(app).getNextStartedService();
+        assertNotNull(started);
+        StorageService service = Robolectric.buildService(StorageService.class, started)
+                .create().startCommand(0, 1).get();
+        ShadowLooper.idleMainLooper();
+
+        Notification n = shadowOf(service).getLastForegroundNotification();
+        assertNotNull(n);
+        assertEquals(36230479, shadowOf(service).getLastForegroundNotificationId());
+        View big = n.bigContentView.apply(app, null);
+        assertEquals("75%", ((TextView) big.findViewById(R.id.tv_storage_percent)).getText().toString());
+        assertEquals(View.VISIBLE, big.findViewById(R.id.notify_sd_progress).getVisibility());
+    }
+}
