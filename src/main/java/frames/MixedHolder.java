@@ -451,7 +451,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public MediaItem3 findItem(Uri uri) {
         List<MediaItem3> list = (LinkedList<MediaItem3>) holder;
         for (MediaItem3 item : list) {
-            if (uri.getPath().equalsIgnoreCase(item.getMimeType())) {
+            if (uri.getPath().equalsIgnoreCase(item.getUri().getPath())) {
                 return item;
             }
         }
