@@ -78,7 +78,8 @@ public class BaseFragment extends BaseFileFragment {
     public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onLoad();
-        onLoadData(getPageNode(), null);
+        // A page without a folder (the cleaner's) has no entries to list.
+        if (getPageNode() != null) onLoadData(getPageNode(), null);
     }
 
     /** Called before the page loads its data. */

@@ -31,7 +31,6 @@ import com.selvinex.filemanager.ftpremote.RemoteFtpService;
 import com.selvinex.filemanager.module.activity.XfSaveNoteActivity;
 import com.selvinex.filemanager.ui.view.MusicPlayListView;
 import com.github.valmedex.LoadStatus;
-import com.github.lorvono.space.AdLoadState;
 import com.github.drarilio.zoomimage.util.Logger$Level;
 import com.google.ads.mediation.pangle.PangleConstants;
 import com.google.ads.mediation.pangle.PangleMediationAdapter;
@@ -135,9 +134,9 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     @Override
     public void onLoadStatus(LoadStatus loadStatus) {
         // Every status marks the state as loaded, whatever the status says, so loaded means "a
-        // result arrived", not "succeeded".
-        AdLoadState state = (AdLoadState) this.target;
-        state.loaded = true;
+        // result arrived", not "succeeded". Kind 20 is the clean page waiting for its after-clean ad.
+        com.github.lorvono.space.BaseTrashCleanFragment state = (com.github.lorvono.space.BaseTrashCleanFragment) this.target;
+        state.adLoaded = true;
         state.loadStatus = loadStatus;
     }
 
