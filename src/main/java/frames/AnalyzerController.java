@@ -7,11 +7,13 @@
  */
 package frames;
 
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -116,6 +118,11 @@ public final class AnalyzerController {
         }
     }
 
+    /** A card's text: how many files the query found and how many bytes they take. */
+    public static String figures(Context context, ScanResult found) {
+        return found == null ? null : context.getString(R.string.analysis_card_figures, found.count, Formats.formatSize(found.size));
+    }
+
     /** The listing a browser page shows: category is the card's id as text, path the analyzed path. */
     public static ScanResult getListing(String category, String path) {
         return query(Integer.parseInt(category), path);
@@ -135,6 +142,7 @@ public final class AnalyzerController {
                     card.loaded = true;
                     // A card with nothing to show is finished: the handler drops it.
                     card.finished = found == null || found.count == 0 && found.size == 0;
+                    card.title = figures(controller.activity, found);
                     if (card.id == CARD_FOLDERS) {
                         controller.result = found;
                     }

@@ -30,6 +30,7 @@ public final class CardResultThread extends Thread {
                 ScanResult found = AnalyzerController.query(cardKey, scanned);
                 card.loaded = true;
                 card.finished = found == null || found.count == 0 && found.size == 0;
+                card.title = AnalyzerController.figures(controller.activity, found);
                 controller.handler.obtainMessage(4, cardKey, 0, card).sendToTarget();
                 return;
             }
