@@ -13,6 +13,11 @@ public final class ComparatorWrapper implements Comparator<Object> {
 
     @Override
     public int compare(Object a, Object b) {
+        if (this.kind == 0) {
+            // kind 0: the media list of MixedHolder kind 7, by name through its Collator
+            return ((java.text.Collator) ((MixedHolder) this.first).extra).compare(
+                    ((MediaItem3) a).getDisplayName(), ((MediaItem3) b).getDisplayName());
+        }
         // kind 2: the wrapped comparator, then rows by name
         int result = ((Comparator<Object>) this.first).compare(a, b);
         return result != 0 ? result : ((ComponentUiItem) a).name.compareTo(((ComponentUiItem) b).name);

@@ -258,6 +258,14 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         // A content URI becomes a single item wrapping the resolver and URI, with no query made.
         if (uri.getScheme().equals("content")) {
             list.add(new UriMediaItem(contentResolver, uri));
+        } else if ("file".equals(uri.getScheme())) {
+            // A file URI, which no provider answers, lists the pictures of its folder.
+            File[] files = new File(uri.getPath()).getParentFile().listFiles();
+            for (File file : files == null ? new File[0] : files) {
+                if (file.isFile() && FileNameUtils.isImageFile(file.getPath())) {
+                    list.add(new UriMediaItem(null, Uri.fromFile(file), file.lastModified()));
+                }
+            }
         } else {
             // Any other URI is queried with rows ordered by bucket_display_name. The file path
             // comes from the _data column, and getColumnIndexOrThrow throws if that column is
@@ -451,7 +459,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public MediaItem3 findItem(Uri uri) {
         List<MediaItem3> list = (LinkedList<MediaItem3>) holder;
         for (MediaItem3 item : list) {
-            if (uri.getPath().equalsIgnoreCase(item.getMimeType())) {
+            if (uri.getPath().equalsIgnoreCase(item.getUri().getPath())) {
                 return item;
             }
         }

@@ -6,6 +6,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
+import android.provider.MediaStore;
 import android.provider.OpenableColumns;
 import android.webkit.MimeTypeMap;
 
@@ -71,6 +72,8 @@ public class OpenFileProvider extends ContentProvider {
                 row[i] = file.getName();
             } else if (OpenableColumns.SIZE.equals(columns[i])) {
                 row[i] = file.length();
+            } else if (MediaStore.MediaColumns.DATA.equals(columns[i])) {
+                row[i] = file.getPath();
             }
         }
         MatrixCursor cursor = new MatrixCursor(columns, 1);
