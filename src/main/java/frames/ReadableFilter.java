@@ -3,6 +3,6 @@ package frames;
 public final class ReadableFilter implements ItemPredicate {
     @Override
     public final boolean accept(FileEntry file) {
-        return FileNameUtils.isReadable(file);
+        return file.isReadable();
     }
 }

@@ -17,6 +17,6 @@ public final class PathClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.adapter.owner.openPath(this.path, false);
+        this.adapter.activity.openPath(this.path, false);
     }
 }
