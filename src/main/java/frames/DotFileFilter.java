@@ -1,6 +1,7 @@
 package frames;
 
 import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.module.activity.SettingActivity;
 
 public final class DotFileFilter implements ItemPredicate {
     public final int mode;
@@ -16,12 +17,12 @@ public final class DotFileFilter implements ItemPredicate {
         boolean showHidden = false;
         switch (this.mode) {
             case 0:
-                if (!file.getName().startsWith(".") || this.activity.showHiddenFiles) {
+                if (!file.getName().startsWith(".") || SettingActivity.isShowHiddenFiles()) {
                     showHidden = true;
                 }
                 return showHidden;
             default:
-                if (this.activity.showHiddenFiles || file.getName() == null || !file.getName().startsWith(".")) {
+                if (SettingActivity.isShowHiddenFiles() || file.getName() == null || !file.getName().startsWith(".")) {
                     showHidden = true;
                 }
                 return showHidden;

@@ -1,10 +1,10 @@
 package frames;
 
 public final class DispatchRunnable5 implements Runnable {
-   public final BaseFileFragment target;
+   public final BaseBrowserFragment target;
    public final int mode;
 
-   public DispatchRunnable5(BaseFileFragment target, int mode) {
+   public DispatchRunnable5(BaseBrowserFragment target, int mode) {
       this.mode = mode;
       this.target = target;
    }
@@ -12,7 +12,7 @@ public final class DispatchRunnable5 implements Runnable {
    @Override
    public final void run() {
       int mode = this.mode;
-      BaseFileFragment target = this.target;
+      BaseBrowserFragment target = this.target;
       switch(mode) {
          case 0:
             target.refresh(true);
