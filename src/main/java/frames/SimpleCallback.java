@@ -1,0 +1,8 @@
+package frames;
+
+/**
+ * A callback with no arguments (DismissCallback).
+ */
+public interface SimpleCallback {
+    void onCallback();
+}
