@@ -4,8 +4,15 @@ import android.util.Log;
 
 /** Writes formatted debug lines to the device log. */
 public class Logger {
+    /** The tag that formatted lines go under; a tracker sets its own as its class loads. */
+    static String tag = "Logger";
+
+    public static void setTag(String tag) {
+        Logger.tag = tag;
+    }
+
     public static void log(String format, Object... args) {
-        Log.d("Logger", String.format(format, args));
+        Log.d(tag, String.format(format, args));
     }
 
     /** A line at a level (the zoom engine's), under its tag. */

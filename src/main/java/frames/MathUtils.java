@@ -12,6 +12,11 @@ public final class MathUtils extends RangesKt {
         return (int) value;
     }
 
+    /** Kotlin's Float.roundToInt: the nearest whole number, halves up. */
+    public static int roundToInt(float value) {
+        return Math.round(value);
+    }
+
     public static int maxOf(int a, int b) {
         return RangesKt.maxOf(a, b);
     }

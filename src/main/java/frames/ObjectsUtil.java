@@ -13,6 +13,11 @@ public class ObjectsUtil {
     protected ObjectsUtil() {
     }
 
+    /** Packs an x/y pair into one long: x in the high 32 bits, y in the low 32 bits. */
+    public static long pack(int x, int y) {
+        return (((long) x) << 32) | (y & 4294967295L);
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return first == null ? second == null : first.equals(second);
     }

@@ -16,7 +16,6 @@ public final class BiasAlignmentCompat {
 
     // Both longs pack width in the high 32 bits and height in the low 32 bits.
     public final long computeOffset(long size, long space, boolean leftToRight) {
-        int marker = PackedSize.marker;
         // halfHeight is half the leftover vertical space from the low 32 bits. Each axis is
         // round((1 + bias) * leftover / 2): with space height 100, size 40 and bias 0 this gives
         // 30; bias -1 gives 0 and bias 1 gives 60. A negative leftover, when the content is larger

@@ -1,5 +1,5 @@
 /*
- * Handles a click by opening the analyze result screen for one AnalyzeEntry, using the held
+ * Handles a click by opening the analyze result screen for one feed item, using the held
  * context as the launching activity.
  */
 package frames;
@@ -12,9 +12,9 @@ import com.selvinex.filemanager.module.activity.XfAnalyzeResultActivity;
 public final class AnalyzeResultClickListener implements View.OnClickListener {
 
     public final ContextHolder host;
-    public final AnalyzeEntry entry;
+    public final FeedItem entry;
 
-    public AnalyzeResultClickListener(ContextHolder host, AnalyzeEntry entry) {
+    public AnalyzeResultClickListener(ContextHolder host, FeedItem entry) {
         this.host = host;
         this.entry = entry;
     }
@@ -22,10 +22,10 @@ public final class AnalyzeResultClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ContextHolder host = this.host;
-        AnalyzeEntry entry = this.entry;
+        FeedItem entry = this.entry;
         // The ContextHolder's context must be an Activity, or this cast throws ClassCastException
         // on click.
         Activity activity = (Activity) host.context;
-        XfAnalyzeResultActivity.launch(activity, entry);
+        XfAnalyzeResultActivity.start(activity, entry);
     }
 }
