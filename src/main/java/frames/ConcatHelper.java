@@ -26,4 +26,8 @@ public final class ConcatHelper {
     public static String appendTail(StringBuilder builder, long value, char tail) {
         return builder.append(value).append(tail).toString();
     }
+
+    public static String appendAndBuild(StringBuilder builder, String value, char tail) {
+        return builder.append(value).append(tail).toString();
+    }
 }

@@ -27,7 +27,7 @@ public final class IntPairMessage extends GeneratedMessageLite {
 				}
 				return new IntPairMessage();
 			}
-			return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecallOfferManager.variantTwenty});
+			return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", RecallOfferManager.VARIANT_20});
 		}
 		return Byte.valueOf((byte) 1);
 	}
