@@ -2,5 +2,5 @@ package frames;
 
 public interface Activatable {
     boolean isActive();
-    SourceHandle getSource();
+    StateSource getSource();
 }
