@@ -1,0 +1,7 @@
+package frames;
+
+/**
+ * The listener that a KeyedQueue holds; the queue calls nothing on it.
+ */
+public interface QueueListener {
+}
