@@ -1,0 +1,20 @@
+package frames;
+
+/**
+ * An entry of a card or action list: its id, its position in the list, and whether it is flagged
+ * (FlaggedItem starts flagged).
+ */
+public class ListItem2 {
+    public final int id;
+    public final int position;
+    public boolean flagged;
+
+    public ListItem2(int id, int position) {
+        this.id = id;
+        this.position = position;
+    }
+
+    public void setFlagged(boolean flagged) {
+        this.flagged = flagged;
+    }
+}
