@@ -1,6 +1,6 @@
 /*
  * Consumer whose kind picks its action: kind 0 rethrows the received Throwable through
- * Failable.rethrow, and any other kind hands the value to FailableConsumer.a.
+ * Failable.rethrow, and any other kind drops the value, as FailableConsumer.nop() does.
  */
 package frames;
 
@@ -22,7 +22,7 @@ public final class ErrorConsumer implements FailableConsumer {
          Failable.rethrow((Throwable)value);
          break;
       default:
-         FailableConsumer.a(value);
+         // FailableConsumer.nop(): the value is dropped.
       }
 
    }
