@@ -19,7 +19,7 @@ public final class ThreadLocalHolder {
       ThreadLocal<RequestContext> local = threadLocal;
       RequestContext context = local.get();
       if(context == null) {
-         context = RequestContextFactory.create();
+         context = new RequestContext();
          local.set(context);
       }
 
