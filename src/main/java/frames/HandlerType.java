@@ -1,0 +1,5 @@
+package frames;
+
+/** Handler type that NoOpHandler implements; its callers need no members. */
+public interface HandlerType {
+}
