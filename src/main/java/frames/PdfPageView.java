@@ -15,10 +15,6 @@ public final class PdfPageView {
         public synchronized Bitmap findPage(int pageIndex) {
             return pages.get(pageIndex);
         }
-
-        public synchronized void putPage(int pageIndex, Bitmap page) {
-            pages.put(pageIndex, page);
-        }
     }
 
     public final PageCache pageCache = new PageCache();

@@ -4,10 +4,6 @@ package frames;
 public final class ReadyGuard {
     public volatile boolean ready;
 
-    public void markReady() {
-        ready = true;
-    }
-
     public void ensureReady() {
         if (!ready) {
             throw new IllegalStateException("Not ready");

@@ -372,10 +372,6 @@ public class ServerPreferences {
         PreferenceManager.getDefaultSharedPreferences(App.getInstance()).edit().putBoolean("key_mount_check_for_start", forStart).apply();
     }
 
-    public boolean isForStart() {
-        return PreferenceManager.getDefaultSharedPreferences(App.getInstance()).getBoolean("key_mount_check_for_start", true);
-    }
-
     public void setSuEnabled(boolean enabled) {
         SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
         SharedPreferences.Editor edit = sp.edit();

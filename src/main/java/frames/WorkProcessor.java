@@ -1,6 +1,5 @@
 package frames;
 
-import androidx.work.impl.model.WorkSpec;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,12 +15,6 @@ public final class WorkProcessor {
     /** The running worker of the work id, or null; the caller holds lock. */
     public androidx.work.impl.e findWorker(String id) {
         return workers.get(id);
-    }
-
-    public void startWork(WorkSpec spec) {
-        synchronized (lock) {
-            workers.put(spec.id, new androidx.work.impl.e(spec));
-        }
     }
 
     public void stopWork(String id) {
