@@ -128,6 +128,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             String user = androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.instance).getString("key_ftp_svr_user", null);
             String ftpRootPath = ServerPreferences.getInstance().getFtpRootPath();
             int port = ServerPreferences.getInstance().getFtpPort();
+            ServerStatus.charset = ServerPreferences.getInstance().getFtpCharset();
             try {
                 FtpServerManager server = FtpServerManager.getInstance();
                 server.connect(context, new FtpStartCallback(this, server, user, ftpPassword, port, ftpRootPath));

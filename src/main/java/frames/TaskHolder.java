@@ -306,13 +306,14 @@ public final class TaskHolder implements ConnectionListener {
             switch(count) {
                 case 1:
                     ServerPreferences.getInstance();
-                    // Port, password and root come from FtpServerConfig; the user name comes from
+                    // Port, password, root and charset come from FtpServerConfig; the user name comes from
                     // default preferences and is null when unset.
                     SharedPreferences preferences = androidx.preference.PreferenceManager.getDefaultSharedPreferences(App.context);
                     String user = preferences.getString("key_ftp_svr_user", null);
                     int port = ServerPreferences.getInstance().getFtpPort();
                     String pass = ServerPreferences.getInstance().getFtpPassword();
                     String path = ServerPreferences.getInstance().getFtpRootPath();
+                    ServerStatus.charset = ServerPreferences.getInstance().getFtpCharset();
 
                     mgr.configure(port, user, path, pass);
                     int status = mgr.validate();

@@ -131,6 +131,7 @@ public class FtpSettingsNextStartTest {
         charsets.clickOnItem(gbk);
         ShadowLooper.idleMainLooper();
 
+        ServerStatus.charset = "UTF-8"; // as in a new process: the start reads the saved charset
         Robolectric.buildActivity(RemoteFtpActivity.class, new Intent(app, RemoteFtpActivity.class)).setup();
         ShadowLooper.idleMainLooper();
         String base = "ftp://bob:s3cret@127.0.0.1:" + port + "/";
