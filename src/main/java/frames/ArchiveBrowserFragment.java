@@ -1,38 +1,114 @@
 /*
- * The page that browses inside an archive (DispatchHandler kind 4): an entry tapped is extracted on
- * a worker, which reports progress (0), the extracted path (1), an error (2) or a thumbnail ready
- * for a row (291). files caches each extracted entry under its key.
+ * The page that browses inside an archive (DispatchHandler kind 4): it lists the entries of the
+ * folder it shows inside the archive, and an entry tapped is extracted on a worker, which reports
+ * progress (0), the extracted path (1), an error (2) or a thumbnail ready for a row (291). files
+ * caches each extracted entry under its key.
  */
 package frames;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.os.Bundle;
+import android.content.Context;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.io.File;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
+import com.selvinex.compress.model.CompressFile;
+import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
-public class ArchiveBrowserFragment extends Fragment {
-    public Activity activity;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Set;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+
+public class ArchiveBrowserFragment extends BaseFragment {
     public Dialog progressDialog;
     public final HashMap<String, File> files = new HashMap<>();
     public String key;
-    public RecyclerView.Adapter adapter;
-    public final List items = new ArrayList();
+    public RecyclerView.Adapter adapter = listAdapter;
+    /** The archive file that the page browses; the paths of its entries start with it. */
+    public final String archivePath;
+    private final DispatchHandler handler = new DispatchHandler(this, 4);
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        activity = getActivity();
+    public ArchiveBrowserFragment(Context context, BaseComparator comparator, String archivePath) {
+        super(context, comparator, null);
+        this.archivePath = archivePath;
     }
 
-    public List getItems() {
-        return items;
+    /** The entry's name inside the archive ("" for the archive's top folder). */
+    private String entryName(String path) {
+        return path.length() > archivePath.length() ? path.substring(archivePath.length() + 1) : "";
+    }
+
+    /** Lists the entries directly below the shown folder of the archive. */
+    @Override
+    protected void loadFiles(FileNode folder, TypeValueMap mask) {
+        currentPath = folder.getPath();
+        String prefix = entryName(currentPath).isEmpty() ? "" : entryName(currentPath) + "/";
+        items.clear();
+        boolean read = true;
+        try (ZipFile zip = new ZipFile(archivePath)) {
+            Set<String> seen = new HashSet<>();
+            int index = 0;
+            for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); index++) {
+                ZipEntry entry = entries.nextElement();
+                String name = entry.getName();
+                if (!name.startsWith(prefix) || name.length() == prefix.length()) {
+                    continue;
+                }
+                String rest = name.substring(prefix.length());
+                int slash = rest.indexOf('/');
+                String child = slash < 0 ? rest : rest.substring(0, slash);
+                if (seen.add(child)) {
+                    boolean directory = slash >= 0;
+                    items.add(new FileItem2(new CompressFile(currentPath + "/" + child, index,
+                            directory ? 0 : entry.getSize(), directory, false)));
+                }
+            }
+            if (comparator != null) {
+                Collections.sort(items, comparator);
+            }
+        } catch (IOException e) {
+            read = false;
+            ToastUtils.show(context, e.getMessage(), 0);
+        }
+        listAdapter.notifyDataSetChanged();
+        if (pageListener != null) {
+            pageListener.onLoaded(this, read);
+        }
+    }
+
+    /** Extracts the entry into the app's cache folder on a worker, then opens it. */
+    @Override
+    public void openFile(FileNode node) {
+        key = node.getPath();
+        File cached = files.get(key);
+        if (cached != null && cached.exists()) {
+            onFileExtracted(cached.getPath());
+            return;
+        }
+        String name = entryName(key);
+        File dir = new File(StoragePaths.ROOT + "/cache/" + new File(archivePath).getName());
+        handler.sendEmptyMessage(0);
+        DelayedExecutor.execute(() -> {
+            try (ZipFile zip = new ZipFile(archivePath)) {
+                File out = new File(dir, name);
+                if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
+                    throw new IOException(name);
+                }
+                FileNameUtils.ensureParentExists(out.getPath());
+                try (InputStream in = zip.getInputStream(zip.getEntry(name))) {
+                    DecimalFormats.writeStream(out, in);
+                }
+                handler.obtainMessage(1, out.getPath()).sendToTarget();
+            } catch (IOException e) {
+                handler.obtainMessage(2, String.valueOf(e.getMessage())).sendToTarget();
+            }
+        });
     }
 
     public void showProgress() {

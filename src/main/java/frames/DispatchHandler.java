@@ -470,7 +470,7 @@ public final class DispatchHandler extends Handler {
                         // path equals refresh_item_path is redrawn, so duplicate paths all
                         // refresh. A missing key defaults to the empty string.
                         String path = message.getData().getString("refresh_item_path", "");
-                        List items = fragment.getItems();
+                        List items = fragment.items;
                         if (items != null) {
                             for (int index = 0; index < items.size(); index++) {
                                 if (TextUtils.equals(((FileEntry) items.get(index)).getPath(), path)) {

@@ -89,6 +89,7 @@ public class MainActivity extends BaseActivity {
                     .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();
         }
         openUsbStorage(getIntent());
+        openArchive(getIntent());
         getSupportFragmentManager().addOnBackStackChangedListener(this::trimFragments);
         IntentFilter mediaFilter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
         mediaFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
@@ -105,6 +106,20 @@ public class MainActivity extends BaseActivity {
         List<OtgConnection> connections = OtgManager.getInstance().connections;
         if (!connections.isEmpty()) {
             openPage(new OtgFileLoader(this, new FileComparator(true), (page, success) -> { }), connections.get(0).root.getPath());
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        openArchive(intent);
+    }
+
+    /** XfZipInternalActivity hands on the archive to open: its entries show in an archive page. */
+    private void openArchive(Intent intent) {
+        String archive = intent.getStringExtra("archive_file_name");
+        if (archive != null) {
+            openPage(new frames.ArchiveBrowserFragment(this, new FileComparator(true), archive), archive);
         }
     }
 

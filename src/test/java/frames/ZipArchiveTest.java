@@ -1,0 +1,88 @@
+package frames;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+
+import com.rennenia.editor.v2.ui.NoteEditorActivity;
+import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.module.activity.XfZipInternalActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+/** A ZIP opened from outside reaches the main screen's archive page, which lists and extracts its entries. */
+@RunWith(RobolectricTestRunner.class)
+public class ZipArchiveTest {
+
+    private static Intent nextStarted(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            ShadowLooper.idleMainLooper();
+            Intent intent = shadowOf(activity).getNextStartedActivity();
+            if (intent != null) {
+                return intent;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("nothing started");
+    }
+
+    private static List<String> names(ArchiveBrowserFragment page) {
+        List<String> names = new ArrayList<>();
+        for (FileNode node : page.items) {
+            names.add(node.getName());
+        }
+        return names;
+    }
+
+    private static void tap(ArchiveBrowserFragment page, String name) {
+        page.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        page.listView.layout(0, 0, 1080, 1920);
+        page.listView.findViewHolderForAdapterPosition(names(page).indexOf(name)).itemView.performClick();
+    }
+
+    @Test
+    public void zipOpensInTheArchivePageThatListsAndExtractsItsEntries() throws Exception {
+        File zip = new File(Environment.getExternalStorageDirectory(), "pack.zip");
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            out.putNextEntry(new ZipEntry("notes.txt"));
+            out.write("first note".getBytes(StandardCharsets.UTF_8));
+            out.putNextEntry(new ZipEntry("docs/readme.txt"));
+            out.write("read me".getBytes(StandardCharsets.UTF_8));
+        }
+        XfZipInternalActivity opener = Robolectric.buildActivity(XfZipInternalActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(zip))).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(opener)).setup().get();
+        ArchiveBrowserFragment page = (ArchiveBrowserFragment) main.getCurrentFragment();
+        assertEquals(List.of("docs", "notes.txt"), names(page));
+
+        tap(page, "docs");
+        assertEquals(List.of("readme.txt"), names(page));
+        tap(page, "readme.txt");
+        Intent viewer = nextStarted(main);
+        assertEquals(NoteEditorActivity.class.getName(), viewer.getComponent().getClassName());
+        File extracted = new File(viewer.getData().getPath());
+        assertEquals("read me", new String(Files.readAllBytes(extracted.toPath()), StandardCharsets.UTF_8));
+        assertTrue(main.getCurrentFragment() == page && page.handleBackPress());
+        assertEquals(List.of("docs", "notes.txt"), names(page));
+    }
+}
