@@ -1,8 +1,8 @@
 /*
- * The page that browses inside an archive (DispatchHandler kind 4): it lists the entries of the
- * folder it shows inside the archive, and an entry tapped is extracted on a worker, which reports
- * progress (0), the extracted path (1), an error (2) or a thumbnail ready for a row (291). files
- * caches each extracted entry under its key.
+ * The page that browses inside an archive, a ZIP or a gzip file (DispatchHandler kind 4): it lists
+ * the entries of the folder it shows inside the archive, and an entry tapped is extracted on a
+ * worker, which reports progress (0), the extracted path (1), an error (2) or a thumbnail ready for
+ * a row (291). files caches each extracted entry under its key.
  */
 package frames;
 
@@ -15,6 +15,7 @@ import com.selvinex.compress.model.CompressFile;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Collections;
@@ -23,6 +24,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.zip.ZipEntry;
+import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipFile;
 
 public class ArchiveBrowserFragment extends BaseFragment {
@@ -39,6 +41,10 @@ public class ArchiveBrowserFragment extends BaseFragment {
         this.archivePath = archivePath;
     }
 
+    private boolean isGzip() {
+        return "gz".equals(FileNameUtils.getExtension(archivePath));
+    }
+
     /** The entry's name inside the archive ("" for the archive's top folder). */
     private String entryName(String path) {
         return path.length() > archivePath.length() ? path.substring(archivePath.length() + 1) : "";
@@ -51,7 +57,11 @@ public class ArchiveBrowserFragment extends BaseFragment {
         String prefix = entryName(currentPath).isEmpty() ? "" : entryName(currentPath) + "/";
         items.clear();
         boolean read = true;
-        try (ZipFile zip = new ZipFile(archivePath)) {
+        if (isGzip()) {
+            // A gzip stream holds one file: the archive's name without ".gz".
+            String name = new File(archivePath).getName();
+            items.add(new FileItem2(new CompressFile(currentPath + "/" + name.substring(0, name.length() - 3), 0, 0, false, false)));
+        } else try (ZipFile zip = new ZipFile(archivePath)) {
             Set<String> seen = new HashSet<>();
             int index = 0;
             for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); index++) {
@@ -95,15 +105,14 @@ public class ArchiveBrowserFragment extends BaseFragment {
         File dir = new File(StoragePaths.ROOT + "/cache/" + new File(archivePath).getName());
         handler.sendEmptyMessage(0);
         DelayedExecutor.execute(() -> {
-            try (ZipFile zip = new ZipFile(archivePath)) {
-                File out = new File(dir, name);
+            File out = new File(dir, name);
+            try (ZipFile zip = isGzip() ? null : new ZipFile(archivePath);
+                 InputStream in = zip == null ? new GZIPInputStream(new FileInputStream(archivePath)) : zip.getInputStream(zip.getEntry(name))) {
                 if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
                     throw new IOException(name);
                 }
                 FileNameUtils.ensureParentExists(out.getPath());
-                try (InputStream in = zip.getInputStream(zip.getEntry(name))) {
-                    DecimalFormats.writeStream(out, in);
-                }
+                DecimalFormats.writeStream(out, in);
                 handler.obtainMessage(1, out.getPath()).sendToTarget();
             } catch (IOException e) {
                 handler.obtainMessage(2, String.valueOf(e.getMessage())).sendToTarget();

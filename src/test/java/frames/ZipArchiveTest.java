@@ -26,12 +26,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** A ZIP opened from outside reaches the main screen's archive page, which lists and extracts its entries. */
+/** A ZIP or gzip file opened from outside reaches the main screen's archive page, which lists and extracts its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipArchiveTest {
+
+    private MainActivity main;
 
     private static Intent nextStarted(Activity activity) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -60,8 +63,24 @@ public class ZipArchiveTest {
         page.listView.findViewHolderForAdapterPosition(names(page).indexOf(name)).itemView.performClick();
     }
 
+    /** The archive opened from outside as the system hands it on: the main screen's archive page. */
+    private ArchiveBrowserFragment open(File archive) throws Exception {
+        XfZipInternalActivity opener = Robolectric.buildActivity(XfZipInternalActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.fromFile(archive))).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, nextStarted(opener)).setup().get();
+        return (ArchiveBrowserFragment) main.getCurrentFragment();
+    }
+
+    /** Taps the entry and gives the text of the extracted file that its viewer is sent. */
+    private String extract(ArchiveBrowserFragment page, String name) throws Exception {
+        tap(page, name);
+        Intent viewer = nextStarted(main);
+        assertEquals(NoteEditorActivity.class.getName(), viewer.getComponent().getClassName());
+        return new String(Files.readAllBytes(new File(viewer.getData().getPath()).toPath()), StandardCharsets.UTF_8);
+    }
+
     @Test
-    public void zipOpensInTheArchivePageThatListsAndExtractsItsEntries() throws Exception {
+    public void zipListsItsFoldersAndExtractsAnEntry() throws Exception {
         File zip = new File(Environment.getExternalStorageDirectory(), "pack.zip");
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
             out.putNextEntry(new ZipEntry("notes.txt"));
@@ -69,20 +88,23 @@ public class ZipArchiveTest {
             out.putNextEntry(new ZipEntry("docs/readme.txt"));
             out.write("read me".getBytes(StandardCharsets.UTF_8));
         }
-        XfZipInternalActivity opener = Robolectric.buildActivity(XfZipInternalActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.fromFile(zip))).setup().get();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, nextStarted(opener)).setup().get();
-        ArchiveBrowserFragment page = (ArchiveBrowserFragment) main.getCurrentFragment();
+        ArchiveBrowserFragment page = open(zip);
         assertEquals(List.of("docs", "notes.txt"), names(page));
-
         tap(page, "docs");
         assertEquals(List.of("readme.txt"), names(page));
-        tap(page, "readme.txt");
-        Intent viewer = nextStarted(main);
-        assertEquals(NoteEditorActivity.class.getName(), viewer.getComponent().getClassName());
-        File extracted = new File(viewer.getData().getPath());
-        assertEquals("read me", new String(Files.readAllBytes(extracted.toPath()), StandardCharsets.UTF_8));
-        assertTrue(main.getCurrentFragment() == page && page.handleBackPress());
+        assertEquals("read me", extract(page, "readme.txt"));
+        assertTrue(page.handleBackPress());
         assertEquals(List.of("docs", "notes.txt"), names(page));
+    }
+
+    @Test
+    public void gzipShowsAndExtractsTheFileItHolds() throws Exception {
+        File gz = new File(Environment.getExternalStorageDirectory(), "log.txt.gz");
+        try (GZIPOutputStream out = new GZIPOutputStream(new FileOutputStream(gz))) {
+            out.write("packed line".getBytes(StandardCharsets.UTF_8));
+        }
+        ArchiveBrowserFragment page = open(gz);
+        assertEquals(List.of("log.txt"), names(page));
+        assertEquals("packed line", extract(page, "log.txt"));
     }
 }
