@@ -1,8 +1,8 @@
 /*
- * The page that browses inside an archive, a ZIP or a gzip file (DispatchHandler kind 4): it lists
- * the entries of the folder it shows inside the archive, and an entry tapped is extracted on a
- * worker, which reports progress (0), the extracted path (1), an error (2) or a thumbnail ready for
- * a row (291). files caches each extracted entry under its key.
+ * The page that browses inside an archive, a ZIP, RAR or gzip file (DispatchHandler kind 4): it
+ * lists the entries of the folder it shows inside the archive, and an entry tapped is extracted on
+ * a worker, which reports progress (0), the extracted path (1), an error (2) or a thumbnail ready
+ * for a row (291). files caches each extracted entry under its key.
  */
 package frames;
 
@@ -22,6 +22,9 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.GZIPInputStream;
@@ -45,6 +48,28 @@ public class ArchiveBrowserFragment extends BaseFragment {
         return "gz".equals(FileNameUtils.getExtension(archivePath));
     }
 
+    private boolean isRar() {
+        return "rar".equals(FileNameUtils.getExtension(archivePath));
+    }
+
+    /** The paths of the archive's entries inside it (a folder's ending in "/"), with their sizes. */
+    private Map<String, Long> readEntries() throws IOException {
+        Map<String, Long> entries = new LinkedHashMap<>();
+        if (isRar()) {
+            for (CompressFile entry : new RarFileProvider(archivePath, "rar").list()) {
+                entries.put(entry.getPath() + (entry.isDirectory() ? "/" : ""), entry.length());
+            }
+        } else {
+            try (ZipFile zip = new ZipFile(archivePath)) {
+                for (Enumeration<? extends ZipEntry> all = zip.entries(); all.hasMoreElements(); ) {
+                    ZipEntry entry = all.nextElement();
+                    entries.put(entry.getName(), entry.getSize());
+                }
+            }
+        }
+        return entries;
+    }
+
     /** The entry's name inside the archive ("" for the archive's top folder). */
     private String entryName(String path) {
         return path.length() > archivePath.length() ? path.substring(archivePath.length() + 1) : "";
@@ -61,23 +86,22 @@ public class ArchiveBrowserFragment extends BaseFragment {
             // A gzip stream holds one file: the archive's name without ".gz".
             String name = new File(archivePath).getName();
             items.add(new FileItem2(new CompressFile(currentPath + "/" + name.substring(0, name.length() - 3), 0, 0, false, false)));
-        } else try (ZipFile zip = new ZipFile(archivePath)) {
+        } else try {
             Set<String> seen = new HashSet<>();
             int index = 0;
-            for (Enumeration<? extends ZipEntry> entries = zip.entries(); entries.hasMoreElements(); index++) {
-                ZipEntry entry = entries.nextElement();
-                String name = entry.getName();
-                if (!name.startsWith(prefix) || name.length() == prefix.length()) {
-                    continue;
+            for (Map.Entry<String, Long> entry : readEntries().entrySet()) {
+                String name = entry.getKey();
+                if (name.startsWith(prefix) && name.length() > prefix.length()) {
+                    String rest = name.substring(prefix.length());
+                    int slash = rest.indexOf('/');
+                    String child = slash < 0 ? rest : rest.substring(0, slash);
+                    if (seen.add(child)) {
+                        boolean directory = slash >= 0;
+                        items.add(new FileItem2(new CompressFile(currentPath + "/" + child, index,
+                                directory ? 0 : entry.getValue(), directory, false)));
+                    }
                 }
-                String rest = name.substring(prefix.length());
-                int slash = rest.indexOf('/');
-                String child = slash < 0 ? rest : rest.substring(0, slash);
-                if (seen.add(child)) {
-                    boolean directory = slash >= 0;
-                    items.add(new FileItem2(new CompressFile(currentPath + "/" + child, index,
-                            directory ? 0 : entry.getSize(), directory, false)));
-                }
+                index++;
             }
             if (comparator != null) {
                 Collections.sort(items, comparator);
@@ -106,15 +130,34 @@ public class ArchiveBrowserFragment extends BaseFragment {
         handler.sendEmptyMessage(0);
         DelayedExecutor.execute(() -> {
             File out = new File(dir, name);
-            try (ZipFile zip = isGzip() ? null : new ZipFile(archivePath);
-                 InputStream in = zip == null ? new GZIPInputStream(new FileInputStream(archivePath)) : zip.getInputStream(zip.getEntry(name))) {
+            try {
                 if (!out.getCanonicalPath().startsWith(dir.getCanonicalPath() + File.separator)) {
                     throw new IOException(name);
                 }
                 FileNameUtils.ensureParentExists(out.getPath());
-                DecimalFormats.writeStream(out, in);
+                if (isRar()) {
+                    RarFileProvider rar = new RarFileProvider(archivePath, "rar");
+                    rar.outputPath = dir.getPath();
+                    rar.open();
+                    try {
+                        rar.prepare(Collections.singletonList(name), null);
+                        for (Iterator<CompressFile> entries = rar.entries(); entries.hasNext(); ) {
+                            CompressFile entry = entries.next();
+                            if (entry.getPath().equals(name)) {
+                                rar.extractFile(entry, null);
+                            }
+                        }
+                    } finally {
+                        rar.closeArchive();
+                    }
+                } else {
+                    try (ZipFile zip = isGzip() ? null : new ZipFile(archivePath);
+                         InputStream in = zip == null ? new GZIPInputStream(new FileInputStream(archivePath)) : zip.getInputStream(zip.getEntry(name))) {
+                        DecimalFormats.writeStream(out, in);
+                    }
+                }
                 handler.obtainMessage(1, out.getPath()).sendToTarget();
-            } catch (IOException e) {
+            } catch (Exception e) {
                 handler.obtainMessage(2, String.valueOf(e.getMessage())).sendToTarget();
             }
         });

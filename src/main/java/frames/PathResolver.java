@@ -16,6 +16,32 @@ public final class PathResolver {
 
     final Map<String, FileEntry> cache = new ConcurrentHashMap<>();
 
+    /**
+     * The volume of a RAR set that follows path ("a.part1.rar" gives "a.part2.rar", "a.rar"
+     * gives "a.r00", "a.r00" gives "a.r01"); null when path is the last volume.
+     */
+    public static String resolveNext(String path, boolean last) {
+        if (last) {
+            return null;
+        }
+        java.util.regex.Matcher part = java.util.regex.Pattern.compile("(?i)(.*\\.part)(\\d+)(\\.rar)$").matcher(path);
+        if (part.matches()) {
+            String number = String.valueOf(Integer.parseInt(part.group(2)) + 1);
+            while (number.length() < part.group(2).length()) number = "0" + number;
+            return part.group(1) + number + part.group(3);
+        }
+        java.util.regex.Matcher old = java.util.regex.Pattern.compile("(?i)(.*\\.r)(\\d\\d)$").matcher(path);
+        if (old.matches()) {
+            return old.group(1) + String.format(java.util.Locale.ROOT, "%02d", Integer.parseInt(old.group(2)) + 1);
+        }
+        return path.toLowerCase(java.util.Locale.ROOT).endsWith(".rar") ? path.substring(0, path.length() - 2) + "00" : null;
+    }
+
+    /** The volume to read from after path, as resolveNext names it. */
+    public static String resolve(String path, boolean last) {
+        return resolveNext(path, last);
+    }
+
     public static PathResolver getInstance() {
         return INSTANCE;
     }

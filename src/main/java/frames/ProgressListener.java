@@ -14,6 +14,10 @@ public interface ProgressListener {
 
     boolean requestDecision(String path);
 
+    /** Told as an extraction writes the named file: bytes in all and bytes written so far. */
+    default void onProgress(String name, long total, long done) {
+    }
+
     /**
      * Told once that the task it waits on has left its waiting state (RunnableDispatcher kind
      * 20); a listener that waits on no task has nothing to do.

@@ -22,15 +22,18 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.zip.CRC32;
 import java.util.zip.GZIPOutputStream;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** A ZIP or gzip file opened from outside reaches the main screen's archive page, which lists and extracts its entries. */
+/** A ZIP, gzip or RAR file opened from outside reaches the main screen's archive page, which lists and extracts its entries. */
 @RunWith(RobolectricTestRunner.class)
 public class ZipArchiveTest {
 
@@ -106,5 +109,37 @@ public class ZipArchiveTest {
         ArchiveBrowserFragment page = open(gz);
         assertEquals(List.of("log.txt"), names(page));
         assertEquals("packed line", extract(page, "log.txt"));
+    }
+
+    /** One block of a RAR 4 archive: its header's CRC, type, flags and size, then the body. */
+    private static void block(ByteBuffer rar, int type, int flags, byte[] body) {
+        ByteBuffer header = ByteBuffer.allocate(5 + body.length).order(ByteOrder.LITTLE_ENDIAN);
+        header.put((byte) type).putShort((short) flags).putShort((short) (7 + body.length)).put(body);
+        CRC32 crc = new CRC32();
+        crc.update(header.array());
+        rar.putShort((short) crc.getValue()).put(header.array());
+    }
+
+    @Test
+    public void rarShowsAndExtractsTheFileItStores() throws Exception {
+        byte[] name = "song.txt".getBytes(StandardCharsets.UTF_8);
+        byte[] data = "la la la".getBytes(StandardCharsets.UTF_8);
+        CRC32 crc = new CRC32();
+        crc.update(data);
+        ByteBuffer file = ByteBuffer.allocate(25 + name.length).order(ByteOrder.LITTLE_ENDIAN);
+        file.putInt(data.length).putInt(data.length).put((byte) 0).putInt((int) crc.getValue()).putInt(0)
+                .put((byte) 20).put((byte) 0x30).putShort((short) name.length).putInt(0x20).put(name);
+        ByteBuffer rar = ByteBuffer.allocate(7 + 13 + 7 + file.capacity() + data.length + 7).order(ByteOrder.LITTLE_ENDIAN);
+        rar.put(new byte[]{0x52, 0x61, 0x72, 0x21, 0x1a, 0x07, 0x00});
+        block(rar, 0x73, 0, new byte[6]);
+        block(rar, 0x74, 0x8000, file.array());
+        rar.put(data);
+        block(rar, 0x7b, 0x4000, new byte[0]);
+        File archive = new File(Environment.getExternalStorageDirectory(), "songs.rar");
+        Files.write(archive.toPath(), rar.array());
+
+        ArchiveBrowserFragment page = open(archive);
+        assertEquals(List.of("song.txt"), names(page));
+        assertEquals("la la la", extract(page, "song.txt"));
     }
 }

@@ -4,7 +4,7 @@ import com.selvinex.compress.model.CompressFile;
 import com.selvinex.compress.model.RarFile;
 import com.selvinex.fileprovider.error.FileProviderException;
 
-import de.innosystec.unrar.exception.RarException;
+import com.github.junrar.exception.RarException;
 
 import java.io.File;
 import java.io.IOException;
@@ -40,7 +40,7 @@ public class RarFileProvider extends ArchiveProvider {
 
         // Encrypted entries are refused before any output file is created.
         if (entry.getArchiveEntry().isEncrypted()) {
-            throw new IOException(RarException.RarExceptionType.rarEncryptedException.name());
+            throw new IOException("rarEncryptedException");
         }
 
         OutputStream output = null;
@@ -51,7 +51,7 @@ public class RarFileProvider extends ArchiveProvider {
                 return null;
             }
 
-            output = FileStreams.open(file.getCanonicalPath());
+            output = FileStreams.openOutputStream(file.getCanonicalPath());
             archive.extract(entry.getArchiveEntry(), output);
 
             return file;
@@ -60,7 +60,7 @@ public class RarFileProvider extends ArchiveProvider {
             throw new IOException(e.getMessage());
         }  finally {
             // Runs on success and on failure, so the output stream is never left open.
-            FileUtils2.close(output);
+            FileUtils2.closeQuietly(output);
         }
     }
 
