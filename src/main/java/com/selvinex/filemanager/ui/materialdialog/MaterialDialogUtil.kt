@@ -1,6 +1,7 @@
 package com.selvinex.filemanager.ui.materialdialog
 
 import android.app.Activity
+import com.esuper.file.explorer.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
@@ -27,6 +28,15 @@ class MaterialDialogUtil {
             message(message)
             positiveButton(android.R.string.ok, null, confirm)
             negativeButton(android.R.string.cancel)
+        }
+    }
+
+    /** Asks whether to leave a tool page that is still working: [confirm] leaves, [cancel] stays. */
+    fun showQuitConfirmDialog(activity: Activity, confirm: (MaterialDialog) -> Unit, cancel: (MaterialDialog) -> Unit) {
+        MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
+            message(R.string.quit_tool_page)
+            positiveButton(android.R.string.ok, null, confirm)
+            negativeButton(android.R.string.cancel, null, cancel)
         }
     }
 

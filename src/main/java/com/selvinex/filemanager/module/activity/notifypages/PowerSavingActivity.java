@@ -24,11 +24,11 @@ import com.github.valmedex.LoadStatus;
 import frames.AppIconEntry;
 import frames.AppScanManager;
 import com.selvinex.filemanager.base.BaseActivity;
-import frames.EventTracker;
+import frames.Analytics;
 import frames.IconLoader;
-import frames.InterstitialAd;
+import frames.InterstitialAdLoader;
 import frames.InterstitialCallback;
-import frames.ScanCallback;
+import frames.AppScanCallback;
 import frames.StatusBarTintHelper;
 import frames.TaskExecutor;
 import kotlin.Unit;
@@ -51,7 +51,7 @@ public class PowerSavingActivity extends BaseActivity {
 
     private int processedCount;
     private int totalCount;
-    private InterstitialAd interstitialAd;
+    private InterstitialAdLoader interstitialAd;
     private boolean adLoaded = false;
     /**
      * This stays at FAILED_TIME_OUT until onAdStatusChanged reports a status.
@@ -116,7 +116,7 @@ public class PowerSavingActivity extends BaseActivity {
 
     private void recordEntrySource() {
         String source = getIntent().getStringExtra("key_from");
-        EventTracker.track("lp_battery_from", source);
+        Analytics.track("lp_battery_from", source);
     }
 
     private void startBackgroundScan() {
@@ -220,7 +220,7 @@ public class PowerSavingActivity extends BaseActivity {
 
     private void startAppScan() {
         AppScanManager appScanManager = AppScanManager.getInstance();
-        appScanManager.optimize(this, appPackages, new ScanCallback() {
+        appScanManager.optimize(this, appPackages, new AppScanCallback() {
 
             @Override
             public boolean isCancelled() {
@@ -287,7 +287,7 @@ public class PowerSavingActivity extends BaseActivity {
     }
 
     private void loadInterstitialAd() {
-        interstitialAd = new InterstitialAd(this, AdUnits.UNIT_INTERS_POWER_SAVING);
+        interstitialAd = new InterstitialAdLoader(this, AdUnits.UNIT_INTERS_POWER_SAVING);
         interstitialAd.load(status -> onAdStatusChanged(status));
     }
 
@@ -305,23 +305,23 @@ public class PowerSavingActivity extends BaseActivity {
             }
         }
 
-        EventTracker.trackAdLoadStatus(AdUnits.UNIT_INTERS_POWER_SAVING, loadStatus);
+        Analytics.reportAdLoad(AdUnits.UNIT_INTERS_POWER_SAVING, loadStatus);
 
         if (loadStatus == LoadStatus.SUCCESS || loadStatus == LoadStatus.PARALLEL_SUCCESS) {
             interstitialAd.show(new InterstitialCallback() {
                 @Override
-                public void onAdShown() {
+                public void onShown() {
                 }
 
                 @Override
-                public void onAdFailed() {
+                public void onShowFailed() {
                     // Failure and close both go to the result page, so the flow never stalls on
                     // the ad.
                     goToResultPage();
                 }
 
                 @Override
-                public void onAdClicked() {
+                public void onClicked() {
                 }
 
                 @Override
