@@ -14,6 +14,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class AppScanManager {
+    /** How long a page's optimize animation runs (ms): a base and a share per package. */
+    public static final long BASE_DURATION = 1000L;
+    public static final long ITEM_DURATION = 500L;
     private static final AppScanManager instance = new AppScanManager();
 
     public static AppScanManager getInstance() {

@@ -43,21 +43,28 @@ public class ToolPagesTest {
         return shadowOf(page.get()).getNextStartedActivity();
     }
 
-    /** Power saving, opened by its notification's intent: it stops each user app, then shows its result page. */
+    /** Each tool page, opened by its notification's intent, stops each user app, then shows its result page. */
     @Test
-    public void powerSavingStopsTheAppsAndEndsOnItsResultPage() throws Exception {
+    public void eachToolPageStopsTheAppsAndEndsOnItsResultPage() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         install(app, "org.example.first");
         install(app, "org.example.last");
-        ActivityController<PowerSavingActivity> page = Robolectric.buildActivity(PowerSavingActivity.class,
-                PowerSavingActivity.createIntent(app, NotifyScene.SCENE_POWER_SAVING.getTag())).setup();
-
-        Intent result = waitForNextScreen(page);
-        assertEquals(ResultPageActivity.class.getName(), result.getComponent().getClassName());
-        assertEquals("type_power_saving", result.getStringExtra("form_type_key"));
-        assertTrue(page.get().isFinishing());
         ActivityManager manager = (ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE);
-        assertEquals("org.example.last", shadowOf(manager).getBackgroundPackage());
+        Intent[] opened = {PowerSavingActivity.createIntent(app, NotifyScene.SCENE_POWER_SAVING.getTag()),
+                PhoneBoostActivity.createIntent(app, NotifyScene.SCENE_PHONE_BOOST.getTag()),
+                CpuCoolingActivity.createIntent(app, NotifyScene.SCENE_CPU_COOLING.getTag())};
+        String[] formTypes = {"type_power_saving", "type_phone_boost", "type_cpu_cooling"};
+        Intent result = null;
+        for (int i = 0; i < opened.length; i++) {
+            manager.killBackgroundProcesses("none");
+            ActivityController<?> page = Robolectric.buildActivity(
+                    (Class) Class.forName(opened[i].getComponent().getClassName()), opened[i]).setup();
+            result = waitForNextScreen(page);
+            assertEquals(ResultPageActivity.class.getName(), result.getComponent().getClassName());
+            assertEquals(formTypes[i], result.getStringExtra("form_type_key"));
+            assertTrue(page.get().isFinishing());
+            assertEquals("org.example.last", shadowOf(manager).getBackgroundPackage());
+        }
 
         ResultPageActivity resultPage = Robolectric.buildActivity(ResultPageActivity.class, result).setup().get();
         assertEquals(1, resultPage.resultAdapter.getItemCount());

@@ -28,13 +28,13 @@ import com.github.valmedex.LoadStatus;
 import frames.AppIconEntry;
 import frames.AppScanManager;
 import com.selvinex.filemanager.base.BaseActivity;
-import frames.DisplayUtil;
-import frames.DrawableUtil;
-import frames.EventTracker;
+import frames.AdHelper;
+import frames.DrawableUtils;
+import frames.Analytics;
 import frames.IconLoader;
 import frames.InterstitialAdLoader;
 import frames.InterstitialCallback;
-import frames.ScanCallback;
+import frames.AppScanCallback;
 import frames.StatusBarTintHelper;
 import frames.TaskExecutor;
 import kotlin.Unit;
@@ -47,7 +47,7 @@ public class CpuCoolingActivity extends BaseActivity {
      * 16dp converted to pixels once when the class loads. It is the final top margin of
      * iconFourth.
      */
-    public static int iconMargin = DisplayUtil.dpToPx(16.0f);//16dp
+    public static int iconMargin = AdHelper.dpToPx(16.0f);//16dp
 
     private ImageView flashIcon;
     private ImageView iconSecond;
@@ -105,7 +105,7 @@ public class CpuCoolingActivity extends BaseActivity {
             helper.setStatusBarTintEnabled(true);
             helper.setStatusBarTintColor(color);
         }
-        (this).setContentView(R.layout.a4);
+        (this).setContentView(R.layout.activity_cpu_cooling);
 
         // Views must be bound before the animations start. The ad must be requested before the
         // timer that polls adLoaded, and the scan is started last.
@@ -176,7 +176,7 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private void showExitDialog() {
         MaterialDialogUtil.Companion.getInstance()
-                .showExitConfirm(this,
+                .showQuitConfirmDialog(this,
                         this::onExitConfirmed,
                         CpuCoolingActivity::onExitCancelled);
     }
@@ -235,11 +235,11 @@ public class CpuCoolingActivity extends BaseActivity {
      * filled, because the timers read it as the sign that both are ready.
      */
     private void loadScanList() {
-        processList = AppScanManager.getInstance().loadPackageList();
+        processList = AppScanManager.getInstance().getAppPackages();
         totalCount = processList.size();
         listLoaded = true;
 
-        TaskExecutor.runOnMain(this::onListReady);
+        TaskExecutor.runOnUi(this::onListReady);
     }
 
     private void onListReady() {
@@ -343,26 +343,26 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private void applyAnimatedColor(ValueAnimator animator, Drawable iconDrawable, Drawable dotBackground, ValueAnimator v) {
         int color = (int) animator.getAnimatedValue();
-        Drawable newIcon = DrawableUtil.tint(iconDrawable, color);
-        Drawable newDot = DrawableUtil.tint(dotBackground, color);
+        Drawable newIcon = DrawableUtils.tint(iconDrawable, color);
+        Drawable newDot = DrawableUtils.tint(dotBackground, color);
 
         iconFourth.setImageDrawable(newIcon);
         dotView.setBackground(newDot);
     }
 
     private void startScanProgress() {
-        AppScanManager.getInstance().scanApps(this, processList, new ScanCallback() {
+        AppScanManager.getInstance().optimize(this, processList, new AppScanCallback() {
             @Override
             public boolean isCancelled() {
                 return isActivityGone();
             }
 
             @Override
-            public void onAppScanned(String packageName, boolean first) {
+            public void onPackageScanned(String packageName, boolean first) {
                 if (isActivityGone()) return;
 
                 // Runs on the main thread 500 ms later, because addIcon touches views.
-                TaskExecutor.runOnMainDelayed(() -> addIcon(first, packageName), 500);
+                TaskExecutor.runOnUiDelayed(() -> addIcon(first, packageName), 500);
             }
 
             private void addIcon(boolean first, String packageName) {
@@ -417,7 +417,7 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private void reportCoolerOpened() {
         sendBroadcast(new Intent("open_cpu_cooling_action"));
-        EventTracker.logEvent("lp_cooler_from", this.getIntent().getStringExtra("key_from"));
+        Analytics.logEvent("lp_cooler_from", this.getIntent().getStringExtra("key_from"));
     }
 
     private void showInterstitial() {
@@ -427,7 +427,7 @@ public class CpuCoolingActivity extends BaseActivity {
             loadStatus = LoadStatus.PARALLEL_SUCCESS;
         }
 
-        EventTracker.logAdStatus(AdUnits.UNIT_INTERS_COOLING, loadStatus);
+        Analytics.reportAdLoad(AdUnits.UNIT_INTERS_COOLING, loadStatus);
         // Every branch ends in openResultPage: on close, on a failed show, or at once when no ad
         // is ready.
         if (loadStatus == LoadStatus.SUCCESS || loadStatus == LoadStatus.PARALLEL_SUCCESS) {

@@ -23,14 +23,14 @@ import com.github.valmedex.AdUnits;
 import com.github.valmedex.LoadStatus;
 
 import frames.StatusBarTintHelper;
-import frames.ScanCallback;
+import frames.AppScanCallback;
 import frames.InterstitialCallback;
 import frames.TaskExecutor;
 import frames.AppIconEntry;
 import frames.AppScanManager;
 import frames.IconLoader;
-import frames.InterstitialAd;
-import frames.EventTracker;
+import frames.InterstitialAdLoader;
+import frames.Analytics;
 import com.selvinex.filemanager.base.BaseActivity;
 import frames.WindowUtil;
 import kotlin.Unit;
@@ -52,7 +52,7 @@ public class PhoneBoostActivity extends BaseActivity {
      */
     private static final long MIN_OPTIMIZE_DURATION = 2000;
 
-    private InterstitialAd interstitialAd;
+    private InterstitialAdLoader interstitialAd;
     private boolean adLoaded = false;
     /**
      * This stays a timeout until onAdLoaded reports a real status.
@@ -137,11 +137,11 @@ public class PhoneBoostActivity extends BaseActivity {
             WindowUtil.setTranslucentStatus(this, true);
 
             StatusBarTintHelper tintManager = new StatusBarTintHelper(this);
-            tintManager.setTintEnabled(true);
-            tintManager.setTintColor(statusBarColor);
+            tintManager.setStatusBarTintEnabled(true);
+            tintManager.setStatusBarTintColor(statusBarColor);
         }
         // 设置内容视图
-        setContentView(R.layout.aa);
+        setContentView(R.layout.activity_phone_boost);
         // 初始化控件
         findViews();
         // 绑定返回按钮
@@ -315,13 +315,13 @@ public class PhoneBoostActivity extends BaseActivity {
     }
 
     private void initInterstitialAd() {
-        interstitialAd = new InterstitialAd(this, AdUnits.UNIT_INTERS_BOOST);
+        interstitialAd = new InterstitialAdLoader(this, AdUnits.UNIT_INTERS_BOOST);
         interstitialAd.load(this::onAdLoaded);
     }
 
     private void reportBoostStart() {
         sendBroadcast(new Intent("open_phone_boost_action"));
-        EventTracker.logEvent("lp_boost_from", getIntent().getStringExtra("key_from"));
+        Analytics.logEvent("lp_boost_from", getIntent().getStringExtra("key_from"));
     }
 
     private void startAdTimeout() {
@@ -360,16 +360,16 @@ public class PhoneBoostActivity extends BaseActivity {
     }
 
     private void loadAppListAsync() {
-        TaskExecutor.runOnBackground(this::loadAppList);
+        TaskExecutor.runInBackground(this::loadAppList);
     }
 
     private void loadAppList() {
-        appPaths = AppScanManager.getInstance().scanApps();
+        appPaths = AppScanManager.getInstance().getAppPackages();
         // This runs on a background thread. The icon cycle is started on the main thread, after
         // appPaths and totalCount are set.
         dataLoaded = true;
         totalCount = appPaths.size();
-        TaskExecutor.runOnMain(this::onAppListLoaded);
+        TaskExecutor.runOnUi(this::onAppListLoaded);
     }
 
     private void onAppListLoaded() {
@@ -433,17 +433,17 @@ public class PhoneBoostActivity extends BaseActivity {
         optimizeAppStopText.setVisibility(View.VISIBLE);
 
         // 开始执行优化
-        TaskExecutor.runOnBackground(this::runOptimization);
+        TaskExecutor.runInBackground(this::runOptimization);
     }
 
     private void runOptimization() {
-        ScanCallback callback = new ScanCallback() {
+        AppScanCallback callback = new AppScanCallback() {
             @Override
-            public void onProgress(String path, boolean isFinished) {
+            public void onPackageScanned(String path, boolean isFinished) {
                 // This callback runs on the background thread. The check skips posting UI work
                 // once the activity is closing.
                 if (isFinishedOrDestroyed()) return;
-                TaskExecutor.runOnMain(() -> {
+                TaskExecutor.runOnUi(() -> {
                     if (isFinished) {
                         showAdOrFinish();
                         return;
@@ -467,7 +467,7 @@ public class PhoneBoostActivity extends BaseActivity {
                 return isFinishedOrDestroyed();
             }
         };
-        AppScanManager.getInstance().optimizeApps(this, appPaths, callback);
+        AppScanManager.getInstance().optimize(this, appPaths, callback);
     }
 
     private void showAdOrFinish() {
@@ -478,13 +478,13 @@ public class PhoneBoostActivity extends BaseActivity {
     private void showInterstitialThenExit() {
         // The ad missed the wait but is ready now, so it is still shown and reported as
         // PARALLEL_SUCCESS rather than SUCCESS.
-        if (adStatus != LoadStatus.SUCCESS && interstitialAd.isReady()) {
+        if (adStatus != LoadStatus.SUCCESS && interstitialAd.isLoaded()) {
             adStatus = LoadStatus.PARALLEL_SUCCESS;
         }
 
         // The final ad status is logged once, just before choosing between the ad and the result
         // page.
-        EventTracker.logAdLoadStatus(AdUnits.UNIT_INTERS_BOOST, adStatus);
+        Analytics.reportAdLoad(AdUnits.UNIT_INTERS_BOOST, adStatus);
 
         if (adStatus != LoadStatus.SUCCESS && adStatus != LoadStatus.PARALLEL_SUCCESS) {
             openResultPage();
@@ -493,16 +493,16 @@ public class PhoneBoostActivity extends BaseActivity {
             // continues past the ad.
             interstitialAd.show(new InterstitialCallback() {
                 @Override
-                public void onError() {
+                public void onShowFailed() {
                     openResultPage();
                 }
 
                 @Override
-                public void onShow() {
+                public void onShown() {
                 }
 
                 @Override
-                public void onClick() {
+                public void onClicked() {
                 }
 
                 @Override
@@ -544,7 +544,7 @@ public class PhoneBoostActivity extends BaseActivity {
     }
 
     private void showExitDialog() {
-        MaterialDialogUtil.Companion.getInstance().showExitConfirmDialog(this,
+        MaterialDialogUtil.Companion.getInstance().showQuitConfirmDialog(this,
                 this::onExitConfirm,
                 PhoneBoostActivity::onCancelDialog);
     }
