@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
 
+import frames.ObserverRegistry;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowStatFs;
 public class StorageServiceTest {
 
     @Test
-    public void startPostsTheStorageNotificationWithTheDevicesFigures() {
+    public void startPostsTheStorageNotificationWithTheDevicesFiguresAndRefreshesIt() {
         Application app = RuntimeEnvironment.getApplication();
         // 1000 blocks of 4 KiB, 250 free: the storage is 75% used.
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 250, 250);
@@ -43,5 +45,19 @@ public class StorageServiceTest {
         View big = n.bigContentView.apply(app, null);
         assertEquals("75%", ((TextView) big.findViewById(R.id.tv_storage_percent)).getText().toString());
         assertEquals(View.VISIBLE, big.findViewById(R.id.notify_sd_progress).getVisibility());
+
+        // Half the space freed: a storage change within five seconds waits, a later one refreshes.
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1000, 500, 500);
+        ObserverRegistry.INSTANCE.observers.forEach(Runnable::run);
+        assertEquals("75%", percentShown(service, app));
+        service.lastUpdateTime -= 5000;
+        ObserverRegistry.INSTANCE.observers.forEach(Runnable::run);
+        assertEquals("50%", percentShown(service, app));
+    }
+
+    private static String percentShown(StorageService service, Application app) {
+        ShadowLooper.idleMainLooper();
+        View big = shadowOf(service).getLastForegroundNotification().bigContentView.apply(app, null);
+        return ((TextView) big.findViewById(R.id.tv_storage_percent)).getText().toString();
     }
 }
