@@ -2,6 +2,8 @@ package com.github.bravotix;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -53,6 +55,22 @@ public class StorageServiceTest {
         service.lastUpdateTime -= 5000;
         ObserverRegistry.INSTANCE.observers.forEach(Runnable::run);
         assertEquals("50%", percentShown(service, app));
+    }
+
+    @Test
+    public void switchedOffTheServiceStopsUntilSwitchedOn() {
+        Application app = RuntimeEnvironment.getApplication();
+        StorageService service = Robolectric.buildService(StorageService.class).create().get();
+        StorageService.hideNotification(app);
+        assertEquals(StorageService.class.getName(), shadowOf(app).getNextStoppedService().getComponent().getClassName());
+
+        service.onStartCommand(new Intent(app, StorageService.class), 0, 2);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        StorageService.start(app);
+        assertNull(shadowOf(app).getNextStartedService());
+
+        StorageService.showNotification(app); // back on: it starts again
+        assertEquals(StorageService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     private static String percentShown(StorageService service, Application app) {
