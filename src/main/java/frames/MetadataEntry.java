@@ -3,5 +3,10 @@
  */
 package frames;
 
+import androidx.media3.common.MediaMetadata;
+
 public interface MetadataEntry {
+    /** Copies what this entry tells into the item's media metadata; most entries tell nothing there. */
+    default void populateMediaMetadata(MediaMetadata.Builder builder) {
+    }
 }

@@ -8,4 +8,9 @@ public final class StringFormatter {
     public static String appendTail(StringBuilder head, long value, String suffix) {
         return head.append(value).append(suffix).toString();
     }
+
+    /** Appends the two parts to the buffer and returns its whole text. */
+    public static String join(StringBuffer head, String value, String suffix) {
+        return head.append(value).append(suffix).toString();
+    }
 }

@@ -1,8 +1,8 @@
 package frames;
 
 /**
- * Turns a piece of text into a Logger2 for the caller.
+ * Turns a piece of text into an slf4j Logger for the caller.
  */
 public interface StringResolver {
-    Logger2 resolve(String text);
+    org.slf4j.Logger resolve(String text);
 }

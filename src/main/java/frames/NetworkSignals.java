@@ -1,14 +1,16 @@
 /*
- * Holds two nullable network fields, each tagged with a JsonName, and builds equals, hashCode and
+ * Holds two nullable network fields, each tagged with its Gson name, and builds equals, hashCode and
  * toString from both of them.
  */
 package frames;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class NetworkSignals {
-    @JsonName("active_network_state")
+    @SerializedName("active_network_state")
     public Integer activeNetworkState = null;
 
-    @JsonName("active_network_metered")
+    @SerializedName("active_network_metered")
     public Boolean isActiveNetworkMetered = null;
 
     public NetworkSignals() {

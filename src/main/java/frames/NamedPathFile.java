@@ -9,7 +9,7 @@ public final class NamedPathFile extends FeatureBase {
     public NamedPathFile(String path, RouteInfo source) {
         // For example, path "dir" and a route named "a" give "dir/a"; source is read here, so a
         // null source throws.
-        super(PathUtils.concatBuilder(path, "/").append(source.name).toString());
+        super(StringUtils.builderOf(path, "/").append(source.name).toString());
         setName(source.name);
         this.source = source;
     }

@@ -9,7 +9,7 @@ import org.slf4j.helpers.NOPLogger;
 public class NopLoggerFactory implements StringResolver {
 
     @Override
-    public Logger2 resolve(String name) {
+    public org.slf4j.Logger resolve(String name) {
         // Every name maps to the same shared no-op logger, so all output is discarded.
         return NOPLogger.NOP_LOGGER;
     }

@@ -1,5 +1,8 @@
 package frames;
 
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.MimeTypes;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
@@ -49,7 +52,7 @@ public final class PictureFrame implements MetadataEntry {
 		int pictureType = data.readInt();
 		int mimeTypeLength = data.readInt();
 
-		String mimeType = MimeTypeUtils.normalize(data.readString(mimeTypeLength, StandardCharsets.US_ASCII));
+		String mimeType = MimeTypes.normalizeMimeType(data.readString(mimeTypeLength, StandardCharsets.US_ASCII));
 
 		int descriptionLength = data.readInt();
 
@@ -82,8 +85,8 @@ public final class PictureFrame implements MetadataEntry {
 	}
 
 	@Override
-	public void populateMediaMetadata(MetadataBuilder builder) {
-		builder.setPicture(pictureType, pictureData);
+	public void populateMediaMetadata(MediaMetadata.Builder builder) {
+		builder.maybeSetArtworkData(pictureData, pictureType);
 	}
 
 	@Override
