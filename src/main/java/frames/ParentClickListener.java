@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 public final class ParentClickListener implements View.OnClickListener {
-    public final PrimaryChildFragment fragment;
+    public final SecondaryChildFragment fragment;
 
-    public ParentClickListener(PrimaryChildFragment fragment) {
+    public ParentClickListener(SecondaryChildFragment fragment) {
         this.fragment = fragment;
     }
 
