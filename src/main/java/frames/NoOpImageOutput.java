@@ -6,7 +6,7 @@ import androidx.media3.exoplayer.image.ImageOutput;
 
 public final class NoOpImageOutput implements ImageOutput {
     @Override
-    public final void a() {
+    public final void onDisabled() {
     }
 
     @Override
