@@ -1,0 +1,7 @@
+/*
+ * The result of an action that a PairListener gets.
+ */
+package frames;
+
+public class ActionResult {
+}

@@ -1,0 +1,7 @@
+/*
+ * The model data that a ModelHolder hands on.
+ */
+package frames;
+
+public class ModelData {
+}

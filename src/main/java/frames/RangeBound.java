@@ -1,0 +1,7 @@
+/*
+ * One end of a Range.
+ */
+package frames;
+
+public final class RangeBound {
+}

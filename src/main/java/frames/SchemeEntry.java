@@ -1,0 +1,7 @@
+/*
+ * One DRM scheme of a PsshInfo.
+ */
+package frames;
+
+public final class SchemeEntry {
+}
