@@ -1,12 +1,13 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 /**
  * Lite protobuf message with an int, two longs and a repeated {@link ProtoListEntry} field.
  */
 public final class ProtoMessageLite2 extends GeneratedMessageLite {
-    private ProtoFieldList entries;
+    private Internal.ProtobufList entries;
     private static final ProtoMessageLite2 defaultInstance = new ProtoMessageLite2();
     private int version;
     private long count;
@@ -33,7 +34,7 @@ public final class ProtoMessageLite2 extends GeneratedMessageLite {
                 return new ProtoMessageLite2();
             }
             case 4: {
-                return new ProtoMessageLite2Builder(ProtoMessageLite2.defaultInstance);
+                return new DefaultProtoMessage(ProtoMessageLite2.defaultInstance);
             }
             case 5: {
                 return ProtoMessageLite2.defaultInstance;

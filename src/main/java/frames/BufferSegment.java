@@ -1,0 +1,7 @@
+/*
+ * One segment of an ObjectBuffer.
+ */
+package frames;
+
+public final class BufferSegment {
+}
