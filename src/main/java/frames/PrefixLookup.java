@@ -4,13 +4,16 @@
  */
 package frames;
 
+import com.google.common.collect.Iterables;
+import com.google.crypto.tink.util.Bytes;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public final class PrefixLookup {
 
-    public static final ByteSequence EMPTY_PREFIX = ByteSequence.copyOf(new byte[0]);
+    public static final Bytes EMPTY_PREFIX = Bytes.copyFrom(new byte[0]);
 
     public final HashMap bucketsByPrefix;
 
@@ -28,7 +31,7 @@ public final class PrefixLookup {
         List list2;
         if (bArr.length >= 5) {
             // Because of the length guard, the ternary always yields 5 here.
-            list2 = (List) this.bucketsByPrefix.get(new ByteSequence(bArr, 5 > bArr.length ? bArr.length : 5));
+            list2 = (List) this.bucketsByPrefix.get(Bytes.copyFrom(bArr, 0, 5 > bArr.length ? bArr.length : 5));
         } else {
             list2 = null;
         }
@@ -41,6 +44,6 @@ public final class PrefixLookup {
         if (list2 == null) {
             return list;
         }
-        return new ChainedIterable(list2, list);
+        return Iterables.concat(list2, list);
     }
 }
