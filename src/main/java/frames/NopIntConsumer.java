@@ -1,5 +1,5 @@
 /*
- * FailableIntConsumer whose accept forwards each value to the static FailableIntConsumer.a.
+ * FailableIntConsumer whose accept drops each value, as FailableIntConsumer.nop() does.
  */
 package frames;
 
@@ -8,6 +8,6 @@ import org.apache.commons.lang3.function.FailableIntConsumer;
 public final class NopIntConsumer implements FailableIntConsumer {
     @Override
     public final void accept(int value) {
-        FailableIntConsumer.a(value);
+        // FailableIntConsumer.nop(): the value is dropped.
     }
 }

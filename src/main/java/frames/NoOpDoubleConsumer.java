@@ -1,5 +1,5 @@
 /*
- * Forwards each accepted double unchanged to the static FailableDoubleConsumer.a.
+ * Drops each accepted double, as FailableDoubleConsumer.nop() does.
  */
 package frames;
 
@@ -8,6 +8,6 @@ import org.apache.commons.lang3.function.FailableDoubleConsumer;
 public final class NoOpDoubleConsumer implements FailableDoubleConsumer {
     @Override
     public final void accept(double d) {
-        FailableDoubleConsumer.a(d);
+        // FailableDoubleConsumer.nop(): the value is dropped.
     }
 }
