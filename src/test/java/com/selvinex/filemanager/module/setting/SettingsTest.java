@@ -18,6 +18,7 @@ import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
 
 import com.esuper.file.explorer.R;
+import com.github.bravotix.StorageService;
 import com.google.android.material.textfield.TextInputLayout;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
@@ -91,6 +92,23 @@ public class SettingsTest {
         assertTrue(activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home)));
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(current() instanceof AppSettingsFragment);
+    }
+
+    @Test
+    public void storagePageSwitchesTheStorageNotification() {
+        PreferenceFragmentCompat page = open("key_setting_storage");
+        SwitchPreferenceCompat notify = page.findPreference("key_show_sd_notification");
+        assertTrue(notify.isChecked());
+        notify.performClick();
+        assertFalse(prefs().getBoolean("key_show_sd_notification", true));
+        assertTrue(prefs().getBoolean("key_change_sd_notify_sw_self", false));
+        StorageService.start(activity);
+        assertNull(org.robolectric.Shadows.shadowOf(App.getInstance()).getNextStartedService());
+
+        notify.performClick();
+        assertTrue(prefs().getBoolean("key_show_sd_notification", false));
+        Intent started = org.robolectric.Shadows.shadowOf(App.getInstance()).getNextStartedService();
+        assertEquals(StorageService.class.getName(), started.getComponent().getClassName());
     }
 
     private AlertDialog clickForDialog(PreferenceFragmentCompat page, String key) {

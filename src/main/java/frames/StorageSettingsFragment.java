@@ -7,8 +7,9 @@ import androidx.preference.Preference;
 
 import com.esuper.file.explorer.R;
 import com.github.bravotix.StorageService;
+import com.selvinex.filemanager.module.setting.BaseSettingsFragment;
 
-public class StorageSettingsFragment extends BasePreferenceFragment {
+public class StorageSettingsFragment extends BaseSettingsFragment {
     /**
      * Applies the switch at once by showing or hiding the storage notification, then records that
      * the user set it themselves; returning true lets the preference store the new value.
@@ -19,7 +20,7 @@ public class StorageSettingsFragment extends BasePreferenceFragment {
         } else {
             StorageService.hideNotification(getContext());
         }
-        PreferenceStore.getInstance().putBoolean("key_change_sd_notify_sw_self", true);
+        AdPreferences.getInstance().putBoolean("key_change_sd_notify_sw_self", true);
         return true;
     }
 
