@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -16,6 +17,9 @@ import androidx.preference.CheckBoxPreference;
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceManager;
 import androidx.preference.SwitchPreferenceCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import com.esuper.file.explorer.R;
 import com.github.bravotix.StorageService;
@@ -26,6 +30,7 @@ import com.selvinex.filemanager.module.activity.SettingActivity;
 
 import frames.AppSettingsFragment;
 import frames.PresetPasswordManager;
+import frames.ThemeIcons;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -92,6 +97,30 @@ public class SettingsTest {
         assertTrue(activity.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(android.R.id.home)));
         activity.getSupportFragmentManager().executePendingTransactions();
         assertTrue(current() instanceof AppSettingsFragment);
+    }
+
+    /** Taps an entry of the settings list, then the given row of the choice list it opens. */
+    private void pick(PreferenceFragmentCompat page, String key, int row) {
+        page.findPreference(key).performClick();
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = dialog.findViewById(com.afollestad.materialdialogs.R.id.md_recyclerview_content);
+        list.findViewHolderForAdapterPosition(row).itemView.performClick();
+    }
+
+    @Test
+    public void searchEngineAndThemeChoicesAreStoredAndRead() {
+        PreferenceFragmentCompat root = open(null);
+        assertEquals("Light", String.valueOf(root.findPreference("key_pref_theme_setting").getSummary()));
+        pick(root, "key_pref_search_engine", 2);
+        assertEquals(2, prefs().getInt("key_pref_search_engine", 0));
+        assertEquals("DuckDuckGo", String.valueOf(root.findPreference("key_pref_search_engine").getSummary()));
+
+        pick(root, "key_pref_theme_setting", 1);
+        assertEquals("Dark", SettingActivity.getThemeName());
+        assertTrue(ThemeIcons.isDarkTheme());
+        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(activity).getResultCode());
+        assertTrue(activity.isFinishing());
     }
 
     @Test

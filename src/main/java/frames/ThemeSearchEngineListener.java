@@ -34,7 +34,7 @@ public final class ThemeSearchEngineListener implements kotlin.jvm.functions.Fun
                     // configuration is applied again. The activity finishes with result -1, which
                     // is RESULT_OK, so the caller can react to the change.
                     ThemeState.current = str;
-                    SharedPrefs.of(App.instance).edit().putString("key_pref_theme_setting", str).apply();
+                    PrefsHelper.get(App.instance).edit().putString("key_pref_theme_setting", str).apply();
                     ConfigUtils.apply(App.instance, App.instance.getResources().getConfiguration());
                     this.fragment.getActivity().setResult(-1);
                     this.fragment.getActivity().finish();
@@ -47,8 +47,8 @@ public final class ThemeSearchEngineListener implements kotlin.jvm.functions.Fun
                 int i2 = SettingActivity.state;
                 // The index is stored as given and also used to read search_engine_names for the
                 // summary, so it must lie within that array.
-                SharedPrefs.of(App.instance).edit().putInt("key_pref_search_engine", intValue2).apply();
-                this.fragment.searchEnginePreference.setSummaryText(this.fragment.getResources().getStringArray(R.array.search_engine_names)[intValue2]);
+                PrefsHelper.get(App.instance).edit().putInt("key_pref_search_engine", intValue2).apply();
+                this.fragment.searchEnginePreference.setSummary(this.fragment.getResources().getStringArray(R.array.search_engine_names)[intValue2]);
                 return null;
         }
     }
