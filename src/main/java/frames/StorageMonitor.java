@@ -11,7 +11,6 @@ import android.content.SharedPreferences;
 import androidx.preference.PreferenceManager;
 
 public final class StorageMonitor {
-    private static StorageMonitor instance;
     private final SharedPreferences prefs;
     public boolean disabled;
     public long lastWallClock;
@@ -24,11 +23,9 @@ public final class StorageMonitor {
         lastElapsed = prefs.getLong("storage_service_timeout_elapsed", 0L);
     }
 
-    public static synchronized StorageMonitor get(Context context) {
-        if (instance == null) {
-            instance = new StorageMonitor(context);
-        }
-        return instance;
+    /* Read afresh each time: the switch is also stored by the settings page itself. */
+    public static StorageMonitor get(Context context) {
+        return new StorageMonitor(context);
     }
 
     public boolean isDisabled() {

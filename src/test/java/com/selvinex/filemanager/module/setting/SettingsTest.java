@@ -130,7 +130,7 @@ public class SettingsTest {
         assertTrue(notify.isChecked());
         notify.performClick();
         assertFalse(prefs().getBoolean("key_show_sd_notification", true));
-        assertTrue(prefs().getBoolean("key_change_sd_notify_sw_self", false));
+        assertTrue(frames.AdPreferences.getInstance().getBoolean("key_change_sd_notify_sw_self", false));
         StorageService.start(activity);
         assertNull(org.robolectric.Shadows.shadowOf(App.getInstance()).getNextStartedService());
 
