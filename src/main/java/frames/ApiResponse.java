@@ -1,0 +1,7 @@
+/*
+ * Response of an API call, wrapped by SuccessResult.
+ */
+package frames;
+
+public interface ApiResponse {
+}

@@ -1,0 +1,7 @@
+/*
+ * Sink that a StreamWriter writes its content to.
+ */
+package frames;
+
+public interface ByteOutput {
+}

@@ -1,0 +1,7 @@
+/*
+ * Font size held by a StyleHolder.
+ */
+package frames;
+
+public final class FontSizeValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Factory handed to the video graph factory that VideoGraphLoader loads.
+ */
+package frames;
+
+public final class FrameProcessorFactory {
+}

@@ -1,0 +1,8 @@
+/*
+ * A type that gives its name.
+ */
+package frames;
+
+public interface NamedType {
+    String typeName();
+}

@@ -1,0 +1,7 @@
+/*
+ * Continuation that a finished transfer or a dropped element resumes.
+ */
+package frames;
+
+public interface ResumableContinuation<T> extends kotlin.coroutines.Continuation<T> {
+}

@@ -1,0 +1,7 @@
+/*
+ * Owner of a SlotBuffer.
+ */
+package frames;
+
+public interface SlotContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stored bytes of a snapshot, paired with its result in SnapshotBlobAndResult.
+ */
+package frames;
+
+public interface SnapshotBlob {
+}

@@ -1,0 +1,7 @@
+/*
+ * Stream that a Source opens.
+ */
+package frames;
+
+public interface SourceStream {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of the types, such as SymbolType, that name themselves.
+ */
+package frames;
+
+public abstract class TypeBase {
+}
