@@ -71,4 +71,22 @@ public final class HashUtils {
             ErrorReporter.report("Impossible Error");
         }
     };
+
+    /** The SHA-256 digest of the string's UTF-8 bytes, as lower-case hex. */
+    public static String hashString(String value) {
+        try {
+            return toHex(java.security.MessageDigest.getInstance("SHA-256").digest(value.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Two lower-case hex digits a byte: {0x0a, (byte) 0xff} is "0aff". */
+    public static String toHex(byte[] bytes) {
+        StringBuilder builder = new StringBuilder(bytes.length * 2);
+        for (byte b : bytes) {
+            builder.append(Character.forDigit((b >> 4) & 0xf, 16)).append(Character.forDigit(b & 0xf, 16));
+        }
+        return builder.toString();
+    }
 }

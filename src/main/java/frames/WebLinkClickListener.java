@@ -6,10 +6,10 @@ import android.net.Uri;
 import android.view.View;
 
 public final class WebLinkClickListener implements View.OnClickListener {
-   public final DialogState dialog;
+   public final DialogHost dialog;
    public final String url;
 
-   public WebLinkClickListener(DialogState dialog, String url) {
+   public WebLinkClickListener(DialogHost dialog, String url) {
       this.dialog = dialog;
       this.url = url;
    }

@@ -1,0 +1,10 @@
+/*
+ * An item of a report that opens its URI when clicked (ReportClickListener).
+ */
+package frames;
+
+import android.net.Uri;
+
+public interface ReportItem {
+    Uri getUri();
+}
