@@ -21,4 +21,8 @@ public class rw1 {
     public void b(d24 event) {
         a(event, null);
     }
+
+    /** Hands a volume to the SDK's player listener; the stand-in has no player to set it on. */
+    public static void a(float volume, d24 listener) {
+    }
 }

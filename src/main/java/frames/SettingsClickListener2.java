@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.module.activity.HiddenFileFilter;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
@@ -15,7 +16,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        SettingToggle toggle = new SettingToggle(SettingActivity.showHiddenFiles(), 0);
+        HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
         DialogHost2 dialogHost2 = this.host;
         DialogBuilder3 builder = new DialogBuilder3((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
         DialogHost2 dialogHost = this.host;

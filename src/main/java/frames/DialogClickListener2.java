@@ -1,0 +1,25 @@
+/*
+ * Positive button of the folder chooser that SettingsClickListener2 opens: the chosen folder's
+ * path goes into the host's path field.
+ */
+package frames;
+
+import android.content.DialogInterface;
+
+public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final SettingsClickListener2 owner;
+    public final DialogBuilder3 dialog;
+
+    public DialogClickListener2(int kind, SettingsClickListener2 owner, DialogBuilder3 dialog) {
+        this.kind = kind;
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        dialogInterface.dismiss();
+        this.owner.host.textView.setText(this.dialog.chooser.currentDirectory.getPath());
+    }
+}
