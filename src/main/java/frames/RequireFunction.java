@@ -36,7 +36,7 @@ public final class RequireFunction extends NamedFunction {
             try {
                 value = (Value) ((Callable) factories.get(name)).call();
             } catch (Exception e) {
-                MeasurementLogger.logError("Failed to create API implementation: " + name);
+                MeasurementLogger.error("Failed to create API implementation: " + name);
                 return null;
             }
         } else {
