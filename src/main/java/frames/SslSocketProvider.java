@@ -9,12 +9,12 @@ import javax.net.ssl.SSLSocket;
 public final class SslSocketProvider implements TlsSocketFactory {
     @Override
     public final boolean matchesSocket(SSLSocket socket) {
-        boolean supported = ProviderPlatform.supported;
+        boolean supported = okhttp3.internal.platform.ConscryptPlatform.Companion.isSupported();
         return false;
     }
 
     @Override
-    public final TlsSocketAdapter create(SSLSocket socket) {
-        return new ProviderSocketAdapter();
+    public final okhttp3.internal.platform.android.SocketAdapter create(SSLSocket socket) {
+        return new okhttp3.internal.platform.android.ConscryptSocketAdapter();
     }
 }
