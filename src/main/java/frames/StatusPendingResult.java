@@ -16,7 +16,7 @@ public final class StatusPendingResult extends BasePendingResult {
     }
 
     @Override
-    public final ApiResult c(Status status) {
+    public final Status c(Status status) {
         return this.status;
     }
 }
