@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 public abstract class PackageManagerHelper {
    static {
-      LogManager.createTag("PackageManagerHelper");
+      androidx.work.Logger.tagWithPrefix("PackageManagerHelper");
    }
 
    public static void setComponentEnabled(Context context, Class componentClass, boolean enabled) {
@@ -23,7 +23,7 @@ public abstract class PackageManagerHelper {
          }
 
          if (enabled == currentlyEnabled) {
-            LogManager.get().getClass();
+            androidx.work.Logger.get().getClass();
          } else {
             PackageManager manager = context.getPackageManager();
             String name = componentClass.getName();
@@ -36,10 +36,10 @@ public abstract class PackageManagerHelper {
             }
 
             manager.setComponentEnabledSetting(target, newState, 1);
-            LogManager.get().getClass();
+            androidx.work.Logger.get().getClass();
          }
       } catch (Exception e) {
-         LogManager.get().getClass();
+         androidx.work.Logger.get().getClass();
       }
 
    }
