@@ -25,8 +25,8 @@ public final class LineReader implements Closeable {
     * Only LineCharsets.DEFAULT is accepted, and any other charset goes to Logger2.illegalArgument.
     */
    public LineReader(FileInputStream pin, Charset pcharset) {
-      if (!pcharset.equals(LineCharsets.DEFAULT)) {
-         Logger2.illegalArgument("Unsupported encoding");
+      if (!pcharset.equals(java.nio.charset.StandardCharsets.US_ASCII)) {
+         Logger2.fail("Unsupported encoding");
          throw null;
       } else {
          this.inputStream = pin;
