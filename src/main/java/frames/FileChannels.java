@@ -17,7 +17,7 @@ public class FileChannels {
     public static FileChannel openInputChannel(String uri) throws IOException {
         Context context = App.getInstance().getContext();
         ContentResolver contentResolver = context.getContentResolver();
-        Uri srcFileUri = Uri.parse(UriUtils2.toUriString(uri));
+        Uri srcFileUri = Uri.parse(ViewUtils2.toUriString(uri));
         // Read-only. Closing the returned channel also closes this descriptor through its
         // auto-close stream.
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(srcFileUri, "r");
