@@ -1,5 +1,7 @@
 package frames;
 
+import kotlinx.coroutines.internal.AtomicOp;
+
 public abstract class AtomicOperation {
     public AtomicOp<?> atomicOp;
 
