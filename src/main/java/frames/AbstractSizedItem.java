@@ -8,7 +8,7 @@ public abstract class AbstractSizedItem {
 
     @Override
     public String toString() {
-        return DebugStrings.getClassSimpleName(this) + "@" + DebugStrings.getHexAddress(this);
+        return kotlinx.coroutines.DebugStringsKt.getClassSimpleName(this) + "@" + kotlinx.coroutines.DebugStringsKt.getHexAddress(this);
     }
 
     /**
