@@ -1,0 +1,9 @@
+/*
+ * A callback handed one value, such as the launch input that AtomicDelegate passes on to the
+ * callback it holds once there is one.
+ */
+package frames;
+
+public abstract class ValueCallback2 {
+    public abstract void onValue(Object value);
+}
