@@ -15,4 +15,21 @@ public class nh0 {
 
     public static void a(ge host, int attempt, e24 first, e24 second, ie result) {
     }
+
+    /** ArgsDispatcher's steps (kinds 0, 1 and the rest); no ad is loaded, so they do nothing. */
+    public static void b(ge host, boolean flag, ie result) {
+    }
+
+    public static void a(ge host, boolean flag, ie result) {
+    }
+
+    public static void c(ge host, boolean flag, ie result) {
+    }
+
+    /** CallbackInvoker's steps; no ad is loaded, so they do nothing. */
+    public static void a(ge host, int index, long offset, ie result) {
+    }
+
+    public static void a(ge host, long offset, int index, ie result) {
+    }
 }

@@ -5,7 +5,7 @@ package frames;
 
 import java.util.RandomAccess;
 
-public abstract class AbstractRandomList extends BaseMutableList implements RandomAccess {
+public abstract class AbstractRandomList extends AbstractModifiableList implements RandomAccess {
     protected AbstractRandomList() {
         super(false);
     }

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.esuper.file.explorer.R;
 import com.github.valmedex.AdUnits;
 
-import frames.AdLoadCallback;
+import frames.TaggedAdapter;
 import frames.Formats;
 import frames.PremiumBilling;
 import frames.ListItem;
@@ -90,7 +90,7 @@ public class CardLayout extends LinearLayout {
                 // Destroys any earlier loader before making a new one, so a second inflation does
                 // not leave the old loader running.
                 if (nativeAdLoader != null) nativeAdLoader.destroy();
-                (nativeAdLoader = new NativeAdLoader(0)).load(priority, units.toAdPids(), new AdLoadCallback(this, 8));
+                (nativeAdLoader = new NativeAdLoader(0)).load(priority, units.toAdPids(), new TaggedAdapter(this, 8));
             }
         }
 
@@ -114,7 +114,7 @@ public class CardLayout extends LinearLayout {
             ArrayList<ListItem> items = (ArrayList<ListItem>) adapter.items;
             for (ListItem item : items) {
                 if ("fileanalyze".equals(item.path)) {
-                    String size = Formats.formatFileSize(totalSize);
+                    String size = Formats.formatSize(totalSize);
                     String content = getContext().getString(R.string.hy, size);
                     // Finds the formatted size inside the localised sentence so only that part is
                     // coloured; if "1.2 GB" starts at index 10, the span covers 10 to 16.

@@ -1,0 +1,7 @@
+/*
+ * Base of BaseRecordAdapter; it adds no members.
+ */
+package frames;
+
+public abstract class BaseTaskWrapper {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of BaseFrame; it adds no members.
+ */
+package frames;
+
+public abstract class FrameComponent {
+}

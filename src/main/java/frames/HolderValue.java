@@ -1,0 +1,7 @@
+/*
+ * The value that AbstractHolder.INSTANCE holds.
+ */
+package frames;
+
+public final class HolderValue {
+}

@@ -1,0 +1,7 @@
+/*
+ * Type that AbstractPipeline implements; it asks for no members.
+ */
+package frames;
+
+public interface Pipeline {
+}

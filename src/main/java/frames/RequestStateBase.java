@@ -1,0 +1,7 @@
+/*
+ * Base of AbstractRequestState; it adds no members.
+ */
+package frames;
+
+public abstract class RequestStateBase {
+}

@@ -1,0 +1,7 @@
+/*
+ * Base of AbstractSupportBase; it adds no members.
+ */
+package frames;
+
+public abstract class SupportBase {
+}

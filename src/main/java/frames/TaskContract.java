@@ -1,0 +1,7 @@
+/*
+ * Type that AbstractBaseTask takes on; it asks for no members.
+ */
+package frames;
+
+public interface TaskContract {
+}
