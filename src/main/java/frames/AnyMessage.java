@@ -2,7 +2,7 @@ package frames;
 
 import com.google.protobuf.ByteString;
 
-public interface AnyMessage extends MessageOrBuilder {
+public interface AnyMessage extends com.google.protobuf.MessageLiteOrBuilder {
   String getTypeUrl();
 
   ByteString getTypeUrlBytes();

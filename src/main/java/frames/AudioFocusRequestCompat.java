@@ -8,7 +8,7 @@ import android.os.Handler;
 import java.util.Objects;
 
 public final class AudioFocusRequestCompat {
-    public final AudioAttributesWrapper mAudioAttributesCompat;
+    public final androidx.media.AudioAttributesCompat mAudioAttributesCompat;
     public final AudioManager.OnAudioFocusChangeListener mFocusChangeListener;
     public final int mFocusGain;
     public final Handler mFocusChangeHandler;
@@ -17,7 +17,7 @@ public final class AudioFocusRequestCompat {
 
     public AudioFocusRequestCompat(int focusGain,
             AudioManager.OnAudioFocusChangeListener listener,
-            Handler handler, AudioAttributesWrapper attr,
+            Handler handler, androidx.media.AudioAttributesCompat attr,
                             boolean pauseOnDuck, boolean delayedAudioFocusRequestAllowed) {
         mFocusGain = focusGain;
         mAudioAttributesCompat = attr;
@@ -31,7 +31,7 @@ public final class AudioFocusRequestCompat {
         }
         if (Build.VERSION.SDK_INT >= 26) {
             mAudioFocusRequest = new AudioFocusRequest.Builder(focusGain)
-                    .setAudioAttributes(attr.unwrap())
+                    .setAudioAttributes((android.media.AudioAttributes) attr.unwrap())
                     .setWillPauseWhenDucked(pauseOnDuck)
                     .setOnAudioFocusChangeListener(listener, handler)
                     .setAcceptsDelayedFocusGain(delayedAudioFocusRequestAllowed)
