@@ -7,6 +7,7 @@ package frames;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 public final class BundleReceiverProxy extends RemoteProxyBase implements BundleReceiver {
     public BundleReceiverProxy(IBinder binder) {
@@ -14,7 +15,7 @@ public final class BundleReceiverProxy extends RemoteProxyBase implements Bundle
     }
 
     @Override
-    public final void onBundle(Bundle bundle) {
+    public final void onBundle(Bundle bundle) throws RemoteException {
         Parcel bytes = obtainParcel();
         ParcelBundleWriter.writeParcelable(bytes, bundle);
         transact(bytes, 1);
