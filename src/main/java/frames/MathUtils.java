@@ -54,4 +54,9 @@ public final class MathUtils extends RangesKt {
     public static IntRange until(int from, int to) {
         return RangesKt.until(from, to);
     }
+
+    /** The value a fraction f of the way from a to b (ColorGradient's stop positions). */
+    public static float lerp(float a, float b, float f) {
+        return a + f * (b - a);
+    }
 }
