@@ -1,0 +1,7 @@
+/*
+ * Type that ConfigHost extends and CacheUtils takes as its scope; it asks for no members.
+ */
+package frames;
+
+public interface ScopeHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The owner a ChunkState is tied to; it asks for no members.
+ */
+package frames;
+
+public class TransferOwner {
+}
