@@ -4,6 +4,8 @@ package frames;
 public interface NodeVisitor {
     void visit(TextNode node);
 
+    void visit(CharTokenNode node);
+
     void visit(VisitableNode node);
 
     void visit(VisitableElement node);

@@ -1,12 +1,12 @@
 package frames;
 
-import io.noties.markwon.html.jsoup.parser.Token$TokenType;
+import io.noties.markwon.html.jsoup.parser.Token;
 
-public class CharacterToken extends BasePlayer {
+public class CharacterToken extends Token {
    public String data;
 
    @Override
-   public final BasePlayer duplicate() {
+   public final Token reset() {
       this.data = null;
       return this;
    }
@@ -17,6 +17,6 @@ public class CharacterToken extends BasePlayer {
    }
 
    public CharacterToken() {
-      super(Token$TokenType.Character);
+      super(Token.TokenType.Character);
    }
 }

@@ -1,10 +1,10 @@
 package frames;
 
-public final class CharTokenNode extends SyntaxNode {
+public final class CharTokenNode extends BaseNode {
 	public int tokenIndex;
 	public char delimiter;
  	@Override
 	public final void accept(NodeVisitor visitor) {
-        visitor.visitCharToken(this);
+        visitor.visit(this);
 	}
 }
