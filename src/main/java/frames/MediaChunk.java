@@ -1,5 +1,10 @@
 package frames;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.StatsDataSource;
+import androidx.media3.exoplayer.source.LoadEventInfo;
+
 /** A media chunk. */
 public abstract class MediaChunk implements LoadableChunk {
 
@@ -27,7 +32,7 @@ public abstract class MediaChunk implements LoadableChunk {
    * @param endTimeUs The end time of the chunk.
    */
   public MediaChunk(
-      DataSource2 dataSource,
+      DataSource dataSource,
       DataSpec dataSpec,
       int trackType,
       androidx.media3.common.Format format,
@@ -43,6 +48,6 @@ public abstract class MediaChunk implements LoadableChunk {
     this.trackSelectionData = trackSelectionData;
     this.startTimeUs = startTimeUs;
     this.endTimeUs = endTimeUs;
-    this.uid = ProductInfo.uidCounter.getAndIncrement();
+    this.uid = LoadEventInfo.getNewId();
   }
 }

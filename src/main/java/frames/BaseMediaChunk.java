@@ -4,6 +4,9 @@
  */
 package frames;
 
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DataSpec;
+
 /**
  * Base class for media chunks that carry an end index.
  */
@@ -15,7 +18,7 @@ public abstract class BaseMediaChunk extends MediaChunk {
 	public final long endIndex;
 
 	public BaseMediaChunk(
-		DataSource2 dataSource,
+		DataSource dataSource,
 		DataSpec dataSpec,
 		androidx.media3.common.Format trackFormat,
 		int trackSelectionReason,
