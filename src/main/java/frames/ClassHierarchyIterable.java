@@ -18,10 +18,10 @@ public final class ClassHierarchyIterable implements Iterable {
       Iterator iterator;
       switch(this.mode) {
          case 0:
-            iterator = ClassUtils.b((Class)this.source);
+            iterator = ClassUtils.hierarchy((Class) this.source).iterator();
             break;
          default:
-            iterator = ClassUtils.a((ClassHierarchyIterable)this.source);
+            iterator = ClassUtils.hierarchy((Class) ((ClassHierarchyIterable) this.source).source, ClassUtils.Interfaces.INCLUDE).iterator();
       }
 
       return iterator;
