@@ -12,7 +12,7 @@ import java.io.IOException;
 /**
  * Opens {@link AssetFileDescriptor}s for given {@link Uri}s.
  */
-public final class AssetFileDescriptorLoader extends ContentLoader<AssetFileDescriptor> {
+public final class AssetFileDescriptorLoader extends com.bumptech.glide.load.data.LocalUriFetcher<AssetFileDescriptor> {
 
     public AssetFileDescriptorLoader(ContentResolver contentResolver, Uri uri) {
         super(contentResolver, uri);
@@ -25,13 +25,13 @@ public final class AssetFileDescriptorLoader extends ContentLoader<AssetFileDesc
     }
 
     @Override
-    protected void closeData(AssetFileDescriptor data) throws IOException {
-        // Closes the descriptor opened by openData.
+    protected void close(AssetFileDescriptor data) throws IOException {
+        // Closes the descriptor opened by loadResource.
         data.close();
     }
 
     @Override
-    protected AssetFileDescriptor openData(Uri uri, ContentResolver contentResolver)
+    protected AssetFileDescriptor loadResource(Uri uri, ContentResolver contentResolver)
             throws FileNotFoundException {
         // Opened read-only.
         AssetFileDescriptor descriptor = contentResolver.openAssetFileDescriptor(

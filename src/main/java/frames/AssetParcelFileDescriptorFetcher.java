@@ -12,30 +12,30 @@ import java.io.IOException;
  * A DataFetcher  for obtaining a {@link ParcelFileDescriptor} to read
  * an asset using an {@link AssetManager}.
  */
-public class AssetParcelFileDescriptorFetcher extends AssetDataFetcher<ParcelFileDescriptor> {
+public class AssetParcelFileDescriptorFetcher extends com.bumptech.glide.load.data.AssetPathFetcher<ParcelFileDescriptor> {
     public AssetParcelFileDescriptorFetcher(AssetManager assetManager, String assetPath) {
         super(assetManager, assetPath);
     }
 
     @Override
     @NonNull
-    public Class<ParcelFileDescriptor> getResultClass() {
+    public Class<ParcelFileDescriptor> getDataClass() {
         return ParcelFileDescriptor.class;
     }
 
     @Override
-    protected ParcelFileDescriptor openResource(AssetManager assets, String path)
+    protected ParcelFileDescriptor loadResource(AssetManager assets, String path)
             throws IOException {
         // openFd works only for assets stored uncompressed in the APK; for compressed assets it
         // throws an IOException.
         AssetFileDescriptor afd = assets.openFd(path);
-        // Only the ParcelFileDescriptor is kept, so closeResource closes that instead of the
+        // Only the ParcelFileDescriptor is kept, so close closes that instead of the
         // AssetFileDescriptor.
         return afd.getParcelFileDescriptor();
     }
 
     @Override
-    protected void closeResource(ParcelFileDescriptor data) throws IOException {
+    protected void close(ParcelFileDescriptor data) throws IOException {
         data.close();
     }
 }
