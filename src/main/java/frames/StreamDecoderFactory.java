@@ -7,9 +7,9 @@ package frames;
 import java.io.InputStream;
 
 public final class StreamDecoderFactory implements StreamDecoderFactoryBase {
-    public final ByteArrayPool resourceCache;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool resourceCache;
 
-    public StreamDecoderFactory(ByteArrayPool byteArrayPool) {
+    public StreamDecoderFactory(com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool byteArrayPool) {
         this.resourceCache = byteArrayPool;
     }
 
