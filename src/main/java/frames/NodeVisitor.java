@@ -11,4 +11,6 @@ public interface NodeVisitor {
     void visit(AcceptingNode node);
 
     void visit(AcceptingNode2 node);
+
+    void visit(DestinationEvent node);
 }

@@ -13,6 +13,8 @@ import android.widget.TextView;
 public class VideoPlayerView extends FrameLayout {
     public final TextView errorView;
     public final Runnable hideErrorTask;
+    /** How long the controls stay shown without input; -1 keeps them shown. */
+    public int controllerShowTimeoutMs = 5000;
 
     public VideoPlayerView(Context context) {
         super(context);
@@ -34,5 +36,9 @@ public class VideoPlayerView extends FrameLayout {
     public void setCustomErrorMessage(String message) {
         errorView.setText(message);
         errorView.setVisibility(message == null ? GONE : VISIBLE);
+    }
+
+    public void setControllerShowTimeoutMs(int timeoutMs) {
+        controllerShowTimeoutMs = timeoutMs;
     }
 }

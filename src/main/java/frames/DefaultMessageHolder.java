@@ -7,7 +7,6 @@ public final class DefaultMessageHolder extends TypedNode {
         super(Token.TokenType.EOF);
     }
 
-    @Override
     public final TypedNode duplicate() {
         return this;
     }

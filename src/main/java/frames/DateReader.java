@@ -9,16 +9,16 @@ import java.io.IOException;
 import java.text.ParseException;
 import java.util.Date;
 
-public final class DateReader extends com.dropbox.core.json.a {
+public final class DateReader extends com.dropbox.core.json.JsonReader {
     @Override
-    public final Object d(JsonParser jsonParser) throws JsonReadException, IOException {
+    public final Object read(JsonParser jsonParser) throws JsonReadException, IOException {
         JsonLocation currentLocation = jsonParser.getCurrentLocation();
         try {
             char[] textCharacters = jsonParser.getTextCharacters();
             int textOffset = jsonParser.getTextOffset();
             int textLength = jsonParser.getTextLength();
             try {
-                Date date = DateParser.parse(textOffset, textCharacters, textLength);
+                Date date = com.dropbox.core.json.JsonDateReader.parseDropboxDate(textCharacters, textOffset, textLength);
                 jsonParser.nextToken();
                 return date;
             } catch (ParseException e) {

@@ -1,0 +1,7 @@
+/*
+ * The delegate that a new DataHolder starts with.
+ */
+package frames;
+
+public final class DefaultHolderDelegate implements HolderDelegate {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a DataHolder hands its work to; DefaultHolderDelegate is the one it starts with.
+ */
+package frames;
+
+public interface HolderDelegate {
+}
