@@ -50,6 +50,6 @@ public final class CursorToken {
 
     @Override
     public String toString() {
-        return ObjectFormatter.INSTANCE.serialize(this, false);
+        return ObjectFormatter.INSTANCE.format(this, false);
     }
 }
