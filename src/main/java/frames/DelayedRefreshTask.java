@@ -1,5 +1,5 @@
 /*
- * Timer task that, once MainActivity.instance exists, asks the shared RefreshScheduler to refresh
+ * Timer task that, once MainActivity.instance exists, asks it to refresh
  * with false; otherwise it does nothing.
  */
 package frames;
@@ -10,7 +10,7 @@ import java.util.TimerTask;
 
 public final class DelayedRefreshTask extends TimerTask {
 
-    public DelayedRefreshTask(RefreshScheduler scheduler) {
+    public DelayedRefreshTask(MainActivity scheduler) {
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class DelayedRefreshTask extends TimerTask {
         if (MainActivity.instance == null) {
             return;
         }
-        RefreshScheduler.instance().refresh(false);
+        MainActivity.getInstance().refresh(false);
     }
 }

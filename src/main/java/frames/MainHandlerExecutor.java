@@ -1,14 +1,14 @@
 /*
  * Pairs a fixed pool of four worker threads, named through NamedThreadFactory2, with a volatile
  * Handler field and a lock object. createHandler builds an asynchronous Handler through
- * HandlerApi28 on API 28 and later. On older versions it tries the hidden three-argument
+ * Handler.createAsync on API 28 and later. On older versions it tries the hidden three-argument
  * constructor by reflection and falls back to a plain Handler on the given looper if that fails.
  */
 package frames;
 
 import java.util.concurrent.Executors;
 
-public final class MainHandlerExecutor extends ReflectionUtils {
+public final class MainHandlerExecutor {
     public final java.util.concurrent.ExecutorService executor;
     /**
      * Volatile, so a Handler assigned on one thread is visible to readers on other threads without
@@ -26,7 +26,7 @@ public final class MainHandlerExecutor extends ReflectionUtils {
     public static android.os.Handler createHandler(android.os.Looper looper) {
         android.os.Handler handler;
         if (android.os.Build.VERSION.SDK_INT >= 28) {
-            handler = HandlerApi28.createAsync(looper);
+            handler = android.os.Handler.createAsync(looper);
         } else {
             // Before API 28 the async Handler constructor is hidden, so it is reached via reflection
             try {

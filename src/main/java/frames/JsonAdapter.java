@@ -1,5 +1,7 @@
 package frames;
 
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 
 public abstract class JsonAdapter<T> {
@@ -16,7 +18,7 @@ public abstract class JsonAdapter<T> {
                 // Null never reaches the wrapped adapter, so its write method need not handle
                 // null.
                 if (value == null) {
-                    out.writeNull();
+                    out.nullValue();
                 } else {
                     JsonAdapter.this.write(out, value);
                 }
