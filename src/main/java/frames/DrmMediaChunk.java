@@ -1,12 +1,12 @@
 /*
  * A playlist segment that adds two flags, isDefault and isForced. Every other constructor argument
- * is passed to PlaylistSegment unchanged and in the same order.
+ * is passed to PlaylistSegmentBase unchanged and in the same order.
  */
 package frames;
 
 import androidx.media3.common.DrmInitData;
 
-public final class DrmMediaChunk extends PlaylistSegment{
+public final class DrmMediaChunk extends PlaylistSegmentBase {
 
     public final boolean isDefault;
     public final boolean isForced;
