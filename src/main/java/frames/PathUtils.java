@@ -69,4 +69,9 @@ public abstract class PathUtils {
     public static boolean isLocalBacked(String path) {
         return isVirtualPath(path) && !FileSelectionUtil.isRemotePath(path) && !FileSelectionUtil.isCloudPath(path);
     }
+
+    /** The URL with each character that a URL may not hold as it is percent-encoded (UTF-8). */
+    public static String encodeUrl(String url) {
+        return android.net.Uri.encode(url, ":/?#[]@!$&'()*+,;=");
+    }
 }

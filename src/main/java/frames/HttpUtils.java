@@ -28,7 +28,7 @@ public class HttpUtils {
     public static boolean isRangeSupported(String path) {
         try {
             // 206 Partial Content means the server honoured the Range header
-            if (ResponseReader.read(new okhttp3.Request.Builder().url(encodeUrl(path)).header("Range", "bytes=0-1").build().toCall()).code() == 206) {
+            if (new HttpClientFactory().newClient().newCall(new okhttp3.Request.Builder().url(encodeUrl(path)).header("Range", "bytes=0-1").build()).execute().code() == 206) {
                 return true;
             }
         } catch (Exception e) {
