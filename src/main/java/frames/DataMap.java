@@ -76,10 +76,10 @@ public final class DataMap {
           continue;
         }
 
-        // Arrays are compared element by element through ListUtil.arraysEqual, because
+        // Arrays are compared element by element through Arrays.deepEquals, because
         // Object.equals on arrays compares identity.
         if (obj2 instanceof Object[] && obj3 instanceof Object[]) {
-          if (!ListUtil.arraysEqual((Object[]) obj2, (Object[]) obj3)) {
+          if (!Arrays.deepEquals((Object[]) obj2, (Object[]) obj3)) {
             return false;
           }
         } else if (!obj2.equals(obj3)) {
@@ -112,9 +112,9 @@ public final class DataMap {
   @Override
   public final String toString() {
     return "Data {"
-        + jz0.m0(
-        values.entrySet(), null, null, null, 0,
-        new PairMapper(11), 31)
+        + kotlin.collections.CollectionsKt.joinToString(
+        values.entrySet(), ", ", "", "", -1, "...",
+        new PairMapper(11))
         + "}";
   }
 }
