@@ -2,6 +2,7 @@ package frames;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
+import android.graphics.drawable.Animatable;
 
 public class AnimatorUtils {
 
@@ -16,9 +17,9 @@ public class AnimatorUtils {
     /**
      * @return <code>true</code> if one of <code>animators</code> is running, <code>false</code> otherwise.
      */
-    public static boolean anyRunning(AnimatorHandle... animators) {
+    public static boolean anyRunning(Animatable... animators) {
         // Elements must be non-null. With no arguments this returns false.
-        for (AnimatorHandle animator : animators) {
+        for (Animatable animator : animators) {
             if (animator.isRunning()) {
                 return true;
             }
@@ -46,9 +47,9 @@ public class AnimatorUtils {
     /**
      * Start all animations.
      */
-    public static void startAll(AnimatorHandle... animators) {
+    public static void startAll(Animatable... animators) {
         // Every element must be non-null; startAll and stopAll have no null checks.
-        for (AnimatorHandle animator : animators) {
+        for (Animatable animator : animators) {
             animator.start();
         }
     }
@@ -56,8 +57,8 @@ public class AnimatorUtils {
     /**
      * Stop all animations.
      */
-    public static void stopAll(AnimatorHandle... animators) {
-        for (AnimatorHandle animator : animators) {
+    public static void stopAll(Animatable... animators) {
+        for (Animatable animator : animators) {
             animator.stop();
         }
     }

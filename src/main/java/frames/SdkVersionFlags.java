@@ -8,16 +8,16 @@ public abstract class SdkVersionFlags {
     static {
         int flags = 0x0;
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.getExtensionVersion(30);
+            android.os.ext.SdkExtensions.getExtensionVersion(30);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.getExtensionVersion(31);
+            android.os.ext.SdkExtensions.getExtensionVersion(31);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.getExtensionVersion(33);
+            android.os.ext.SdkExtensions.getExtensionVersion(33);
         }
         if (Build.VERSION.SDK_INT >= 30) {
-            SdkExtensionHelper.getExtensionVersion(1000000);
+            android.os.ext.SdkExtensions.getExtensionVersion(1000000);
         }
         FLAGS = flags;
     }

@@ -1,11 +1,13 @@
 package frames;
 
+import androidx.media3.common.Player;
+
 public final class PlayerEventInvoker implements ConsumerFunction {
-    public final PlayerStateHolder first;
-    public final PlayerStateHolder second;
+    public final Player.PositionInfo first;
+    public final Player.PositionInfo second;
     public final int mode;
 
-    public PlayerEventInvoker(PlayerStateHolder playerStateHolder, PlayerStateHolder playerStateHolder2, int i) {
+    public PlayerEventInvoker(Player.PositionInfo playerStateHolder, Player.PositionInfo playerStateHolder2, int i) {
         this.mode = i;
         this.first = playerStateHolder;
         this.second = playerStateHolder2;
@@ -14,21 +16,21 @@ public final class PlayerEventInvoker implements ConsumerFunction {
     @Override
     public final void invoke(Object obj) {
         int i = this.mode;
-        PlayerStateHolder last = this.second;
-        PlayerStateHolder lastPlayerState = this.first;
+        Player.PositionInfo last = this.second;
+        Player.PositionInfo lastPlayerState = this.first;
         ExoEventListener listener = (ExoEventListener) obj;
         switch (i) {
             case 0:
                 listener.onPositionDiscontinuity(4);
-                listener.onPositionChanged(lastPlayerState, last, 4);
+                listener.onPositionDiscontinuity(lastPlayerState, last, 4);
                 return;
             case 1:
                 listener.onPositionDiscontinuity(0);
-                listener.onPositionChanged(lastPlayerState, last, 0);
+                listener.onPositionDiscontinuity(lastPlayerState, last, 0);
                 return;
             default:
                 listener.onPositionDiscontinuity(1);
-                listener.onPositionChanged(lastPlayerState, last, 1);
+                listener.onPositionDiscontinuity(lastPlayerState, last, 1);
                 return;
         }
     }
