@@ -5,6 +5,10 @@
  */
 package frames;
 
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.util.Util;
+
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableList;
 
 import java.util.Collections;
@@ -17,7 +21,7 @@ public final class TrackSelection {
     public final TrackGroup trackGroup;
 
     static {
-        String tag = Util.TAG;
+        String tag = Util.DEVICE_DEBUG_INFO;
         // Base-36 keys: 0 and 1 give the strings "0" and "1".
         FIELD_TRACK_GROUP = Integer.toString(0, 36);
         FIELD_TRACK_INDICES = Integer.toString(1, 36);
@@ -30,7 +34,7 @@ public final class TrackSelection {
             this.trackGroup = trackGroup;
             this.trackIndices = ImmutableList.copyOf(trackIndices);
         } else {
-            Preconditions.throwIllegalArgument();
+            Preconditions.checkArgument(false);
             // Reached only if the precondition call returns, so construction never completes with
             // bad indices.
             throw null;
