@@ -15,6 +15,8 @@ import java.lang.reflect.Modifier;
 
 public final class ObjectFormatter {
     public static final ObjectFormatter INSTANCE = new ObjectFormatter();
+    /** The same formatter, under the name NamedValue gives it. */
+    public static final ObjectFormatter instance = INSTANCE;
 
     public String format(Object value, boolean pretty) {
         StringWriter out = new StringWriter();
