@@ -1,6 +1,5 @@
 package frames;
 
-import cn.hutool.core.date.format.FastDatePrinter;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -24,11 +23,11 @@ public final class Iso8601TimeZoneFormat implements CalendarPrinter {
             buffer.append('+');
         }
         int hours = offset / 3600000;
-        FastDatePrinter.appendDigits(buffer, hours);
+        CalendarPrinter.appendDigits(buffer, hours);
         if (this.useColon) {
             buffer.append(':');
         }
-        FastDatePrinter.appendDigits(buffer, (offset / 60000) - (hours * 60));
+        CalendarPrinter.appendDigits(buffer, (offset / 60000) - (hours * 60));
     }
 
     @Override

@@ -1,6 +1,5 @@
 package frames;
 
-import cn.hutool.core.date.format.FastDatePrinter;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -11,7 +10,7 @@ public final class FixedDigitsPrinter implements AppendableText {
 
     public FixedDigitsPrinter(int field, int numDigits) {
         if (numDigits < 3) {
-            ErrorHelper.raiseIllegalArgument();
+            com.google.common.base.Preconditions.checkArgument(false);
             throw null;
         }
         this.mField = field;
@@ -20,7 +19,7 @@ public final class FixedDigitsPrinter implements AppendableText {
 
     @Override
     public void appendTo(Appendable buf, int value) throws IOException {
-        FastDatePrinter.appendFullDigits(buf, value, this.mNumDigits);
+        CalendarPrinter.appendFullDigits(buf, value, this.mNumDigits);
     }
 
     @Override
