@@ -13,4 +13,6 @@ public interface NodeVisitor {
     void visit(AcceptingNode node);
 
     void visit(AcceptingNode2 node);
+
+    void visit(DestinationEvent node);
 }
