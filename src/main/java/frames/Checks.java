@@ -67,11 +67,21 @@ public final class Checks {
         return launch(scope, context, start, block, defaults);
     }
 
-    public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(context, block);
+    /** Kotlin's runBlocking; an interrupt reaches the caller undeclared, as it does from Kotlin. */
+    public static Object runBlocking(CoroutineContext context, Function2 block) {
+        try {
+            return BuildersKt.runBlocking(context, block);
+        } catch (InterruptedException e) {
+            throw Checks.<RuntimeException>rethrow(e);
+        }
     }
 
-    public static Object runBlockingDefault(Function2 block) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    public static Object runBlockingDefault(Function2 block) {
+        return runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }

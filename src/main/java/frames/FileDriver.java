@@ -9,13 +9,13 @@ import java.io.OutputStream;
 import java.util.Map;
 
 public interface FileDriver extends SelectionListener2 {
-    boolean createFile(String baseFolder, String fileName, String relativeFilePath, String newFileName) throws DriveException;
+    boolean renameFile(String account, String password, String path, String newPath) throws DriveException;
 
-    boolean delete(String baseFolder, String fileName, String relativePath) throws DriveException;
+    boolean removeShare(String account, String password, String path) throws DriveException;
 
     void deleteFile(String baseFolder, String fileName);
 
-    String getFileNameById(String baseFolder, String fileName, String relativePath) throws DriveException;
+    String createShare(String account, String password, String path) throws DriveException;
 
     String resolveAccount(String authCode);
 
@@ -23,31 +23,31 @@ public interface FileDriver extends SelectionListener2 {
 
     FileInfo getThumbnail(String baseFolder, String fileName, String relativePath, boolean flag);
 
-    boolean matches(String baseFolder, String fileName);
+    boolean addServer(String account, String password);
 
     boolean isConnected();
 
     boolean isFolder(String baseFolder, String fileName, String relativePath) throws DriveException;
 
-    InputStream openInputStream(String baseFolder, String fileName, String relativePath) throws FileNotFoundException;
+    InputStream openThumbnail(String account, String password, String path) throws FileNotFoundException;
 
     Map listFiles(String baseFolder, String fileName, String relativePath, NullCallbacks nullCallbacks, TypeValueMap typeValueMap) throws DriveException;
 
-    long getSize(String baseFolder, String fileName, String relativePath);
+    long getLeftSpaceSize(String account, String password, String path);
 
-    boolean exists(String baseFolder, String fileName, String relativePath);
+    boolean checkIsFolder(String account, String password, String path) throws DriveException;
 
-    boolean read(String baseFolder, String fileName, String relativePath, String newName) throws DriveException;
+    boolean moveFile(String account, String password, String sourcePath, String targetPath) throws DriveException;
 
     void rename(String baseFolder, String fileName);
 
-    boolean renameDirectory(String baseFolder, String fileName, String relativePath, String newName) throws DriveException;
+    boolean copyFile(String account, String password, String sourcePath, String targetPath) throws DriveException;
 
     OutputStream openOutputStream(long baseFolder, String fileName, String relativePath, String newFilePath);
 
-    InputStream openRangeInputStream(long baseFolder, String fileName, String relativePath, String newFilePath);
+    InputStream openInputStream(long offset, String account, String password, String path);
 
-    boolean write(String baseFolder, String fileName, String relativePath, boolean flag) throws DriveException;
+    boolean createFile(String account, String password, String path, boolean isFolder) throws DriveException;
 
-    boolean setFlag(String baseFolder, String fileName, String relativePath, boolean flag);
+    boolean exists(String account, String password, String path, boolean refresh);
 }

@@ -5,11 +5,16 @@ package nz.mega.sdk;
 
 public class MegaRequest {
     private final String link;
-    /** Set by an account details request; no request reaches the service here. */
+    /** Set by an account details request. */
     private MegaAccountDetails accountDetails;
 
     public MegaRequest(String link) {
         this.link = link;
+    }
+
+    public MegaRequest(String link, MegaAccountDetails accountDetails) {
+        this.link = link;
+        this.accountDetails = accountDetails;
     }
 
     public MegaAccountDetails getMegaAccountDetails() {

@@ -13,6 +13,8 @@ import java.util.Collections;
 
 import com.github.dalnevex.CloudConfigManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selvinex.fileprovider.impl.netfs.mega.MegaDriveHelper;
+import com.selvinex.fileprovider.impl.netfs.mega.MegaFileSystem;
 
 import frames.AnalyticsSink;
 import frames.Clock;
@@ -143,5 +145,11 @@ public class App extends Application {
         // icons: the file icon tables and the thumbnail providers
         frames.FileIconProvider.initIconMaps();
         frames.FileIconProvider.getInstance(this);
+        // cloud drives: the Mega driver, its SDK folder and stored sessions in the helper's cache
+        MegaFileSystem mega = new MegaFileSystem();
+        mega.helper = new MegaDriveHelper();
+        mega.deleteFile(mega.helper.megaCacheDir, mega.helper.megaCacheDir);
+        frames.FileDriverFactory.drivers.put("mega", mega);
+        frames.ListenerRegistry.keyed.put("mega", mega);
     }
 }

@@ -5,5 +5,16 @@ public class DriveException extends Exception {
 
     public DriveException(String message, Throwable cause) {
         super(message, cause);
+        this.error = null;
+    }
+
+    /** What went wrong, for a failure with no cause. */
+    public enum ERROR { ERR_OPERATION_NOT_SUPPORT }
+
+    public final ERROR error;
+
+    public DriveException(String message, ERROR error) {
+        super(message);
+        this.error = error;
     }
 }

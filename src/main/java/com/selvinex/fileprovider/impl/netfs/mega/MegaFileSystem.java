@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NotImplementedError;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 import nz.mega.sdk.MegaApiAndroid;
@@ -52,11 +53,11 @@ public final class MegaFileSystem implements FileDriver {
       Map result = (Map)(new LinkedHashMap());
       // Both coroutine results are unboxed, so a null result throws NullPointerException. A false
       // from either step returns the empty map rather than raising an error.
-      Boolean success = (Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$listFiles$success$1(this, account, password, null));
+      Boolean success = (Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> ListFilesSuccessKt.listFilesSuccess(this, account, password, (Continuation) c));
       if (!success) {
          return result;
       } else {
-         if (((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$listFiles$fetchSuccess$1(this, null))).booleanValue()) {
+         if (((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> ListFilesFetchKt.listFilesFetch(this, (Continuation) c))).booleanValue()) {
             // Resolves path against the SDK's node tree, and only after the fetch step has
             // returned true.
             MegaNode parentNode = this.getHelper().getMegaApi().getNodeByPath(path);
@@ -89,13 +90,13 @@ public final class MegaFileSystem implements FileDriver {
       password.getClass();
       // Only account is passed to the coroutine, and whatever runBlockingDefault returns is
       // discarded.
-      Checks.runBlockingDefault(new MegaFileSystem$delServer$1(this, account, null));
+      Checks.runBlockingDefault((kotlin.jvm.functions.Function2) (scope, c) -> DelServerKt.delServer(this, account, (Continuation) c));
    }
 
    @Override
    public String resolveAccount(String path) {
       path.getClass();
-      throw new NotImplementedError(null, 1, null);
+      throw new NotImplementedError();
    }
 
    @Override
@@ -103,9 +104,9 @@ public final class MegaFileSystem implements FileDriver {
       account.getClass();
       password.getClass();
       path.getClass();
-      // Returns the unboxed Boolean of the MegaFileSystem$deleteFile$1 coroutine for path; account
+      // Returns the unboxed Boolean of the deleteFile coroutine for path; account
       // and password are only null-checked.
-      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$deleteFile$1(this, path, null))).booleanValue();
+      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> DeleteFileKt.deleteFile(this, path, (Continuation) c))).booleanValue();
    }
 
    /**
@@ -148,7 +149,7 @@ public final class MegaFileSystem implements FileDriver {
    public boolean renameFile(String account, String password, String question, String newPath) {
       question.getClass();
       newPath.getClass();
-      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$renameFile$1(this, question, newPath, null))).booleanValue();
+      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> RenameFileKt.renameFile(this, question, newPath, (Continuation) c))).booleanValue();
    }
 
    @Override
@@ -157,7 +158,7 @@ public final class MegaFileSystem implements FileDriver {
       question.getClass();
       // The session is stored only when the coroutine reports success; a failed attempt leaves
       // sessionCache unchanged.
-      boolean success = ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$addServer$success$1(this, name, question, null))).booleanValue();
+      boolean success = ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> AddServerSuccessKt.addServerSuccess(this, name, question, (Continuation) c))).booleanValue();
       if (success) {
          MegaDriveHelper driveHelper = this.getHelper();
          BackupManager sessionCache = driveHelper.sessionCache;
@@ -168,10 +169,10 @@ public final class MegaFileSystem implements FileDriver {
             dumpSession.getClass();
             // Writers lock the backing HashMap itself. put replaces any session already stored
             // under the same name, and save() is called after the lock is released.
-            synchronized ((HashMap) sessionCache.data) {
-               ((HashMap) sessionCache.data).put(name, dumpSession);
+            synchronized ((HashMap) sessionCache.secondary) {
+               ((HashMap) sessionCache.secondary).put(name, dumpSession);
             }
-            sessionCache.save();
+            sessionCache.saveSession();
          } else {
             // Reached when deleteFile has not yet created the session store.
             ObjectsUtil.throwUninitializedPropertyAccessException("sessionCache");
@@ -187,7 +188,7 @@ public final class MegaFileSystem implements FileDriver {
       path.getClass();
       // The coroutine result is cast to String unchecked, so the caller gets exactly what the
       // coroutine produced, null included.
-      return (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$createShare$1(this, path, null));
+      return (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> CreateShareKt.createShare(this, path, (Continuation) c));
    }
 
    @Override
@@ -197,7 +198,7 @@ public final class MegaFileSystem implements FileDriver {
       path.getClass();
       // The coroutine yields a local cache path, which is then opened as a FileInputStream; a
       // missing file surfaces as FileNotFoundException.
-      String cachePath = (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$getThumbnail$cachePath$1(this, path, null));
+      String cachePath = (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> GetThumbnailCachePathKt.getThumbnailCachePath(this, path, (Continuation) c));
       return path.length() <= 0 ? null : (InputStream)(new FileInputStream(cachePath));
    }
 
@@ -211,9 +212,9 @@ public final class MegaFileSystem implements FileDriver {
       String name = PathUtils2.getFileName(path);
       String parent = PathUtils2.getParentPath(path);
       if (isFolder) {
-         return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$createFile$1(this, name, parent, null))).booleanValue();
+         return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> CreateFileFolderKt.createFileFolder(this, name, parent, (Continuation) c))).booleanValue();
       } else {
-         return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$createFile$2(this, name, parent, null))).booleanValue();
+         return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> CreateFileUploadKt.createFileUpload(this, name, parent, (Continuation) c))).booleanValue();
       }
    }
 
@@ -222,14 +223,14 @@ public final class MegaFileSystem implements FileDriver {
       path.getClass();
       // The first coroutine runs to completion before the second starts; the second's Number
       // result becomes the returned long.
-      Checks.runBlockingDefault(new MegaFileSystem$getLeftSpaceSize$1(this, account, password, null));
-      return ((Number)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$getLeftSpaceSize$2(this, null))).longValue();
+      Checks.runBlockingDefault((kotlin.jvm.functions.Function2) (scope, c) -> GetLeftSpaceSizeLoginKt.getLeftSpaceSizeLogin(this, account, password, (Continuation) c));
+      return ((Number)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> GetLeftSpaceSizeDetailsKt.getLeftSpaceSizeDetails(this, (Continuation) c))).longValue();
    }
 
    @Override
    public boolean removeShare(String account, String password, String question) {
       question.getClass();
-      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$removeShare$1(this, question, null))).booleanValue();
+      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> RemoveShareKt.removeShare(this, question, (Continuation) c))).booleanValue();
    }
 
    @Override
@@ -283,7 +284,7 @@ public final class MegaFileSystem implements FileDriver {
 
    @Override
    public String getRootId() {
-      throw new NotImplementedError(null, 1, null);
+      throw new NotImplementedError();
    }
 
    @Override
@@ -301,14 +302,14 @@ public final class MegaFileSystem implements FileDriver {
    public boolean moveFile(String account, String password, String sourcePath, String targetPath) {
       sourcePath.getClass();
       targetPath.getClass();
-      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$moveFile$1(this, sourcePath, targetPath, null))).booleanValue();
+      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> MoveFileKt.moveFile(this, sourcePath, targetPath, (Continuation) c))).booleanValue();
    }
 
    @Override
    public boolean copyFile(String account, String password, String sourcePath, String targetPath) {
       sourcePath.getClass();
       targetPath.getClass();
-      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, new MegaFileSystem$copyFile$1(this, sourcePath, targetPath, null))).booleanValue();
+      return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> CopyFileKt.copyFile(this, sourcePath, targetPath, (Continuation) c))).booleanValue();
    }
 
    @Override
@@ -320,7 +321,7 @@ public final class MegaFileSystem implements FileDriver {
       // When getMyEmail returns null, the helper's exits coroutine runs to completion before the
       // node lookup.
       if (driveHelper.getMegaApi().getMyEmail() == null) {
-         Checks.runBlockingDefault(new MegaDriveHelper$exits$1(driveHelper, null));
+         Checks.runBlockingDefault((kotlin.jvm.functions.Function2) (scope, c) -> driveHelper.fetchNodes2((Continuation) c));
       }
 
       MegaNode node = driveHelper.getMegaApi().getNodeByPath(path);

@@ -1,16 +1,16 @@
 /*
- * Copies the node at src into the node found at the path that PathUtils.currentClassName derives
- * from dest. The call suspends until MegaRequestCallback, given 0, resumes the coroutine.
+ * Copies the node at src into the node found at dest's parent path. The call suspends
+ * until MegaRequestCallback, given 0, resumes the coroutine.
  */
 package com.selvinex.fileprovider.impl.netfs.mega
 
 import frames.MegaRequestCallback
-import frames.PathUtils
+import frames.PathUtils2
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun MegaFileSystem.copyFile(src:String,dest:String): Any?  {
 	val helper:DriveHelper = helper
-	val dstPath = PathUtils.currentClassName(dest)
+	val dstPath = PathUtils2.getParentPath(dest)
 	return suspendCoroutine<Any> {
 			helper.megaApi.
 			copyNode(helper.megaApi.getNodeByPath(src), 

@@ -10,12 +10,12 @@ package com.selvinex.fileprovider.impl.netfs.mega
 
 import android.text.TextUtils
 import frames.ConcatHelper
-import frames.ConfigHelper
+import frames.BackupManager
 import frames.FastLoginListener
 import frames.FetchNodesListener
 import frames.FolderCreateListener
 import frames.LoginListener
-import frames.RemoteFileInfo
+import frames.FileInfo
 import frames.SelectionListener2
 import frames.StoragePaths
 import java.io.File
@@ -25,16 +25,19 @@ import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.runBlocking
 import nz.mega.sdk.MegaApiAndroid
 
+typealias DriveHelper = MegaDriveHelper
+
 class MegaDriveHelper : SelectionListener2 {
 
-    private lateinit var sessionCache: ConfigHelper
-    private lateinit var megaApi: MegaApiAndroid
-    private var loggedInEmail = ""
-    val megaCacheDir = ConcatHelper.concat(StoragePaths.baseDir, "/mega")
+    lateinit var sessionCache: BackupManager
+    lateinit var megaApi: MegaApiAndroid
+    @JvmField var loggedInEmail = ""
+    @JvmField val megaCacheDir = ConcatHelper.concat(StoragePaths.baseDir, "/mega")
 
     init {
         try {
-            // If the bridge class, constructor or native library is absent, the error is caught
+            // If the bridge class, constructor or native library is absent (a failed load leaves the
+            // class uninitialized, so a later try fails to link it), the error is caught
             // and construction continues.
             val bridgeClass = Class.forName("com.selvinex.filemanager.meganativelib.MegaNativePluginBridge")
             val constructor = bridgeClass.getDeclaredConstructor()
@@ -49,7 +52,7 @@ class MegaDriveHelper : SelectionListener2 {
         } catch (e: IllegalAccessException) {
         } catch (e: InstantiationException) {
         } catch (e: InvocationTargetException) {
-        } catch (e: UnsatisfiedLinkError) {
+        } catch (e: LinkageError) {
         }
 
         val f = File(megaCacheDir)
@@ -58,7 +61,7 @@ class MegaDriveHelper : SelectionListener2 {
         }
 
     }
-    fun getFileInfo(remotePath:String,needReload:Boolean): RemoteFileInfo? {
+    fun getFileInfo(remotePath:String,needReload:Boolean): FileInfo? {
         if (needReload){
             // Blocks the caller while the whole node tree is fetched again before the lookup.
             runBlocking {fetchNodes2()  }
@@ -70,7 +73,7 @@ class MegaDriveHelper : SelectionListener2 {
         node?: return  null
 
 
-        var result=RemoteFileInfo()
+        var result=FileInfo()
         result.name=(node.name)
         result.path=(remotePath)
         result.isDirectory=(node.isFolder)
@@ -84,11 +87,11 @@ class MegaDriveHelper : SelectionListener2 {
         sessionCache.onSelected(path);
     }
 
-    suspend fun login2(email: String?, password: String?): Any? { return suspendCoroutine { it: Continuation<Any?> ->
+    suspend fun login2(email: String?, password: String?): Any { return suspendCoroutine { it: Continuation<Any> ->
         var login:Boolean
         if (megaApi.isLoggedIn == 0) {//还没有登录
             val session= sessionCache.secondary as HashMap<String, String>
-            if (session.isEmpty()){ sessionCache.loadMegaSession();}
+            if (session.isEmpty()){ sessionCache.loadSession();}
             // A stored session for this email selects fastLogin; with no stored session, a full
             // login with the password is made.
             val getSession = session[email]
@@ -110,7 +113,7 @@ class MegaDriveHelper : SelectionListener2 {
     }
     }
 
-    suspend fun createFolder2(newFolderName: String?, message: String?):Any?{
+    suspend fun createFolder2(newFolderName: String?, message: String?):Any{
         // The parent is resolved from the message argument as a path; an unknown path yields null,
         // and that null is passed to createFolder.
         var parent= megaApi.getNodeByPath(message)

@@ -1,17 +1,16 @@
 /*
- * Moves the node at src into the node found at the path that PathUtils.currentClassName derives
- * from dest. It follows the same steps as copyFile, except that it calls moveNode and passes 1 to
- * MegaRequestCallback.
+ * Moves the node at src into the node found at dest's parent path. It follows the same steps as
+ * copyFile, except that it calls moveNode and passes 1 to MegaRequestCallback.
  */
 package com.selvinex.fileprovider.impl.netfs.mega
 
 import frames.MegaRequestCallback
-import frames.PathUtils
+import frames.PathUtils2
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun MegaFileSystem.moveFile(src:String,dest:String):Any?{
 	val helper:DriveHelper = helper
-	val dstPath = PathUtils.currentClassName(dest)
+	val dstPath = PathUtils2.getParentPath(dest)
 	return suspendCoroutine<Any> {
 			helper.megaApi.
 			moveNode(helper.megaApi.getNodeByPath(src), 

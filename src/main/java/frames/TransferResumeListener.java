@@ -1,12 +1,12 @@
 /*
- * Connects MEGA SDK callbacks to a ResumableContinuation that carries a Boolean. A finished
+ * Connects MEGA SDK callbacks to a Continuation that carries a Boolean. A finished
  * request or transfer resumes it with TRUE when the error code is 0 and with FALSE otherwise. A
  * temporary transfer error resumes it with FALSE at once. Every other callback does nothing, so
  * start, progress and folder updates never resume the caller.
  */
 package frames;
 
-import kotlin.Result;
+import kotlin.coroutines.Continuation;
 
 import nz.mega.sdk.MegaApiJava;
 import nz.mega.sdk.MegaError;
@@ -16,9 +16,9 @@ import nz.mega.sdk.MegaTransfer;
 import nz.mega.sdk.MegaTransferListenerInterface;
 
 public final class TransferResumeListener implements MegaTransferListenerInterface, MegaRequestListenerInterface {
-    public final ResumableContinuation continuation;
+    public final Continuation continuation;
 
-    public TransferResumeListener(ResumableContinuation continuation) {
+    public TransferResumeListener(Continuation continuation) {
         this.continuation = continuation;
     }
 

@@ -1,0 +1,68 @@
+package com.selvinex.fileprovider.impl.netfs.mega;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import frames.FileDriver;
+import frames.FileDriverFactory;
+
+@RunWith(RobolectricTestRunner.class)
+public class MegaFileSystemTest {
+    private static final String USER = "me@example.com";
+    private static final String PASS = "secret";
+
+    /**
+     * The app's Mega driver adds an account, then works on its drive: folders, upload and download,
+     * rename, move, copy, delete, a public link and the free space; signing out drops the session.
+     */
+    @Test
+    public void accountAndDriveRoundTrip() throws Exception {
+        FileDriver mega = FileDriverFactory.getDriver("mega://" + USER + "/" + PASS + "/");
+        assertFalse(mega.addServer(USER, ""));
+        assertTrue(mega.addServer(USER, PASS));
+        File sessions = new File(((MegaFileSystem) mega).getHelper().megaCacheDir, "mega_session.cfg");
+        assertTrue(sessions.exists());
+        assertTrue(mega.listFiles(USER, PASS, "/", null, null).isEmpty());
+
+        assertTrue(mega.createFile(USER, PASS, "/docs", true));
+        assertTrue(mega.createFile(USER, PASS, "/other", true));
+        byte[] data = "hello mega".getBytes(StandardCharsets.UTF_8);
+        try (OutputStream out = mega.openOutputStream(0, USER, PASS, "/docs/a.txt")) {
+            out.write(data);
+        }
+        ByteArrayOutputStream back = new ByteArrayOutputStream();
+        try (InputStream in = mega.openInputStream(0, USER, PASS, "/docs/a.txt")) {
+            in.transferTo(back);
+        }
+        assertEquals("hello mega", back.toString("UTF-8"));
+
+        assertTrue(mega.renameFile(USER, PASS, "/docs/a.txt", "/docs/b.txt"));
+        assertTrue(mega.moveFile(USER, PASS, "/docs/b.txt", "/other/b.txt"));
+        assertTrue(mega.copyFile(USER, PASS, "/other/b.txt", "/docs/b.txt"));
+        Map docs = mega.listFiles(USER, PASS, "/docs", null, null);
+        assertEquals("[b.txt]", docs.keySet().toString());
+        assertTrue(mega.isFolder(USER, PASS, "/other/b.txt"));
+        assertFalse(mega.exists(USER, PASS, "/other/b.txt", false));
+        assertTrue(mega.checkIsFolder(USER, PASS, "/other"));
+
+        assertTrue(mega.createShare(USER, PASS, "/docs/b.txt").startsWith("https://mega.nz/file/"));
+        assertTrue(mega.removeShare(USER, PASS, "/docs/b.txt"));
+        assertFalse(mega.removeShare(USER, PASS, "/docs/b.txt"));
+        assertEquals((20L << 30) - data.length, mega.getLeftSpaceSize(USER, PASS, "/"));
+
+        mega.rename(USER, PASS);
+        assertFalse(mega.exists(USER, PASS, "/docs/b.txt", false));
+    }
+}
