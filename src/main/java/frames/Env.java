@@ -8,6 +8,13 @@
 package frames;
 
 import android.content.Context;
+import android.text.InputType;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.esuper.file.explorer.R;
 
 import java.util.List;
 
@@ -43,9 +50,29 @@ public class Env {
         this.flag = flag;
     }
 
+    /** The mega login dialog: e-mail and password, whose OK signs in (ActionLambda kind 12). */
     public Env(Context context) {
         this(0, false);
         this.context = context;
+        LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        loginField(form, R.id.mega_email, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        loginField(form, R.id.mega_password, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        this.rootView = form;
+        MaterialDialog loginDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
+        loginDialog.title(null, "MEGA");
+        DialogCustomViewExtKt.customView(loginDialog, null, form, true, false, false, false);
+        loginDialog.positiveButton(android.R.string.ok, null, new ActionLambda(this, 12));
+        loginDialog.negativeButton(android.R.string.cancel, null, null);
+        this.dialog = loginDialog;
+    }
+
+    private static void loginField(LinearLayout form, int id, int inputType) {
+        EditText field = new EditText(form.getContext());
+        field.setId(id);
+        field.setSingleLine(true);
+        field.setInputType(inputType);
+        form.addView(field);
     }
 
     public Env(String path, Object listener) {

@@ -66,7 +66,17 @@ public final class FeatureFlags2 {
         return getFileObject(path, resolveLinks, useCache);
     }
 
+    /**
+     * Whether the path is there. A drive path (type://account/password/path) signs its account in
+     * through the drive's driver first.
+     */
     public boolean exists(String path) {
+        FileDriver driver = isLocal(path) ? null : FileDriverFactory.getDriver(path);
+        if (driver != null) {
+            String[] parts = path.substring(path.indexOf("://") + 3).split("/", 3);
+            String inDrive = "/" + (parts.length > 2 ? parts[2] : "");
+            return parts.length > 1 && driver.addServer(parts[0], parts[1]) && driver.exists(parts[0], parts[1], inDrive, false);
+        }
         return isLocal(path) && new File(path).exists();
     }
 

@@ -3,20 +3,38 @@ package com.selvinex.fileprovider.impl.netfs.mega;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Map;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import frames.FileDriver;
 import frames.FileDriverFactory;
+import frames.FileNode;
+import frames.MixedHolder;
+import frames.ServerPreferences;
 
 @RunWith(RobolectricTestRunner.class)
 public class MegaFileSystemTest {
@@ -64,5 +82,34 @@ public class MegaFileSystemTest {
 
         mega.rename(USER, PASS);
         assertFalse(mega.exists(USER, PASS, "/docs/b.txt", false));
+    }
+
+    /**
+     * The new-network grid's MEGA item opens the sign-in; its OK signs the account in and saves it
+     * with the drives, after which the item refuses a second account.
+     */
+    @Test
+    public void newNetworkGridAddsAMegaAccount() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        GridView grid = ((MaterialDialog) new MixedHolder(main, 6).holder).getView().findViewById(R.id.grid_window_new_network_select);
+        int mega = 0;
+        while (!"mega".equals(((frames.CloudAccount) grid.getAdapter().getItem(mega)).type)) {
+            mega++;
+        }
+        grid.performItemClick(null, mega, 0);
+        MaterialDialog login = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) login.findViewById(R.id.mega_email)).setText("grid@example.com");
+        ((EditText) login.findViewById(R.id.mega_password)).setText(PASS);
+        DialogActionExtKt.getActionButton(login, WhichButton.POSITIVE).performClick();
+        ArrayList<FileNode> drives = new ArrayList<>();
+        for (int i = 0; i < 200 && drives.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            ServerPreferences.getInstance().loadDriveServers(drives);
+        }
+        assertEquals("mega://grid@example.com/" + PASS + "/", drives.get(0).getPath());
+        grid.performItemClick(null, mega, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(main.getString(R.string.xp), ShadowToast.getTextOfLatestToast());
     }
 }
