@@ -137,8 +137,8 @@ public class MegaApiAndroid extends MegaApiJava {
         new Thread(() -> {
             MegaTransfer transfer = new MegaTransfer(length, 0, 0);
             listener.onTransferStart(this, transfer);
-            int error = MegaError.API_OK;
-            try (InputStream in = new FileInputStream(node.file)) {
+            int error = node == null ? API_ENOENT : MegaError.API_OK;
+            try (InputStream in = node == null ? InputStream.nullInputStream() : new FileInputStream(node.file)) {
                 in.skip(offset);
                 byte[] buffer = new byte[8192];
                 long left = length;
@@ -149,8 +149,8 @@ public class MegaApiAndroid extends MegaApiJava {
                         break;
                     }
                 }
-            } catch (IOException | NullPointerException e) {
-                error = API_ENOENT;
+            } catch (IOException e) {
+                error = API_EACCESS;
             }
             listener.onTransferFinish(this, transfer, new MegaError(error));
         }).start();
