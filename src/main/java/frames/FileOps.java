@@ -48,6 +48,12 @@ public final class FileOps {
         }
     }
 
+    /** The name, size and time of the file at path, or null when there is none. */
+    public static FileInfo findFileInfo(String path) {
+        File file = toFile(path);
+        return file.exists() ? new FileInfo(file.getName(), file.isDirectory(), file.length(), file.lastModified(), null) : null;
+    }
+
     public static boolean exists(String path) {
         return path != null && toFile(path).exists();
     }

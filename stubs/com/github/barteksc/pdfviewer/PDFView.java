@@ -1,6 +1,7 @@
 /*
  * Stand-in for the PDF view library's view (a renderer no registry serves): it holds the renderer
- * of the open document that the reader's search walks.
+ * of the open document that the reader's search walks, the turn style, two-page mode and spacing
+ * that the reader sets, and the page shown.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -16,7 +17,42 @@ public class PDFView extends RelativeLayout {
     /** The listeners that the view's owner set. */
     public final frames.PdfCallbacks s = new frames.PdfCallbacks();
 
+    /** Scrolling down through the pages, or turning them one by one sideways. */
+    public enum ViewStyle { VERTICAL, HORIZONTAL }
+
+    public ViewStyle C = ViewStyle.VERTICAL;
+    /** Two pages side by side. */
+    public boolean M;
+    public int spacingPx;
+    /** The page shown. */
+    public int k;
+    /** Whether the open document loaded and shows. */
+    public boolean loaded;
+
     public PDFView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void c(ViewStyle style) {
+        C = style;
+    }
+
+    /** Shows the page, kept within the document. */
+    public void f(int page) {
+        k = Math.max(0, Math.min(page, j == null ? 0 : j.pageCount - 1));
+    }
+
+    public int getCurrentPage() {
+        return k;
+    }
+
+    public void loadComplete() {
+        loaded = true;
+        f(k);
+    }
+
+    public void loadError(Throwable error) {
+        loaded = false;
+        j = null;
     }
 }

@@ -60,7 +60,7 @@ suspend fun PdfViewModel.openPdfFromIntent(intent: Intent, db: AdContext) {
 
             renderState.release()
             val it = renderState.descriptor ?: kotlin.run {
-                Logger2.e("fileDescriptor is null")
+                Logger2.error("fileDescriptor is null")
                 return
             }
             renderState.document = renderState.pdfium.newDocument(it, renderState.password)
