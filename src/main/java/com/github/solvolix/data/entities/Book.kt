@@ -20,6 +20,12 @@ data class Book(
         appDb.bookDao.insert(this)
     }
 
+    /** Puts the book on the shelf unless one of its URL is there, then hands on that URL. */
+    fun saveToBookshelfIfNotExist(onSaved: (String) -> Unit) {
+        if (appDb.bookDao.getBook(bookUrl) == null) save()
+        onSaved(bookUrl)
+    }
+
     fun delete() {
         appDb.bookDao.delete(this)
     }
