@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF view library's view (a renderer no registry serves): it holds the renderer
  * of the open document that the reader's search walks, the turn style, two-page mode and spacing
- * that the reader sets, and the page shown.
+ * that the reader sets, and whether the document loaded.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -24,8 +24,6 @@ public class PDFView extends RelativeLayout {
     /** Two pages side by side. */
     public boolean M;
     public int spacingPx;
-    /** The page shown. */
-    public int k;
     /** Whether the open document loaded and shows. */
     public boolean loaded;
 
@@ -37,18 +35,8 @@ public class PDFView extends RelativeLayout {
         C = style;
     }
 
-    /** Shows the page, kept within the document. */
-    public void f(int page) {
-        k = Math.max(0, Math.min(page, j == null ? 0 : j.pageCount - 1));
-    }
-
-    public int getCurrentPage() {
-        return k;
-    }
-
     public void loadComplete() {
         loaded = true;
-        f(k);
     }
 
     public void loadError(Throwable error) {

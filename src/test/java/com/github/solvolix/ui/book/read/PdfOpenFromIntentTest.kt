@@ -51,6 +51,10 @@ class PdfOpenFromIntentTest {
         assertTrue(view.loaded)
         assertEquals(PDFView.ViewStyle.HORIZONTAL, view.j.viewStyle)
         assertEquals(3, view.j.pageCount)
+        ReadBookConfig.pdfTurnPageStyle = 7 // no such style: the load fails on the view
+        vm.loadPdf(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!view.loaded && view.j == null)
 
         // the page read to is kept while the file stays as it was, and starts over once it changes
         book.durChapterIndex = 2
