@@ -10,7 +10,8 @@ import frames.FeedItem;
 
 /**
  * The result screen of one analyzer card (the feed's card that was tapped): it shows the card's
- * title as its own. The card's type code comes as the extra "card_id".
+ * title as its own. The card's type code comes as the extra "card_id"; it goes back to
+ * XfAnalyzeActivity (request 4135) as "analysis_result_card_key", so that card is read anew.
  */
 public class XfAnalyzeResultActivity extends ActionBackActivity {
     public static final String EXTRA_CARD_ID = "card_id";
@@ -22,7 +23,7 @@ public class XfAnalyzeResultActivity extends ActionBackActivity {
         Intent intent = new Intent(activity, XfAnalyzeResultActivity.class);
         intent.putExtra(EXTRA_CARD_ID, item.id);
         intent.putExtra(EXTRA_TITLE, item.title);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, 4135);
     }
 
     @Override
@@ -30,6 +31,7 @@ public class XfAnalyzeResultActivity extends ActionBackActivity {
         super.onCreate(savedInstanceState);
         Intent intent = getIntent();
         cardId = intent.getIntExtra(EXTRA_CARD_ID, 0);
+        setResult(RESULT_OK, new Intent().putExtra("analysis_result_card_key", cardId));
         String title = intent.getStringExtra(EXTRA_TITLE);
         if (title != null) {
             setTitle(title);

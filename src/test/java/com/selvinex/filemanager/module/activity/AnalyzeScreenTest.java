@@ -3,6 +3,7 @@ package com.selvinex.filemanager.module.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -17,9 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyzeScreenTest {
@@ -30,9 +33,28 @@ public class AnalyzeScreenTest {
         }
     }
 
-    @Test
-    public void analysisOfAFolderShowsItsFilesAndSize() throws Exception {
-        File dir = new File(Environment.getExternalStorageDirectory(), "Scan");
+    private static void await(BooleanSupplier done) throws Exception {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+    }
+
+    private static View card(XfAnalyzeActivity screen) {
+        screen.resultList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.resultList.layout(0, 0, 1080, 1920);
+        assertEquals(1, screen.resultList.getChildCount());
+        return screen.resultList.getChildAt(0);
+    }
+
+    private static String title(XfAnalyzeActivity screen) {
+        return ((TextView) card(screen).findViewById(R.id.file_card_title)).getText().toString();
+    }
+
+    /** Scans a made folder of 2 files (8.0 KB) as the program starts the screen. */
+    private static XfAnalyzeActivity analyze(File dir) throws Exception {
         assertTrue(new File(dir, "sub").mkdirs());
         write(new File(dir, "a.bin"), 3000);
         write(new File(dir, "sub/b.bin"), 5192);
@@ -41,19 +63,32 @@ public class AnalyzeScreenTest {
         Intent intent = Shadows.shadowOf(main).getNextStartedActivity();
         XfAnalyzeActivity screen = Robolectric.buildActivity(XfAnalyzeActivity.class, intent).setup().get();
         assertEquals(dir.getPath(), screen.loadingPathText.getText().toString());
+        await(() -> screen.analysisContainer.getVisibility() == View.VISIBLE);
+        return screen;
+    }
 
-        long end = System.currentTimeMillis() + 20000;
-        while (screen.analysisContainer.getVisibility() != View.VISIBLE && System.currentTimeMillis() < end) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+    @Test
+    public void analysisOfAFolderShowsItsFilesAndSize() throws Exception {
+        XfAnalyzeActivity screen = analyze(new File(Environment.getExternalStorageDirectory(), "Scan"));
         assertEquals(View.GONE, screen.loadingContent.getVisibility());
-        screen.resultList.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.resultList.layout(0, 0, 1080, 1920);
-        assertEquals(1, screen.resultList.getChildCount());
-        TextView title = screen.resultList.getChildAt(0).findViewById(R.id.file_card_title);
-        assertEquals("2 files, 8.0 KB", title.getText().toString());
-        assertEquals(View.GONE, screen.resultList.getChildAt(0).findViewById(R.id.view_loading).getVisibility());
+        assertEquals("2 files, 8.0 KB", title(screen));
+        assertEquals(View.GONE, card(screen).findViewById(R.id.view_loading).getVisibility());
+    }
+
+    @Test
+    public void aCardsResultScreenReturnsAndTheCardIsReadAnew() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Scan");
+        XfAnalyzeActivity screen = analyze(dir);
+        card(screen).performClick();
+        ShadowActivity.IntentForResult opened = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(4135, opened.requestCode);
+        Activity result = Robolectric.buildActivity(XfAnalyzeResultActivity.class, opened.intent).setup().get();
+        assertEquals("2 files, 8.0 KB", result.getTitle().toString());
+        write(new File(dir, "c.bin"), 2048);
+        result.finish();
+        Shadows.shadowOf(screen).receiveResult(opened.intent, Shadows.shadowOf(result).getResultCode(),
+                Shadows.shadowOf(result).getResultIntent());
+        await(() -> title(screen).startsWith("3"));
+        assertEquals("3 files, 10.0 KB", title(screen));
     }
 }
