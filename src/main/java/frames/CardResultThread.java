@@ -1,7 +1,7 @@
 /*
  * Updates one result card of XfAnalyzeActivity after its follow-up screen returns (request 4135):
- * the trash manager scans the card's path again, marked "from_result_card", then the card is read
- * anew and redrawn (DispatchHandler kind 0, what 4).
+ * the trash manager scans the card's path again, marked "from_result_card", and once its tracker no
+ * longer waits for the card's type the card is read anew and redrawn (DispatchHandler kind 0, what 4).
  */
 package frames;
 
@@ -25,6 +25,20 @@ public final class CardResultThread extends Thread {
         String scanned = path != null ? path : controller.request.path;
         // Run in this thread, so the card is read once the scan has been set up.
         new TaskThread(0, new ListingProvider(scanned, "analysis", null), "from_result_card").run();
+        // The scanners report on their own threads: the card's id is the type its tracker waits for.
+        AnalysisTracker tracker = TrashManager.instance.pendingCallback;
+        while (tracker != null && !controller.destroyed && !controller.paused) {
+            synchronized (tracker) {
+                if (!tracker.pendingTypes.contains(cardKey)) {
+                    break;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
         for (FeedItem card : controller.feedAdapter.items) {
             if (card.id == cardKey) {
                 ScanResult found = AnalyzerController.query(cardKey, scanned);

@@ -76,7 +76,7 @@ public class AnalyzeScreenTest {
     }
 
     @Test
-    public void aCardsResultScreenReturnsAndTheCardIsReadAnew() throws Exception {
+    public void aCardsResultScreenReturnsAndTheCardIsReadAnewOrTheScanRestarts() throws Exception {
         File dir = new File(Environment.getExternalStorageDirectory(), "Scan");
         XfAnalyzeActivity screen = analyze(dir);
         card(screen).performClick();
@@ -90,5 +90,11 @@ public class AnalyzeScreenTest {
                 Shadows.shadowOf(result).getResultIntent());
         await(() -> title(screen).startsWith("3"));
         assertEquals("3 files, 10.0 KB", title(screen));
+
+        // No screen of the first commit answers 4144 yet: its OK reply scans the whole path again.
+        assertTrue(new File(dir, "c.bin").delete());
+        screen.onActivityResult(4144, Activity.RESULT_OK, null);
+        await(() -> screen.analysisContainer.getVisibility() == View.VISIBLE && title(screen).startsWith("2"));
+        assertEquals("2 files, 8.0 KB", title(screen));
     }
 }
