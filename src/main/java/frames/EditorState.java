@@ -1,9 +1,11 @@
 /*
  * The text editor's guide state: whether its guide popup is showing (MultiTaskRunnable kind 10
- * shows it once at a time; DismissCallback2 clears it when the guide closes).
+ * shows it once at a time; DismissCallback2 clears it when the guide closes), and the text area
+ * that the editor's select-all toggle (SelectAllToggleListener) works on.
  */
 package frames;
 
 public final class EditorState {
     public boolean showing;
+    public com.rennenia.editor.v2.widget.text.EditAreaView editAreaView;
 }

@@ -186,6 +186,13 @@ public class EditAreaView extends EditText implements TextWatcher {
         return true;
     }
 
+    /** Runs an editor command by its name: "selectAll" selects the whole text. */
+    public void executeCommand(frames.EditorCommand command) {
+        if ("selectAll".equals(command.name)) {
+            selectAllText();
+        }
+    }
+
     /** Puts text in place of the selection; with select set, the new text stays selected. */
     public void insertText(CharSequence text, boolean select) {
         int start = Math.max(Math.min(getSelectionStart(), getSelectionEnd()), 0);
