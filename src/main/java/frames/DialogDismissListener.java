@@ -34,6 +34,10 @@ public final class DialogDismissListener implements DialogInterface.OnDismissLis
 
     private void run() {
         switch (this.kind) {
+            case 3:
+                // The incoming-file screen's folder chooser (XfFileTransferActivity's copy): it
+                // holds nothing that outlives its dialog.
+                return;
             default:
                 throw new IllegalStateException("DialogDismissListener: unknown kind " + this.kind);
         }

@@ -1,0 +1,110 @@
+package com.selvinex.filemanager.module.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.OpenFileProvider;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+@RunWith(RobolectricTestRunner.class)
+public class XfFileTransferActivityTest {
+
+    /** Runs the main looper until the condition holds (30 s at most). */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 30_000;
+        while (!condition.call() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Thread.sleep(20);
+        }
+        assertTrue(condition.call());
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void anIncomingFileIsSharedCopiedToAFolderAndShownInItsProperties() throws Exception {
+        Robolectric.setupContentProvider(OpenFileProvider.class, OpenFileProvider.AUTHORITY);
+        File root = Environment.getExternalStorageDirectory();
+        File file = new File(root, "notes.bin");
+        Files.write(file.toPath(), "incoming file".getBytes(StandardCharsets.UTF_8));
+        File folder = new File(root, "Copies");
+        assertTrue(folder.mkdirs());
+
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/octet-stream")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(XfFileTransferActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        XfFileTransferActivity activity = Robolectric.buildActivity(XfFileTransferActivity.class, intent).setup().get();
+        await(() -> activity.shareFileButton.isEnabled());
+        assertEquals("notes.bin", activity.fileName.getText().toString());
+
+        // Share: a chooser over a SEND whose stream reads back the file.
+        activity.shareFileButton.performClick();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        try (InputStream in = activity.getContentResolver().openInputStream(send.getParcelableExtra(Intent.EXTRA_STREAM))) {
+            assertEquals("incoming file", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+
+        // Copy: pick the folder "Copies" and confirm.
+        activity.copyFileButton.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = findList(picker.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("Copies".equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        File copy = new File(folder, "notes.bin");
+        await(() -> copy.length() == file.length());
+        assertEquals("incoming file", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
+
+        // Properties: the dialog names the file and its size.
+        activity.propertyButton.performClick();
+        Dialog details = ShadowDialog.getLatestDialog();
+        assertEquals("notes.bin", ((TextView) details.findViewById(R.id.property_file_name)).getText().toString());
+        await(() -> ((TextView) details.findViewById(R.id.property_size)).getText().toString().contains("(13)"));
+    }
+}
