@@ -1,6 +1,7 @@
 package com.selvinex.filemanager.module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -61,6 +63,28 @@ public class XfFileTransferActivityTest {
         return null;
     }
 
+    /** Sends a VIEW of the Uri to the app, as another app would, and opens the screen it reaches. */
+    private static XfFileTransferActivity open(Uri uri) {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/octet-stream")
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(XfFileTransferActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
+                .resolveActivity(intent, 0).activityInfo.name);
+        return Robolectric.buildActivity(XfFileTransferActivity.class, intent).setup().get();
+    }
+
+    /** Copy: picks the folder "Copies" in the chooser and confirms. */
+    private static void copyToCopies(XfFileTransferActivity activity) {
+        activity.copyFileButton.performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = findList(picker.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if ("Copies".equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
     @Test
     public void anIncomingFileIsSharedCopiedToAFolderAndShownInItsProperties() throws Exception {
         Robolectric.setupContentProvider(OpenFileProvider.class, OpenFileProvider.AUTHORITY);
@@ -70,11 +94,7 @@ public class XfFileTransferActivityTest {
         File folder = new File(root, "Copies");
         assertTrue(folder.mkdirs());
 
-        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(Uri.fromFile(file), "application/octet-stream")
-                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(XfFileTransferActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager()
-                .resolveActivity(intent, 0).activityInfo.name);
-        XfFileTransferActivity activity = Robolectric.buildActivity(XfFileTransferActivity.class, intent).setup().get();
+        XfFileTransferActivity activity = open(Uri.fromFile(file));
         await(() -> activity.shareFileButton.isEnabled());
         assertEquals("notes.bin", activity.fileName.getText().toString());
 
@@ -87,16 +107,7 @@ public class XfFileTransferActivityTest {
             assertEquals("incoming file", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
 
-        // Copy: pick the folder "Copies" and confirm.
-        activity.copyFileButton.performClick();
-        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
-        ListView list = findList(picker.getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            if ("Copies".equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        copyToCopies(activity);
         File copy = new File(folder, "notes.bin");
         await(() -> copy.length() == file.length());
         assertEquals("incoming file", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
@@ -106,5 +117,14 @@ public class XfFileTransferActivityTest {
         Dialog details = ShadowDialog.getLatestDialog();
         assertEquals("notes.bin", ((TextView) details.findViewById(R.id.property_file_name)).getText().toString());
         await(() -> ((TextView) details.findViewById(R.id.property_size)).getText().toString().contains("(13)"));
+    }
+
+    @Test
+    public void anIntentWithoutAFileIsToldInAToastWithEveryButtonOff() {
+        XfFileTransferActivity activity = Robolectric.buildActivity(XfFileTransferActivity.class,
+                new Intent(Intent.ACTION_VIEW)).setup().get();
+        assertEquals(activity.getString(R.string.y7), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.shareFileButton.isEnabled() || activity.copyFileButton.isEnabled()
+                || activity.propertyButton.isEnabled() || activity.openFileButton.isEnabled());
     }
 }
