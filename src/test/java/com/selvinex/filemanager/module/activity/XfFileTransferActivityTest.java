@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
+import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import com.selvinex.filemanager.OpenFileProvider;
 
 import org.junit.Test;
@@ -86,17 +87,23 @@ public class XfFileTransferActivityTest {
     }
 
     @Test
-    public void anIncomingFileIsSharedCopiedToAFolderAndShownInItsProperties() throws Exception {
+    public void anIncomingFileOpensSharesCopiesToAFolderAndShowsItsProperties() throws Exception {
         Robolectric.setupContentProvider(OpenFileProvider.class, OpenFileProvider.AUTHORITY);
         File root = Environment.getExternalStorageDirectory();
-        File file = new File(root, "notes.bin");
+        File file = new File(root, "notes.txt");
         Files.write(file.toPath(), "incoming file".getBytes(StandardCharsets.UTF_8));
         File folder = new File(root, "Copies");
         assertTrue(folder.mkdirs());
 
         XfFileTransferActivity activity = open(Uri.fromFile(file));
         await(() -> activity.shareFileButton.isEnabled());
-        assertEquals("notes.bin", activity.fileName.getText().toString());
+        assertEquals("notes.txt", activity.fileName.getText().toString());
+
+        // Open: a text file goes to the app's own editor.
+        activity.openFileButton.performClick();
+        Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NoteEditorActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(file.getPath(), opened.getData().getPath());
 
         // Share: a chooser over a SEND whose stream reads back the file.
         activity.shareFileButton.performClick();
@@ -108,14 +115,14 @@ public class XfFileTransferActivityTest {
         }
 
         copyToCopies(activity);
-        File copy = new File(folder, "notes.bin");
+        File copy = new File(folder, "notes.txt");
         await(() -> copy.length() == file.length());
         assertEquals("incoming file", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
 
         // Properties: the dialog names the file and its size.
         activity.propertyButton.performClick();
         Dialog details = ShadowDialog.getLatestDialog();
-        assertEquals("notes.bin", ((TextView) details.findViewById(R.id.property_file_name)).getText().toString());
+        assertEquals("notes.txt", ((TextView) details.findViewById(R.id.property_file_name)).getText().toString());
         await(() -> ((TextView) details.findViewById(R.id.property_size)).getText().toString().contains("(13)"));
     }
 
