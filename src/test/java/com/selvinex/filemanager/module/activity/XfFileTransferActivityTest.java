@@ -127,6 +127,26 @@ public class XfFileTransferActivityTest {
     }
 
     @Test
+    public void aContentUriOfAnotherAppIsSharedAsItselfAndAFailedCopyIsTold() throws Exception {
+        File folder = new File(Environment.getExternalStorageDirectory(), "Copies");
+        assertTrue(folder.mkdirs());
+        Uri uri = Uri.parse("content://other.app.files/docs/report.pdf");
+        XfFileTransferActivity activity = open(uri);
+        await(() -> activity.shareFileButton.isEnabled());
+        assertEquals("report.pdf", activity.fileName.getText().toString());
+
+        activity.shareFileButton.performClick();
+        Intent send = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(uri, send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+
+        // The other app serves no stream here: the copy is told as failed and leaves nothing.
+        copyToCopies(activity);
+        await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.p3) + ": "));
+        assertEquals(0, folder.list().length);
+    }
+
+    @Test
     public void anIntentWithoutAFileIsToldInAToastWithEveryButtonOff() {
         XfFileTransferActivity activity = Robolectric.buildActivity(XfFileTransferActivity.class,
                 new Intent(Intent.ACTION_VIEW)).setup().get();
