@@ -10,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.esuper.file.explorer.R;
 import com.github.valmedex.AdUnits;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.notifypages.ResultPageActivity;
@@ -72,7 +76,11 @@ public class AdRulesTest {
         prefs.putLong("key_ad_last_show_time" + TAG, System.currentTimeMillis() - 1441 * 60000L);
         assertTrue(bannerRequested());
 
-        assertNotNull(resultPage().adLoader);
+        ResultPageActivity free = resultPage();
+        assertNotNull(free.adLoader);
+        RecyclerView cards = free.findViewById(R.id.result_recyclerview);
+        TextView adCard = cards.getChildAt(0).findViewById(R.id.tv_title);
+        assertEquals(free.getString(R.string.ads), adCard.getText().toString());
         prefs.putBoolean("key_ad_sw" + AdUnits.UNIT_NATIVE_RESULT.getTag(), false);
         ResultPageActivity page = resultPage();
         assertEquals(1, page.resultAdapter.getItemCount());
