@@ -42,4 +42,9 @@ public final class HashCombiner {
     public static StringBuilder appendPair(int first, int second, String middle, String suffix, StringBuilder builder) {
         return builder.append(first).append(middle).append(second).append(suffix);
     }
+
+    /** A builder holding the five parts one after another. */
+    public static StringBuilder builderOf(String first, int second, String third, int fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
 }

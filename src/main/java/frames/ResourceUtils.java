@@ -15,4 +15,14 @@ public final class ResourceUtils {
     public static int getBitmapSize(android.graphics.Bitmap bitmap) {
         return com.bumptech.glide.util.Util.getBitmapByteSize(bitmap);
     }
+
+    /** Throws unless called on the main thread. */
+    public static void assertMainThread() {
+        com.bumptech.glide.util.Util.assertMainThread();
+    }
+
+    /** True when both are null or equal. */
+    public static boolean areEqual(Object a, Object b) {
+        return com.bumptech.glide.util.Util.bothNullOrEqual(a, b);
+    }
 }

@@ -4,14 +4,16 @@
  */
 package frames;
 
+import org.antlr.v4.runtime.BaseErrorListener;
 import org.antlr.v4.runtime.RecognitionException;
+import org.antlr.v4.runtime.Recognizer;
 
-public final class ConsoleErrorListener extends ErrorListenerBase {
+public final class ConsoleErrorListener extends BaseErrorListener {
 
     public static final ConsoleErrorListener INSTANCE = new ConsoleErrorListener();
 
     @Override
-    public final void syntaxError(org.antlr.v4.runtime.e recognizer, Object offendingSymbol, int line, int charPositionInLine, String msg, RecognitionException exception) {
+    public final void syntaxError(Recognizer<?, ?> recognizer, Object offendingSymbol, int line, int charPositionInLine, String msg, RecognitionException exception) {
         System.err.println(HashCombiner.builderOf("line ", line, ":", charPositionInLine, " ").append(msg).toString());
     }
 }
