@@ -28,4 +28,13 @@ public abstract class ByteUtils {
         return sb.toString();
     }
 
+    /** The little-endian short at offset. */
+    public static short readShortLE(byte[] b, int offset) {
+        return (short) ((b[offset] & 0xff) | (b[offset + 1] & 0xff) << 8);
+    }
+
+    /** The little-endian int at offset. */
+    public static int readIntLE(byte[] b, int offset) {
+        return (b[offset] & 0xff) | (b[offset + 1] & 0xff) << 8 | (b[offset + 2] & 0xff) << 16 | (b[offset + 3] & 0xff) << 24;
+    }
 }

@@ -6,9 +6,9 @@ package frames;
 
 import java.util.ArrayDeque;
 
-public final class DequePoolReleaser extends LruMemoryCache {
+public final class DequePoolReleaser extends com.bumptech.glide.util.LruCache {
     @Override
-    public final void onEvict(Object key, Object value) {
+    public final void onItemEvicted(Object key, Object value) {
         PooledKey entry = (PooledKey) key;
         ArrayDeque pool = PooledKey.pool;
 

@@ -1,0 +1,6 @@
+package frames;
+
+/** A factory known by a key. */
+public interface KeyedFactory {
+    String getKey();
+}
