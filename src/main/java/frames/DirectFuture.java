@@ -1,0 +1,6 @@
+package frames;
+
+/** A future that answers directly whether it was cancelled. */
+public interface DirectFuture {
+    boolean isCancelled();
+}
