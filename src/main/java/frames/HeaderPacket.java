@@ -1,6 +1,8 @@
 package frames;
 
-public class HeaderPacket extends Packet {
+import com.github.junrar.rarfile.BaseBlock;
+
+public class HeaderPacket extends BaseBlock {
 
     private byte flags;
 
@@ -14,7 +16,7 @@ public class HeaderPacket extends Packet {
     /**
      * Expects at least 7 bytes: count at 0-1, sequence at 2-5, extraFlags at 6.
      */
-    public HeaderPacket(Packet next, byte[] bytes) {
+    public HeaderPacket(BaseBlock next, byte[] bytes) {
         super(next);
         flags |= bytes[0] &0xff;
         this.count = ByteUtils.readShortLE(bytes,0);

@@ -1,9 +1,11 @@
 package frames;
 
+import com.github.junrar.rarfile.SubBlockHeader;
+
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
 
-public class ArchiveHeader extends ArchiveEntry {
+public class ArchiveHeader extends SubBlockHeader {
     private int unpackSize;
     private byte unpackVersion;
     private byte packMethod;
@@ -15,7 +17,7 @@ public class ArchiveHeader extends ArchiveEntry {
      * Reads a little-endian block: unpack size at 0–3, version at 4, method at 5, EACRC at 6–9.
      * The block needs at least 10 bytes.
      */
-    public ArchiveHeader(ArchiveEntry h, byte[] block) {
+    public ArchiveHeader(SubBlockHeader h, byte[] block) {
         super(h);
         int pos = 0;
         this.unpackSize = ByteUtils.readIntLE(block, pos);
@@ -29,8 +31,8 @@ public class ArchiveHeader extends ArchiveEntry {
     }
 
     @Override
-    public void logHeaderInfo() {
-        super.logHeaderInfo();
+    public void print() {
+        super.print();
         this.log.info("unpSize: " + this.unpackSize);
         this.log.info("unpVersion: " + this.unpackVersion);
         this.log.info("method: " + this.packMethod);
