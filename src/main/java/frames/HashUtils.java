@@ -89,4 +89,9 @@ public final class HashUtils {
         }
         return builder.toString();
     }
+
+    /** Appends value then suffix to builder and returns its text. */
+    public static String appendBooleanAndBuild(String suffix, StringBuilder builder, boolean value) {
+        return builder.append(value).append(suffix).toString();
+    }
 }
