@@ -8,16 +8,18 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
+import com.bumptech.glide.manager.ConnectivityMonitor;
+
 /**
  * A factory class that produces a real {@link ConnectivityMonitor} if
  * the corresponding manifest permission is present, or {@link NullConnectivityMonitor} if not.
  */
-public class ConnectivityMonitorFactory implements ConnectivityMonitorProvider {
+public class ConnectivityMonitorFactory implements com.bumptech.glide.manager.ConnectivityMonitorFactory {
   private static final String TAG = "ConnectivityMonitor";
 
   @NonNull
   @Override
-  public ConnectivityMonitor createMonitor(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener) {
+  public ConnectivityMonitor build(@NonNull Context context, @NonNull ConnectivityMonitor.ConnectivityListener listener) {
     final boolean hasPermission =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE)
             == PackageManager.PERMISSION_GRANTED;
