@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.github.talroro.M3PlayerActivity;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import com.selvinex.filemanager.OpenFileProvider;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
+import com.selvinex.filemanager.module.activity.XfVideoPlayerActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import com.selvinex.fileprovider.error.FileProviderException;
 
@@ -71,7 +71,7 @@ public final class FileOpener {
     public static void openAsVideo(Activity activity, FileItem item, String path, String title, int position, boolean openAs) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(fileUri(path), "video/*");
-        intent.setClass(activity, M3PlayerActivity.class);
+        intent.setClass(activity, XfVideoPlayerActivity.class);
         intent.putExtra("title", title);
         intent.putExtra("position", position);
         intent.putExtra("by_open_as", openAs);

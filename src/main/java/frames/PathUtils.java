@@ -17,6 +17,12 @@ public abstract class PathUtils {
         return path == null || path.isEmpty() ? "/" : Paths.get(path).normalize().toString();
     }
 
+    /** The file that the app's server on this device serves at url: "http://127.0.0.1:port/a/b.mp4", or its "/a/b.mp4" part, gives "/a/b.mp4". */
+    public static String getPathFromLocalUrl(String url) {
+        int start = url.startsWith("http://") ? url.indexOf('/', 7) : 0;
+        return start < 0 ? "/" : url.substring(start);
+    }
+
     public static Path relativePath(Path path, Path base) {
         Path normalizedBase = base.normalize();
         Path result = path.normalize();

@@ -125,6 +125,25 @@ public class CustomMediaController extends MediaController {
         ivNext.setEnabled(enabled);
     }
 
+    public void setNextVisible(boolean visible) {
+        ivNext.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    public ImageView getIvNext() {
+        return ivNext;
+    }
+
+    /** A newly loaded video: the shown controls read its length and position again. */
+    public void onVideoLoaded() {
+        if (isShowing()) {
+            super.show(timeout);
+        }
+    }
+
+    public int getCurrentCurrentPosition() {
+        return player == null ? 0 : player.getCurrentPosition();
+    }
+
     /** This controller opens no dialogs of its own: nothing stays open across a rotation. */
     public void dismissAllDialogs() {
     }

@@ -31,6 +31,27 @@ class MaterialDialogUtil {
         }
     }
 
+    /** As above, with the title and message as text. */
+    fun showConfirmDialog(activity: Activity, title: String, message: String, confirm: (MaterialDialog) -> Unit) {
+        MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
+            title(text = title)
+            message(text = message)
+            positiveButton(android.R.string.ok, null, confirm)
+            negativeButton(android.R.string.cancel)
+        }
+    }
+
+    /** Tells [message] under [title]; not cancelable: the positive button runs [positive], the negative one [negative]. */
+    fun showTwoButtonDialog(activity: Activity, title: String, message: String, positive: (MaterialDialog) -> Unit, negative: (MaterialDialog) -> Unit) {
+        MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
+            title(text = title)
+            message(text = message)
+            cancelable(false)
+            positiveButton(android.R.string.ok, null, positive)
+            negativeButton(android.R.string.cancel, null, negative)
+        }
+    }
+
     /** Asks whether to leave a tool page that is still working: [confirm] leaves, [cancel] stays. */
     fun showQuitConfirmDialog(activity: Activity, confirm: (MaterialDialog) -> Unit, cancel: (MaterialDialog) -> Unit) {
         MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {

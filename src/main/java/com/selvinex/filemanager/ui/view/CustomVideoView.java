@@ -1,6 +1,7 @@
 /*
  * The video screens' VideoView: it can drop its player before a file is loaded again, and tells
- * when the loaded file has no picture, so that the screen shows its placeholder instead.
+ * when the loaded file has no picture, so that the screen shows its placeholder instead. It tells
+ * whether the player waits for data, and a SeekListener of each seek.
  */
 package com.selvinex.filemanager.ui.view;
 
@@ -10,8 +11,16 @@ import android.util.AttributeSet;
 import android.widget.VideoView;
 
 public class CustomVideoView extends VideoView {
+    public interface SeekListener {
+        void onSeekStart();
+
+        void onSeekEnd();
+    }
+
     private MediaPlayer.OnPreparedListener preparedListener;
     private boolean hasPicture;
+    private boolean buffering;
+    private SeekListener seekListener;
 
     public CustomVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -21,6 +30,31 @@ public class CustomVideoView extends VideoView {
                 preparedListener.onPrepared(mp);
             }
         });
+        super.setOnInfoListener((mp, what, extra) -> {
+            if (what == MediaPlayer.MEDIA_INFO_BUFFERING_START || what == MediaPlayer.MEDIA_INFO_BUFFERING_END) {
+                buffering = what == MediaPlayer.MEDIA_INFO_BUFFERING_START;
+            }
+            return false;
+        });
+    }
+
+    public boolean isBuffering() {
+        return buffering;
+    }
+
+    public void setSeekListener(SeekListener listener) {
+        seekListener = listener;
+    }
+
+    @Override
+    public void seekTo(int msec) {
+        if (seekListener != null) {
+            seekListener.onSeekStart();
+        }
+        super.seekTo(msec);
+        if (seekListener != null) {
+            seekListener.onSeekEnd();
+        }
     }
 
     @Override

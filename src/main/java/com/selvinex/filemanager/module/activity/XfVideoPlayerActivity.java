@@ -53,19 +53,20 @@ import com.google.android.gms.cast.framework.CastSession;
 import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import frames.AppConfig;
-import frames.CallbackResult;
 import frames.CastManager;
 import frames.CastPlayListener;
 import frames.DrawableUtils;
-import frames.FileSystemManager;
+import frames.FileSelectionUtil;
+import frames.FileSystem;
+import frames.FileUtils2;
 import frames.IconMenuItemList;
-import frames.IoUtils;
-import frames.MediaTypeUtils;
 import frames.MenuBoundsProvider;
 import frames.MenuItemList;
 import frames.MenuListView;
 import frames.MenuPopup;
+import frames.PathTypes;
 import frames.PathUtils;
+import frames.PathUtils2;
 import frames.PlaybackFocusHelper;
 import frames.PopupMenuItem;
 import frames.ScreenUtils;
@@ -73,8 +74,8 @@ import frames.StorageType;
 import frames.ThemeUtils;
 import frames.ThreadUtils;
 import frames.ToastUtils;
-import frames.UriDisplayName;
-import frames.ViewVisibilityHelper;
+import frames.UriMediaItem;
+import frames.ViewAnimUtils;
 
 import java.io.File;
 import java.net.URL;
@@ -84,6 +85,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
 
 /**
  * 播放全部视频文件
@@ -267,7 +270,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         needsReload = true;
         loadingView.setVisibility(View.GONE);
         mediaController.onVideoLoaded();
-        mediaController.setReplayVisibility(View.GONE);
+        mediaController.setPlaybackBarVisible(View.GONE);
         try {
             mediaController.setEnabled(true);
         } catch (Exception e) {
@@ -279,9 +282,9 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
      * @param mp
      */
     private void onPlaybackCompleted(MediaPlayer mp) {
-        ViewVisibilityHelper.show(titleBar);
+        ViewAnimUtils.showView(titleBar);
         mediaController.showControllerDefault();
-        mediaController.setReplayVisibility(View.VISIBLE);
+        mediaController.setPlaybackBarVisible(View.VISIBLE);
         // Controls stay disabled after completion until a reload calls onLoadingFinished.
         mediaController.setEnabled(false);
         mediaController.setNextVisible(false);
@@ -340,14 +343,14 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         return handled;
     }
 
-    private CallbackResult finishOnPositive(MaterialDialog materialDialog) {
+    private Unit finishOnPositive(MaterialDialog materialDialog) {
         finish();
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private CallbackResult finishOnNegative(MaterialDialog materialDialog) {
+    private Unit finishOnNegative(MaterialDialog materialDialog) {
         finish();
-        return CallbackResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -356,7 +359,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
      */
     private synchronized void releasePlayback() {
         updateCastAvailability();
-        videoView.stopAndRelease();
+        videoView.resetPlayer();
         videoView.setKeepScreenOn(false);
     }
 
@@ -619,7 +622,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
             public void showControllerDefault() {
                 // The title bar follows the controls except while the screen is locked.
                 if (!mediaController.isScreenLocked()) {
-                    ViewVisibilityHelper.show(titleBar);
+                    ViewAnimUtils.showView(titleBar);
                 }
                 super.showControllerDefault();
             }
@@ -660,7 +663,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                 }
 
                 backPressed = false;
-                ViewVisibilityHelper.hide(titleBar);
+                ViewAnimUtils.hideView(titleBar);
 
                 // A placeholder appears behind hidden controls when the video view asks for one.
                 if (videoView != null && videoView.needsPlaceholder()) {
@@ -751,17 +754,16 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         // the URI display name.
         if (videoPath != null) {
             registerUsbReceiver();
-            titleText.setText(PathUtils.getFileName(videoPath));
+            titleText.setText(PathUtils2.getFileName(videoPath));
         } else {
             // 不是本地视频
-            UriDisplayName fsn = new UriDisplayName(this, videoUri);
-            titleText.setText(fsn.getName());
+            titleText.setText(new UriMediaItem(getContentResolver(), videoUri).getDisplayName());
         }
 
         if (mediaController.isShown()) {
-            ViewVisibilityHelper.show(titleBar);
+            ViewAnimUtils.showView(titleBar);
         } else {
-            ViewVisibilityHelper.hide(titleBar);
+            ViewAnimUtils.hideView(titleBar);
         }
 
         menuButton = titleBar.findViewById(R.id.menu_btn);
@@ -980,7 +982,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         } catch (Exception e) {
             return null;
         } finally {
-            IoUtils.closeQuietly(cursor);
+            FileUtils2.closeQuietly(cursor);
         }
     }
 
@@ -992,7 +994,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         if (!"file".equals(videoUri.getScheme())) {
             return;
         }
-        String filePath = PathUtils.normalizePath(videoUri
+        String filePath = PathUtils2.normalizePath(videoUri
                 .getPath());
         File file = new File(filePath);
         if (file.exists()) {
@@ -1009,7 +1011,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                         String fileName = (String) iterator.next();
                         String fileFullPath = containingFolder.getAbsolutePath() + File.separator
                                 + fileName;
-                        if (MediaTypeUtils.isVideo(fileFullPath) && fileName.equals(PathUtils.getFileName(videoPath))) {
+                        if (PathTypes.isVideo(fileFullPath) && fileName.equals(PathUtils2.getFileName(videoPath))) {
                             use = true;
                             continue;
                         }
@@ -1292,7 +1294,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         videoPath = getPathFromUri(this, videoUri);
 
         if (videoPath != null) {
-            titleText.setText(PathUtils.getFileName(videoPath));
+            titleText.setText(PathUtils2.getFileName(videoPath));
         }
 
         // Each next video starts from 0, not from the previous video's position.
@@ -1500,7 +1502,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
     }
 
     private void registerUsbReceiver() {
-        if (!PathUtils.isUsbPath(videoPath)) {
+        if (!FileSelectionUtil.isUsbPath(videoPath)) {
             return;
         }
         usbReceiver = new BroadcastReceiver() {
@@ -1531,7 +1533,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
 
     private void unregisterUsbReceiver() {
         // Same guard as registration; usbReceiver is non-null only when it was registered.
-        if (!PathUtils.isUsbPath(videoPath)) {
+        if (!FileSelectionUtil.isUsbPath(videoPath)) {
             return;
         }
         if (usbReceiver != null) {
@@ -1582,35 +1584,35 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
 
             if (deleteFile) {
                 String confirm = activity.getString(R.string.a9i,
-                        PathUtils.getFileName(path));
+                        PathUtils2.getFileName(path));
                 MaterialDialogUtil.Companion.getInstance().showConfirmDialog(activity, activity.getString(title), confirm,
                         (MaterialDialog alertDialog) -> {
                             deleteVideo(path, true, alertDialog);
-                            return CallbackResult.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                 );
 
             } else {
                 String confirm = activity.getText(R.string.aev) + " "
-                        + PathUtils.getFileName(path);
+                        + PathUtils2.getFileName(path);
                 MaterialDialogUtil.Companion.getInstance().showConfirmDialog(activity, activity.getString(title), confirm,
                         (MaterialDialog alertDialog) -> {
                             deleteVideo(path, false, alertDialog);
-                            return CallbackResult.INSTANCE;
+                            return Unit.INSTANCE;
                         });
             }
             popupMenu.dismiss();
             return true;
         }
 
-        private CallbackResult deleteVideo(final String videoPath, boolean deleteFile, MaterialDialog dialog) {
+        private Unit deleteVideo(final String videoPath, boolean deleteFile, MaterialDialog dialog) {
             // Playback stops before the file is deleted.
             if (videoView.isPlaying()) {
-                videoView.stopAndRelease();
+                videoView.resetPlayer();
             }
 
             try {
-                final FileSystemManager fm = FileSystemManager.getInstance(activity);
+                final FileSystem fm = FileSystem.getInstance(activity);
                 final List files = new ArrayList<>(1);
                 files.add(fm.getFile(videoPath));
                 // Deletion runs on a background thread. If setting it up fails, the screen just
@@ -1620,7 +1622,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                 e.printStackTrace();
                 activity.finish();
             }
-            return CallbackResult.INSTANCE;
+            return Unit.INSTANCE;
         }
 
     }

@@ -1,9 +1,9 @@
 package com.selvinex.filemanager.module.activity;
 
-import frames.DeleteFilesTask;
-import frames.FileSystemManager;
-import frames.FileTask;
+import frames.DeleteTask;
+import frames.FileSystem;
 import frames.FileTaskDialogListener;
+import frames.ProgressController;
 
 import java.util.List;
 
@@ -14,11 +14,11 @@ import java.util.List;
 class DeleteTaskRunnable implements Runnable {
 
     final XfVideoPlayerActivity.DeleteMenuItemListener listener;
-    final FileSystemManager fileInfo;
+    final FileSystem fileInfo;
     final List items;
     final boolean deleteFiles;
 
-    DeleteTaskRunnable(XfVideoPlayerActivity.DeleteMenuItemListener listener, FileSystemManager fileInfo, List items, boolean deleteFiles){
+    DeleteTaskRunnable(XfVideoPlayerActivity.DeleteMenuItemListener listener, FileSystem fileInfo, List items, boolean deleteFiles){
         this.listener = listener;
         this.fileInfo = fileInfo;
         this.items = items;
@@ -27,11 +27,11 @@ class DeleteTaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        FileTask task =
-                new DeleteFilesTask(fileInfo, items,
-                        false, deleteFiles);
-        task.addTaskListener(new FileTaskDialogListener(listener.activity));
-        task.execute(false);
+        ProgressController task =
+                new DeleteTask(fileInfo, items,
+                        deleteFiles);
+        task.addListener(new FileTaskDialogListener(listener.activity));
+        task.start(false);
         // Posted only after execute returns.
         listener.activity.runOnUiThread(new DeleteFinishRunnable(this));
     }

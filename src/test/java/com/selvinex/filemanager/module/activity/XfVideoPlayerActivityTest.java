@@ -1,0 +1,98 @@
+package com.selvinex.filemanager.module.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Environment;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.base.CustomMediaController;
+import com.selvinex.filemanager.ui.view.CustomVideoView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.concurrent.TimeUnit;
+
+import frames.BaseFragment;
+
+/** A video tapped in a file page plays in the video screen, which moves on to the next video of its folder. */
+@RunWith(RobolectricTestRunner.class)
+public class XfVideoPlayerActivityTest {
+
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            Thread.sleep(50);
+            ShadowLooper.idleMainLooper(200, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    @Test
+    public void tappedVideoPlaysSeeksPausesAndMovesToTheNextOne() throws Exception {
+        File dir = new File(Environment.getExternalStorageDirectory(), "Movies");
+        assertTrue(dir.mkdirs());
+        for (String name : new String[]{"one.mp4", "two.mp4"}) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+                out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'i', 's', 'o', 'm'});
+            }
+        }
+        String[] order = dir.list();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.openPath(dir.getPath());
+        BaseFragment page = (BaseFragment) main.getCurrentFragment();
+        int position = page.items.get(0).getName().equals(order[0]) ? 0 : 1;
+        RecyclerView list = page.listView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(XfVideoPlayerActivity.class.getName(), intent.getComponent().getClassName());
+
+        ActivityController<XfVideoPlayerActivity> controller = Robolectric.buildActivity(XfVideoPlayerActivity.class, intent).setup();
+        XfVideoPlayerActivity activity = controller.get();
+        CustomVideoView video = activity.findViewById(R.id.video);
+        TextView title = activity.findViewById(R.id.video_name);
+        settle();
+        assertEquals(order[0], title.getText().toString());
+        assertEquals(Uri.fromFile(new File(dir, order[0])).toString(), shadowOf(video).getVideoURIString());
+        assertTrue(video.isPlaying());
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        assertEquals(View.GONE, activity.findViewById(R.id.load_progress).getVisibility());
+        settle();
+
+        video.seekTo(1500);
+        controller.pause();
+        settle();
+        assertFalse(video.isPlaying());
+        controller.resume();
+        assertEquals(1500, video.getCurrentPosition());
+
+        java.lang.reflect.Field field = XfVideoPlayerActivity.class.getDeclaredField("mediaController");
+        field.setAccessible(true);
+        View next = ((CustomMediaController) field.get(activity)).getIvNext();
+        assertEquals(View.VISIBLE, next.getVisibility());
+        next.performClick();
+        settle();
+        assertEquals(order[1], title.getText().toString());
+        assertEquals(Uri.fromFile(new File(dir, order[1])).toString(), shadowOf(video).getVideoURIString());
+        assertTrue(video.isPlaying());
+        assertEquals(View.GONE, next.getVisibility());
+    }
+}
