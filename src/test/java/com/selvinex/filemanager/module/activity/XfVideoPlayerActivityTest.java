@@ -19,11 +19,17 @@ import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.base.CustomMediaController;
 import com.selvinex.filemanager.ui.view.CustomVideoView;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -31,6 +37,7 @@ import java.io.FileOutputStream;
 import java.util.concurrent.TimeUnit;
 
 import frames.BaseFragment;
+import frames.MenuListView;
 
 /** A video tapped in a file page plays in the video screen, which moves on to the next video of its folder. */
 @RunWith(RobolectricTestRunner.class)
@@ -94,5 +101,53 @@ public class XfVideoPlayerActivityTest {
         assertEquals(Uri.fromFile(new File(dir, order[1])).toString(), shadowOf(video).getVideoURIString());
         assertTrue(video.isPlaying());
         assertEquals(View.GONE, next.getVisibility());
+    }
+
+    private static XfVideoPlayerActivity open(Uri uri) throws InterruptedException {
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(uri, "video/*")
+                .setClass(RuntimeEnvironment.getApplication(), XfVideoPlayerActivity.class);
+        XfVideoPlayerActivity activity = Robolectric.buildActivity(XfVideoPlayerActivity.class, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    private static void clickPositive() {
+        DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
+    }
+
+    @Test
+    public void menuDeletesTheVideoAndPlaybackErrorsCloseTheScreen() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        assertTrue(file.createNewFile());
+        XfVideoPlayerActivity activity = open(Uri.fromFile(file));
+        activity.findViewById(R.id.menu_btn).performClick();
+        java.lang.reflect.Field field = XfVideoPlayerActivity.class.getDeclaredField("menuAdapter");
+        field.setAccessible(true);
+        android.view.ViewGroup rows = (android.view.ViewGroup) ((MenuListView) field.get(activity)).getView();
+        assertEquals(3, rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(activity.getString(R.string.aj))) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        clickPositive();
+        settle();
+        assertFalse(file.exists());
+        assertTrue(activity.isFinishing());
+
+        // a file that fails to play: a dialog, and either button closes the screen
+        XfVideoPlayerActivity failed = open(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "gone.mp4")));
+        shadowOf((CustomVideoView) failed.findViewById(R.id.video)).getOnErrorListener().onError(null, 1, 0);
+        assertFalse(failed.isFinishing());
+        clickPositive();
+        assertTrue(failed.isFinishing());
+
+        // a video of the app's own server on this device goes to the remote player, by its path
+        XfVideoPlayerActivity local = open(Uri.parse("http://127.0.0.1:8080/Movies/b.mp4"));
+        shadowOf((CustomVideoView) local.findViewById(R.id.video)).getOnErrorListener().onError(null, 1, 0);
+        Intent remote = shadowOf(local).getNextStartedActivity();
+        assertEquals(XfRemotePlayerActivity.class.getName(), remote.getComponent().getClassName());
+        assertEquals("/Movies/b.mp4", remote.getData().toString());
+        assertTrue(local.isFinishing());
     }
 }
