@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.OpenFileProvider;
 import com.selvinex.filemanager.base.CustomMediaController;
 import com.selvinex.filemanager.ui.view.CustomVideoView;
 
@@ -115,21 +116,29 @@ public class XfVideoPlayerActivityTest {
         DialogActionExtKt.getActionButton((MaterialDialog) ShadowDialog.getLatestDialog(), WhichButton.POSITIVE).performClick();
     }
 
-    @Test
-    public void menuDeletesTheVideoAndPlaybackErrorsCloseTheScreen() throws Exception {
-        File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
-        assertTrue(file.createNewFile());
-        XfVideoPlayerActivity activity = open(Uri.fromFile(file));
+    /** Opens the screen's menu (share, delete, replay) and taps the item of that title. */
+    private static void clickMenuItem(XfVideoPlayerActivity activity, int title) throws Exception {
         activity.findViewById(R.id.menu_btn).performClick();
         java.lang.reflect.Field field = XfVideoPlayerActivity.class.getDeclaredField("menuAdapter");
         field.setAccessible(true);
         android.view.ViewGroup rows = (android.view.ViewGroup) ((MenuListView) field.get(activity)).getView();
         assertEquals(3, rows.getChildCount());
         for (int i = 0; i < rows.getChildCount(); i++) {
-            if (((TextView) rows.getChildAt(i)).getText().toString().equals(activity.getString(R.string.aj))) {
+            if (((TextView) rows.getChildAt(i)).getText().toString().equals(activity.getString(title))) {
                 rows.getChildAt(i).performClick();
             }
         }
+    }
+
+    @Test
+    public void menuSharesAndDeletesTheVideoAndPlaybackErrorsCloseTheScreen() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
+        assertTrue(file.createNewFile());
+        XfVideoPlayerActivity activity = open(Uri.fromFile(file));
+        clickMenuItem(activity, R.string.bd);
+        Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(OpenFileProvider.getUriForFile(file), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        clickMenuItem(activity, R.string.aj);
         clickPositive();
         settle();
         assertFalse(file.exists());
