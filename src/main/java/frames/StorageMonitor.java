@@ -24,8 +24,9 @@ public final class StorageMonitor {
         lastElapsed = prefs.getLong("storage_service_timeout_elapsed", 0L);
     }
 
+    /** The application's monitor, made again for a new application (whose preferences are another object). */
     public static synchronized StorageMonitor get(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.prefs != PreferenceManager.getDefaultSharedPreferences(context.getApplicationContext())) {
             instance = new StorageMonitor(context);
         }
         return instance;
