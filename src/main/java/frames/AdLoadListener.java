@@ -1,7 +1,7 @@
 package frames;
 
 /** The listener that a banner loader reports to; target is the ad container of the given kind. */
-public final class AdLoadListener {
+public class AdLoadListener {
     public final Object target;
     public final int kind;
 

@@ -9,6 +9,8 @@ import android.util.Log;
 public final class Analytics {
     private static final String TAG = "Analytics";
     private static final Analytics instance = new Analytics();
+    /** Where the reader screens report to; the app's own log. */
+    public static final Analytics delegate = instance;
 
     public static Analytics getInstance() {
         return instance;
@@ -52,5 +54,16 @@ public final class Analytics {
 
     public static void logException(String message, Exception e) {
         Log.e(TAG, message, e);
+    }
+
+    /** A reader screen closed. */
+    public void onReaderExit() {
+        logEvent("reader_exit", null);
+    }
+
+    /** Gives a view a ripple of the given colour; the other two flags change nothing here. */
+    public static void setRippleBackground(android.view.View view, int color, boolean borderless, boolean nightMode) {
+        view.setBackground(new android.graphics.drawable.RippleDrawable(
+                android.content.res.ColorStateList.valueOf(color), null, null));
     }
 }

@@ -24,6 +24,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
     @Override
     public final void handleOnBackPressed() {
         switch (kind) {
+            case 6:
+                // The PDF screen's handler, given this callback.
+                ((kotlin.jvm.functions.Function1<Object, ?>) target).invoke(this);
+                return;
             case 8:
                 ((android.app.Activity) target).finish();
                 return;

@@ -35,6 +35,11 @@ public final class PdfViewRenderer {
         this.spacingPx = spacingPx;
     }
 
+    /** The page count, as the reader screen reads it. */
+    public int getC() {
+        return pageCount;
+    }
+
     public void updateViewSize(Size viewSize) {
         this.viewSize = viewSize;
     }

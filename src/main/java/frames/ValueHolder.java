@@ -11,4 +11,9 @@ public final class ValueHolder {
     public ValueHolder(Object value) {
         this.value = value;
     }
+
+    /** Kind tells the holders apart; it changes nothing held. */
+    public ValueHolder(Object value, int kind) {
+        this(value);
+    }
 }

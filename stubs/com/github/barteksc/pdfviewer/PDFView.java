@@ -35,8 +35,30 @@ public class PDFView extends RelativeLayout {
         C = style;
     }
 
+    /** The index of the page shown. */
+    public int k;
+
+    public frames.PdfCallbacks getCallbacks() {
+        return s;
+    }
+
+    public int getCurrentPage() {
+        return k;
+    }
+
+    /** Shows the page of the given index. */
+    public void f(int page) {
+        k = page;
+        if (s.b != null) {
+            s.b.onPageChanged();
+        }
+    }
+
     public void loadComplete() {
         loaded = true;
+        if (s.a != null) {
+            s.a.onBookLoaded();
+        }
     }
 
     public void loadError(Throwable error) {

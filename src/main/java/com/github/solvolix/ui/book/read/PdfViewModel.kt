@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.github.solvolix.data.entities.Book
 import com.selvinex.filemanager.App
+import frames.EventFlow
 import frames.PdfRenderState
 import frames.SealedResult
 import frames.SearchResult
@@ -33,6 +34,9 @@ class PdfViewModel : ViewModel() {
     val searchResults = MutableSharedFlow<SearchResult>()
     /** The first value is the search's number, the second its matches so far. */
     val matchCounter = MutableStateFlow(Pair(0, 0))
+    /** Whether a load runs, and the messages to show, for the screen. */
+    val loadingState = EventFlow<Boolean>()
+    val messageEvent = EventFlow<String>()
 
     /** Opens the PDF that the reader's intent names; a failure is posted as its open error. */
     fun loadIntent(intent: Intent) = viewModelScope.launch(Dispatchers.IO) {

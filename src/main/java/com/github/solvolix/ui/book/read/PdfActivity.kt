@@ -22,7 +22,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.lifecycle.lifecycleScope
 import com.esuper.file.explorer.R
-import com.github.valmedex.AdManager
+import com.github.valmedex.AdShowChecker as AdManager
 import com.github.valmedex.AdUnits
 import com.github.valmedex.BannerAdCallback
 import com.github.solvolix.model.ReadBook
@@ -33,7 +33,7 @@ import frames.Analytics
 import frames.AppScope
 import frames.BackPressCallback
 import frames.DelayedExecutor
-import frames.BannerAdLoader
+import frames.AdLoader as BannerAdLoader
 import frames.ClockSync
 import frames.CursorUtil
 import frames.DimenUtils
@@ -53,6 +53,8 @@ import frames.SharedListeners
 import frames.StaticEventHandlers
 import frames.UiMode
 import frames.ValueHolder
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
@@ -125,12 +127,12 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
         applyColors()
 
         runOnUiThread(PdfActivityRunnables(this, 0))
-        viewModel.bookLiveData.observe(this, ObserverAdapter(BookLoadHandler(this), 5))
+        viewModel.status.observe(this, ObserverAdapter(BookLoadHandler(this), 5))
 
         binding.pdfView.callbacks.c = SharedListeners(20)
         // Both flows are collected on AppScope rather than lifecycleScope.
         AppScope.get().launch {
-            kotlinx.coroutines.flow.y.o(viewModel.loadingState.flow, PdfFlowCollectors(this@PdfActivity, 0))
+            viewModel.loadingState.flow.collectLatest(PdfFlowCollectors(this@PdfActivity, 0))
         }
 
         AppScope.get().launch {
@@ -409,8 +411,8 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
         DelayedExecutor.execute(task)
         // The page shown at exit is stored as the book's chapter index before the book is saved.
         viewModel.book?.let { book ->
-            book.setDurChapterIndex(binding.pdfView.currentPage)
-            viewModel.saveBook()
+            book.durChapterIndex = binding.pdfView.currentPage
+            AppScope.get().launch { viewModel.saveBook() }
         }
 
         ReadBook.contentCallback = null
@@ -419,7 +421,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
         if (ReadBook.callBack == this) ReadBook.callBack = null
         pageHelper = null
 
-        kotlinx.coroutines.a.d(ReadBook.taskHolder.scope)
+        ReadBook.taskHolder.scope.cancel()
         // The shared chapter and page caches are emptied so that the next book starts with no
         // stale entries.
         ReadBook.chapterCache.clear()
