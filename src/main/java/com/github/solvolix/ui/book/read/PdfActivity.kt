@@ -213,7 +213,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
 
     /**
      * Example: with k at 4 and M set the target is 2; without M it is 3. The call is made only
-     * when the target is greater than zero.
+     * when the target is a page, the first one included.
      */
     fun prevPage() {
         with(binding.pdfView) {
@@ -221,7 +221,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
                 k - 2
             else
                 k - 1
-            if (index > 0)
+            if (index >= 0)
                 f(index)
         }
     }
@@ -285,7 +285,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
                     PdfMenu.showMenu(binding.readMenu)
                     return true
                 }
-                isDown && !binding.readMenu.isMenuShown -> {
+                isDown && binding.readMenu.isMenuShown -> {
                     PdfMenu.hideMenu(binding.readMenu, null, 3)
                     return true
                 }

@@ -50,6 +50,9 @@ class PdfActivityTest {
         assertEquals(0, view.currentPage)
         screen.get().nextPage()
         assertEquals(1, view.currentPage)
+        screen.get().prevPage()
+        assertEquals(0, view.currentPage)
+        screen.get().nextPage()
 
         // leaving the screen keeps the page reached on the shelf
         screen.pause().stop().destroy()
