@@ -2,11 +2,16 @@
  * Watches the primary storage tree, one FileObserver per folder (folders created later are added
  * as they appear). Each entry created, changed, moved or deleted in a folder is reported to
  * FileScanTask as a scan of that folder. Started once by FileMonitor; it schedules the KAWork
- * works, which start FileMonitor again when the process was killed.
+ * works, which start FileMonitor again when the process was killed, and UriMonitorService's job,
+ * which a change under the media store wakes.
  */
 package frames;
 
+import android.app.job.JobInfo;
+import android.app.job.JobScheduler;
+import android.content.ComponentName;
 import android.content.Context;
+import android.os.Build;
 import android.os.Environment;
 import android.os.FileObserver;
 
@@ -19,6 +24,7 @@ import androidx.work.WorkManager;
 import com.selvinex.access.monitor.KAWork$GlobalOneTimeWork;
 import com.selvinex.access.monitor.KAWork$GlobalPeriodicWork;
 import com.selvinex.access.scan.FileScanTask;
+import com.selvinex.access.service.UriMonitorService;
 import com.selvinex.filemanager.App;
 
 import java.io.File;
@@ -43,6 +49,11 @@ public final class FileMonitorTask {
                 new OneTimeWorkRequest.Builder(KAWork$GlobalOneTimeWork.class).build());
         workManager.enqueueUniquePeriodicWork("GlobalPeriodicWork", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(KAWork$GlobalPeriodicWork.class, 15L, TimeUnit.MINUTES).build());
+        // job id 2 and its trigger as UriMonitorService schedules them again after each change
+        if (Build.VERSION.SDK_INT >= 24) {
+            context.getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(2, new ComponentName(context, UriMonitorService.class))
+                    .addTriggerContentUri(new JobInfo.TriggerContentUri(UriMonitorService.MEDIA_URI, 1)).build());
+        }
     }
 
     private void watch(File folder) {

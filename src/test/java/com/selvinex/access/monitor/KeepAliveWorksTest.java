@@ -55,7 +55,7 @@ public class KeepAliveWorksTest {
     }
 
     /** What a killed process loses: FileMonitor's start and its storage watch. */
-    static void killProcess() throws Exception {
+    public static void killProcess() throws Exception {
         Field started = FileMonitor.class.getDeclaredField("started");
         started.setAccessible(true);
         started.setBoolean(null, false);
