@@ -45,7 +45,7 @@ public class FileMonitorTest {
         WorkManagerImpl.setDelegate(new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true));
     }
 
-    static void await(BooleanSupplier condition) throws InterruptedException {
+    public static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000L;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
