@@ -11,7 +11,12 @@ import android.app.Application;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
+import android.content.ClipData;
+import android.net.Network;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.PersistableBundle;
 
 import androidx.work.Configuration;
 import androidx.work.impl.WorkManagerImpl;
@@ -70,8 +75,10 @@ public class UriMonitorServiceTest {
         // pending ones and starts with the changed uri
         jobs.cancel(2);
         Uri changed = Uri.parse("content://media/external/images/media/7");
-        JobParameters params = (JobParameters) JobParameters.class.getConstructors()[0].newInstance(null, null, 2, null, null,
-                null, 0, false, false, false, new Uri[] {changed}, new String[] {"media"}, null);
+        JobParameters params = JobParameters.class.getConstructor(IBinder.class, String.class, int.class, PersistableBundle.class,
+                Bundle.class, ClipData.class, int.class, boolean.class, boolean.class, boolean.class, Uri[].class, String[].class,
+                Network.class).newInstance(null, null, 2, null, null, null, 0, false, false, false, new Uri[] {changed},
+                new String[] {"media"}, null);
         UriMonitorService service = Robolectric.buildService(UriMonitorService.class).create().get();
         assertTrue(service.onStartJob(params));
         ShadowLooper.idleMainLooper(9, TimeUnit.SECONDS);
