@@ -143,6 +143,9 @@ public final class PathMonitorService extends BaseService {
                 MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri, knownPaths, taskResult2);
                 observers.add(filesObserver);
             }
+            for (Object observer : observers) {
+                getContentResolver().registerContentObserver(((MediaStoreObserver) observer).uri, true, (MediaStoreObserver) observer);
+            }
             // A second top-priority thread is started only on the call that created the observers.
             Thread thread = new Thread(new MonitorTask(this, 1));
             thread.setPriority(10);
