@@ -64,7 +64,7 @@ public class UriMonitorServiceTest {
         assertEquals(JobInfo.TriggerContentUri.FLAG_NOTIFY_FOR_DESCENDANTS, job.getTriggerContentUris()[0].getFlags());
     }
 
-    /** Monitoring schedules the content job; a media change starts it, and it schedules itself again and ends. */
+    /** Monitoring schedules the content job; a media change starts it, and it schedules itself again and ends, unless stopped. */
     @Test
     public void aMediaChangeStartsTheJobWhichWatchesForTheNextOne() throws Exception {
         FileMonitor.start();
@@ -87,5 +87,14 @@ public class UriMonitorServiceTest {
         assertWatchesTheMediaStore(jobs.getPendingJob(2));
         assertTrue(shadowOf(service).getIsJobFinished());
         assertFalse(shadowOf(service).getIsRescheduleNeeded());
+
+        // a job that the system stops before its delay ends schedules nothing and asks for no retry
+        jobs.cancel(2);
+        UriMonitorService stopped = Robolectric.buildService(UriMonitorService.class).create().get();
+        stopped.onStartJob(params);
+        assertFalse(stopped.onStopJob(params));
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        assertNull(jobs.getPendingJob(2));
+        assertFalse(shadowOf(stopped).getIsJobFinished());
     }
 }
