@@ -1,5 +1,5 @@
 /*
- * Mega sign-in with a stored session: on success the helper records the signed-in e-mail; the waiting login resumes with whether it worked.
+ * Mega sign-in with a stored session: the same answer as the e-mail and password sign-in.
  */
 package frames;
 
@@ -7,42 +7,8 @@ import com.selvinex.fileprovider.impl.netfs.mega.MegaDriveHelper;
 
 import kotlin.coroutines.Continuation;
 
-import nz.mega.sdk.MegaApiJava;
-import nz.mega.sdk.MegaError;
-import nz.mega.sdk.MegaRequest;
-import nz.mega.sdk.MegaRequestListenerInterface;
-
-public final class FastLoginListener implements MegaRequestListenerInterface {
-    public final int kind;
-    public final MegaDriveHelper helper;
-    public final String email;
-    public final Continuation continuation;
-
+public final class FastLoginListener extends LoginListener {
     public FastLoginListener(int kind, MegaDriveHelper helper, String email, Continuation continuation) {
-        this.kind = kind;
-        this.helper = helper;
-        this.email = email;
-        this.continuation = continuation;
-    }
-
-    @Override
-    public void onRequestFinish(MegaApiJava api, MegaRequest request, MegaError error) {
-        boolean ok = error.getErrorCode() == MegaError.API_OK;
-        if (ok) {
-            helper.loggedInEmail = email;
-        }
-        continuation.resumeWith(ok);
-    }
-
-    @Override
-    public void onRequestStart(MegaApiJava api, MegaRequest request) {
-    }
-
-    @Override
-    public void onRequestUpdate(MegaApiJava api, MegaRequest request) {
-    }
-
-    @Override
-    public void onRequestTemporaryError(MegaApiJava api, MegaRequest request, MegaError error) {
+        super(helper, email, continuation, kind);
     }
 }

@@ -12,7 +12,7 @@ import nz.mega.sdk.MegaError;
 import nz.mega.sdk.MegaRequest;
 import nz.mega.sdk.MegaRequestListenerInterface;
 
-public final class LoginListener implements MegaRequestListenerInterface {
+public class LoginListener implements MegaRequestListenerInterface {
     public final MegaDriveHelper helper;
     public final String email;
     public final Continuation continuation;
