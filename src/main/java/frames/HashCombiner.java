@@ -16,6 +16,11 @@ public final class HashCombiner {
         return new StringBuilder(prefix).append(value).append(separator);
     }
 
+    /** A data class's toString start: prefix, first, label, value, separator. */
+    public static StringBuilder startWith(int value, String prefix, String first, String label, String separator) {
+        return new StringBuilder(prefix).append(first).append(label).append(value).append(separator);
+    }
+
     /** Appends value then suffix to builder and returns its text. */
     public static String appendAndBuild(String suffix, int value, StringBuilder builder) {
         builder.append(value);

@@ -1,5 +1,7 @@
 package frames;
 
+import androidx.media3.extractor.SeekPoint;
+
 import java.math.BigInteger;
 
 public final class SeekMapImpl implements SeekMap2 {
@@ -21,7 +23,7 @@ public final class SeekMapImpl implements SeekMap2 {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
+    public final SeekPoints getSeekPoints(long timeUs) {
         WavSeekInfo wavInfo = this.sourceInfo;
         long blockAligned = (wavInfo.format.frameRate * timeUs) / 1000000L;
         long wavOffset = MediaUtil.clamp(
@@ -34,7 +36,7 @@ public final class SeekMapImpl implements SeekMap2 {
                 wavInfo.dataEnd - 1L
         );
 
-        SeekPointEntry dataSeekPoint = new SeekPointEntry(timeUs, wavOffset);
-        return new SeekPointPair(dataSeekPoint, dataSeekPoint);
+        SeekPoint dataSeekPoint = new SeekPoint(timeUs, wavOffset);
+        return new SeekPoints(dataSeekPoint, dataSeekPoint);
     }
 }

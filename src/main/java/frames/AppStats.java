@@ -10,19 +10,19 @@ import java.util.Map;
 
 public final class AppStats {
 
-    @JsonKey("seq_num")
+    @NameAlias("seq_num")
     public final String sequenceNumber;
 
-    @JsonKey("preqs")
+    @NameAlias("preqs")
     public final int priorRequestCount;
 
-    @JsonKey("preqs_in_session")
+    @NameAlias("preqs_in_session")
     public final int priorRequestInSessionCount;
 
-    @JsonKey("time_in_session")
+    @NameAlias("time_in_session")
     public final long timeInSessionMilliseconds;
 
-    @JsonKey("preqs_by_format")
+    @NameAlias("preqs_by_format")
     public final Map<String, Integer> priorRequestCountByFormat;
 
     public AppStats(String sequenceNumber, int priorRequestCount, int priorRequestInSessionCount,
@@ -66,7 +66,7 @@ public final class AppStats {
         int withCount = HashCodeUtil.combine(this.priorRequestCount, hash);
         // The long time is folded in after the in-session count; the combine order must stay
         // fixed, because changing it changes every hash value.
-        int withTime = DataClassUtil.addLongHash(
+        int withTime = HashCombiner.combine(
                 HashCodeUtil.combine(this.priorRequestInSessionCount, withCount), 31, this.timeInSessionMilliseconds);
         return this.priorRequestCountByFormat.hashCode() + withTime;
     }
@@ -81,7 +81,7 @@ public final class AppStats {
         // startToString receives the count, the first labels and the sequence number, and the
         // chain appends the remaining values, so each label string must stay paired with the value
         // that follows it.
-        return DataClassUtil.startToString(priorRequestCount, "AppStats(sequenceNumber=", sequenceNumber,
+        return HashCombiner.startWith(priorRequestCount, "AppStats(sequenceNumber=", sequenceNumber,
                         ", priorRequestCount=", ", priorRequestInSessionCount=")
                 .append(priorRequestInSessionCount).append(", timeInSessionMilliseconds=")
                 .append(timeInSessionMilliseconds).append(", priorRequestCountByFormat=")

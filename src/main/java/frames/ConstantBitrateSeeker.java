@@ -1,5 +1,8 @@
 package frames;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekPoint;
+
 import java.math.RoundingMode;
 
 public final class ConstantBitrateSeeker implements SeekMap2 {
@@ -18,7 +21,7 @@ public final class ConstantBitrateSeeker implements SeekMap2 {
     }
 
     public final long framesToTimeUs(long frames) {
-        return Util.scaleLong(frames * ((long) this.bitrate), 1000000L, this.format.sampleRate, RoundingMode.DOWN);
+        return Util.scaleLargeValue(frames * ((long) this.bitrate), 1000000L, this.format.sampleRate, RoundingMode.DOWN);
     }
 
     @Override
@@ -30,7 +33,7 @@ public final class ConstantBitrateSeeker implements SeekMap2 {
     public final SeekPoints getSeekPoints(long timeUs) {
         StreamFormat format = this.format;
         long targetFrame = (format.sampleRate * timeUs) / (((long) this.bitrate) * 1000000L);
-        long frame = Util.clamp(targetFrame, 0L, this.frameCount - 1);
+        long frame = Util.constrainValue(targetFrame, 0L, this.frameCount - 1);
         int frameSize = format.frameSize;
         long position = (frame * ((long) frameSize)) + this.dataStartPosition;
         long frameTimeUs = framesToTimeUs(frame);
