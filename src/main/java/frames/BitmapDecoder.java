@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.BitmapImageDecoderResourceDecoder;
+
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
@@ -19,10 +24,10 @@ public final class BitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> 
     /**
      * ImageDecoder-based decoder; the class needs API 28 or higher.
      */
-    private final ImageDecoderWrapper decoder = new ImageDecoderWrapper();
+    private final BitmapImageDecoderResourceDecoder decoder = new BitmapImageDecoderResourceDecoder();
 
     @Override
-    public boolean handles(@NonNull ByteBuffer source, @NonNull LoadOptions options) throws IOException {
+    public boolean handles(@NonNull ByteBuffer source, @NonNull Options options) throws IOException {
         // Every buffer is accepted; whether it can be decoded is left to decode.
         return true;
     }
@@ -30,7 +35,7 @@ public final class BitmapDecoder implements ResourceDecoder<ByteBuffer, Bitmap> 
     @Nullable
     @Override
     public Resource<Bitmap> decode(
-            @NonNull ByteBuffer source, int width, int height, @NonNull LoadOptions options)
+            @NonNull ByteBuffer source, int width, int height, @NonNull Options options)
             throws IOException {
         // Wraps the buffer as an ImageDecoder source and delegates with the requested width and
         // height.

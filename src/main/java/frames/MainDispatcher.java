@@ -3,9 +3,14 @@
  */
 package frames;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import kotlinx.coroutines.android.HandlerDispatcherKt;
+
 public final class MainDispatcher extends CoroutineDispatcher {
   public static final MainDispatcher INSTANCE = new MainDispatcher();
-  public static final HandlerDispatcher mainDispatcher = MainDispatcherHolder.instance;
+  public static final HandlerDispatcher mainDispatcher = HandlerDispatcherKt.Main;
 
   @Override
   public final void dispatch(CoroutineContext context, Runnable block) {
