@@ -1,11 +1,13 @@
 /*
  * Holds the parsing state for one H.264 track. This covers SPS and PPS tables, two slice-header
- * slots, timing and frame counters, and a 128-byte scratch buffer that the NalBitReader wraps from
+ * slots, timing and frame counters, and a 128-byte scratch buffer that the bit reader wraps from
  * the start.
  */
 package frames;
 
 import android.util.SparseArray;
+
+import androidx.media3.container.ParsableNalUnitBitArray;
 
 public final class H264Reader {
   public final boolean hasSeiHeader;
@@ -31,7 +33,7 @@ public final class H264Reader {
   public SliceHeaderData sliceHeaderA;
   public SliceHeaderData sliceHeaderB;
   public byte[] scratchBuffer;
-  public final NalBitReader bitReader;
+  public final ParsableNalUnitBitArray bitReader;
 
   public H264Reader(TrackOutputHandle output, boolean allowNonIdr, boolean hasSeiHeader) {
     this.output = output;
@@ -42,7 +44,7 @@ public final class H264Reader {
     sliceHeaderA = new SliceHeaderData();
     sliceHeaderB = new SliceHeaderData();
     scratchBuffer = new byte[128];
-    bitReader = new NalBitReader(scratchBuffer, 0, 0);
+    bitReader = new ParsableNalUnitBitArray(scratchBuffer, 0, 0);
     // A new reader has no pending slice and no key frame, and slot B starts with no slice type and
     // is marked incomplete.
     hasPendingSlice = false;
