@@ -1,5 +1,8 @@
 package frames;
 
+import androidx.collection.ArraySet;
+import androidx.collection.SimpleArrayMap;
+
 import java.util.Iterator;
 
 public final class IndexedIterator implements Iterator, TaskMarker {
@@ -30,13 +33,13 @@ public final class IndexedIterator implements Iterator, TaskMarker {
         Object element;
         switch (kind) {
             case 0:
-                element = ((ListSource) obj).keyAt(i);
+                element = ((SimpleArrayMap) obj).keyAt(i);
                 break;
             case 1:
-                element = ((ListSource) obj).valueAt(i);
+                element = ((SimpleArrayMap) obj).valueAt(i);
                 break;
             default:
-                element = ((ArrayWrapper) obj).array[i];
+                element = ((ArraySet) obj).valueAt(i);
                 break;
         }
         this.index++;
@@ -56,27 +59,27 @@ public final class IndexedIterator implements Iterator, TaskMarker {
         Object obj = this.source;
         switch (i2) {
             case 0:
-                ((ListSource) obj).removeAt(i);
+                ((SimpleArrayMap) obj).removeAt(i);
                 break;
             case 1:
-                ((ListSource) obj).removeAt(i);
+                ((SimpleArrayMap) obj).removeAt(i);
                 break;
             default:
-                ((ArrayWrapper) obj).removeAt(i);
+                ((ArraySet) obj).removeAt(i);
                 break;
         }
         this.size--;
         this.canRemove = false;
     }
 
-    public IndexedIterator(ListSource listSource, int i) {
-        this(listSource.size);
+    public IndexedIterator(SimpleArrayMap listSource, int i) {
+        this(listSource.size());
         this.kind = i;
         this.source = listSource;
     }
 
-    public IndexedIterator(ArrayWrapper arrayWrapper) {
-        this(arrayWrapper.size);
+    public IndexedIterator(ArraySet arrayWrapper) {
+        this(arrayWrapper.size());
         this.kind = 2;
         this.source = arrayWrapper;
     }

@@ -63,8 +63,8 @@ public final class RolloutAssignment extends RolloutAssignmentBase {
 		q.append(", parameterValue=");
 		q.append(str4);
 		q.append(", templateVersion=");
-		// StringBuilderUtil.finish is handed the version and the closing brace to complete the
+		// StringFormatter.appendTail is handed the version and the closing brace to complete the
 		// text.
-		return StringBuilderUtil.finish(q, j, "}");
+		return StringFormatter.appendTail(q, j, "}");
 	}
 }
