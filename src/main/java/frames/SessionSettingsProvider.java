@@ -19,8 +19,8 @@ public final class SessionSettingsProvider implements SessionSettingsSource {
         }
     }
 
-    @Override
-    public Object fetchSettings(g91 continuation) {
+    // The local source has nothing to fetch.
+    public Object fetchSettings(kotlin.coroutines.Continuation continuation) {
         return kotlin.Unit.INSTANCE;
     }
 
@@ -37,7 +37,7 @@ public final class SessionSettingsProvider implements SessionSettingsSource {
     public DurationValue getRestartTimeout() {
         Bundle bundle = this.metaData;
         if (bundle.containsKey("firebase_sessions_sessions_restart_timeout")) {
-            long val = DeviceUtil.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
+            long val = kotlin.time.DurationKt.toDuration(bundle.getInt("firebase_sessions_sessions_restart_timeout"), DurationUnit.SECONDS);
             return new DurationValue(val);
         }
         return null;

@@ -19,6 +19,6 @@ public final class RankedEntry implements Comparable {
   public RankedEntry(ProtoContext context, ProtoValueSource parent, int rank) {
     this.rank = rank;
     context.getClass();
-    this.label = parent.getLabel();
+    this.label = parent.getName();
   }
 }

@@ -19,12 +19,12 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
 
     /**
      * Each component gets its own 8-bit field. For example, 1.2.3 packs to 65536 + 512 + 3 =
-     * 66051. Values outside IntBounds(0, 255) throw.
+     * 66051. Values outside IntRange(0, 255) throw.
      */
     private final int pack(int major, int minor, int patch) {
-        boolean inRange = new IntBounds(0, 255).contains(major)
-                && new IntBounds(0, 255).contains(minor)
-                && new IntBounds(0, 255).contains(patch);
+        boolean inRange = new kotlin.ranges.IntRange(0, 255).contains(major)
+                && new kotlin.ranges.IntRange(0, 255).contains(minor)
+                && new kotlin.ranges.IntRange(0, 255).contains(patch);
 
         if (inRange) {
             return (major << 16) + (minor << 8) + patch;
@@ -65,7 +65,7 @@ public final class SemanticVersion implements Comparable<SemanticVersion> {
         private Companion() {
         }
 
-        public Companion(sw marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
