@@ -1,5 +1,5 @@
 /*
- * Filters FileItem by what: modes 0 and 1 reject any path that starts with one of the listed
+ * Filters file entries by what: modes 0 and 1 reject any path that starts with one of the listed
  * strings, and every other mode matches names by their start and end strings.
  */
 package frames;
@@ -20,7 +20,7 @@ public final class PathFilter implements ItemPredicate {
     }
 
     @Override
-    public final boolean accept(FileItem fileItem) {
+    public final boolean accept(FileEntry fileItem) {
         switch (this.what) {
             case 0:
                 // The bound is the PathRule array's length, but the index goes into the String

@@ -5,16 +5,16 @@ package frames;
 
 public final class MediaPeriodInfo {
 
-    public final PlaybackTimeline timeline;
+    public final androidx.media3.common.Timeline timeline;
 
-    public final MediaWindow windowInfo;
+    public final androidx.media3.common.Timeline.Window windowInfo;
 
     public final int windowIndex;
 
     /**
      * The callback argument is stored as windowInfo.
      */
-    public MediaPeriodInfo(PlaybackTimeline timeline, MediaWindow callback, int windowIndex, long startPositionUs) {
+    public MediaPeriodInfo(androidx.media3.common.Timeline timeline, androidx.media3.common.Timeline.Window callback, int windowIndex, long startPositionUs) {
         this.timeline = timeline;
         this.windowInfo = callback;
         this.windowIndex = windowIndex;
