@@ -4,7 +4,7 @@ package frames;
  * Iterator class for the ring buffer
  *
  */
-public final class RingBufferIterator extends AbstractPathIterator {
+public final class RingBufferIterator extends kotlin.collections.AbstractIterator {
 
     public final CircularBuffer buffer;
     public int remaining;
