@@ -32,15 +32,25 @@ public class ThreadPoolDispatcher extends ExecutorCoroutineDispatcher {
      * Only this method forwards a scheduling context and fairness flag; dispatch and dispatchYield
      * ignore their CoroutineContext.
      */
-    public final void dispatchOn(Runnable block, SchedulingContext context, boolean fair) {
-        scheduler.g(block, context, fair);
+    public final void dispatchOn(Runnable block, kotlinx.coroutines.scheduling.TaskContext context, boolean fair) {
+        scheduler.dispatch(block, context, fair);
     }
 
     public void dispatch(CoroutineContext context, Runnable block) {
-        CoroutineScheduler.h(scheduler, block, null, false, 6, null);
+        scheduler.dispatch(block, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, false);
     }
 
     public void dispatchYield(CoroutineContext context, Runnable block) {
-        CoroutineScheduler.h(scheduler, block, null, true, 2, null);
+        scheduler.dispatch(block, kotlinx.coroutines.scheduling.TasksKt.NonBlockingContext, true);
+    }
+
+    @Override
+    public java.util.concurrent.Executor getExecutor() {
+        return scheduler;
+    }
+
+    @Override
+    public void close() {
+        scheduler.close();
     }
 }

@@ -11,13 +11,13 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Passes coroutine exceptions to `Thread.getUncaughtExceptionPreHandler` on API 26 and 27.
  */
-public final class ReflectiveExceptionHandler extends AbstractContextElement implements CoroutineErrorHandler {
+public final class ReflectiveExceptionHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements kotlinx.coroutines.CoroutineExceptionHandler {
 
     // Holds the looked-up method; "this" means it has not been looked up yet.
     private volatile Object _preHandler = this;
 
     public ReflectiveExceptionHandler() {
-        super(CoroutineErrorHandler.KEY);
+        super(kotlinx.coroutines.CoroutineExceptionHandler.Key);
     }
 
     /**
@@ -45,11 +45,17 @@ public final class ReflectiveExceptionHandler extends AbstractContextElement imp
     }
 
     @Override
-    public void handleException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void handleException(CoroutineContext context, Throwable exception) {
         // Runs only on API 26 and 27; on other levels this handler does nothing.
         if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <28) {
             Method method = getPreHandler();
-            Object handler = method!=null ?method.invoke(null):null;
+            Object handler;
+            // The interface declares no checked exceptions, so a failed call goes out unchecked.
+            try {
+                handler = method!=null ?method.invoke(null):null;
+            } catch (IllegalAccessException | InvocationTargetException e) {
+                throw new IllegalStateException(e);
+            }
             Thread.UncaughtExceptionHandler exceptionHandler = handler instanceof Thread.UncaughtExceptionHandler ? (Thread.UncaughtExceptionHandler) handler : null;
             if (exceptionHandler != null) {
                 exceptionHandler.uncaughtException(Thread.currentThread(), exception);
