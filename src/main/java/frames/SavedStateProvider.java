@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-public final class SavedStateProvider implements BundleProvider {
+public final class SavedStateProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
    /** 0 for an activity owner, 1 for a set of class names to restore. */
    public final int kind;
 
@@ -17,11 +17,11 @@ public final class SavedStateProvider implements BundleProvider {
       this.owner = activity;
    }
 
-   public SavedStateProvider(StateRegistry registry) {
+   public SavedStateProvider(androidx.savedstate.SavedStateRegistry registry) {
       super();
       this.kind = 1;
       this.owner = new LinkedHashSet();
-      registry.registerProvider("androidx.savedstate.Restarter", this);
+      registry.registerSavedStateProvider("androidx.savedstate.Restarter", this);
    }
 
    public final Object owner;
@@ -33,7 +33,7 @@ public final class SavedStateProvider implements BundleProvider {
       switch(n) {
       case 0: 
          Bundle bundle = new Bundle();
-         ((AppCompatActivity)obj).A().getClass();
+         ((AppCompatActivity)obj).getDelegate().getClass();
          return bundle;
       default: 
          Bundle bundle1 = new Bundle();
