@@ -1,7 +1,0 @@
-package frames;
-
-public interface MultiWindowListenerRegistry {
-    void addOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
-
-    void removeOnMultiWindowModeChangedListener(MultiWindowModeListener listener);
-}
