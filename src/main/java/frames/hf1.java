@@ -1,7 +1,8 @@
 /*
  * A text Filter for a cursor-backed adapter. performFiltering queries with the typed constraint
  * and wraps the cursor with its row count, and publishResults hands a new cursor to the adapter
- * through b. Turning a result row back into text is left to the adapter's c method.
+ * through changeCursor. Turning a result row back into text is left to the adapter's
+ * convertToString.
  */
 package frames;
 
@@ -10,11 +11,11 @@ import android.view.View;
 import android.widget.Filter;
 
 public final class hf1 extends Filter {
-    public gf1 adapter;
+    public androidx.cursoradapter.widget.CursorAdapter adapter;
 
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
-        return adapter.c((Cursor) resultValue);
+        return adapter.convertToString((Cursor) resultValue);
     }
 
     @Override
@@ -54,13 +55,13 @@ public final class hf1 extends Filter {
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        gf1 adapter = this.adapter;
-        Object milestoneCursor = adapter.d;
+        androidx.cursoradapter.widget.CursorAdapter adapter = this.adapter;
+        Object milestoneCursor = adapter.getCursor();
         Object resultCursor = results.values;
-        // The adapter changes only for a non-null cursor different from the one in d, so an empty
+        // The adapter changes only for a non-null cursor different from the one it shows, so an empty
         // result leaves the old cursor shown.
         if (resultCursor != null && resultCursor != milestoneCursor) {
-            adapter.b((Cursor) resultCursor);
+            adapter.changeCursor((Cursor) resultCursor);
         }
     }
 }
