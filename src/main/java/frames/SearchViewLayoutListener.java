@@ -1,8 +1,8 @@
 /*
  * Sizes and offsets a SearchView's suggestion drop-down whenever the observed view is laid out, so
  * the list lines up with the anchor view and the search field's padding. For the default kind,
- * target must be a SearchView. The result depends on layout direction and on whether searchView.O
- * adds extra padding.
+ * target must be a SearchView. The result depends on layout direction and on whether the view is
+ * iconified by default, which adds extra padding.
  */
 package frames;
 
@@ -33,13 +33,13 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                 throw null;
             default:
                 SearchView searchView = (SearchView) this.target;
-                AutoCompleteTextView searchSrcTextView = searchView.q;
-                View anchorView = searchView.y;
+                AutoCompleteTextView searchSrcTextView = searchView.findViewById(androidx.appcompat.R.id.search_src_text);
+                View anchorView = searchView.findViewById(searchSrcTextView.getDropDownAnchor());
                 // A width of 1 or less counts as not yet laid out and leaves the drop-down
                 // unchanged.
                 if (anchorView.getWidth() > 1) {
                     Resources r = searchView.getContext().getResources();
-                    int searchPadding = searchView.s.getPaddingLeft();
+                    int searchPadding = searchView.findViewById(androidx.appcompat.R.id.search_plate).getPaddingLeft();
                     Rect dropDownRect = new Rect();
                     boolean initialized = ReflectionState.initialized;
                     boolean isLayoutRtl;
@@ -51,9 +51,9 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                     }
 
                     int extraPadding;
-                    // When searchView.O is set, two dimension resources are summed into extra
+                    // When the search view is iconified by default, two dimension resources are summed into extra
                     // padding; otherwise the extra padding is 0.
-                    if (searchView.O) {
+                    if (searchView.isIconfiedByDefault()) {
                         extraPadding = r.getDimensionPixelSize(R.dimen.aa);
                         extraPadding += r.getDimensionPixelSize(R.dimen.ab);
                     } else {
