@@ -5,22 +5,28 @@
  */
 package frames;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor;
+
 public final class StringSerializer implements Serializer {
     public static final StringSerializer INSTANCE = new StringSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.String", PrimitiveKinds.STRING);
+    public static final PrimitiveSerialDescriptor descriptor = new PrimitiveSerialDescriptor("kotlin.String", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final SchemaDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final Object deserialize(JsonReader decoder) {
+    public final Object deserialize(Decoder decoder) {
         return decoder.decodeString();
     }
 
     @Override
-    public final void serialize(JsonWriter encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         String str = (String) value;
         encoder.encodeString(str);
     }

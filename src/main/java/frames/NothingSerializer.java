@@ -1,10 +1,15 @@
 package frames;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.NothingSerialDescriptor;
+
 import kotlinx.serialization.SerializationException;
 
 public final class NothingSerializer implements Serializer {
 	public static final NothingSerializer INSTANCE = new NothingSerializer();
-	public static final NothingDescriptor descriptor = NothingDescriptor.INSTANCE;
+	public static final NothingSerialDescriptor descriptor = NothingSerialDescriptor.INSTANCE;
 
 	@Override
 	public final Object deserialize(Decoder decoder) {
@@ -12,7 +17,7 @@ public final class NothingSerializer implements Serializer {
 	}
 
 	@Override
-	public final Descriptor getDescriptor() {
+	public final SerialDescriptor getDescriptor() {
 		return descriptor;
 	}
 
