@@ -4,31 +4,38 @@
  */
 package frames;
 
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
 import java.io.IOException;
 import java.sql.Timestamp;
 import java.util.Date;
 
-class TimestampTypeAdapter extends JsonTypeAdapter<Timestamp> {
+class TimestampTypeAdapter extends TypeAdapter<Timestamp> {
     static final TypeAdapterFactory FACTORY = new TypeAdapterFactory() {
 
         @Override
-        public <T> JsonTypeAdapter<T> create(JsonSerializer gson, TypeTokenBase<T> typeToken) {
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
             if (typeToken.getRawType() == Timestamp.class) {
-                JsonTypeAdapter dateAdapter =  gson.getAdapter(Date.class);
-                return (JsonTypeAdapter<T>) new TimestampTypeAdapter(dateAdapter);
+                TypeAdapter dateAdapter =  gson.getAdapter(Date.class);
+                return (TypeAdapter<T>) new TimestampTypeAdapter(dateAdapter);
             }
             return null;
         }
     };
 
-    private final JsonTypeAdapter<Date> dateAdapter;
+    private final TypeAdapter<Date> dateAdapter;
 
-    private TimestampTypeAdapter(JsonTypeAdapter<Date> dateAdapter) {
+    private TimestampTypeAdapter(TypeAdapter<Date> dateAdapter) {
         this.dateAdapter = dateAdapter;
     }
 
     @Override
-    public Timestamp read(JsonInput in) throws IOException {
+    public Timestamp read(JsonReader in) throws IOException {
         Date date = dateAdapter.read(in);
         // Rebuilds a Timestamp from the Date's milliseconds, and a null Date read from input stays
         // null.
@@ -36,7 +43,7 @@ class TimestampTypeAdapter extends JsonTypeAdapter<Timestamp> {
     }
 
     @Override
-    public void write(JsonOutput out, Timestamp timestamp) throws IOException {
+    public void write(JsonWriter out, Timestamp timestamp) throws IOException {
         // Timestamp extends Date, so it is written exactly as the Date adapter writes a plain
         // Date.
         dateAdapter.write(out, timestamp);
