@@ -4,5 +4,5 @@ package frames;
  * Creates a JsonAdapter for a given type token, using the supplied serializer.
  */
 public interface TypeAdapterFactory {
-    <T> JsonAdapter<T> createAdapter(final JsonSerializer gson, final TypeTokenBase<T> type);
+    <T> JsonAdapter<T> createAdapter(final com.google.gson.Gson gson, final com.google.gson.reflect.TypeToken<T> type);
 }
