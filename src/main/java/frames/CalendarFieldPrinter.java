@@ -3,11 +3,11 @@ package frames;
 import java.io.IOException;
 import java.util.Calendar;
 
-public final class CalendarFieldPrinter implements NumericFieldRule {
+public final class CalendarFieldPrinter implements AppendableText {
     public final int kind;
-    public final NumericFieldRule rule;
+    public final AppendableText rule;
 
-    public CalendarFieldPrinter(NumericFieldRule rule, int kind) {
+    public CalendarFieldPrinter(AppendableText rule, int kind) {
         this.kind = kind;
         this.rule = rule;
     }
