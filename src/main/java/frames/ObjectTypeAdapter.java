@@ -1,6 +1,13 @@
 package frames;
 
+import com.google.gson.Gson;
 import com.google.gson.ToNumberPolicy;
+import com.google.gson.ToNumberStrategy;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 import com.google.gson.internal.LinkedTreeMap;
 import com.google.gson.stream.JsonToken;
 
@@ -10,31 +17,31 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public final class ObjectTypeAdapter extends ValueAdapter<Object> {
+public final class ObjectTypeAdapter extends TypeAdapter<Object> {
     private static final TypeAdapterFactory DOUBLE_FACTORY = newFactory(ToNumberPolicy.DOUBLE);
-    private final JsonSerializer gson;
-    private final NumberReader policy;
+    private final Gson gson;
+    private final ToNumberStrategy policy;
 
-    public static TypeAdapterFactory getFactory(NumberReader toNumberStrategy) {
+    public static TypeAdapterFactory getFactory(ToNumberStrategy toNumberStrategy) {
         if (toNumberStrategy == ToNumberPolicy.DOUBLE) {
             return DOUBLE_FACTORY;
         }
         return newFactory(toNumberStrategy);
     }
 
-    private static TypeAdapterFactory newFactory(NumberReader toNumberStrategy) {
+    private static TypeAdapterFactory newFactory(ToNumberStrategy toNumberStrategy) {
         return new TypeAdapterFactory() {
             @Override
-            public <T> ValueAdapter<T> createAdapter(JsonSerializer jsonSerializer, TypeTokenBase<T> typeToken) {
+            public <T> TypeAdapter<T> create(Gson jsonSerializer, TypeToken<T> typeToken) {
                 if (typeToken.getRawType() == Object.class) {
-                    return (ValueAdapter<T>) new ObjectTypeAdapter(jsonSerializer, toNumberStrategy, null);
+                    return (TypeAdapter<T>) new ObjectTypeAdapter(jsonSerializer, toNumberStrategy, null);
                 }
                 return null;
             }
         };
     }
 
-    private Object readTerminal(JsonInput jsonReader, JsonToken jsonToken) throws IOException {
+    private Object readTerminal(JsonReader jsonReader, JsonToken jsonToken) throws IOException {
         switch (jsonToken) {
             case STRING:
                 return jsonReader.nextString();
@@ -46,12 +53,12 @@ public final class ObjectTypeAdapter extends ValueAdapter<Object> {
                 jsonReader.nextNull();
                 return null;
             default:
-                TokenErrors.unexpected(jsonToken, "Unexpected token: ");
+                ObjectDispatcher.throwIllegalStateFor(jsonToken, "Unexpected token: ");
                 return null;
         }
     }
 
-    private Object tryBeginNesting(JsonInput jsonReader, JsonToken jsonToken) throws IOException {
+    private Object tryBeginNesting(JsonReader jsonReader, JsonToken jsonToken) throws IOException {
         switch (jsonToken) {
             case BEGIN_ARRAY:
                 jsonReader.beginArray();
@@ -65,7 +72,7 @@ public final class ObjectTypeAdapter extends ValueAdapter<Object> {
     }
 
     @Override
-    public Object read(JsonInput jsonReader) throws IOException {
+    public Object read(JsonReader jsonReader) throws IOException {
         JsonToken peeked = jsonReader.peek();
         Object current = tryBeginNesting(jsonReader, peeked);
         if (current == null) {
@@ -105,12 +112,12 @@ public final class ObjectTypeAdapter extends ValueAdapter<Object> {
     }
 
     @Override
-    public void write(JsonOutput jsonWriter, Object obj) throws IOException {
+    public void write(JsonWriter jsonWriter, Object obj) throws IOException {
         if (obj == null) {
             jsonWriter.nullValue();
             return;
         }
-        ValueAdapter adapter = this.gson.getAdapter(obj.getClass());
+        TypeAdapter adapter = this.gson.getAdapter(obj.getClass());
         if (adapter instanceof ObjectTypeAdapter) {
             jsonWriter.beginObject();
             jsonWriter.endObject();
@@ -119,12 +126,12 @@ public final class ObjectTypeAdapter extends ValueAdapter<Object> {
         }
     }
 
-    private ObjectTypeAdapter(JsonSerializer jsonSerializer, NumberReader toNumberStrategy) {
+    private ObjectTypeAdapter(Gson jsonSerializer, ToNumberStrategy toNumberStrategy) {
         this.gson = jsonSerializer;
         this.policy = toNumberStrategy;
     }
 
-    public ObjectTypeAdapter(JsonSerializer jsonSerializer, NumberReader toNumberStrategy, ObjectTypeAdapterAccess access) {
+    public ObjectTypeAdapter(Gson jsonSerializer, ToNumberStrategy toNumberStrategy, Void access) {
         this(jsonSerializer, toNumberStrategy);
     }
 }
