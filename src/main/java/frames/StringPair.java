@@ -43,6 +43,6 @@ public final class StringPair {
     }
 
     public final String toString() {
-        return ObjectFormatter.DEFAULT.format(this, false);
+        return ObjectFormatter.INSTANCE.format(this, false);
     }
 }
