@@ -5,11 +5,13 @@
  */
 package frames;
 
-public final class CharMatcherAnd extends CharMatcherBase {
-    public final CharMatcherBase first;
-    public final CharMatcherBase second;
+import com.google.common.base.CharMatcher;
 
-    public CharMatcherAnd(CharMatcherBase a, CharMatcherBase b) {
+public final class CharMatcherAnd extends CharMatcher {
+    public final CharMatcher first;
+    public final CharMatcher second;
+
+    public CharMatcherAnd(CharMatcher a, CharMatcher b) {
         this.first = a;
         // A null matcher for either argument throws here through getClass.
         a.getClass();
@@ -18,8 +20,8 @@ public final class CharMatcherAnd extends CharMatcherBase {
     }
 
     @Override
-    public final boolean apply(Object object) {
-        return matches(((Character) object).charValue());
+    public final boolean apply(Character object) {
+        return matches(object.charValue());
     }
 
     @Override
