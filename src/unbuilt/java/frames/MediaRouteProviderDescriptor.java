@@ -8,8 +8,6 @@ package frames;
 
 import android.os.Bundle;
 
-import androidx.mediarouter.media.MediaRouteDescriptor;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -48,7 +46,7 @@ public final class MediaRouteProviderDescriptor {
         if (routeBundles != null) {
             for (int i = 0; i < routeBundles.size(); i++) {
                 Bundle routeBundle = routeBundles.get(i);
-                list.add(routeBundle != null ? MediaRouteDescriptor.fromBundle(routeBundle) : null);
+                list.add(routeBundle != null ? new MediaRouteDescriptor(routeBundle) : null);
             }
         }
         // The flag defaults to false when the key is absent.
@@ -75,7 +73,7 @@ public final class MediaRouteProviderDescriptor {
                         break;
                     }
                 }
-                return sb.append(isValid).append(" }").toString();
+                return HashUtils.appendBooleanAndBuild(" }", sb, isValid);
             }
             default: {
                 return super.toString();
