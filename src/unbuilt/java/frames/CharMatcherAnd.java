@@ -5,13 +5,11 @@
  */
 package frames;
 
-import com.google.common.base.CharMatcher;
+public final class CharMatcherAnd extends CharMatcherBase {
+    public final CharMatcherBase first;
+    public final CharMatcherBase second;
 
-public final class CharMatcherAnd extends CharMatcher {
-    public final CharMatcher first;
-    public final CharMatcher second;
-
-    public CharMatcherAnd(CharMatcher a, CharMatcher b) {
+    public CharMatcherAnd(CharMatcherBase a, CharMatcherBase b) {
         this.first = a;
         // A null matcher for either argument throws here through getClass.
         a.getClass();
@@ -20,8 +18,8 @@ public final class CharMatcherAnd extends CharMatcher {
     }
 
     @Override
-    public final boolean apply(Character object) {
-        return matches(object.charValue());
+    public final boolean apply(Object object) {
+        return matches(((Character) object).charValue());
     }
 
     @Override
