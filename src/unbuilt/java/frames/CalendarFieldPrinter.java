@@ -3,11 +3,11 @@ package frames;
 import java.io.IOException;
 import java.util.Calendar;
 
-public final class CalendarFieldPrinter implements AppendableText {
+public final class CalendarFieldPrinter implements NumericFieldRule {
     public final int kind;
-    public final AppendableText rule;
+    public final NumericFieldRule rule;
 
-    public CalendarFieldPrinter(AppendableText rule, int kind) {
+    public CalendarFieldPrinter(NumericFieldRule rule, int kind) {
         this.kind = kind;
         this.rule = rule;
     }
