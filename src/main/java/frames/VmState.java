@@ -1,22 +1,23 @@
 package frames;
 
-import de.innosystec.unrar.unpack.vm.VMCommands;
+import com.github.junrar.unpack.vm.VMCommands;
+import com.github.junrar.unpack.vm.VMPreparedOperand;
 
 public class VmState {
     private VMCommands stateC;
     private boolean flag = false;
-    private VmOperand stateD = new VmOperand();
-    private VmOperand vmCommands = new VmOperand();
+    private VMPreparedOperand stateD = new VMPreparedOperand();
+    private VMPreparedOperand vmCommands = new VMPreparedOperand();
 
     /**
      * getStateC returns the stateD field and getStateD the vmCommands field. Both operands are
      * created eagerly and are never null; getVmCommands is null until set.
      */
-    public VmOperand getStateC() {
+    public VMPreparedOperand getStateC() {
         return this.stateD;
     }
 
-    public VmOperand getStateD() {
+    public VMPreparedOperand getStateD() {
         return this.vmCommands;
     }
 

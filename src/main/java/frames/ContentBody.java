@@ -9,12 +9,12 @@ import java.io.File;
 
 import okio.ByteString;
 
-public final class ContentBody extends HttpRequestBody {
+public final class ContentBody extends okhttp3.RequestBody {
     public final int kind;
-    public final HttpMediaType contentType;
+    public final okhttp3.MediaType contentType;
     public final Object content;
 
-    public ContentBody(HttpMediaType contenttype, Object content, int i) {
+    public ContentBody(okhttp3.MediaType contenttype, Object content, int i) {
         super();
         this.kind = i;
         this.contentType = contenttype;
@@ -34,7 +34,7 @@ public final class ContentBody extends HttpRequestBody {
     }
 
     @Override
-    public final HttpMediaType contentType() {
+    public final okhttp3.MediaType contentType() {
         switch (kind) {
             case 0:
                 return contentType;
@@ -44,20 +44,20 @@ public final class ContentBody extends HttpRequestBody {
     }
 
     @Override
-    public final void writeTo(HttpSink sink) {
+    public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         switch (kind) {
             case 0:
                 File file = (File) content;
-                WrappedSource source = IoSources.fileSource(file);
+                okio.Source source = okio.Okio.source(file);
                 try {
                     sink.writeAll(source);
                 } catch (Throwable th) {
-                    // Rethrows the failure. ClockSync.closeFinally receives the source together
+                    // Rethrows the failure. closeFinally receives the source together
                     // with the error as it propagates.
                     try {
                         throw th;
                     } finally {
-                        ClockSync.closeFinally(source, th);
+                        kotlin.io.CloseableKt.closeFinally(source, th);
                     }
                 }
                 // The source is closed here only after a successful write; the failure path above
@@ -66,7 +66,7 @@ public final class ContentBody extends HttpRequestBody {
                 return;
             default: {
                 ByteString byteString = (ByteString) content;
-                sink.writeByteString(byteString);
+                sink.write(byteString);
                 return;
             }
         }

@@ -10,7 +10,7 @@ import java.util.Enumeration;
 import java.util.Iterator;
 import java.util.Map;
 
-public final class CollectionConverter implements ValueConverter {
+public final class CollectionConverter implements cn.hutool.core.convert.Converter {
     public final Type collectionType;
     public final Type elementType;
 
@@ -20,12 +20,12 @@ public final class CollectionConverter implements ValueConverter {
     }
 
     public Collection convertToCollection(Object value, Collection collection) {
-        Class collectionClass = PathHashing.toClass(this.collectionType);
+        Class collectionClass = cn.hutool.core.util.TypeUtil.getClass(this.collectionType);
         Type targetType = this.elementType;
 
-        Collection result = BaseEvent.createCollection(collectionClass, PathHashing.toClass(targetType));
+        Collection result = cn.hutool.core.collection.CollUtil.create(collectionClass, cn.hutool.core.util.TypeUtil.getClass(targetType));
         if (result != null && value != null) {
-            if (PathHashing.isUnknown(targetType)) {
+            if (cn.hutool.core.util.TypeUtil.isUnknown(targetType)) {
                 targetType = Object.class;
             }
             Iterator iterator;
@@ -33,22 +33,22 @@ public final class CollectionConverter implements ValueConverter {
                 iterator = (Iterator) value;
             } else if (value instanceof Iterable) {
                 // A map is kept whole as one element when the element type is a bean class.
-                if (value instanceof Map && ClockSync.isBeanClass(PathHashing.toClass(targetType))) {
+                if (value instanceof Map && cn.hutool.core.bean.BeanUtil.isBean(cn.hutool.core.util.TypeUtil.getClass(targetType))) {
                     iterator = new ArrayIter<>(new Object[]{value});
                 } else {
                     iterator = ((Iterable) value).iterator();
                 }
             } else if (value instanceof Enumeration) {
                 iterator = new EnumerationIter<>((Enumeration) value);
-            } else if (PlaybackHelper.isArray(value)) {
+            } else if (cn.hutool.core.util.ArrayUtil.isArray(value)) {
                 iterator = new ArrayIter<>(value);
             } else if (value instanceof CharSequence) {
 
-                CharSequence content = SerializationUtil.strip((CharSequence) value, '[', ']');
+                CharSequence content = cn.hutool.core.util.StrUtil.strip((CharSequence) value, "[", "]");
 
-                iterator = TextUtil.split(content, ',', -1, true, true).iterator();
+                iterator = cn.hutool.core.util.StrUtil.split(content, ',', -1, true, true).iterator();
             } else {
-                iterator = TextUtil.listOf(value).iterator();
+                iterator = cn.hutool.core.collection.CollUtil.newArrayList(value).iterator();
             }
             ConverterRegistry registry = ConverterRegistry.getInstance();
 
@@ -62,6 +62,6 @@ public final class CollectionConverter implements ValueConverter {
 
     public CollectionConverter(Type collectionType) {
         this.collectionType = collectionType;
-        this.elementType = PathHashing.getTypeArgument(collectionType, 0);
+        this.elementType = cn.hutool.core.util.TypeUtil.getTypeArgument(collectionType, 0);
     }
 }
