@@ -1,8 +1,8 @@
 /*
- * Runs one prepared SQL statement on the DatabaseSession given to invoke, and kind chooses which
+ * Runs one prepared SQL statement on the SQLiteConnection given to invoke, and kind chooses which
  * statement. Kind 0 deletes ad_items rows matching key and time. Kind 1 sets
  * workspec.schedule_requested_at, and any other kind sets workspec.last_enqueue_time, both for the
- * row whose id is key. The first two return the changed-row count from ChangeCounter and the last
+ * row whose id is key. The first two return the changed-row count from getTotalChangedRows and the last
  * returns Unit.INSTANCE. Every statement is closed in a finally block, even when binding or stepping
  * throws.
  */
@@ -29,39 +29,39 @@ public final class DatabaseUpdateTask implements kotlin.jvm.functions.Function1 
         long currentTime = this.time;
         switch (currentKind) {
             case 0:
-                DatabaseSession adSession = (DatabaseSession) obj;
+                androidx.sqlite.SQLiteConnection adSession = (androidx.sqlite.SQLiteConnection) obj;
                 adSession.getClass();
                 // Parameters are 1-based and follow placeholder order: key binds to requestId
                 // first and time second, the reverse of the two update statements.
-                SupportStatement deleteStatement = adSession.prepare("DELETE FROM ad_items WHERE requestId = ? AND timestamp = ?");
+                androidx.sqlite.SQLiteStatement deleteStatement = adSession.prepare("DELETE FROM ad_items WHERE requestId = ? AND timestamp = ?");
                 try {
                     deleteStatement.bindText(1, currentKey);
                     deleteStatement.bindLong(2, currentTime);
                     deleteStatement.step();
                     // The count is read after step() but before the statement is closed in
                     // finally. For example, two matching rows give Integer 2.
-                    return Integer.valueOf(ChangeCounter.changedRows(adSession));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(adSession));
                 } finally {
                     deleteStatement.close();
                 }
             case 1:
-                DatabaseSession scheduleSession = (DatabaseSession) obj;
+                androidx.sqlite.SQLiteConnection scheduleSession = (androidx.sqlite.SQLiteConnection) obj;
                 scheduleSession.getClass();
-                SupportStatement scheduleStatement = scheduleSession.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
+                androidx.sqlite.SQLiteStatement scheduleStatement = scheduleSession.prepare("UPDATE workspec SET schedule_requested_at=? WHERE id=?");
                 try {
                     // Here time fills the first placeholder and key the second, matching SET ...
                     // WHERE id=?.
                     scheduleStatement.bindLong(1, currentTime);
                     scheduleStatement.bindText(2, currentKey);
                     scheduleStatement.step();
-                    return Integer.valueOf(ChangeCounter.changedRows(scheduleSession));
+                    return Integer.valueOf(androidx.room.util.SQLiteConnectionUtil.getTotalChangedRows(scheduleSession));
                 } finally {
                     scheduleStatement.close();
                 }
             default:
-                DatabaseSession enqueueSession = (DatabaseSession) obj;
+                androidx.sqlite.SQLiteConnection enqueueSession = (androidx.sqlite.SQLiteConnection) obj;
                 enqueueSession.getClass();
-                SupportStatement enqueueStatement = enqueueSession.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
+                androidx.sqlite.SQLiteStatement enqueueStatement = enqueueSession.prepare("UPDATE workspec SET last_enqueue_time=? WHERE id=?");
                 try {
                     enqueueStatement.bindLong(1, currentTime);
                     enqueueStatement.bindText(2, currentKey);

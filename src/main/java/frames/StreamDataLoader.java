@@ -10,21 +10,21 @@ import android.net.Uri;
 
 import java.io.IOException;
 
-public final class StreamDataLoader implements Loadable {
+public final class StreamDataLoader implements androidx.media3.exoplayer.upstream.Loader.Loadable {
     public final int dataType;
-    public final StatsDataSource dataSource;
-    public final DataSpecification dataSpec;
+    public final androidx.media3.datasource.StatsDataSource dataSource;
+    public final androidx.media3.datasource.DataSpec dataSpec;
     public final UriFetcher callback;
     public volatile Object loadedData;
     public final long loadId;
 
-    public StreamDataLoader(DataSource2 upstream, DataSpecification dataSpec, int dataType, UriFetcher uriFetcher) {
-        this.dataSource = new StatsDataSource(upstream);
+    public StreamDataLoader(androidx.media3.datasource.DataSource upstream, androidx.media3.datasource.DataSpec dataSpec, int dataType, UriFetcher uriFetcher) {
+        this.dataSource = new androidx.media3.datasource.StatsDataSource(upstream);
         this.dataSpec = dataSpec;
         this.dataType = dataType;
         this.callback = uriFetcher;
         // Taken from a shared counter, so each loader gets a distinct id.
-        this.loadId = ProductInfo.nextId.getAndIncrement();
+        this.loadId = androidx.media3.exoplayer.source.LoadEventInfo.getNewId();
     }
 
     @Override
@@ -33,20 +33,20 @@ public final class StreamDataLoader implements Loadable {
 
     @Override
     public final void load() throws IOException {
-        StatsDataSource statsDataSource = this.dataSource;
+        androidx.media3.datasource.StatsDataSource statsDataSource = this.dataSource;
         // Resets the byte count so the statistics cover only this load.
-        statsDataSource.bytesRead = 0L;
+        statsDataSource.resetBytesRead();
         DataSourceInputStream dataSourceInputStream = new DataSourceInputStream(statsDataSource, this.dataSpec);
         try {
             dataSourceInputStream.open();
-            Uri uri = statsDataSource.dataSource.getUri();
+            Uri uri = statsDataSource.getUri();
             // Throws NullPointerException if the source reports no URI, before the callback is
             // reached.
             uri.getClass();
             this.loadedData = this.callback.load(uri, dataSourceInputStream);
         } finally {
             // The stream is closed even when open or the callback throws.
-            Util.closeQuietly(dataSourceInputStream);
+            androidx.media3.common.util.Util.closeQuietly(dataSourceInputStream);
         }
     }
 }
