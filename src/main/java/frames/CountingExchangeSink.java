@@ -1,14 +1,14 @@
 /*
  * Sink wrapper that counts the bytes written and enforces a declared body length. Through
- * finishWithError, it reports the finished body to the CallExchange exactly once.
+ * finishWithError, it reports the finished body to the Exchange exactly once.
  */
 package frames;
 
 import java.io.IOException;
 import java.net.ProtocolException;
 
-public final class CountingExchangeSink extends ForwardingDataSink {
-    public final CallExchange exchange;
+public final class CountingExchangeSink extends okio.ForwardingSink {
+    public final okhttp3.internal.connection.Exchange exchange;
     /**
      * A value of -1 means the length is unknown and turns off both the overflow check in write and
      * the exact-length check in close.
@@ -18,14 +18,14 @@ public final class CountingExchangeSink extends ForwardingDataSink {
     public long bytesTransferred;
     public boolean failed;
 
-    public CountingExchangeSink(CallExchange exchange, DataSink source, long expectedLength) {
+    public CountingExchangeSink(okhttp3.internal.connection.Exchange exchange, okio.Sink source, long expectedLength) {
         super(source);
         this.exchange = exchange;
         this.expectedLength = expectedLength;
     }
 
     @Override
-    public final void write(ByteBuffer2 source, long byteCount) {
+    public final void write(okio.Buffer source, long byteCount) {
         if (closed) {ErrorLogger.reportError("closed"); return;}
         // Checked before delegating: with expectedLength 10 and 8 bytes already sent, writing 3
         // throws "expected 10 bytes but received 11" and writes nothing.
@@ -33,7 +33,7 @@ public final class CountingExchangeSink extends ForwardingDataSink {
             throw rethrow(new ProtocolException("expected " + expectedLength + " bytes but received " + (bytesTransferred + byteCount)));
         }
         try {
-            delegate.write(source, byteCount);
+            delegate().write(source, byteCount);
             // Bytes are counted only after the delegate has accepted them.
             this.bytesTransferred += byteCount;
         } catch (Throwable e) {throw rethrow(e instanceof IOException ? finishWithError((IOException) e) : e);}
@@ -48,8 +48,7 @@ public final class CountingExchangeSink extends ForwardingDataSink {
         if (closed) {return;}
         closed = true;
         if (expectedLength != -1L && bytesTransferred != expectedLength) {
-            HmacKeyManager.throwProtocolException("unexpected end of stream");
-            return;
+            throw rethrow(new ProtocolException("unexpected end of stream"));
         }
         try {
             super.close();
@@ -62,7 +61,7 @@ public final class CountingExchangeSink extends ForwardingDataSink {
         // instead of the exchange's result.
         if (failed) {return e;}
         failed = true;
-        return exchange.onBodyComplete(bytesTransferred, false, true, e);
+        return exchange.bodyComplete(bytesTransferred, false, true, e);
     }
 
     // Rethrows checked exceptions without declaring them.
