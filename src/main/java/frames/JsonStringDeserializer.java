@@ -6,12 +6,12 @@ import com.fasterxml.jackson.core.JsonParser;
 
 import java.io.IOException;
 
-public final class JsonStringDeserializer extends com.dropbox.core.json.a {
+public final class JsonStringDeserializer extends com.dropbox.core.json.JsonReader {
     @Override
-    public final Object d(JsonParser jsonParser) throws JsonReadException, IOException {
+    public final Object read(JsonParser jsonParser) throws JsonReadException, IOException {
         try {
             String text = jsonParser.getText();
-            String error = JsonStringValidator.check(text);
+            String error = com.dropbox.core.DbxAppInfo.getTokenPartError(text);
             if (error != null) {
                 throw new JsonReadException(error, jsonParser.getTokenLocation());
             }
