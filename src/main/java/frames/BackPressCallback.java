@@ -2,7 +2,8 @@
  * The back-key callbacks that screens register with their OnBackPressedDispatcher, by kind. The
  * third argument stands where Kotlin's addCallback passes its default "enabled" placeholder: the
  * callback is always enabled. Kind 8: the premium page closes. Kind 14: the camouflage screen leaves edit mode first, else closes. Kind 16: the hidden-files
- * screen leaves select mode first, else closes.
+ * screen leaves select mode first, else closes. Kind 11: the cleaner's result list by type goes
+ * back through its goBack, with this callback off so that its plain back closes it.
  */
 package frames;
 
@@ -26,6 +27,10 @@ public final class BackPressCallback extends OnBackPressedCallback {
         switch (kind) {
             case 8:
                 ((android.app.Activity) target).finish();
+                return;
+            case 11:
+                setEnabled(false);
+                ((com.github.lorvono.space.TrashResultByTypeActivity) target).goBack();
                 return;
             case 14: {
                 XfCamouflageActivity activity = (XfCamouflageActivity) target;
