@@ -6,25 +6,32 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.os.Environment;
 
 import com.selvinex.filemanager.App;
 
+import com.esuper.file.explorer.R;
+import com.github.lorvono.trash.TrashType;
+
 import frames.RecycleBinNode;
+import frames.TrashSysNode;
 import frames.TrashNode;
 import frames.TrashSectionNode;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -43,14 +50,7 @@ public class TrashResultByTypeActivityTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
-    /**
-     * Recycle bin mode, as the clean page opens it for a deleted folder: its files are listed, the
-     * ticked one is cleaned after confirmation, and the deletion goes back to the clean page.
-     */
-    @Test
-    public void recycleModeListsCleansTheTickedFileAndReportsIt() throws Exception {
-        File a = plant(".esself/recycle/17/se_recycle_content/Photos/a.jpg", 100);
-        File b = plant(".esself/recycle/17/se_recycle_content/Photos/b.jpg", 200);
+    private static BaseTrashCleanFragment scannedCleanPage() throws InterruptedException {
         App app = App.instance;
         ShadowEnvironment.addExternalDir("storage");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode("android:manage_external_storage",
@@ -61,21 +61,42 @@ public class TrashResultByTypeActivityTest {
         for (int i = 0; i < 300 && page.cleanState != 12; i++) {
             idle();
         }
+        return page;
+    }
+
+    /** The screen that the clean page's click on the child of the given group opens, its list filled. */
+    private static TrashResultByTypeActivity open(BaseTrashCleanFragment page, int group, int child) throws InterruptedException {
+        page.onChildClick(page.expandableList, null, group, child, 0);
+        Dialog details = ShadowDialog.getLatestDialog();
+        if (details != null && details.isShowing()) {
+            details.findViewById(R.id.tips_info).performClick();
+        }
+        sent = shadowOf(page.getActivity()).getNextStartedActivityForResult();
+        TrashResultByTypeActivity screen = Robolectric.buildActivity(TrashResultByTypeActivity.class, sent.intent).setup().get();
+        for (int i = 0; i < 100 && screen.progressDialog != null && screen.progressDialog.isShowing(); i++) {
+            idle();
+        }
+        return screen;
+    }
+
+    private static ShadowActivity.IntentForResult sent;
+
+    /**
+     * Recycle bin mode, as the clean page opens it for a deleted folder: its files are listed, the
+     * ticked one is cleaned after confirmation, and the deletion goes back to the clean page.
+     */
+    @Test
+    public void recycleModeListsCleansTheTickedFileAndReportsIt() throws Exception {
+        File a = plant(".esself/recycle/17/se_recycle_content/Photos/a.jpg", 100);
+        File b = plant(".esself/recycle/17/se_recycle_content/Photos/b.jpg", 200);
+        BaseTrashCleanFragment page = scannedCleanPage();
         int section = 0;
         while (!(page.groupAdapter.groups.get(section) instanceof TrashSectionNode)) {
             section++;
         }
         RecycleBinNode bin = (RecycleBinNode) ((TrashNode) page.groupAdapter.groups.get(section)).children.get(0);
         assertEquals(300L, bin.getSize());
-        page.onChildClick(page.expandableList, null, section, 0, 0);
-        ShadowActivity.IntentForResult sent = shadowOf(clean).getNextStartedActivityForResult();
-
-        ActivityController<TrashResultByTypeActivity> controller =
-                Robolectric.buildActivity(TrashResultByTypeActivity.class, sent.intent).setup();
-        TrashResultByTypeActivity screen = controller.get();
-        for (int i = 0; i < 100 && screen.progressDialog.isShowing(); i++) {
-            idle();
-        }
+        TrashResultByTypeActivity screen = open(page, section, 0);
         assertEquals(2, screen.resultList.getAdapter().getCount());
         int ofA = screen.trashItems.get(0).file.equals(a) ? 0 : 1;
         screen.resultList.performItemClick(null, ofA, 0);
@@ -92,7 +113,48 @@ public class TrashResultByTypeActivityTest {
         screen.getOnBackPressedDispatcher().onBackPressed();
         Intent data = shadowOf(screen).getResultIntent();
         assertTrue(screen.isFinishing());
-        shadowOf(clean).receiveResult(sent.intent, shadowOf(screen).getResultCode(), data);
+        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), data);
         assertEquals(200L, bin.getSize());
+    }
+
+    /**
+     * File list mode, as the details dialog of the found log files opens it: the logs are listed;
+     * a clean confirmed with "don't ask again" ticked makes the next clean skip the dialog.
+     */
+    @Test
+    public void fileListModeListsTheLogsAndRemembersDontAskAgain() throws Exception {
+        File first = plant("Documents/first.log", 100);
+        File second = plant("Documents/second.log", 200);
+        BaseTrashCleanFragment page = scannedCleanPage();
+        int group = 0;
+        int child = -1;
+        while (child < 0) {
+            ArrayList children = ((TrashNode) page.groupAdapter.groups.get(group++)).children;
+            for (int i = 0; i < children.size(); i++) {
+                if (children.get(i) instanceof TrashSysNode && ((TrashSysNode) children.get(i)).type == TrashType.LOG_FILE) {
+                    child = i;
+                }
+            }
+        }
+        TrashResultByTypeActivity screen = open(page, group - 1, child);
+        assertEquals(2, screen.resultList.getAdapter().getCount());
+        assertEquals(300L, screen.trashItems.get(0).size + screen.trashItems.get(1).size);
+
+        screen.resultList.performItemClick(null, 0, 0);
+        screen.cleanButton.performClick();
+        screen.confirmCheckBox.setChecked(true);
+        screen.confirmDialog.positiveButton.performClick();
+        for (int i = 0; i < 100 && screen.trashItems.size() > 1; i++) {
+            idle();
+        }
+        screen.resultList.performItemClick(null, 0, 0);
+        screen.cleanButton.performClick();
+        assertFalse(screen.confirmDialog.isShowing());
+        for (int i = 0; i < 100 && !screen.trashItems.isEmpty(); i++) {
+            idle();
+        }
+        assertFalse(first.exists());
+        assertFalse(second.exists());
+        assertEquals(View.GONE, screen.cleanButton.getVisibility());
     }
 }
