@@ -17,6 +17,7 @@ import com.esuper.file.explorer.R;
 import com.github.lorvono.trash.TrashType;
 
 import frames.RecycleBinNode;
+import frames.TrashGroup;
 import frames.TrashSysNode;
 import frames.TrashNode;
 import frames.TrashSectionNode;
@@ -156,5 +157,31 @@ public class TrashResultByTypeActivityTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertEquals(View.GONE, screen.cleanButton.getVisibility());
+    }
+
+    /**
+     * Single path mode, as the details dialog of an uninstalled app's leftovers opens it: the files
+     * of its folder are listed down to three folder levels, deeper ones not.
+     */
+    @Test
+    public void singlePathModeListsTheLeftoversThreeLevelsDeep() throws Exception {
+        plant("Android/data/com.gone.app/files/state.dat", 500);
+        plant("Android/data/com.gone.app/files/a/x.dat", 40);
+        plant("Android/data/com.gone.app/files/a/b/deep.dat", 7);
+        BaseTrashCleanFragment page = scannedCleanPage();
+        int group = -1;
+        Object first;
+        do {
+            first = ((TrashNode) page.groupAdapter.groups.get(++group)).children.get(0);
+        } while (!(first instanceof TrashGroup) || ((TrashGroup) first).appItem.trashType != TrashType.UNINSTALLED_APP);
+        TrashResultByTypeActivity screen = open(page, group, 0);
+        ArrayList<String> names = new ArrayList<>();
+        for (frames.TrashItem item : screen.trashItems) {
+            names.add(item.name);
+        }
+        java.util.Collections.sort(names);
+        assertEquals(java.util.Arrays.asList("state.dat", "x.dat"), names);
+        assertEquals(View.VISIBLE, screen.cleanButton.getVisibility());
+        assertFalse(screen.cleanButton.isEnabled());
     }
 }
