@@ -3,7 +3,8 @@
  * folders, log (.log) and temp (.tmp, .temp) files, APK files, thumbnails (below a .thumbnails
  * folder), downloads (below a Download folder) untouched for DOWNLOAD_AGE, and files of at least
  * LARGE_SIZE. A file is of the first kind in that order that it matches. The app data folders are
- * left to the cache task.
+ * left to the cache task. Old downloads are found as their Download folder, with their size and
+ * count and unchecked, as the clean page's downloads screen lists the folders' files to pick from.
  */
 package frames;
 
@@ -26,6 +27,9 @@ public final class FileCleanTask extends CleanTask {
     public final List<TrashType> types;
     /** Bytes found so far per kind. */
     public final EnumMap<TrashType, Long> sizes = new EnumMap<>(TrashType.class);
+    /** Old downloads met in the walk since the last Download folder was reported. */
+    private long downloadSize;
+    private int downloadCount;
 
     public FileCleanTask(Context context, ScanCallback callback, String[] paths, TrashType[] types) {
         super(context, callback);
@@ -82,9 +86,20 @@ public final class FileCleanTask extends CleanTask {
                     walk(child);
                 }
             }
+            if (downloadCount > 0 && file.getName().equalsIgnoreCase("download")) {
+                found(TrashType.DOWNLOAD_FILE, file, downloadSize, downloadCount);
+                downloadSize = 0L;
+                downloadCount = 0;
+            }
             return;
         }
-        found(typeOf(file), file, file.length(), 1);
+        TrashType type = typeOf(file);
+        if (type == TrashType.DOWNLOAD_FILE) {
+            downloadSize += file.length();
+            downloadCount++;
+            return;
+        }
+        found(type, file, file.length(), 1);
     }
 
     /** The kind of junk the file is by the rules above, or null. */
@@ -119,6 +134,8 @@ public final class FileCleanTask extends CleanTask {
         synchronized (sizes) {
             sizes.put(type, sizes.get(type) + size);
         }
-        callback.onItemFound(new TrashItem(type, file.getAbsolutePath(), size, fileCount));
+        TrashItem item = new TrashItem(type, file.getAbsolutePath(), size, fileCount);
+        item.isSelected = type != TrashType.DOWNLOAD_FILE;
+        callback.onItemFound(item);
     }
 }

@@ -17,6 +17,7 @@ import com.esuper.file.explorer.R;
 import com.github.lorvono.trash.TrashType;
 
 import frames.RecycleBinNode;
+import frames.TrashFooterNode;
 import frames.TrashGroup;
 import frames.TrashSysNode;
 import frames.TrashNode;
@@ -183,5 +184,39 @@ public class TrashResultByTypeActivityTest {
         assertEquals(java.util.Arrays.asList("state.dat", "x.dat"), names);
         assertEquals(View.VISIBLE, screen.cleanButton.getVisibility());
         assertFalse(screen.cleanButton.isEnabled());
+    }
+
+    /**
+     * Download mode, as the clean page's old downloads open it: the Download folder's files are
+     * listed, the old one is cleaned, and the page drops the downloads once their size is gone.
+     */
+    @Test
+    public void downloadModeCleansTheOldDownloadAndThePageDropsIt() throws Exception {
+        File old = plant("Download/old.pdf", 300);
+        old.setLastModified(System.currentTimeMillis() - 60L * 24 * 60 * 60 * 1000);
+        File recent = plant("Download/new.pdf", 100);
+        BaseTrashCleanFragment page = scannedCleanPage();
+        int footer = 0;
+        while (!(page.groupAdapter.groups.get(footer) instanceof TrashFooterNode)) {
+            footer++;
+        }
+        TrashNode downloads = (TrashNode) ((TrashNode) page.groupAdapter.groups.get(footer)).children.get(0);
+        assertEquals(300L, downloads.getSize());
+        TrashResultByTypeActivity screen = open(page, footer, 0);
+        assertEquals(2, screen.resultList.getAdapter().getCount());
+        screen.resultList.performItemClick(null, screen.trashItems.get(0).file.equals(old) ? 0 : 1, 0);
+        screen.cleanButton.performClick();
+        screen.confirmDialog.positiveButton.performClick();
+        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
+            idle();
+        }
+        assertFalse(old.exists());
+        assertTrue(recent.exists());
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        for (Object group : page.groupAdapter.groups) {
+            assertFalse(group instanceof TrashFooterNode);
+        }
     }
 }
