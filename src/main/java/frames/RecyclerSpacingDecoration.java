@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.ui.navigation.MultiWindowActivity;
 
-public final class RecyclerSpacingDecoration extends BaseItemDecoration {
+public final class RecyclerSpacingDecoration extends RecyclerView.ItemDecoration {
    public final MultiWindowActivity activity;
    public final int spanCount;
 
@@ -24,7 +24,7 @@ public final class RecyclerSpacingDecoration extends BaseItemDecoration {
    }
 
    @Override
-   public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, ListState state) {
+   public final void getItemOffsets(Rect rect, View view, RecyclerView recyclerView, RecyclerView.State state) {
       super.getItemOffsets(rect, view, recyclerView, state);
       int childAdapterPosition = recyclerView.getChildAdapterPosition(view);
       AppCompatActivity activity = this.activity;
