@@ -83,6 +83,21 @@ public class TrashResultByTypeActivityTest {
 
     private static ShadowActivity.IntentForResult sent;
 
+    private static void waitForList(TrashResultByTypeActivity screen) throws InterruptedException {
+        for (int i = 0; i < 100 && screen.progressDialog.isShowing(); i++) {
+            idle();
+        }
+    }
+
+    private static int indexOf(TrashResultByTypeActivity screen, File file) {
+        for (int i = 0; i < screen.trashItems.size(); i++) {
+            if (screen.trashItems.get(i).file.equals(file)) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
     /**
      * Recycle bin mode, as the clean page opens it for a deleted folder: its files are listed, the
      * ticked one is cleaned after confirmation, and the deletion goes back to the clean page.
@@ -188,13 +203,14 @@ public class TrashResultByTypeActivityTest {
 
     /**
      * Download mode, as the clean page's old downloads open it: the Download folder's files are
-     * listed, the old one is cleaned, and the page drops the downloads once their size is gone.
+     * listed, a sub-folder opens and its crumb leads back, the old one is cleaned, and the page drops the downloads once their size is gone.
      */
     @Test
     public void downloadModeCleansTheOldDownloadAndThePageDropsIt() throws Exception {
         File old = plant("Download/old.pdf", 300);
         old.setLastModified(System.currentTimeMillis() - 60L * 24 * 60 * 60 * 1000);
         File recent = plant("Download/new.pdf", 100);
+        File inner = plant("Download/sub/c.bin", 50);
         BaseTrashCleanFragment page = scannedCleanPage();
         int footer = 0;
         while (!(page.groupAdapter.groups.get(footer) instanceof TrashFooterNode)) {
@@ -203,8 +219,15 @@ public class TrashResultByTypeActivityTest {
         TrashNode downloads = (TrashNode) ((TrashNode) page.groupAdapter.groups.get(footer)).children.get(0);
         assertEquals(300L, downloads.getSize());
         TrashResultByTypeActivity screen = open(page, footer, 0);
-        assertEquals(2, screen.resultList.getAdapter().getCount());
-        screen.resultList.performItemClick(null, screen.trashItems.get(0).file.equals(old) ? 0 : 1, 0);
+        assertEquals(3, screen.resultList.getAdapter().getCount());
+        screen.resultList.performItemClick(null, indexOf(screen, inner.getParentFile()), 0);
+        waitForList(screen);
+        assertEquals(inner, screen.trashItems.get(0).file);
+        assertEquals(2, screen.pathContainer.getChildCount());
+        screen.pathContainer.getChildAt(0).performClick();
+        waitForList(screen);
+        assertEquals(3, screen.trashItems.size());
+        screen.resultList.performItemClick(null, indexOf(screen, old), 0);
         screen.cleanButton.performClick();
         screen.confirmDialog.positiveButton.performClick();
         for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
