@@ -1,12 +1,14 @@
 /*
  * What the result list by type does once a clean is confirmed, by kind. Kind 0 (storage access
  * granted) deletes the ticked files and folders off the main thread, then drops them from the
- * list and keeps them as deleted, for the result the screen returns; kind 1 asks for storage
+ * list and keeps them as deleted, for the result the screen returns (set here outside the
+ * download and recycle modes, whose goBack builds their own); kind 1 asks for storage
  * access. Kinds 2 and 3 end the screen's background scan (RunnableDispatchTask), done or failed.
  */
 package frames;
 
 import android.Manifest;
+import android.content.Intent;
 
 import com.github.lorvono.space.TrashResultByTypeActivity;
 
@@ -57,8 +59,28 @@ public final class CleanConfirmAction implements Runnable {
                 activity.resultAdapter.notifyDataSetChanged();
                 activity.updateCleanButton();
                 activity.updateSizeText();
+                if (!activity.isDownload && !activity.isRecycle) {
+                    activity.setResult(-1, deletedResult(activity.deletedItems));
+                }
             });
         }).start();
+    }
+
+    /**
+     * What the clean page's details (its request 0) read back: the paths deleted so far, the size
+     * of each and their total.
+     */
+    static Intent deletedResult(ArrayList<TrashItem> deleted) {
+        ArrayList<String> paths = new ArrayList<>();
+        long[] sizes = new long[deleted.size()];
+        long total = 0L;
+        for (int i = 0; i < sizes.length; i++) {
+            paths.add(deleted.get(i).file.getAbsolutePath());
+            sizes[i] = deleted.get(i).size;
+            total += sizes[i];
+        }
+        return new Intent().putStringArrayListExtra("extra_file_path_deleted", paths)
+                .putExtra("extra_file_size_deleted", sizes).putExtra("extra_size_deleted", total);
     }
 
     /** Deletes the file, or the folder with all it holds; true once it is gone. */

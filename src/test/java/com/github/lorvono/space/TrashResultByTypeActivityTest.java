@@ -136,7 +136,8 @@ public class TrashResultByTypeActivityTest {
 
     /**
      * File list mode, as the details dialog of the found log files opens it: the logs are listed;
-     * a clean confirmed with "don't ask again" ticked makes the next clean skip the dialog.
+     * a clean confirmed with "don't ask again" ticked makes the next clean skip the dialog, and the
+     * clean page takes the deleted logs off its finds.
      */
     @Test
     public void fileListModeListsTheLogsAndRemembersDontAskAgain() throws Exception {
@@ -153,6 +154,7 @@ public class TrashResultByTypeActivityTest {
                 }
             }
         }
+        long found = page.trashScanner.tracker.getTotalSize(false, false);
         TrashResultByTypeActivity screen = open(page, group - 1, child);
         assertEquals(2, screen.resultList.getAdapter().getCount());
         assertEquals(300L, screen.trashItems.get(0).size + screen.trashItems.get(1).size);
@@ -173,6 +175,10 @@ public class TrashResultByTypeActivityTest {
         assertFalse(first.exists());
         assertFalse(second.exists());
         assertEquals(View.GONE, screen.cleanButton.getVisibility());
+
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals(found - 300L, page.trashScanner.tracker.getTotalSize(false, false));
     }
 
     /**
