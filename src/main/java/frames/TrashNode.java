@@ -89,8 +89,8 @@ public abstract class TrashNode implements CheckableTrashNode {
     public abstract void collectInto(HashMap results);
 
     /**
-     * Flattens the subtree depth-first into its TrashItemLeaf objects, assuming every non-node
-     * child is such a leaf.
+     * Flattens the subtree depth-first into its TrashItemLeaf objects, skipping other non-node
+     * children (an app's TrashGroup).
      */
     public final ArrayList getLeafItems() {
         ArrayList list = new ArrayList();
@@ -99,7 +99,7 @@ public abstract class TrashNode implements CheckableTrashNode {
             CheckableTrashNode node = iterator.next();
             if (node instanceof TrashNode) {
                 list.addAll((ArrayList) ((TrashNode) node).getLeafItems());
-            } else {
+            } else if (node instanceof TrashItemLeaf) {
                 list.add((TrashItemLeaf) node);
             }
         }

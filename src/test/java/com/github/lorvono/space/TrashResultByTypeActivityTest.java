@@ -183,7 +183,8 @@ public class TrashResultByTypeActivityTest {
 
     /**
      * Single path mode, as the details dialog of an uninstalled app's leftovers opens it: the files
-     * of its folder are listed down to three folder levels, deeper ones not.
+     * of its folder are listed down to three folder levels, deeper ones not; a cleaned one comes
+     * off the app's leftovers on the clean page.
      */
     @Test
     public void singlePathModeListsTheLeftoversThreeLevelsDeep() throws Exception {
@@ -205,6 +206,17 @@ public class TrashResultByTypeActivityTest {
         assertEquals(java.util.Arrays.asList("state.dat", "x.dat"), names);
         assertEquals(View.VISIBLE, screen.cleanButton.getVisibility());
         assertFalse(screen.cleanButton.isEnabled());
+
+        long leftovers = ((TrashGroup) first).appItem.size;
+        screen.resultList.performItemClick(null, screen.trashItems.get(0).name.equals("state.dat") ? 0 : 1, 0);
+        screen.cleanButton.performClick();
+        screen.confirmDialog.positiveButton.performClick();
+        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
+            idle();
+        }
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        assertEquals(leftovers - 500L, ((TrashGroup) first).appItem.size);
     }
 
     /**
