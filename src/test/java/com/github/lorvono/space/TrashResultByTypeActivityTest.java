@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Dialog;
-import android.content.Intent;
-import android.view.View;
 import android.os.Environment;
+import android.view.View;
 
 import com.selvinex.filemanager.App;
 
@@ -26,6 +25,8 @@ import frames.TrashSectionNode;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -75,18 +76,34 @@ public class TrashResultByTypeActivityTest {
         }
         sent = shadowOf(page.getActivity()).getNextStartedActivityForResult();
         TrashResultByTypeActivity screen = Robolectric.buildActivity(TrashResultByTypeActivity.class, sent.intent).setup().get();
-        for (int i = 0; i < 100 && screen.progressDialog != null && screen.progressDialog.isShowing(); i++) {
-            idle();
-        }
+        waitForList(screen);
         return screen;
     }
 
     private static ShadowActivity.IntentForResult sent;
 
     private static void waitForList(TrashResultByTypeActivity screen) throws InterruptedException {
-        for (int i = 0; i < 100 && screen.progressDialog.isShowing(); i++) {
+        for (int i = 0; i < 100 && screen.progressDialog != null && screen.progressDialog.isShowing(); i++) {
             idle();
         }
+    }
+
+    /** Ticks the file, cleans and confirms, and waits for the delete. */
+    private static void cleanConfirmed(TrashResultByTypeActivity screen, File file) throws InterruptedException {
+        screen.resultList.performItemClick(null, indexOf(screen, file), 0);
+        assertTrue(screen.cleanButton.isEnabled());
+        screen.cleanButton.performClick();
+        screen.confirmDialog.positiveButton.performClick();
+        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
+            idle();
+        }
+    }
+
+    /** Back from the screen, its result delivered to the clean page as the program delivers it. */
+    private static void back(BaseTrashCleanFragment page, TrashResultByTypeActivity screen) {
+        screen.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(screen.isFinishing());
+        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
     private static int indexOf(TrashResultByTypeActivity screen, File file) {
@@ -115,22 +132,12 @@ public class TrashResultByTypeActivityTest {
         assertEquals(300L, bin.getSize());
         TrashResultByTypeActivity screen = open(page, section, 0);
         assertEquals(2, screen.resultList.getAdapter().getCount());
-        int ofA = screen.trashItems.get(0).file.equals(a) ? 0 : 1;
-        screen.resultList.performItemClick(null, ofA, 0);
-        assertTrue(screen.cleanButton.isEnabled());
-        screen.cleanButton.performClick();
-        screen.confirmDialog.positiveButton.performClick();
-        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
-            idle();
-        }
+        cleanConfirmed(screen, a);
         assertFalse(a.exists());
         assertTrue(b.exists());
         assertEquals(1, screen.resultList.getAdapter().getCount());
 
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        Intent data = shadowOf(screen).getResultIntent();
-        assertTrue(screen.isFinishing());
-        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), data);
+        back(page, screen);
         assertEquals(200L, bin.getSize());
     }
 
@@ -159,7 +166,7 @@ public class TrashResultByTypeActivityTest {
         assertEquals(2, screen.resultList.getAdapter().getCount());
         assertEquals(300L, screen.trashItems.get(0).size + screen.trashItems.get(1).size);
 
-        screen.resultList.performItemClick(null, 0, 0);
+        screen.resultList.performItemClick(null, indexOf(screen, first), 0);
         screen.cleanButton.performClick();
         screen.confirmCheckBox.setChecked(true);
         screen.confirmDialog.positiveButton.performClick();
@@ -176,8 +183,7 @@ public class TrashResultByTypeActivityTest {
         assertFalse(second.exists());
         assertEquals(View.GONE, screen.cleanButton.getVisibility());
 
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(page, screen);
         assertEquals(found - 300L, page.trashScanner.tracker.getTotalSize(false, false));
     }
 
@@ -188,7 +194,7 @@ public class TrashResultByTypeActivityTest {
      */
     @Test
     public void singlePathModeListsTheLeftoversThreeLevelsDeep() throws Exception {
-        plant("Android/data/com.gone.app/files/state.dat", 500);
+        File state = plant("Android/data/com.gone.app/files/state.dat", 500);
         plant("Android/data/com.gone.app/files/a/x.dat", 40);
         plant("Android/data/com.gone.app/files/a/b/deep.dat", 7);
         BaseTrashCleanFragment page = scannedCleanPage();
@@ -202,26 +208,22 @@ public class TrashResultByTypeActivityTest {
         for (frames.TrashItem item : screen.trashItems) {
             names.add(item.name);
         }
-        java.util.Collections.sort(names);
-        assertEquals(java.util.Arrays.asList("state.dat", "x.dat"), names);
+        Collections.sort(names);
+        assertEquals(Arrays.asList("state.dat", "x.dat"), names);
         assertEquals(View.VISIBLE, screen.cleanButton.getVisibility());
         assertFalse(screen.cleanButton.isEnabled());
 
         long leftovers = ((TrashGroup) first).appItem.size;
-        screen.resultList.performItemClick(null, screen.trashItems.get(0).name.equals("state.dat") ? 0 : 1, 0);
-        screen.cleanButton.performClick();
-        screen.confirmDialog.positiveButton.performClick();
-        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
-            idle();
-        }
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        cleanConfirmed(screen, state);
+        assertFalse(state.exists());
+        back(page, screen);
         assertEquals(leftovers - 500L, ((TrashGroup) first).appItem.size);
     }
 
     /**
      * Download mode, as the clean page's old downloads open it: the Download folder's files are
-     * listed, a sub-folder opens and its crumb leads back, the old one is cleaned, and the page drops the downloads once their size is gone.
+     * listed, a sub-folder opens and its crumb leads back, the old one is cleaned, and the page
+     * drops the downloads once their size is gone.
      */
     @Test
     public void downloadModeCleansTheOldDownloadAndThePageDropsIt() throws Exception {
@@ -245,17 +247,11 @@ public class TrashResultByTypeActivityTest {
         screen.pathContainer.getChildAt(0).performClick();
         waitForList(screen);
         assertEquals(3, screen.trashItems.size());
-        screen.resultList.performItemClick(null, indexOf(screen, old), 0);
-        screen.cleanButton.performClick();
-        screen.confirmDialog.positiveButton.performClick();
-        for (int i = 0; i < 100 && !screen.selectedItems.isEmpty(); i++) {
-            idle();
-        }
+        cleanConfirmed(screen, old);
         assertFalse(old.exists());
         assertTrue(recent.exists());
 
-        screen.getOnBackPressedDispatcher().onBackPressed();
-        shadowOf(page.getActivity()).receiveResult(sent.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        back(page, screen);
         for (Object group : page.groupAdapter.groups) {
             assertFalse(group instanceof TrashFooterNode);
         }
