@@ -38,6 +38,10 @@ public class BaseFileFragment extends Fragment {
     public int secondaryTextColor;
     public boolean showCheckboxes;
     public boolean visible;
+    /** Set once the page has been hidden or shown. */
+    public boolean shown;
+    /** The entry that stands for the page itself, made on first request. */
+    public FileEntry pageKey;
     public boolean navigating;
     /** Set while the page picks files: a tapped file goes to it. */
     public SelectionCallback selectionCallback;

@@ -22,6 +22,13 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final String[] storagePaths;
     public boolean paused;
     public boolean userVisible;
+    /** The storage panel that reloads when the page pauses or stops, and the page whose tracker pauses with it; none yet. */
+    public StoragePanel storagePanel;
+    public Host host;
+
+    public static final class Host {
+        public AbstractTaskCallback tracker;
+    }
 
     public HomeAdapter(Context context) {
         this.context = context;

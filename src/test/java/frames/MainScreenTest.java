@@ -59,9 +59,9 @@ public class MainScreenTest {
 
     @Test
     public void startShowsTheHomePage() {
-        HomeFragment home = (HomeFragment) activity.getCurrentFragment();
+        HomePageFragment home = (HomePageFragment) activity.getCurrentFragment();
         RecyclerView list = activity.findViewById(R.id.home_list);
-        assertEquals("#home_page#", home.getPagePath());
+        assertEquals("#home_page#", home.getPageTag());
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
@@ -78,7 +78,7 @@ public class MainScreenTest {
         activity.onBackPressed();
         assertEquals(root.getPath(), page.currentPath);
         activity.onBackPressed();
-        assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(activity.getCurrentFragment() instanceof HomePageFragment);
     }
 
     @Test

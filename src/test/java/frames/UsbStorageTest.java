@@ -76,6 +76,6 @@ public class UsbStorageTest {
             root.delete();
         });
         assertEquals(main.getText(R.string.pd), ShadowToast.getTextOfLatestToast());
-        assertTrue(main.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(main.getCurrentFragment() instanceof HomePageFragment);
     }
 }

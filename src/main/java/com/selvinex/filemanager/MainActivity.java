@@ -30,6 +30,7 @@ import frames.FileComparator;
 import frames.FileItem2;
 import frames.FileSelectionUtil;
 import frames.HomeFragment;
+import frames.HomePageFragment;
 import frames.OtgConnection;
 import frames.OtgFileLoader;
 import frames.OtgManager;
@@ -86,7 +87,7 @@ public class MainActivity extends BaseActivity {
         toolbarHelper = new ToolbarHelper(this, getSupportActionBar());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();
+                    .add(R.id.container, new HomePageFragment(this, null, null)).commitNow();
         }
         openUsbStorage(getIntent());
         openArchive(getIntent());

@@ -38,7 +38,7 @@ public final class HomePageFragment extends BaseFileFragment {
     public final void onResume() {
         super.onResume();
         if (this.adapter != null) {
-            this.adapter.onResume();
+            this.adapter.resume();
         }
     }
 
@@ -51,7 +51,6 @@ public final class HomePageFragment extends BaseFileFragment {
         }
     }
 
-    @Override
     public final void onStop(boolean foreground) {
         if (this.adapter != null) {
             if (this.adapter.storagePanel != null) {
@@ -94,7 +93,6 @@ public final class HomePageFragment extends BaseFileFragment {
     /**
      * Empty, because all content comes from the adapter set up in initViews.
      */
-    @Override
     public final void loadData() {
     }
 
@@ -103,7 +101,6 @@ public final class HomePageFragment extends BaseFileFragment {
         this.adapter.notifyDataSetChanged();
     }
 
-    @Override
     public final void onProgress(int progress) {
     }
 
@@ -114,17 +111,16 @@ public final class HomePageFragment extends BaseFileFragment {
         if (!hidden) {
             Activity activity = this.getActivity();
             if (activity instanceof MainActivity) {
-                ActionBarHolder holder = ((MainActivity) activity).actionBarHolder;
+                ToolbarHelper holder = ((MainActivity) activity).toolbarHelper;
                 if (holder != null) {
                     // The colour is resolved from a theme attribute through the holder's context.
                     ColorDrawable drawable = new ColorDrawable(ThemeUtils.resolveColor(holder.context, R.attr.hw));
-                    holder.bar.applyBackground(drawable);
+                    holder.actionBar.setBackgroundDrawable(drawable);
                 }
             }
         }
     }
 
-    @Override
     public final FileEntry getPageKey() {
         // Created once and reused, using the same string that getPageTag returns.
         if (this.pageKey == null) {
@@ -134,7 +130,6 @@ public final class HomePageFragment extends BaseFileFragment {
         return this.pageKey;
     }
 
-    @Override
     public final String getPageTag() {
         return "#home_page#";
     }
@@ -144,7 +139,6 @@ public final class HomePageFragment extends BaseFileFragment {
         this.dirty = false;
     }
 
-    @Override
     public final void onPageShown(FileEntry fileInfo, TypeValueMap args) {
         // Config may be null; when present it is told that this page was shown.
         if (this.config != null) {

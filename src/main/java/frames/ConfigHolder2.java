@@ -1,6 +1,6 @@
 package frames;
 
-public final class ConfigHolder2 extends ConfigHolderBase {
+public final class ConfigHolder2 extends androidx.recyclerview.widget.RecyclerView.OnScrollListener {
     public final HomePageFragment config;
 
     public ConfigHolder2(HomePageFragment homePageFragment) {
