@@ -145,6 +145,12 @@ public class MainActivity extends BaseActivity {
     /** Browses the folder: in the file page that is shown, or in a new one over the home page. */
     public void openPath(String path) {
         BaseFileFragment current = getCurrentFragment();
+        if (FileSelectionUtil.isRecentPath(path)) {
+            frames.RecentFilesFragment recent = new frames.RecentFilesFragment(this, null, null);
+            openPage(recent, path);
+            recent.reload(recent.getRootItem(), new com.selvinex.filemanager.utils.entity.TypeValueMap());
+            return;
+        }
         FileItem2 folder = new FileItem2(new File(path));
         if (current instanceof BaseFragment && !(current instanceof HomeFragment)) {
             ((BaseFragment) current).browseTo(folder);
@@ -154,9 +160,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /** Shows the page on the folder, over the page shown now. */
-    private void openPage(BaseFragment page, String path) {
+    private void openPage(BaseFileFragment page, String path) {
         BaseFileFragment current = getCurrentFragment();
-        page.browseTo(new FileItem2(new File(path)));
+        if (page instanceof BaseFragment) {
+            ((BaseFragment) page).browseTo(new FileItem2(new File(path)));
+        }
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onVisibilityChanged(false);
         }
