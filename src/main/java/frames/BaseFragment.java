@@ -71,7 +71,38 @@ public class BaseFragment extends BaseFileFragment {
         int layoutId = getLayoutId();
         rootView = layoutId != 0 ? inflater.inflate(layoutId, container, false) : new RecyclerView(inflater.getContext());
         initViews();
+        setupCategoryViews();
         return rootView;
+    }
+
+    /** The bar above the list that names the page's category; the plain list page has none. */
+    public View getCategoryBar() {
+        return null;
+    }
+
+    /** Shows the page's category bar, for a page that lists a category. */
+    public void setupCategoryViews() {
+    }
+
+    /** The folder about to be listed: a category page marks which of its categories it is. */
+    protected void updateSelectedCategory(FileNode folder, TypeValueMap options) {
+    }
+
+    /** The folder's entries were listed again. */
+    public void onFileListUpdated(List<FileNode> files) {
+    }
+
+    /** Redraws the listed entries. */
+    public void refreshList() {
+        listAdapter.notifyDataSetChanged();
+    }
+
+    public int getDisplayMode() {
+        return viewMode;
+    }
+
+    public void setDisplayMode(int mode) {
+        viewMode = mode;
     }
 
     @Override
@@ -93,8 +124,13 @@ public class BaseFragment extends BaseFileFragment {
     /** Lists the folder's entries into the page and tells the listener how the load ended. */
     protected void loadFiles(FileNode folder, TypeValueMap mask) {
         currentPath = folder.getPath();
-        File[] children = new File(currentPath).listFiles();
+        updateSelectedCategory(folder, mask);
+        boolean apps = AppListing.isListing(currentPath);
+        File[] children = apps ? new File[0] : new File(currentPath).listFiles();
         items.clear();
+        if (apps) {
+            items.addAll(AppListing.list(context, currentPath));
+        }
         if (children != null) {
             boolean showHidden = SettingActivity.isShowHiddenFiles();
             for (File child : children) {
@@ -107,6 +143,7 @@ public class BaseFragment extends BaseFileFragment {
             }
         }
         listAdapter.notifyDataSetChanged();
+        onFileListUpdated(items);
         if (pageListener != null) {
             pageListener.onLoaded(this, children != null);
         }

@@ -23,6 +23,23 @@ public final class FileUtils {
 
     // Server kinds
 
+    /** The app category paths: all apps ("app://"), user or system apps, and the APK files ("apk://"). */
+    public static boolean isAppPath(String path) {
+        return "app://".equals(path);
+    }
+
+    public static boolean isUserAppPath(String path) {
+        return "app://user".equals(path);
+    }
+
+    public static boolean isSystemAppPath(String path) {
+        return "app://system".equals(path);
+    }
+
+    public static boolean isApkPath(String path) {
+        return FileSelectionUtil.isApkPath(path);
+    }
+
     public static boolean isFtpPath(String path) {
         return hasScheme(path, "ftp://");
     }

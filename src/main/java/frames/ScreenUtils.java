@@ -9,6 +9,11 @@ public final class ScreenUtils {
     private ScreenUtils() {
     }
 
+    /** Pixels of dp density-independent pixels on the app's screen. */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+    }
+
     public static boolean isLandscape(Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
     }

@@ -151,6 +151,14 @@ public class MainActivity extends BaseActivity {
             recent.reload(recent.getRootItem(), new com.selvinex.filemanager.utils.entity.TypeValueMap());
             return;
         }
+        if (frames.AppListing.isListing(path)) {
+            if (current instanceof frames.AppCategoryFragment) {
+                ((frames.AppCategoryFragment) current).browseTo(new frames.LogRoot(path));
+            } else {
+                openPage(new frames.AppCategoryFragment(this, new FileComparator(true), null), path);
+            }
+            return;
+        }
         FileItem2 folder = new FileItem2(new File(path));
         if (current instanceof BaseFragment && !(current instanceof HomeFragment)) {
             ((BaseFragment) current).browseTo(folder);
@@ -163,7 +171,7 @@ public class MainActivity extends BaseActivity {
     private void openPage(BaseFileFragment page, String path) {
         BaseFileFragment current = getCurrentFragment();
         if (page instanceof BaseFragment) {
-            ((BaseFragment) page).browseTo(new FileItem2(new File(path)));
+            ((BaseFragment) page).browseTo(frames.AppListing.isListing(path) ? new frames.LogRoot(path) : new FileItem2(new File(path)));
         }
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onVisibilityChanged(false);

@@ -5,6 +5,7 @@ import com.esuper.file.explorer.R
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.WhichButton
 import com.afollestad.materialdialogs.actions.getActionButton
+import com.afollestad.materialdialogs.list.listItemsSingleChoice
 
 /** Buttons of the program's material dialogs. */
 class MaterialDialogUtil {
@@ -37,6 +38,14 @@ class MaterialDialogUtil {
             message(R.string.quit_tool_page)
             positiveButton(android.R.string.ok, null, confirm)
             negativeButton(android.R.string.cancel, null, cancel)
+        }
+    }
+
+    /** The app categories (user apps, system apps, APK files) to pick one, [selected] checked. */
+    fun showAppCategoryDialog(activity: Activity, selected: Int, choose: (MaterialDialog, Int, CharSequence) -> Unit) {
+        MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
+            listItemsSingleChoice(items = listOf(R.string.hj, R.string.hi, R.string.hh).map { activity.getString(it) },
+                initialSelection = selected, selection = choose)
         }
     }
 

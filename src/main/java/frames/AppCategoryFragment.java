@@ -37,7 +37,7 @@ public class AppCategoryFragment extends BaseFragment {
     //当前选中的项
     private int selectedCategory = 0;  //默认显示用户 APP
 
-    public AppCategoryFragment(Activity activity, PageManager manager,
+    public AppCategoryFragment(Activity activity, BaseComparator manager,
                                PageListener listener) {
         super(activity, manager, listener);
     }
@@ -168,7 +168,7 @@ public class AppCategoryFragment extends BaseFragment {
                 tvApk.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
                 tvUser.setTextColor(ThemeUtils.resolveColor(activity,
-                        com.applovin.sdk.R.attr.colorAccent));
+                        androidx.appcompat.R.attr.colorAccent));
                 break;
             case 1:
                 tvUser.setTextColor(ThemeUtils.resolveColor(activity,
@@ -176,7 +176,7 @@ public class AppCategoryFragment extends BaseFragment {
                 tvApk.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
                 tvSystem.setTextColor(ThemeUtils.resolveColor(activity,
-                        com.applovin.sdk.R.attr.colorAccent));
+                        androidx.appcompat.R.attr.colorAccent));
                 break;
             case 2:
                 tvSystem.setTextColor(ThemeUtils.resolveColor(activity,
@@ -184,7 +184,7 @@ public class AppCategoryFragment extends BaseFragment {
                 tvUser.setTextColor(ThemeUtils.resolveColor(activity,
                         R.attr.a6q));
                 tvApk.setTextColor(ThemeUtils.resolveColor(activity,
-                        com.applovin.sdk.R.attr.colorAccent));
+                        androidx.appcompat.R.attr.colorAccent));
                 break;
         }
     }
