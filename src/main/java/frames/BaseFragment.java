@@ -57,7 +57,7 @@ public class BaseFragment extends BaseFileFragment {
 
     @Override
     protected void initViews() {
-        listView = (RecyclerView) rootView;
+        listView = rootView instanceof RecyclerView ? (RecyclerView) rootView : (RecyclerView) rootView.findViewById(com.esuper.file.explorer.R.id.category_list);
         listView.setLayoutManager(new LinearLayoutManager(context));
         listView.setAdapter(listAdapter);
     }
@@ -69,18 +69,21 @@ public class BaseFragment extends BaseFileFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
+        // A page of app categories shows the category bar above its list.
+        if (layoutId == 0 && AppListing.isListing(getPagePath())) {
+            layoutId = com.esuper.file.explorer.R.layout.category_page;
+        }
         rootView = layoutId != 0 ? inflater.inflate(layoutId, container, false) : new RecyclerView(inflater.getContext());
         initViews();
-        setupCategoryViews();
         return rootView;
     }
 
-    /** The bar above the list that names the page's category; the plain list page has none. */
+    /** The bar above the list that names the page's category; null on a page without one. */
     public View getCategoryBar() {
-        return null;
+        return rootView.findViewById(com.esuper.file.explorer.R.id.category_bar);
     }
 
-    /** Shows the page's category bar, for a page that lists a category. */
+    /** Shows the page's category bar, for a page that lists a category; each load names the category again. */
     public void setupCategoryViews() {
     }
 
@@ -125,6 +128,7 @@ public class BaseFragment extends BaseFileFragment {
     protected void loadFiles(FileNode folder, TypeValueMap mask) {
         currentPath = folder.getPath();
         updateSelectedCategory(folder, mask);
+        setupCategoryViews();
         boolean apps = AppListing.isListing(currentPath);
         File[] children = apps ? new File[0] : new File(currentPath).listFiles();
         items.clear();

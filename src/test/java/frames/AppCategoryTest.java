@@ -9,8 +9,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
 import org.junit.Test;
@@ -44,6 +46,14 @@ public class AppCategoryTest {
         return names;
     }
 
+    /** Taps the category bar's label, then the category in the popup that it opens. */
+    private static void pick(AppCategoryFragment page, int category) {
+        page.findView(R.id.app_category_layout).performClick();
+        PopupWindow popup = shadowOf(page.requireActivity().getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(category).performClick();
+        assertFalse(popup.isShowing());
+    }
+
     @Test
     public void categoriesListUserAppsSystemAppsAndTheApksOnStorage() throws Exception {
         File apk = new File(Environment.getExternalStorageDirectory(), "Download/game.apk");
@@ -57,12 +67,13 @@ public class AppCategoryTest {
         assertTrue(names(page).contains("Notes"));
         assertFalse(names(page).contains("Dialer"));
 
-        page.setCategory(1);
+        pick(page, R.id.app_category_system);
         assertTrue(names(page).contains("Dialer"));
         assertFalse(names(page).contains("Notes"));
 
-        page.setCategory(2);
+        pick(page, R.id.app_category_all_apk);
         assertEquals(List.of("game.apk"), names(page));
+        assertEquals(activity.getString(R.string.hh), ((TextView) page.findView(R.id.app_category_layout)).getText().toString());
         page.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         page.listView.layout(0, 0, 1080, 1920);
