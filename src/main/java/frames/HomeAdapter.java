@@ -1,28 +1,28 @@
 package frames;
 
 import android.content.Context;
-import android.os.Environment;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.selvinex.filemanager.MainActivity;
 
+import java.util.ArrayList;
+
 /**
- * The rows of the home page: the device's storage, which a tap opens for browsing on the main
- * screen. Its updates stop while the page is paused.
+ * The rows of the home page: the storage panel, one card per storage root with its free and total
+ * space, which a tap opens for browsing on the main screen. Its updates stop while the page is
+ * paused.
  */
-public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> implements PanelAdapter {
 
     public final Context context;
-    public final String[] storagePaths;
     public boolean paused;
     public boolean userVisible;
-    /** The storage panel that reloads when the page pauses or stops, and the page whose tracker pauses with it; none yet. */
+    /** The storage panel that reloads when the page pauses or stops, and the page whose tracker pauses with it (none yet). */
     public StoragePanel storagePanel;
     public Host host;
 
@@ -32,7 +32,9 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     public HomeAdapter(Context context) {
         this.context = context;
-        this.storagePaths = new String[]{Environment.getExternalStorageDirectory().getPath()};
+        if (context instanceof MainActivity) {
+            storagePanel = new StoragePanel((MainActivity) context, this);
+        }
     }
 
     public void resume() {
@@ -48,27 +50,41 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         userVisible = true;
     }
 
+    /** The panel's cards are made again when its row is bound next. */
+    @Override
+    public void reset() {
+    }
+
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
-        return new RecyclerView.ViewHolder(row) {
+        LinearLayout container = new LinearLayout(parent.getContext());
+        container.setOrientation(LinearLayout.VERTICAL);
+        container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return new RecyclerView.ViewHolder(container) {
         };
     }
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        String path = storagePaths[position];
-        ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(path);
-        holder.itemView.setOnClickListener(v -> {
-            if (context instanceof MainActivity) {
-                ((MainActivity) context).openPath(path);
-            }
-        });
+        StoragePanel panel = storagePanel;
+        panel.container = (LinearLayout) holder.itemView;
+        panel.container.removeAllViews();
+        panel.holders.clear();
+        panel.items = new ArrayList();
+        for (Object path : panel.getPaths()) {
+            panel.addTask((String) path, null);
+            View card = panel.createRootView();
+            panel.container.addView(card);
+            panel.holders.add(card);
+            panel.items.add(panel.tasksByPath.get(path));
+        }
+        panel.bindViews();
+        panel.startLoading();
     }
 
     @Override
     public int getItemCount() {
-        return storagePaths.length;
+        return storagePanel != null ? 1 : 0;
     }
 }

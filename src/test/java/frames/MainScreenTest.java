@@ -62,12 +62,13 @@ public class MainScreenTest {
         HomePageFragment home = (HomePageFragment) activity.getCurrentFragment();
         RecyclerView list = activity.findViewById(R.id.home_list);
         assertEquals("#home_page#", home.getPageTag());
-        assertEquals(1, list.getAdapter().getItemCount());
+        View card = ((android.view.ViewGroup) row(list, 0)).getChildAt(0);
+        assertEquals(root.getName(), ((android.widget.TextView) card.findViewById(R.id.name)).getText().toString());
     }
 
     @Test
     public void browseIntoAFolderAndBack() {
-        row(activity.findViewById(R.id.home_list), 0).performClick();
+        ((android.view.ViewGroup) row(activity.findViewById(R.id.home_list), 0)).getChildAt(0).performClick();
         BaseFragment page = (BaseFragment) activity.getCurrentFragment();
         assertEquals(root.getPath(), page.currentPath);
         int docs = names(page).indexOf("Docs");
