@@ -4,6 +4,8 @@ package frames;
 public interface NodeVisitor {
     void visit(TextNode node);
 
+    void visit(CharTokenNode node);
+
     void visit(VisitableNode node);
 
     void visit(VisitableElement node);
@@ -11,4 +13,6 @@ public interface NodeVisitor {
     void visit(AcceptingNode node);
 
     void visit(AcceptingNode2 node);
+
+    void visit(DestinationEvent node);
 }

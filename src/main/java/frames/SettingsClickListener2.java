@@ -1,0 +1,29 @@
+package frames;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.module.activity.HiddenFileFilter;
+import com.selvinex.filemanager.module.activity.SettingActivity;
+
+public final class SettingsClickListener2 implements View.OnClickListener {
+    public final DialogHost2 host;
+
+    public SettingsClickListener2(DialogHost2 dialogHost) {
+        this.host = dialogHost;
+    }
+
+    @Override
+    public void onClick(View view) {
+        HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
+        DialogHost2 dialogHost2 = this.host;
+        DialogBuilder3 builder = new DialogBuilder3((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
+        DialogHost2 dialogHost = this.host;
+        builder.setNegativeButton(dialogHost.context.getString(R.string.ij), null);
+        builder.setTitle(this.host.context.getString(R.string.anv));
+        builder.dismissListener = new DialogDismissListener(builder, 0);
+        builder.setPositiveButton(this.host.context.getString(R.string.io), new DialogClickListener2(0, this, builder));
+        builder.show(false);
+    }
+}
