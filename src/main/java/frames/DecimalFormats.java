@@ -49,6 +49,10 @@ public final class DecimalFormats {
             while ((read = input.read(buffer)) != -1) {
                 out.write(buffer, 0, read);
             }
+        } catch (IOException | RuntimeException e) {
+            // A copy that fails midway leaves no partial file behind.
+            target.delete();
+            throw e;
         }
     }
 

@@ -20,6 +20,7 @@ import com.esuper.file.explorer.R;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import com.selvinex.filemanager.OpenFileProvider;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +39,13 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class XfFileTransferActivityTest {
+
+    /** Each test has its own storage folder: the root that an earlier test's screen resolved is forgotten. */
+    @Before
+    public void forgetTheResolvedStorageRoot() {
+        frames.StoragePathResolver.checked = false;
+        frames.StoragePathResolver.cachedPath = null;
+    }
 
     /** Runs the main looper until the condition holds (30 s at most). */
     private static void await(Callable<Boolean> condition) throws Exception {
