@@ -57,7 +57,7 @@ public class BaseFragment extends BaseFileFragment {
 
     @Override
     protected void initViews() {
-        listView = (RecyclerView) rootView;
+        listView = rootView instanceof RecyclerView ? (RecyclerView) rootView : (RecyclerView) rootView.findViewById(com.esuper.file.explorer.R.id.category_list);
         listView.setLayoutManager(new LinearLayoutManager(context));
         listView.setAdapter(listAdapter);
     }
@@ -69,9 +69,43 @@ public class BaseFragment extends BaseFileFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int layoutId = getLayoutId();
+        // A page of app categories shows the category bar above its list.
+        if (layoutId == 0 && AppListing.isListing(getPagePath())) {
+            layoutId = com.esuper.file.explorer.R.layout.category_page;
+        }
         rootView = layoutId != 0 ? inflater.inflate(layoutId, container, false) : new RecyclerView(inflater.getContext());
         initViews();
         return rootView;
+    }
+
+    /** The bar above the list that names the page's category; null on a page without one. */
+    public View getCategoryBar() {
+        return rootView.findViewById(com.esuper.file.explorer.R.id.category_bar);
+    }
+
+    /** Shows the page's category bar, for a page that lists a category; each load names the category again. */
+    public void setupCategoryViews() {
+    }
+
+    /** The folder about to be listed: a category page marks which of its categories it is. */
+    protected void updateSelectedCategory(FileNode folder, TypeValueMap options) {
+    }
+
+    /** The folder's entries were listed again. */
+    public void onFileListUpdated(List<FileNode> files) {
+    }
+
+    /** Redraws the listed entries. */
+    public void refreshList() {
+        listAdapter.notifyDataSetChanged();
+    }
+
+    public int getDisplayMode() {
+        return viewMode;
+    }
+
+    public void setDisplayMode(int mode) {
+        viewMode = mode;
     }
 
     @Override
@@ -93,8 +127,14 @@ public class BaseFragment extends BaseFileFragment {
     /** Lists the folder's entries into the page and tells the listener how the load ended. */
     protected void loadFiles(FileNode folder, TypeValueMap mask) {
         currentPath = folder.getPath();
-        File[] children = new File(currentPath).listFiles();
+        updateSelectedCategory(folder, mask);
+        setupCategoryViews();
+        boolean apps = AppListing.isListing(currentPath);
+        File[] children = apps ? new File[0] : new File(currentPath).listFiles();
         items.clear();
+        if (apps) {
+            items.addAll(AppListing.list(context, currentPath));
+        }
         if (children != null) {
             boolean showHidden = SettingActivity.isShowHiddenFiles();
             for (File child : children) {
@@ -107,6 +147,7 @@ public class BaseFragment extends BaseFileFragment {
             }
         }
         listAdapter.notifyDataSetChanged();
+        onFileListUpdated(items);
         if (pageListener != null) {
             pageListener.onLoaded(this, children != null);
         }

@@ -59,15 +59,16 @@ public class MainScreenTest {
 
     @Test
     public void startShowsTheHomePage() {
-        HomeFragment home = (HomeFragment) activity.getCurrentFragment();
+        HomePageFragment home = (HomePageFragment) activity.getCurrentFragment();
         RecyclerView list = activity.findViewById(R.id.home_list);
-        assertEquals("#home_page#", home.getPagePath());
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("#home_page#", home.getPageTag());
+        View card = ((android.view.ViewGroup) row(list, 0)).getChildAt(0);
+        assertEquals(root.getName(), ((android.widget.TextView) card.findViewById(R.id.name)).getText().toString());
     }
 
     @Test
     public void browseIntoAFolderAndBack() {
-        row(activity.findViewById(R.id.home_list), 0).performClick();
+        ((android.view.ViewGroup) row(activity.findViewById(R.id.home_list), 0)).getChildAt(0).performClick();
         BaseFragment page = (BaseFragment) activity.getCurrentFragment();
         assertEquals(root.getPath(), page.currentPath);
         int docs = names(page).indexOf("Docs");
@@ -78,7 +79,7 @@ public class MainScreenTest {
         activity.onBackPressed();
         assertEquals(root.getPath(), page.currentPath);
         activity.onBackPressed();
-        assertTrue(activity.getCurrentFragment() instanceof HomeFragment);
+        assertTrue(activity.getCurrentFragment() instanceof HomePageFragment);
     }
 
     @Test

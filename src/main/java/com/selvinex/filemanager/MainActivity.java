@@ -30,6 +30,7 @@ import frames.FileComparator;
 import frames.FileItem2;
 import frames.FileSelectionUtil;
 import frames.HomeFragment;
+import frames.HomePageFragment;
 import frames.OtgConnection;
 import frames.OtgFileLoader;
 import frames.OtgManager;
@@ -86,7 +87,7 @@ public class MainActivity extends BaseActivity {
         toolbarHelper = new ToolbarHelper(this, getSupportActionBar());
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, new HomeFragment(this, new FileComparator(true), null)).commitNow();
+                    .add(R.id.container, new HomePageFragment(this, null, null)).commitNow();
         }
         openUsbStorage(getIntent());
         openArchive(getIntent());
@@ -144,6 +145,20 @@ public class MainActivity extends BaseActivity {
     /** Browses the folder: in the file page that is shown, or in a new one over the home page. */
     public void openPath(String path) {
         BaseFileFragment current = getCurrentFragment();
+        if (FileSelectionUtil.isRecentPath(path)) {
+            frames.RecentFilesFragment recent = new frames.RecentFilesFragment(this, null, null);
+            openPage(recent, path);
+            recent.reload(recent.getRootItem(), new com.selvinex.filemanager.utils.entity.TypeValueMap());
+            return;
+        }
+        if (frames.AppListing.isListing(path)) {
+            if (current instanceof frames.AppCategoryFragment) {
+                ((frames.AppCategoryFragment) current).browseTo(new frames.LogRoot(path));
+            } else {
+                openPage(new frames.AppCategoryFragment(this, new FileComparator(true), null), path);
+            }
+            return;
+        }
         FileItem2 folder = new FileItem2(new File(path));
         if (current instanceof BaseFragment && !(current instanceof HomeFragment)) {
             ((BaseFragment) current).browseTo(folder);
@@ -153,9 +168,11 @@ public class MainActivity extends BaseActivity {
     }
 
     /** Shows the page on the folder, over the page shown now. */
-    private void openPage(BaseFragment page, String path) {
+    private void openPage(BaseFileFragment page, String path) {
         BaseFileFragment current = getCurrentFragment();
-        page.browseTo(new FileItem2(new File(path)));
+        if (page instanceof BaseFragment) {
+            ((BaseFragment) page).browseTo(frames.AppListing.isListing(path) ? new frames.LogRoot(path) : new FileItem2(new File(path)));
+        }
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onVisibilityChanged(false);
         }
