@@ -1,6 +1,6 @@
 /*
  * Opens a file that a player streams by its path: an http or https URL, read over the network, or a
- * local path (plain or file://). getFileInfo tells the file's name and size before the download.
+ * local path (plain or file://); HttpFileProvider reads the URLs. getFileInfo tells the file's name and size before the download.
  */
 package frames;
 
@@ -13,8 +13,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 public final class FileProviderManager {
 
@@ -33,12 +31,11 @@ public final class FileProviderManager {
     public InputStream openInputStream(String path) throws FileProviderException {
         try {
             if (isHttp(path)) {
-                HttpURLConnection connection = open(path, "GET");
-                if (connection.getResponseCode() / 100 != 2) {
-                    connection.disconnect();
-                    throw new FileProviderException("HTTP " + connection.getResponseCode() + " for " + path);
+                InputStream stream = HttpFileProvider.openStream(path, 0, null);
+                if (stream == null) {
+                    throw new FileProviderException("No connection to " + path);
                 }
-                return connection.getInputStream();
+                return stream;
             }
             return new FileInputStream(localFile(path));
         } catch (IOException e) {
@@ -51,18 +48,10 @@ public final class FileProviderManager {
         info.path = path;
         info.name = PathUtils2.getFileName(Uri.parse(path).getPath());
         if (isHttp(path)) {
-            try {
-                HttpURLConnection connection = open(path, "HEAD");
-                int code = connection.getResponseCode();
-                info.size = connection.getContentLengthLong();
-                info.lastModified = connection.getLastModified();
-                connection.disconnect();
-                if (code / 100 != 2) {
-                    throw new FileProviderException("HTTP " + code + " for " + path);
-                }
-            } catch (IOException e) {
-                throw new FileProviderException(e);
-            }
+            FileNode node = HttpFileProvider.fetchFileInfo(path, null);
+            info.name = node.getName();
+            info.size = node.length();
+            info.lastModified = node.lastModified();
             return info;
         }
         File file = localFile(path);
@@ -88,13 +77,5 @@ public final class FileProviderManager {
             return new File(uri.getPath());
         }
         throw new FileProviderException("No provider for " + path);
-    }
-
-    private static HttpURLConnection open(String path, String method) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(path).openConnection();
-        connection.setRequestMethod(method);
-        connection.setConnectTimeout(15000);
-        connection.setReadTimeout(30000);
-        return connection;
     }
 }

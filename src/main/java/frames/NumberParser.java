@@ -42,6 +42,11 @@ public abstract class NumberParser {
         return FileUtils.decryptKey(text);
     }
 
+    public static long parseLong(String number) throws NumberFormatException {
+        checkLength(number);
+        return Long.parseLong(number);
+    }
+
     /** The number in text, or 0 when it holds none. */
     public static long parseLongValue(String text) {
         try {

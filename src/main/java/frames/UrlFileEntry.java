@@ -5,7 +5,7 @@ package frames;
  * page's title once it is known, or a file that an HTTP server serves (HttpFileProvider), named as
  * the server or the address names it.
  */
-public class UrlFileEntry extends FileEntry2 {
+public class UrlFileEntry extends DocFile {
 
     /** The web tab's page at url; kind and flags are the tab's entry kind (5) and its flags. */
     public UrlFileEntry(String url, int kind, byte flags) {
