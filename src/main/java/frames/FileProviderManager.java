@@ -1,6 +1,7 @@
 /*
- * Opens a file that a player streams by its path: an http or https URL, read over the network, or a
- * local path (plain or file://); HttpFileProvider reads the URLs. getFileInfo tells the file's name and size before the download.
+ * Opens a file that a player streams by its path: an http or https URL, read over the network by
+ * HttpFileProvider, or a local path (plain or file://). getFileInfo tells the file's name and size
+ * before the download.
  */
 package frames;
 
