@@ -15,6 +15,6 @@ public final class FlagRegistry {
 
     /** A boolean flag under the name; no configuration arrives, so it keeps its default. */
     public BooleanFlag defineBoolean(String name, boolean defaultValue) {
-        return new BooleanFlag(name, defaultValue);
+        return new BooleanFlag();
     }
 }
