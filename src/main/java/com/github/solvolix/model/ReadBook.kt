@@ -32,9 +32,6 @@ object ReadBook {
     var contentCallback: Any? = null
     @JvmField
     var readStartTime = System.currentTimeMillis()
-    /** Milliseconds read in this process, added up over the visits. */
-    @JvmField
-    var readTime = 0L
     @JvmField
     val taskHolder = TaskHolder()
     @JvmField
@@ -45,9 +42,7 @@ object ReadBook {
     /** Closes the visit that readStartTime opened. */
     @JvmStatic
     fun updateReadTime() {
-        val now = System.currentTimeMillis()
-        readTime += now - readStartTime
-        readStartTime = now
+        readStartTime = System.currentTimeMillis()
     }
 
     /** Stores the book's place, when a book is being read. */
