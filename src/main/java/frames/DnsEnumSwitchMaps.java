@@ -1,8 +1,8 @@
 package frames;
 
-import com.github.dns.constants.DNSLabel;
-import com.github.dns.constants.DNSOptionCode;
-import com.github.dns.constants.DNSRecordType;
+import javax.jmdns.impl.constants.DNSLabel;
+import javax.jmdns.impl.constants.DNSOptionCode;
+import javax.jmdns.impl.constants.DNSRecordType;
 
 public abstract class DnsEnumSwitchMaps {
     public static final int[] $SwitchMap$com$github$dns$constants$DNSRecordType = new int[DNSRecordType.values().length];

@@ -11,14 +11,14 @@ public final class VsyncFrameCallback extends VsyncListenerBase implements Chore
 
     @Override
     public final void start() {
-        displayManager.registerDisplayListener(this, HandlerUtil.createHandler(null));
+        displayManager.registerDisplayListener(this, MediaUtil.createHandlerForCurrentLooper(null));
         choreographer.postFrameCallback(this);
         Display display = displayManager.getDisplay(0);
         long duration;
         if (display != null) {
             duration = (long) (1.0E9 / display.getRefreshRate());
         } else {
-            LogUtil.warn("Unable to query display refresh rate");
+            ErrorLogger.warn("Unable to query display refresh rate");
             duration = -9223372036854775807L;
         }
         frameDurationNanos = duration;
@@ -47,7 +47,7 @@ public final class VsyncFrameCallback extends VsyncListenerBase implements Chore
             if (display != null) {
                 duration = (long) (1.0E9 / display.getRefreshRate());
             } else {
-                LogUtil.warn("Unable to query display refresh rate");
+                ErrorLogger.warn("Unable to query display refresh rate");
                 duration = -9223372036854775807L;
             }
             frameDurationNanos = duration;

@@ -1,21 +1,21 @@
 package frames;
 
-import com.dropbox.core.v2.files.LookupError$Tag;
+import com.dropbox.core.v2.files.LookupError;
 
 import java.util.Arrays;
 
 public final class DropboxLookupError {
-    public static final DropboxLookupError notFound = withTag(LookupError$Tag.NOT_FOUND);
-    public static final DropboxLookupError notFile = withTag(LookupError$Tag.NOT_FILE);
-    public static final DropboxLookupError notFolder = withTag(LookupError$Tag.NOT_FOLDER);
-    public static final DropboxLookupError restrictedContent = withTag(LookupError$Tag.RESTRICTED_CONTENT);
-    public static final DropboxLookupError unsupportedContentType = withTag(LookupError$Tag.UNSUPPORTED_CONTENT_TYPE);
-    public static final DropboxLookupError locked = withTag(LookupError$Tag.LOCKED);
-    public static final DropboxLookupError other = withTag(LookupError$Tag.OTHER);
-    public LookupError$Tag tag;
+    public static final DropboxLookupError notFound = withTag(LookupError.Tag.NOT_FOUND);
+    public static final DropboxLookupError notFile = withTag(LookupError.Tag.NOT_FILE);
+    public static final DropboxLookupError notFolder = withTag(LookupError.Tag.NOT_FOLDER);
+    public static final DropboxLookupError restrictedContent = withTag(LookupError.Tag.RESTRICTED_CONTENT);
+    public static final DropboxLookupError unsupportedContentType = withTag(LookupError.Tag.UNSUPPORTED_CONTENT_TYPE);
+    public static final DropboxLookupError locked = withTag(LookupError.Tag.LOCKED);
+    public static final DropboxLookupError other = withTag(LookupError.Tag.OTHER);
+    public LookupError.Tag tag;
     public String pathValue;
 
-    public static DropboxLookupError withTag(LookupError$Tag tag) {
+    public static DropboxLookupError withTag(LookupError.Tag tag) {
         DropboxLookupError lookupError = new DropboxLookupError();
         lookupError.tag = tag;
         return lookupError;
