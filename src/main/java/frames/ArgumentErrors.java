@@ -1,0 +1,13 @@
+/*
+ * Throws the IllegalArgumentException of a rejected argument.
+ */
+package frames;
+
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void raise() {
+        throw new IllegalArgumentException();
+    }
+}
