@@ -1,0 +1,7 @@
+/*
+ * The msgpack nil value.
+ */
+package frames;
+
+public interface NilMsgValue extends MsgValue {
+}
