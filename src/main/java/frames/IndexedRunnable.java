@@ -40,6 +40,10 @@ public final class IndexedRunnable implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 16:
+                // The result page's step 600 ms after it opens: no file says what it does, so it
+                // does nothing visible
+                return;
             case 18:
                 // The cleaner's progress bar: draws again 100 ms after each draw, so its light moves
                 ((android.view.View) this.owner).invalidate();

@@ -16,7 +16,6 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.module.activity.notifypages.ResultPageActivity;
 
-import frames.DelayedExecutor;
 import frames.ListItem;
 
 import java.io.File;
@@ -67,8 +66,6 @@ public class CamouflageScreenTest {
         Intent opened = shadowOf(result).getNextStartedActivity();
         assertEquals(XfCamouflageActivity.class.getName(), opened.getComponent().getClassName());
         assertTrue(result.isFinishing());
-        // The finished result page's 600 ms task (IndexedRunnable kind 16) has no body in the build yet.
-        DelayedExecutor.handler.removeCallbacksAndMessages(null);
 
         XfCamouflageActivity screen = Robolectric.buildActivity(XfCamouflageActivity.class, opened).setup().get();
         assertEquals(screen.getString(R.string.camouflage_app_title), screen.titleText.getText().toString());
