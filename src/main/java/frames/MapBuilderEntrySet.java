@@ -6,11 +6,11 @@ import java.util.Map;
 
 import kotlin.collections.builders.MapBuilder;
 
-public final class MapBuilderEntrySet extends AbstractEntrySet {
+public final class MapBuilderEntrySet extends AbstractMutableSetBase {
     public final MapBuilder builder;
 
     public MapBuilderEntrySet(MapBuilder builder) {
-        super(0);
+        super();
         this.builder = builder;
     }
 

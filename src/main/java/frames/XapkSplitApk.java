@@ -1,0 +1,5 @@
+package frames;
+
+/** One entry of an XAPK manifest's "split_apks" list (XapkManifest). */
+class XapkSplitApk {
+}
