@@ -6,7 +6,10 @@
  */
 package frames;
 
+import androidx.media3.common.C;
+import androidx.media3.decoder.CryptoConfig;
 import androidx.media3.exoplayer.drm.DrmSession;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
 
 import java.util.UUID;
 
@@ -26,17 +29,17 @@ public final class ErrorDrmSession implements DrmSessionApi{
     public final DrmSession.DrmSessionException getError() {return this.error;}
 
     @Override
-    public final UUID getSchemeUuid() {return MediaConstants.UUID_NIL;}
+    public final UUID getSchemeUuid() {return C.UUID_NIL;}
 
     @Override
     public final boolean requiresSecureDecoder(String str) {return false;}
 
     @Override
-    public final void release(DrmEventDispatcher dispatcher) {}
+    public final void release(DrmSessionEventListener.EventDispatcher dispatcher) {}
 
     @Override
-    public final void acquire(DrmEventDispatcher dispatcher) {}
+    public final void acquire(DrmSessionEventListener.EventDispatcher dispatcher) {}
 
     @Override
-    public final DrmCryptoConfig getCryptoConfig() {return null;}
+    public final CryptoConfig getCryptoConfig() {return null;}
 }
