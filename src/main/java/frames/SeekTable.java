@@ -1,5 +1,9 @@
 package frames;
 
+import androidx.media3.common.util.Util;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekPoint;
+
 public final class SeekTable implements SeekableIndex {
     public final long[] timestampsUs;
     public final long[] positions;
@@ -36,21 +40,21 @@ public final class SeekTable implements SeekableIndex {
     }
 
     @Override
-    public final SeekPointPair getSeekPoints(long timeUs) {
-        int index = SortedSearch.floorIndex(this.timestampsUs, timeUs, true);
+    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+        int index = Util.binarySearchFloor(this.timestampsUs, timeUs, true, true);
         long foundTimeUs = this.timestampsUs[index];
-        SeekPosition first = new SeekPosition(foundTimeUs, this.positions[index]);
+        SeekPoint first = new SeekPoint(foundTimeUs, this.positions[index]);
         int next = foundTimeUs < timeUs && index != this.timestampsUs.length - 1 ? index + 1 : index;
         if (next != index) {
-            SeekPosition second = new SeekPosition(this.timestampsUs[next], this.positions[next]);
-            return new SeekPointPair(first, second);
+            SeekPoint second = new SeekPoint(this.timestampsUs[next], this.positions[next]);
+            return new SeekMap.SeekPoints(first, second);
         }
-        return new SeekPointPair(first, first);
+        return new SeekMap.SeekPoints(first, first);
     }
 
     @Override
     public final long getTimeUs(long position) {
-        int index = SortedSearch.floorIndex(this.positions, position, true);
+        int index = Util.binarySearchFloor(this.positions, position, true, true);
         long timeUs = this.timestampsUs[index];
         return timeUs;
     }
