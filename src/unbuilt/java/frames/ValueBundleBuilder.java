@@ -12,6 +12,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 public final class ValueBundleBuilder {
     /**
      * LinkedHashMap keeps the order in which keys were first put; putting an existing key again
@@ -25,7 +28,7 @@ public final class ValueBundleBuilder {
      */
     public final DataMap build() {
         DataMap dataMap = new DataMap(this.values);
-        DataMaps.validate(dataMap);
+        DataMapCodec.encode(dataMap);
         return dataMap;
     }
 
@@ -38,14 +41,14 @@ public final class ValueBundleBuilder {
             Object value = entry.getValue();
             // Null values skip every type check and are stored as null.
             if (value != null) {
-                KClassRef kClass = KClasses.get(value.getClass());
+                KClass kClass = JvmClassMappingKt.getKotlinClass(value.getClass());
                 // The fourteen accepted classes are Boolean, Byte, Integer, Long, Float, Double
                 // and String, plus arrays of each boxed type and of String. They are matched by
                 // class equality and stored unchanged, while everything else enters the conversion
                 // branches.
-                if (!kClass.equals(KClasses.get(Boolean.TYPE)) && !kClass.equals(KClasses.get(Byte.TYPE)) && !kClass.equals(KClasses.get(Integer.TYPE)) && !kClass.equals(KClasses.get(Long.TYPE)) && !kClass.equals(KClasses.get(Float.TYPE)) && !kClass.equals(KClasses.get(Double.TYPE)) && !kClass.equals(KClasses.get(String.class)) && !kClass.equals(KClasses.get(Boolean[].class)) && !kClass.equals(KClasses.get(Byte[].class)) && !kClass.equals(KClasses.get(Integer[].class)) && !kClass.equals(KClasses.get(Long[].class)) && !kClass.equals(KClasses.get(Float[].class)) && !kClass.equals(KClasses.get(Double[].class)) && !kClass.equals(KClasses.get(String[].class))) {
+                if (!kClass.equals(JvmClassMappingKt.getKotlinClass(Boolean.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Byte.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Integer.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Long.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Float.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Double.TYPE)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(String.class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Boolean[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Byte[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Integer[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Long[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Float[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(Double[].class)) && !kClass.equals(JvmClassMappingKt.getKotlinClass(String[].class))) {
                     // primitive arrays are stored boxed
-                    if (kClass.equals(KClasses.get(boolean[].class))) {
+                    if (kClass.equals(JvmClassMappingKt.getKotlinClass(boolean[].class))) {
                         // Each primitive array becomes a boxed array of the same length. For
                         // example, int[]{1, 2} becomes Integer[]{1, 2}, and an empty array becomes
                         // an empty boxed array.
@@ -55,35 +58,35 @@ public final class ValueBundleBuilder {
                         for (int i = 0; i < length; i++) {
                             obj[i] = Boolean.valueOf(zArr[i]);
                         }
-                    } else if (kClass.equals(KClasses.get(byte[].class))) {
+                    } else if (kClass.equals(JvmClassMappingKt.getKotlinClass(byte[].class))) {
                         byte[] bArr = (byte[]) value;
                         obj = new Byte[bArr.length];
                         int length2 = bArr.length;
                         for (int i2 = 0; i2 < length2; i2++) {
                             obj[i2] = Byte.valueOf(bArr[i2]);
                         }
-                    } else if (kClass.equals(KClasses.get(int[].class))) {
+                    } else if (kClass.equals(JvmClassMappingKt.getKotlinClass(int[].class))) {
                         int[] iArr = (int[]) value;
                         obj = new Integer[iArr.length];
                         int length3 = iArr.length;
                         for (int i3 = 0; i3 < length3; i3++) {
                             obj[i3] = Integer.valueOf(iArr[i3]);
                         }
-                    } else if (kClass.equals(KClasses.get(long[].class))) {
+                    } else if (kClass.equals(JvmClassMappingKt.getKotlinClass(long[].class))) {
                         long[] jArr = (long[]) value;
                         obj = new Long[jArr.length];
                         int length4 = jArr.length;
                         for (int i4 = 0; i4 < length4; i4++) {
                             obj[i4] = Long.valueOf(jArr[i4]);
                         }
-                    } else if (kClass.equals(KClasses.get(float[].class))) {
+                    } else if (kClass.equals(JvmClassMappingKt.getKotlinClass(float[].class))) {
                         float[] fArr = (float[]) value;
                         obj = new Float[fArr.length];
                         int length5 = fArr.length;
                         for (int i5 = 0; i5 < length5; i5++) {
                             obj[i5] = Float.valueOf(fArr[i5]);
                         }
-                    } else if (kClass.equals(KClasses.get(double[].class))) {
+                    } else if (kClass.equals(JvmClassMappingKt.getKotlinClass(double[].class))) {
                         double[] dArr = (double[]) value;
                         obj = new Double[dArr.length];
                         int length6 = dArr.length;

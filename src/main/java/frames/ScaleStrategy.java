@@ -13,7 +13,7 @@ public final class ScaleStrategy implements ScaleFunction {
     }
 
     @Override
-    public final long computeScale(long srcSize, long dstSize) {
+    public final long scale(long srcSize, long dstSize) {
         switch (this.mode) {
             case 0:
                 // For example, a 100x50 source into 200x200 gives ratios 2 and 4: mode 0 yields 4
