@@ -1,24 +1,30 @@
 package frames;
 
 import java.io.EOFException;
+import java.nio.charset.StandardCharsets;
+
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.Options;
+import okio.Segment;
 
 public final class BufferUtils  {
-    private static final byte[] HEX_DIGITS = StringBytes.encode("0123456789abcdef");
+    private static final byte[] HEX_DIGITS = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
 
     public static final byte[] getHEX_DIGITS() {
         return HEX_DIGITS;
     }
 
-    public static final boolean rangeMatches(BufferSegment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
-        mw0.f(segment, "segment");
-        mw0.f(bytes, "bytes");
+    public static final boolean rangeMatches(Segment segment, int segmentPos, byte[] bytes, int bytesOffset, int bytesLimit) {
+        Intrinsics.checkNotNullParameter(segment, "segment");
+        Intrinsics.checkNotNullParameter(bytes, "bytes");
         int segmentLimit = segment.limit;
         byte[] data = segment.data;
 
         for(int i = bytesOffset; i < bytesLimit; ++i) {
             if (segmentPos == segmentLimit) {
                 segment = segment.next;
-                mw0.c(segment);
+                Intrinsics.checkNotNull(segment);
                 data = segment.data;
                 segmentPos = segment.pos;
                 segmentLimit = segment.limit;
@@ -35,12 +41,12 @@ public final class BufferUtils  {
     }
 
     // Reads the text before the newline at the given index; a '\r' right before it is dropped as well
-    public static final String readLine(SegmentedBuffer $this$readLine, long newline) throws EOFException {
-        mw0.f($this$readLine, "<this>");
+    public static final String readLine(Buffer $this$readLine, long newline) throws EOFException {
+        Intrinsics.checkNotNullParameter($this$readLine, "<this>");
         String result;
         if (newline > 0L) {
             long beforeNewline = newline - 1L;
-            if ($this$readLine.byteAt(beforeNewline) == (byte) 13) {
+            if ($this$readLine.getByte(beforeNewline) == (byte) 13) {
                 result = $this$readLine.readUtf8(beforeNewline);
                 $this$readLine.skip(2L);
                 return result;
@@ -52,10 +58,10 @@ public final class BufferUtils  {
     }
 
     // Walks the options trie along the buffered bytes and returns the index of the matched option
-    public static final int selectUtf8Prefix(SegmentedBuffer $this$selectPrefix, SelectOptions options, boolean selectTruncated) {
-        mw0.f($this$selectPrefix, "<this>");
-        mw0.f(options, "options");
-        BufferSegment head = $this$selectPrefix.head;
+    public static final int selectUtf8Prefix(Buffer $this$selectPrefix, Options options, boolean selectTruncated) {
+        Intrinsics.checkNotNullParameter($this$selectPrefix, "<this>");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Segment head = $this$selectPrefix.head;
         if (head == null) {
             return selectTruncated ? -2 : -1;
         }
@@ -63,8 +69,8 @@ public final class BufferUtils  {
         byte[] data = head.data;
         int pos = head.pos;
         int limit = head.limit;
-        int[] trie = options.trie();
-        BufferSegment segment = head;
+        int[] trie = options.getTrie$okio();
+        Segment segment = head;
         int triePos = 0;
         int prefixIndex = -1;
 
@@ -96,9 +102,9 @@ public final class BufferUtils  {
 
                     boolean scanComplete = afterChoice == trieLimit;
                     if (nextPos == limit) {
-                        mw0.c(segment);
+                        Intrinsics.checkNotNull(segment);
                         segment = segment.next;
-                        mw0.c(segment);
+                        Intrinsics.checkNotNull(segment);
                         nextPos = segment.pos;
                         data = segment.data;
                         limit = segment.limit;
@@ -132,7 +138,7 @@ public final class BufferUtils  {
                         nextStep = trie[choicePos + scanOrSelect];
                         if (nextPos == limit) {
                             segment = segment.next;
-                            mw0.c(segment);
+                            Intrinsics.checkNotNull(segment);
                             nextPos = segment.pos;
                             data = segment.data;
                             limit = segment.limit;
@@ -161,7 +167,7 @@ public final class BufferUtils  {
         return prefixIndex;
     }
 
-    public static int selectUtf8Prefix$default(SegmentedBuffer buffer, SelectOptions options, boolean selectTruncated, int mask, Object unused) {
+    public static int selectUtf8Prefix$default(Buffer buffer, Options options, boolean selectTruncated, int mask, Object unused) {
         if ((mask & 2) != 0) {
             selectTruncated = false;
         }
