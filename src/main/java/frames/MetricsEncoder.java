@@ -20,32 +20,32 @@ public final class MetricsEncoder implements ObjectEncoder
     
     static {
         instance = new MetricsEncoder();
-        // Every descriptor is built the same way: a TaskResult builder gets the tag number, builds
-        // a ProtoTagImpl, and that annotation is stored under the ProtoTag class key of a
+        // Every descriptor is built the same way: a ProtoTagBuilder gets the tag number, builds
+        // a ProtoTagValue, and that tag is stored under the ProtoTag class key of a
         // properties map.
-        final TaskResult windowTag = TaskResult.create();
+        final ProtoTagBuilder windowTag = ProtoTagBuilder.newBuilder();
         windowTag.tag = 1;
-        final ProtoTagImpl windowAnnotation = windowTag.build();
+        final ProtoTagValue windowAnnotation = windowTag.build();
         final HashMap windowProperties = new HashMap();
         windowProperties.put(ProtoTag.class, windowAnnotation);
         // The properties map is copied and wrapped as unmodifiable, so the descriptor's map cannot
         // change even if the local map is changed later.
         windowKey = new FieldDescriptor("window", Collections.unmodifiableMap(new HashMap(windowProperties)));
-        final TaskResult logSourceTag = TaskResult.create();
+        final ProtoTagBuilder logSourceTag = ProtoTagBuilder.newBuilder();
         logSourceTag.tag = 2;
-        final ProtoTagImpl logSourceAnnotation = logSourceTag.build();
+        final ProtoTagValue logSourceAnnotation = logSourceTag.build();
         final HashMap logSourceProperties = new HashMap();
         logSourceProperties.put(ProtoTag.class, logSourceAnnotation);
         logSourceMetricsKey = new FieldDescriptor("logSourceMetrics", Collections.unmodifiableMap(new HashMap(logSourceProperties)));
-        final TaskResult globalTag = TaskResult.create();
+        final ProtoTagBuilder globalTag = ProtoTagBuilder.newBuilder();
         globalTag.tag = 3;
-        final ProtoTagImpl globalAnnotation = globalTag.build();
+        final ProtoTagValue globalAnnotation = globalTag.build();
         final HashMap globalProperties = new HashMap();
         globalProperties.put(ProtoTag.class, globalAnnotation);
         globalMetricsKey = new FieldDescriptor("globalMetrics", Collections.unmodifiableMap(new HashMap(globalProperties)));
-        final TaskResult namespaceTag = TaskResult.create();
+        final ProtoTagBuilder namespaceTag = ProtoTagBuilder.newBuilder();
         namespaceTag.tag = 4;
-        final ProtoTagImpl namespaceAnnotation = namespaceTag.build();
+        final ProtoTagValue namespaceAnnotation = namespaceTag.build();
         final HashMap namespaceProperties = new HashMap();
         namespaceProperties.put(ProtoTag.class, namespaceAnnotation);
         appNamespaceKey = new FieldDescriptor("appNamespace", Collections.unmodifiableMap(new HashMap(namespaceProperties)));

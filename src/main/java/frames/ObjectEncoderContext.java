@@ -1,0 +1,10 @@
+/*
+ * What an ObjectEncoder writes to: each field's value under its FieldDescriptor.
+ */
+package frames;
+
+import java.io.IOException;
+
+public interface ObjectEncoderContext {
+    ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+}
