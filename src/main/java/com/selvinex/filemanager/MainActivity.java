@@ -159,6 +159,12 @@ public class MainActivity extends BaseActivity {
             }
             return;
         }
+        if (FileSelectionUtil.isMusicPath(path)) {
+            frames.MusicFragment music = new frames.MusicFragment(this, null, null);
+            openPage(music, path);
+            music.load(path, new com.selvinex.filemanager.utils.entity.TypeValueMap());
+            return;
+        }
         FileItem2 folder = new FileItem2(new File(path));
         if (current instanceof BaseFragment && !(current instanceof HomeFragment)) {
             ((BaseFragment) current).browseTo(folder);
