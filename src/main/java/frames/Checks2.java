@@ -2,9 +2,18 @@
  * Premium product id rules. A product is of a plan when it is that plan's configured product
  * (PremiumKeys) or its id names the plan (as esuper_1month, idesuper_1year and pro_item_lifetime
  * do). The tests run lifetime, yearly, monthly, weekly; the plan name is what the purchase record
- * and the analytics events store.
+ * and the analytics events store. saveImage keeps a fetched image in the cache (TaskRunnable2).
  */
 package frames;
+
+import android.app.Activity;
+import android.net.Uri;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 
 public class Checks2 {
 
@@ -54,21 +63,21 @@ public class Checks2 {
      * Saves a fetched image under the app's cache, named after the last segment of its Uri: the
      * saved file's Uri, or null when it cannot be written.
      */
-    public static android.net.Uri saveImage(android.app.Activity activity, android.net.Uri source, java.io.InputStream in) {
+    public static Uri saveImage(Activity activity, Uri source, InputStream in) {
         String name = source.getLastPathSegment();
-        java.io.File dir = new java.io.File(activity.getCacheDir(), "images");
+        File dir = new File(activity.getCacheDir(), "images");
         if (name == null || (!dir.isDirectory() && !dir.mkdirs())) {
             return null;
         }
-        java.io.File file = new java.io.File(dir, name);
-        try (java.io.OutputStream out = new java.io.FileOutputStream(file)) {
+        File file = new File(dir, name);
+        try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
             while ((read = in.read(buffer)) > 0) {
                 out.write(buffer, 0, read);
             }
-            return android.net.Uri.fromFile(file);
-        } catch (java.io.IOException e) {
+            return Uri.fromFile(file);
+        } catch (IOException e) {
             file.delete();
             return null;
         }
