@@ -61,13 +61,13 @@ public class MainActivity extends BaseActivity {
     public boolean fullScreen;
     /** Told when storage roots come or go (StorageListener), and when files change. */
     public final java.util.concurrent.CopyOnWriteArrayList storageListeners = new java.util.concurrent.CopyOnWriteArrayList();
+    public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
     /** The side panel with the drawer's storages, once one is attached. */
     public frames.PanelController panelController;
 
     public frames.PanelController getPanelController() {
         return panelController;
     }
-    public final java.util.concurrent.CopyOnWriteArrayList fileChangeListeners = new java.util.concurrent.CopyOnWriteArrayList();
     /** The quick access list of storages and places, when the screen shows one. */
     public frames.QuickAccessPanel quickPanel;
 
@@ -129,9 +129,9 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
-    /** The page that the main screen shows. */
     public final frames.DisplayConfigProvider displayConfigProvider = new frames.DisplayConfigProvider();
 
+    /** The page that the main screen shows. */
     public BaseFileFragment getCurrentFragment() {
         return (BaseFileFragment) getSupportFragmentManager().findFragmentById(R.id.container);
     }
@@ -350,12 +350,12 @@ public class MainActivity extends BaseActivity {
         navigateTo(path, newPage);
     }
 
-    /** Redraws the toolbar and the shown page's list. */
     /** The screen shows its state again (after an export, MultiTaskRunnable kind 9). */
     public void updateUi() {
         refreshView();
     }
 
+    /** Redraws the toolbar and the shown page's list. */
     public void refreshView() {
         updateNavigation();
         BaseFileFragment current = getCurrentFragment();
