@@ -42,7 +42,9 @@ public class M3PlayerActivity extends BaseActivity {
         }
         player = new ExoPlayer.Builder(this).build();
         player.setVideoSurfaceView((SurfaceView) findViewById(R.id.video));
-        frames.PlaybackHelper.playUri(player, this, uri);
+        player.setMediaItem(MediaItem.fromUri(uri));
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     @Override
