@@ -9,12 +9,13 @@ import android.widget.LinearLayout;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.customview.DialogCustomViewExtKt;
+import com.esuper.file.explorer.R;
 
 import kotlin.Unit;
 
 /**
  * The sign-in dialog of a server (DialogItemClickListener kind 0 for a server-based cloud,
- * DispatchFunction2 kind 3 for FTP, SFTP and FTPS): server address, user and password; OK stores the server as "nettype://user:password@address" in the server list
+ * DispatchFunction2 kind 3 for FTP, SFTP and FTPS, ToolbarActionListener for WebDAV): server address, user and password; OK stores the server as "nettype://user:password@address" in the server list
  * under the address as its name.
  */
 public final class NextcloudDialog {
@@ -32,9 +33,9 @@ public final class NextcloudDialog {
     public NextcloudDialog(Context context) {
         LinearLayout form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
-        server = field(context, form, "https://", InputType.TYPE_TEXT_VARIATION_URI);
-        user = field(context, form, null, InputType.TYPE_CLASS_TEXT);
-        password = field(context, form, null, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        server = field(context, form, "https://", R.string.server_address, InputType.TYPE_TEXT_VARIATION_URI);
+        user = field(context, form, null, R.string.server_user, InputType.TYPE_CLASS_TEXT);
+        password = field(context, form, null, R.string.server_password, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
         DialogCustomViewExtKt.customView(dialog, null, form, true, false, false, false);
         dialog.noAutoDismiss();
@@ -61,9 +62,10 @@ public final class NextcloudDialog {
         dialog.dismiss();
     }
 
-    private static EditText field(Context context, LinearLayout form, String text, int inputType) {
+    private static EditText field(Context context, LinearLayout form, String text, int hint, int inputType) {
         EditText field = new EditText(context);
         field.setSingleLine(true);
+        field.setHint(hint);
         field.setInputType(inputType);
         if (text != null) {
             field.setText(text);

@@ -564,7 +564,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                         if (FileSelectionUtil.isWebDavPath(currentPath3)) {
                             // WebDAV has no stored slot, so every tap opens a new request.
-                            new ServerAddDialog(mainActivity16, "webdav").open();
+                            new NextcloudDialog(mainActivity16, "webdav").show();
                             return true;
                         }
                         if (FileSelectionUtil.isSmbPath(currentPath3)) {
