@@ -43,6 +43,6 @@ public final class PathTypes {
 
     /** A listing of wide tiles, fewer to a row: videos. */
     public static boolean isWideItemPath(String path) {
-        return path != null && path.startsWith("video://");
+        return FileSelectionUtil.isVideoPath(path);
     }
 }
