@@ -28,9 +28,13 @@ import frames.ServerPreferences;
 import frames.ServerStatus;
 
 import java.io.File;
+import java.io.InputStream;
 import java.net.ConnectException;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,7 +47,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
-public class RemoteFtpStopTest {
+public class RemoteFtpServerTest {
 
     @After
     public void stop() throws Exception {
@@ -55,11 +59,14 @@ public class RemoteFtpStopTest {
         FtpServerManager.getInstance().unbind(RuntimeEnvironment.getApplication());
     }
 
-    @Test
-    public void notificationsStopActionEndsServerAndRemovesNotification() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        File root = new File(app.getFilesDir(), "ftp-stop");
-        root.mkdirs();
+    private static String fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /** Saves a free port, the shared folder and alice's login as the FTP settings; gives the port. */
+    private static int saveSettings(File root) throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -67,6 +74,35 @@ public class RemoteFtpStopTest {
         ServerPreferences.getInstance().setFtpPort(port);
         ServerPreferences.getInstance().setFtpRootPath(root.getPath());
         ServerPreferences.getInstance().setFtpCredentials("alice", "secret");
+        return port;
+    }
+
+    @Test
+    public void ftpScreenStartsServerThatAClientLogsInto() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "ftp-share");
+        root.mkdirs();
+        Files.write(new File(root, "note.txt").toPath(), "hello ftp".getBytes(StandardCharsets.UTF_8));
+        int port = saveSettings(root);
+        RemoteFtpService service = Robolectric.buildService(RemoteFtpService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, RemoteFtpService.class), service.onBind(new Intent()));
+
+        Robolectric.buildActivity(RemoteFtpActivity.class, new Intent(app, RemoteFtpActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(RemoteFtpService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        String base = "ftp://alice:secret@127.0.0.1:" + port + "/";
+        assertTrue(fetch(base).contains("note.txt"));
+        assertEquals("hello ftp", fetch(base + "note.txt"));
+    }
+
+    @Test
+    public void notificationsStopActionEndsServerAndRemovesNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        File root = new File(app.getFilesDir(), "ftp-stop");
+        root.mkdirs();
+        int port = saveSettings(root);
         ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         Network wifi = connectivity.getActiveNetwork();
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
