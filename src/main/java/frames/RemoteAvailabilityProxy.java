@@ -13,7 +13,6 @@ public final class RemoteAvailabilityProxy extends RemoteProxyBase implements Av
     public final boolean isAvailable() throws RemoteException{
         Parcel data = obtainParcel();
         Parcel transact = transact(data, 7);
-        int val = TransactionConstants.VERSION;
         boolean val2 = false;
         if( transact.readInt() != 0){
             val2 = true;

@@ -1,0 +1,7 @@
+/*
+ * The player that PlaybackHelper2 holds for its context.
+ */
+package frames;
+
+public interface PlayerEngine {
+}
