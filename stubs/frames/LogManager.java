@@ -6,6 +6,8 @@ package frames;
 
 public final class LogManager {
     private static final LogManager INSTANCE = new LogManager();
+    /** The enum verifier that ProtoDefaultMessage's message info names; the enum's numbers are unknown, so all are kept. */
+    public static final com.google.protobuf.Internal.EnumVerifier VERIFIER = number -> true;
 
     private LogManager() {
     }

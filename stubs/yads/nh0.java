@@ -32,4 +32,14 @@ public class nh0 {
 
     public static void a(ge host, long offset, int index, ie result) {
     }
+
+    /** ResultHandler's steps (modes 0, 1 and the rest); no ad is loaded, so they do nothing. */
+    public static void a(ge host, m03 target, h73 handler, ie result) {
+    }
+
+    public static void b(ge host, m03 target, h73 handler, ie result) {
+    }
+
+    public static void c(ge host, m03 target, h73 handler, ie result) {
+    }
 }

@@ -7,15 +7,16 @@ package frames;
 import android.content.Context;
 import android.content.Intent;
 
-public final class ResultContract extends BaseResultContract {
+import androidx.activity.result.contract.ActivityResultContract;
+
+public final class ResultContract extends ActivityResultContract {
     @Override
     public final Intent createIntent(Context context, Object obj) {
-        ContractInput input = (ContractInput) obj;
         throw null;
     }
 
     @Override
-    public final Object parseResult(Intent intent, int i) {
+    public final Object parseResult(int i, Intent intent) {
         throw null;
     }
 }
