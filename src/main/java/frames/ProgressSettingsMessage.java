@@ -1,15 +1,16 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class ProgressSettingsMessage extends GeneratedMessageLite {
     private int bitField0;
     private int sortOrder;
     private int flags;
-    private MessageList entries;
+    private Internal.IntList entries;
 
     public ProgressSettingsMessage() {
-        this.entries = MessageListImpl.EMPTY;
+        this.entries = emptyIntList();
     }
 
     @Override
