@@ -2,39 +2,42 @@ package frames;
 
 import android.os.Bundle;
 
+import com.google.gson.JsonArray;
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
 public final class ParentAdConfig {
-    @JsonKey("ad_source_name")
+    @SerializedName("ad_source_name")
     public final String adSourceName;
-    @JsonKey("click_urls")
+    @SerializedName("click_urls")
     public final List<String> clickUrls;
-    @JsonKey("fill_urls")
+    @SerializedName("fill_urls")
     public final List<String> fillUrls;
-    @JsonKey("manual_tracking_urls")
+    @SerializedName("manual_tracking_urls")
     public final List<String> manualTrackingUrls;
-    @JsonKey("imp_urls")
+    @SerializedName("imp_urls")
     public final List<String> impressionUrls;
-    @JsonKey("is_analytics_logging_enabled")
+    @SerializedName("is_analytics_logging_enabled")
     public final boolean isAnalyticsLoggingEnabled;
-    @JsonKey("is_closable_area_disabled")
+    @SerializedName("is_closable_area_disabled")
     public final boolean isClosableAreaDisabled;
-    @JsonKey("initial_ad_unit_id")
+    @SerializedName("initial_ad_unit_id")
     public final String initialAdUnitId;
-    @JsonKey("recursive_request_parameters")
+    @SerializedName("recursive_request_parameters")
     public final JsonObject recursiveRequestParameters;
-    @JsonKey("recursive_signal_collection")
+    @SerializedName("recursive_signal_collection")
     public final JsonArray recursiveSignalCollectionConfig;
-    @JsonKey("rewards")
+    @SerializedName("rewards")
     public List<Bundle> rewardsBundles;
-    @JsonKey("video_complete_urls")
+    @SerializedName("video_complete_urls")
     public final List<String> videoCompleteUrls;
-    @JsonKey("video_reward_urls")
+    @SerializedName("video_reward_urls")
     public final List<String> videoRewardsUrls;
-    @JsonKey("video_start_urls")
+    @SerializedName("video_start_urls")
     public final List<String> videoStartUrls;
 
     public ParentAdConfig(String initialAdUnitId, String adSourceName, ArrayList clickUrls, ArrayList impressionUrls, ArrayList manualTrackingUrls, ArrayList fillUrls, ArrayList videoStartUrls, ArrayList videoRewardsUrls, ArrayList videoCompleteUrls, boolean isClosableAreaDisabled, JsonObject recursiveRequestParameters, boolean isAnalyticsLoggingEnabled, EmptyList rewardsBundles, JsonArray recursiveSignalCollectionConfig) {

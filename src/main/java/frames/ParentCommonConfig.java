@@ -1,23 +1,25 @@
 /*
  * Immutable value for one config block whose fields are read from the serialized keys given in
- * SerializedKey, with equality and hashing over all four fields.
+ * Gson's SerializedName, with equality and hashing over all four fields.
  */
 package frames;
+
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public final class ParentCommonConfig {
-	@SerializedKey("nofill_urls")
+	@SerializedName("nofill_urls")
 	public final List<String> noFillUrls;
 	
-	@SerializedKey("refresh_interval")
+	@SerializedName("refresh_interval")
 	public final long refreshInterval;
 	
-	@SerializedKey("gws_query_id")
+	@SerializedName("gws_query_id")
 	public final String gwsQueryId;
 	
-	@SerializedKey("response_info_extras")
+	@SerializedName("response_info_extras")
 	public final JsonObject responseInfoExtras;
 	
 	public ParentCommonConfig(ArrayList<String> noFillUrls2, long refreshInterval2, String gwsQueryId2, JsonObject extras) {
@@ -53,12 +55,12 @@ public final class ParentCommonConfig {
 	}
 
 	@Override public int hashCode() {
-		// Folds the list hash, then refreshInterval through HashCombiner.mixLong, then gwsQueryId
-		// through FieldHasher.mixString, and finally adds the extras hash; noFillUrls and
-		// responseInfoExtras must be non-null.
+		// Folds the list hash, then refreshInterval, then gwsQueryId through HashCombiner.combine,
+		// and finally adds the extras hash; noFillUrls, gwsQueryId and responseInfoExtras must be
+		// non-null.
 		int result = noFillUrls.hashCode();
-		result = HashCombiner.mixLong(result * 31, 31, refreshInterval);
-		result = FieldHasher.mixString(gwsQueryId, result);
+		result = HashCombiner.combine(result * 31, 31, refreshInterval);
+		result = HashCombiner.combine(result, 31, gwsQueryId);
 		return responseInfoExtras.hashCode() + result;
 	}
 
