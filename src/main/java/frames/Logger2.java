@@ -15,6 +15,10 @@ public final class Logger2 {
         Log.e("App", message, error);
     }
 
+    public static void warn(String message) {
+        Log.w("App", message);
+    }
+
     public static void logWarning(String message, Throwable error) {
         Log.w("App", message, error);
     }

@@ -6,8 +6,6 @@ public abstract class Rating {
     public static final String KEY_RATING_TYPE;
 
     static {
-        // Reading the field makes sure Util is initialized first.
-        String label = Util.LABEL;
         KEY_RATING_TYPE = Integer.toString(0, 36);
     }
 
@@ -29,9 +27,9 @@ public abstract class Rating {
             return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
         } else if (type == 2) {
             com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 2);
-            String maxStarsKey = StarRating.KEY_MAX_STARS;
+            String maxStarsKey = StarRating.maxStarsKey;
             int maxStars = bundle.getInt(maxStarsKey, 5);
-            float starRating = bundle.getFloat(StarRating.KEY_STAR_RATING, -1.0f);
+            float starRating = bundle.getFloat(StarRating.starRatingKey, -1.0f);
             if (starRating == -1.0f) {
                 return new StarRating(maxStars);
             }
@@ -44,7 +42,7 @@ public abstract class Rating {
             }
             return new VoteRating();
         } else {
-            Logger2.warn(HashUtils.join(type, "Unknown RatingType: "));
+            Logger2.warn(HashCombiner.join(type, "Unknown RatingType: "));
             return null;
         }
     }
