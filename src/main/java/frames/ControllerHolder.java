@@ -28,4 +28,14 @@ public final class ControllerHolder {
             Log.w("ControllerHolder", "Failed to send result to controller " + controller.getPackageName(), e);
         }
     }
+
+    /**
+     * The playlist position a controller's item index stands for. An index is relative to the
+     * current item only for a controller that may see the current item but not the timeline; this
+     * session keeps no command set per controller (MediaSessionHolder2 holds one for all), so the
+     * index is the position itself.
+     */
+    public int resolveIndex(ControllerResult controller, PlayerSession session, int itemIndex) {
+        return itemIndex;
+    }
 }

@@ -4,6 +4,8 @@
  */
 package frames;
 
+import androidx.media3.common.MediaItem;
+
 import java.util.List;
 
 /** A {@link PlayerOperation} for an operation on the {@link PlayerSession}. */
@@ -37,7 +39,7 @@ public final class PlayerCommandHandler implements PlayerOperation, IndexedPlaye
         // index to index + 1, each resolved separately, is replaced with the list; for example,
         // index 3 passes 3 and 4 to resolveIndex.
         if (items.size() == 1) {
-          session.replaceMediaItem(holder.resolveIndex(result, session, index), (qu4) items.get(0));
+          session.replaceMediaItem(holder.resolveIndex(result, session, index), (MediaItem) items.get(0));
         } else {
           session.replaceMediaItems(holder.resolveIndex(result, session, index), holder.resolveIndex(result, session, index + 1), items);
         }
