@@ -79,6 +79,14 @@ public final class ReflectionUtils {
         return desc + " (" + index + ") must be less than size (" + length + ")";
     }
 
+    /** The message for a position outside 0..length (a list iterator may stand after the last element). */
+    public static String positionIndexMessage(int index, int length, String desc) {
+        if (index < 0) {
+            return desc + " (" + index + ") must not be negative";
+        }
+        return desc + " (" + index + ") must not be greater than size (" + length + ")";
+    }
+
     public static DialogHelper getDialogHelper() {
         return (DialogHelper) DialogHelper.lazyInstance.getValue();
     }

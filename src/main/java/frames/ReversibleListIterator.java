@@ -10,7 +10,7 @@ public final class ReversibleListIterator extends ImmutableListIterator {
     public ReversibleListIterator(zzah list, int i) {
         int size = list.size();
         if (i < 0 || i > size) {
-            IndexChecks.throwOutOfBounds(ExportUtil.positionIndexMessage(i, size, "index"));
+            IndexErrors.raise(ReflectionUtils.positionIndexMessage(i, size, "index"));
             throw null;
         }
         this.size = size;
@@ -39,7 +39,7 @@ public final class ReversibleListIterator extends ImmutableListIterator {
             this.cursor = i + 1;
             return get(i);
         }
-        ErrorReporter.throwNoSuchElement();
+        ErrorReporter.noSuchElement();
         return null;
     }
 
@@ -55,7 +55,7 @@ public final class ReversibleListIterator extends ImmutableListIterator {
             this.cursor = i;
             return get(i);
         }
-        ErrorReporter.throwNoSuchElement();
+        ErrorReporter.noSuchElement();
         return null;
     }
 
