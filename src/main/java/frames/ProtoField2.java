@@ -8,6 +8,7 @@ import com.google.protobuf.Internal;
 
 public final class ProtoField2 implements Internal.EnumVerifier {
     public static final ProtoField2 VERIFIER = new ProtoField2();
+    public static final ProtoField2 verifier = VERIFIER;
 
     @Override
     public boolean isInRange(int number) {

@@ -8,6 +8,7 @@ import com.google.protobuf.Internal;
 
 public final class ProtoTypeMarker implements Internal.EnumVerifier {
     public static final ProtoTypeMarker VERIFIER = new ProtoTypeMarker();
+    public static final ProtoTypeMarker verifier = VERIFIER;
 
     @Override
     public boolean isInRange(int number) {

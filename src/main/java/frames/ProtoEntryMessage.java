@@ -16,7 +16,7 @@ public final class ProtoEntryMessage extends GeneratedMessageLite {
 
 	public ProtoEntryMessage() {
 		super();
-		ArrayBackedList emptyList = emptyProtobufList();
+		Internal.ProtobufList emptyList = emptyProtobufList();
 		this.entries_ = emptyList;
 	}
 
@@ -44,7 +44,7 @@ public final class ProtoEntryMessage extends GeneratedMessageLite {
 				};
 				String infoString = "";
 				ProtoEntryMessage pbObject = ProtoEntryMessage.DEFAULT_INSTANCE;
-				MessageSchemaInfo info = new MessageSchemaInfo(pbObject, infoString, objects);
+				Object info = newMessageInfo(pbObject, infoString, objects);
 				return info;
 			case 3:
 				ProtoEntryMessage message = new ProtoEntryMessage();
