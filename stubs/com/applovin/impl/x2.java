@@ -1,10 +1,12 @@
 /*
  * Stand-in for the AppLovin SDK's listener helper (com.applovin.impl.x2), which no registry
  * serves; DeferredCall's kinds 18 and default call it. No ad is shown and no postback sent here,
- * so there is nothing to tell the listeners.
+ * so there is nothing to tell the listeners; AdEventRunnable's kinds call E, w, v and y.
  */
 package com.applovin.impl;
 
+import com.applovin.mediation.MaxAd;
+import com.applovin.mediation.MaxAdListener;
 import com.applovin.sdk.AppLovinAd;
 import com.applovin.sdk.AppLovinAdRewardListener;
 import com.applovin.sdk.AppLovinPostbackListener;
@@ -14,5 +16,17 @@ public final class x2 {
     }
 
     public static void M(AppLovinAdRewardListener listener, AppLovinAd ad, int errorCode) {
+    }
+
+    public static void E(boolean success, MaxAdListener listener, MaxAd ad) {
+    }
+
+    public static void w(boolean success, MaxAdListener listener, MaxAd ad) {
+    }
+
+    public static void v(boolean success, MaxAdListener listener, MaxAd ad) {
+    }
+
+    public static void y(boolean success, MaxAdListener listener, MaxAd ad) {
     }
 }

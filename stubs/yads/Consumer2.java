@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a value consumer of the Yandex ad SDK's internals (yads.Consumer2), which no registry serves: ActionInvoker2 implements it.
+ */
+package yads;
+
+public interface Consumer2 {
+    void invoke(Object value);
+}
