@@ -12,4 +12,8 @@ public class BillingMessageBuilder {
     public BillingMessageBuilder(i message) {
         this.instance = message;
     }
+
+    /** Makes the held message writable; the stand-in's messages always are, so it keeps it. */
+    public final void ensureMutable() {
+    }
 }
