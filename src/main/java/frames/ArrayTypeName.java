@@ -7,7 +7,7 @@ package frames;
 public final class ArrayTypeName extends ElementDescriptorBase {
     public final String serialName;
 
-    public ArrayTypeName(SchemaDescriptor a) {
+    public ArrayTypeName(kotlinx.serialization.descriptors.SerialDescriptor a) {
         super(a);
         // Throws NullPointerException for a null element descriptor.
         a.getClass();

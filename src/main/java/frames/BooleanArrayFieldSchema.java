@@ -1,7 +1,7 @@
 package frames;
 
 public final class BooleanArrayFieldSchema extends PrimitiveArrayFieldSchema {
-    public static final BooleanArrayFieldSchema INSTANCE = new BooleanArrayFieldSchema(BooleanCodec.INSTANCE);
+    public static final BooleanArrayFieldSchema INSTANCE = new BooleanArrayFieldSchema(kotlinx.serialization.internal.BooleanSerializer.INSTANCE);
 
     @Override
     public final int sizeOf(Object obj) {
@@ -46,7 +46,7 @@ public final class BooleanArrayFieldSchema extends PrimitiveArrayFieldSchema {
         }
     }
 
-    public BooleanArrayFieldSchema(ElementCodec elementCodec) {
+    public BooleanArrayFieldSchema(kotlinx.serialization.KSerializer elementCodec) {
         super(elementCodec);
     }
 }
