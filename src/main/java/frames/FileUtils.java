@@ -1,6 +1,7 @@
 package frames;
 
 import java.io.File;
+import java.io.FilenameFilter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -281,5 +282,27 @@ public final class FileUtils {
 
     public static String ensureSubDir(String root, String name, boolean needWritable) {
         return root == null ? null : ensureSubDir(new File(root), name, needWritable);
+    }
+
+    /**
+     * Deletes the entries of a folder that the filter accepts, and the folders below it; unless
+     * keepRoot is set, the folder itself goes too once it is empty.
+     */
+    public static void deleteRecursively(File dir, FilenameFilter filter, boolean keepRoot) {
+        File[] children = dir.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                if (filter.accept(dir, child.getName())) {
+                    if (child.isDirectory()) {
+                        deleteRecursively(child, filter, false);
+                    } else {
+                        child.delete();
+                    }
+                }
+            }
+        }
+        if (!keepRoot) {
+            dir.delete();
+        }
     }
 }

@@ -14,8 +14,8 @@ import java.io.OutputStream;
  */
 public class AssetDbRestorer {
     public static void restoreThumbDatabase() {
-        Context context = AppHolder.getContext();
-        int version = PrefsStore.getInt(AppHolder.getContext(), "c_db", -1);
+        Context context = AppContext.getContext();
+        int version = PreferenceStore.getInt(AppContext.getContext(), "c_db", -1);
         if (version == 20) {
             Logger.log("TrashDBPuller", "Dot not need copy asset db!");
         } else {
@@ -57,8 +57,8 @@ public class AssetDbRestorer {
                         if (tempFile.renameTo(databasePath)) {
                             // The version is stored only after the rename succeeds, so a failed or
                             // partial copy is tried again on the next call.
-                            PrefsStore.putInt(context, "c_db", 20);
-                            DbCopyState.setAlreadyCloudyScan(false);
+                            PreferenceStore.putInt(context, "c_db", 20);
+                            TrashCloudPrefs.setAlreadyCloudyScan(false);
                             break;
                         }
 
@@ -70,8 +70,8 @@ public class AssetDbRestorer {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             } finally {
-                IoUtils.closeQuietly(input);
-                IoUtils.closeQuietly(output);
+                FileUtils2.closeQuietly(input);
+                FileUtils2.closeQuietly(output);
                 // After a successful rename the temp file no longer exists; on failure the partial
                 // copy is removed here.
                 if (tempFile != null && tempFile.exists()) {
