@@ -1,0 +1,7 @@
+/*
+ * What a DataOpener opens; its callers read no members.
+ */
+package frames;
+
+public interface DataStream {
+}
