@@ -9,7 +9,7 @@ public final class CastConfigMessage extends GeneratedMessageLite {
     private int bitField;
     private String appId = "";
     private String sessionId = "";
-    private RepeatedList entries = EmptyLists.EMPTY;
+    private com.google.protobuf.Internal.ProtobufList entries = emptyProtobufList();
 
     static {
         CastConfigMessage defaultInstance = new CastConfigMessage();
