@@ -48,7 +48,7 @@ public final class CandidateSelectTask implements Runnable
                         task.start(this.owner);
                         break;
                     }
-                    ObjectsUtil.throwUninitialized("sceneTask");
+                    ObjectsUtil.throwUninitializedPropertyAccess("sceneTask");
                     throw null;
                 }
                 default: {
@@ -57,7 +57,7 @@ public final class CandidateSelectTask implements Runnable
                         task2.start(this.owner);
                         break;
                     }
-                    ObjectsUtil.throwUninitialized("sceneTask");
+                    ObjectsUtil.throwUninitializedPropertyAccess("sceneTask");
                     throw null;
                 }
             }

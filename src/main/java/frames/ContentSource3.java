@@ -4,7 +4,7 @@
 package frames;
 
 public interface ContentSource3 {
-    kotlinx.coroutines.flow.b observe(ContentQuery query);
+    kotlinx.coroutines.flow.Flow observe(ContentQuery query);
 
     boolean isAccepted(ContentEntry entry);
 

@@ -1,0 +1,7 @@
+/*
+ * The one-line FieldPrinter of DebuggableObject.toString.
+ */
+package frames;
+
+public final class CompactPrinter extends FieldPrinter {
+}
