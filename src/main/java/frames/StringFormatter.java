@@ -13,4 +13,9 @@ public final class StringFormatter {
     public static String join(StringBuffer head, String value, String suffix) {
         return head.append(value).append(suffix).toString();
     }
+
+    /** The class between the prefix and the suffix. */
+    public static String format(Class<?> type, String prefix, String suffix) {
+        return prefix + type + suffix;
+    }
 }

@@ -19,7 +19,7 @@ public abstract class ChainedExceptions {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void createChained(
             Class<? extends Exception> clazz, Exception cause) {
-        List constructors = Arrays.asList(clazz.getConstructors());
+        List<Constructor<?>> constructors = Arrays.asList(clazz.getConstructors());
         for (Constructor constructor :
                 CONSTRUCTOR_ORDER.sortedCopy(constructors)) {
             Exception throwable;
@@ -57,6 +57,6 @@ public abstract class ChainedExceptions {
                 return;
             }
         }
-        Logger2.warn(StringFormatter.format((Class<?>) clazz, "No appropriate constructor for exception of type ", " in response to chained exception"), cause);
+        Logger2.logWarning(StringFormatter.format((Class<?>) clazz, "No appropriate constructor for exception of type ", " in response to chained exception"), cause);
     }
 }

@@ -1,6 +1,6 @@
 package frames;
 
-public final class CallbackRunnable2 implements NoArgFunction {
+public final class CallbackRunnable2 implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final yads.cb3 target;
 
