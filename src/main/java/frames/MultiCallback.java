@@ -57,7 +57,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, MediaRequestCallback, ResultCallback3,
         androidx.core.os.CancellationSignal.OnCancelListener, AdLoadCallback, UriLoader.LocalUriFetcherFactory, ChildBoundsCallback, DialogItemCallback,
-        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener, TaskHost {
+        InterstitialLoadCallback, OnSuccessListener, ValueSupplier, OnCompleteListener, TaskHost, HistoryCallback {
 
     /**
      * Selects the role. onSuccess and createLoader branch on it, the executor constructor fixes it
