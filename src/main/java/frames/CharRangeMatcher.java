@@ -4,7 +4,7 @@
  */
 package frames;
 
-public final class CharRangeMatcher extends wr0 {
+public final class CharRangeMatcher extends com.google.common.base.CharMatcher {
 
 	public final int mode;
 	public final char end;

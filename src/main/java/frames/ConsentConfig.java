@@ -2,7 +2,7 @@ package frames;
 
 import android.content.Context;
 
-import androidx.annotation.RecentlyNonNull;
+import androidx.annotation.NonNull;
 
 import com.google.android.gms.internal.consent_sdk.zzbx;
 
@@ -44,12 +44,12 @@ public class ConsentConfig {
 		private int debugGeographyValue = 0;
 		private boolean forceDebug;
 
-		public Builder(@RecentlyNonNull Context context) {
+		public Builder(@NonNull Context context) {
 			// Keeps the application context, not the passed one.
 			this.appContext =context.getApplicationContext();
 		}
 
-		@RecentlyNonNull
+		@NonNull
 		public ConsentConfig build() {
 			// Debug is on when zzbx.zzb() is true, this device's id is in testDeviceIds, or
 			// forceDebug is set.

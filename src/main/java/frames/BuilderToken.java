@@ -1,0 +1,7 @@
+/*
+ * Passed to ConsentConfig's constructor by its Builder only; it carries nothing.
+ */
+package frames;
+
+public final class BuilderToken {
+}
