@@ -13,4 +13,9 @@ public final class CommonUtils {
     public static boolean isFinishable(Activity activity) {
         return activity != null && !activity.isFinishing() && !(activity instanceof MainActivity);
     }
+
+    /** The colour with its alpha replaced by the given one (0 to 255). */
+    public static int applyAlpha(int color, int alpha) {
+        return (color & 0x00FFFFFF) | (alpha << 24);
+    }
 }
