@@ -149,4 +149,7 @@ public class DialogBuilder3 {
     }
 
     public final Config config = new Config();
+
+    /** The fragment that shows the dialog; DismissListenerWrapper ends it when the dialog closes. */
+    public androidx.fragment.app.Fragment fragment;
 }

@@ -20,6 +20,13 @@ public final class PendingAction implements Runnable {
     @Override
     public final void run() {
         switch (this.kind) {
+            case 8: {
+                // DrawPostListener: a listener can't leave the view tree during its own onDraw.
+                DrawPostListener listener = (DrawPostListener) this.owner;
+                listener.anchor.getViewTreeObserver().removeOnDrawListener(listener);
+                listener.host.callback.run();
+                return;
+            }
             default:
                 throw new IllegalStateException("PendingAction: unknown kind " + this.kind);
         }

@@ -182,6 +182,11 @@ public final class TaskRunner {
 		}
 	}
 
+	/** Runs the runnable on this runner's thread pool (ExecutorWrapper mode 0). */
+	public final void run(Runnable runnable) {
+		((ThreadPoolExecutor) this.executor.delegate).execute(runnable);
+	}
+
 	public final PendingQueue newQueue() {
 		int seq;
 		synchronized (this) {

@@ -25,7 +25,7 @@ public final class ExecutorWrapper implements Executor {
 				((TaskRunner) target).run(runnable);
 				return;
 			default:
-				HandlerUtils.post(((MediaSessionHolder2) target).handler, runnable);
+				androidx.media3.common.util.Util.postOrRun(((MediaSessionHolder2) target).handler, runnable);
 				return;
 		}
 	}

@@ -14,6 +14,6 @@ public final class DrawPostListener implements ViewTreeObserver.OnDrawListener {
 
     @Override // android.view.ViewTreeObserver.OnDrawListener
     public final void onDraw() {
-        ResourceUtils.mainHandler().post(new PendingAction(8, this, this));
+        ResourceUtils.getMainHandler().post(new PendingAction(8, this, this));
     }
 }
