@@ -12,6 +12,7 @@ import androidx.media3.session.SessionResult;
 
 public final class ControllerHolder {
     public final RequestContext context;
+    public final ConnectedControllers connectedControllers = new ConnectedControllers();
 
     public ControllerHolder(RequestContext context) {
         this.context = context;
