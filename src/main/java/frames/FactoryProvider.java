@@ -1,5 +1,5 @@
 /*
- * Creates a new object bound to the Application in the owner's payload on every newProvider call:
+ * Creates a new object bound to the Application in the owner's payload on every get call:
  * kind 0 gives an AppBoundComponent and any other kind an AppBoundService. The payload must be an
  * Application, or the cast throws ClassCastException.
  */
@@ -17,7 +17,7 @@ public final class FactoryProvider implements InstanceProvider {
     }
 
     @Override
-    public final Object newProvider() {
+    public final Object get() {
         final int kind = this.kind;
         final TaggedHolder owner = this.owner;
         switch (kind) {
