@@ -7,4 +7,8 @@ import java.io.IOException;
 
 public interface ObjectEncoderContext {
     ObjectEncoderContext add(FieldDescriptor field, Object value) throws IOException;
+
+    default ObjectEncoderContext addInt(FieldDescriptor field, int value) throws IOException {
+        return add(field, Integer.valueOf(value));
+    }
 }

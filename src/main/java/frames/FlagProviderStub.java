@@ -8,6 +8,10 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 public abstract class FlagProviderStub extends BinderStub implements FlagProviderService {
+    protected FlagProviderStub() {
+        super(0);
+    }
+
     public static FlagProviderService asInterface(IBinder iBinder) {
         if (iBinder == null) {
             return null;
