@@ -133,6 +133,18 @@ public class ServerPreferences {
         return instance;
     }
 
+    /**
+     * Called by the preference pages (InitializationFragment) when they are created, then
+     * refresh. Nothing is cached here: every getter reads its SharedPreferences anew, so there is
+     * nothing to load and both return at once.
+     */
+    public static void initialize() {
+    }
+
+    /** See initialize: the stored values are always read afresh. */
+    public static void refresh() {
+    }
+
     private String getRootPath() {
         SharedPreferences sp = App.getInstance().getSharedPreferences("prefs_common", Context.MODE_PRIVATE);
         Map<String, ?> priMaps = sp.getAll();

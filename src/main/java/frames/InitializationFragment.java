@@ -6,7 +6,9 @@ package frames;
 
 import android.os.Bundle;
 
-public class InitializationFragment extends PreferencePage {
+import androidx.preference.PreferenceFragmentCompat;
+
+public class InitializationFragment extends PreferenceFragmentCompat {
     public ServerPreferences adManager;
 
     @Override
