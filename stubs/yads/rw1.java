@@ -25,4 +25,15 @@ public class rw1 {
     /** Hands a volume to the SDK's player listener; the stand-in has no player to set it on. */
     public static void a(float volume, d24 listener) {
     }
+    /** ImageTaskRunner (kind 0) hands an image task's event on; no ad SDK loads images here. */
+    public static void a(x14 task, int index, d24 event) {
+    }
+
+    /** ImageTaskRunner (other kinds) hands an image task's event on; no ad SDK loads images here. */
+    public static void b(x14 task, int index, d24 event) {
+    }
+
+    /** IntPairConsumer hands a size to the SDK's listener; no ad view is laid out here. */
+    public static void a(int width, int height, d24 listener) {
+    }
 }

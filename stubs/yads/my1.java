@@ -1,0 +1,8 @@
+/*
+ * Stand-in for an internal presenter type of the Yandex ad SDK, which no registry serves:
+ * FunctionDispatcher hands it to t61. No ad SDK runs, so it holds nothing.
+ */
+package yads;
+
+public class my1 {
+}
