@@ -32,8 +32,4 @@ public class rw1 {
     /** ImageTaskRunner (other kinds) hands an image task's event on; no ad SDK loads images here. */
     public static void b(x14 task, int index, d24 event) {
     }
-
-    /** IntPairConsumer hands a size to the SDK's listener; no ad view is laid out here. */
-    public static void a(int width, int height, d24 listener) {
-    }
 }

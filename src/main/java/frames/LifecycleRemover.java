@@ -3,13 +3,17 @@
  */
 package frames;
 
+import androidx.lifecycle.Lifecycle;
+
+import com.bumptech.glide.manager.LifecycleListener;
+
 import java.util.HashMap;
 
 public final class LifecycleRemover implements LifecycleListener {
     public final LifecycleTracker tracker;
-    public final TrackedLifecycle lifecycle;
+    public final Lifecycle lifecycle;
 
-    public LifecycleRemover(LifecycleTracker tracker, TrackedLifecycle lifecycle) {
+    public LifecycleRemover(LifecycleTracker tracker, Lifecycle lifecycle) {
         this.tracker = tracker;
         this.lifecycle = lifecycle;
     }

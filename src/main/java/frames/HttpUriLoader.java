@@ -4,6 +4,12 @@ import android.net.Uri;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Collections;
@@ -30,7 +36,7 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
      * No scheme check here; handles decides which URIs reach this method.
      */
     @Override public LoadData<InputStream> buildLoadData(@NonNull Uri uri, int width, int height,
-                                                         @NonNull LoadOptions options) {
+                                                         @NonNull Options options) {
         // The whole URI string becomes a GlideUrl; size and options pass to the delegate
         // unchanged.
         return delegate.buildLoadData(new GlideUrl(uri.toString()), width, height, options);
@@ -44,10 +50,14 @@ public class HttpUriLoader implements ModelLoader<Uri, InputStream> {
      * Factory for {@link HttpUriLoader}s.
      */
     public static class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
-        @NonNull @Override public ModelLoader<Uri, InputStream> build(LoaderRegistry registry) {
+        @NonNull @Override public ModelLoader<Uri, InputStream> build(@NonNull MultiModelLoaderFactory registry) {
             // The delegate comes from the registry at build time, as a GlideUrl-to-InputStream
             // loader.
-            return new HttpUriLoader(registry.buildModelLoader(GlideUrl.class, InputStream.class));
+            return new HttpUriLoader(registry.build(GlideUrl.class, InputStream.class));
+        }
+
+        @Override public void teardown() {
+            // Holds nothing to release.
         }
     }
 }
