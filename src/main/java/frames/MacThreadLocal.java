@@ -5,6 +5,8 @@
  */
 package frames;
 
+import com.google.crypto.tink.subtle.EngineFactory;
+
 import java.security.GeneralSecurityException;
 
 import javax.crypto.Mac;
@@ -23,7 +25,7 @@ public final class MacThreadLocal extends ThreadLocal<Mac> {
         try {
             EngineFactory b = EngineFactory.MAC;
             String algorithm = key_template.algorithm;
-            Mac mac = (Mac) b.provider.getInstance(algorithm);
+            Mac mac = (Mac) b.getInstance(algorithm);
             mac.init(key_template.key);
             return mac;
         } catch (GeneralSecurityException e) {
