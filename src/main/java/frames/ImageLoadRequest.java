@@ -1,14 +1,16 @@
 package frames;
 
+import com.google.crypto.tink.util.SecretBytes;
+
 public final class ImageLoadRequest extends ImageRequestBase {
-    public final AesGcmSivParameters source;
-    public final KeyMaterial target;
+    public final GcmSivParameters source;
+    public final SecretBytes target;
     public final ByteSequence prefix;
     public final Integer sessionId;
 
     public ImageLoadRequest(
-            AesGcmSivParameters source,
-            KeyMaterial target,
+            GcmSivParameters source,
+            SecretBytes target,
             ByteSequence prefix,
             Integer sessionId) {
         this.source = source;
@@ -28,7 +30,7 @@ public final class ImageLoadRequest extends ImageRequestBase {
     }
 
     @Override
-    public final ParametersBase getSource() {
+    public final CipherParameters getSource() {
         return this.source;
     }
 }
