@@ -5,4 +5,11 @@ package frames;
  */
 public final class NoOpCallback implements Listener
 {
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void stop() {
+    }
 }

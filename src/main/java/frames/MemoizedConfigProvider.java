@@ -7,7 +7,7 @@ package frames;
 public final class MemoizedConfigProvider implements ValueSupplier2 {
     public static final MemoizedConfigProvider INSTANCE = new MemoizedConfigProvider();
 
-    public final ValueSupplier2 delegate = com.google.common.base.e.j(new ProvidedConfig());
+    public final ValueSupplier2 delegate = com.google.common.base.Suppliers.ofInstance(new ProvidedConfig())::get;
 
     @Override
     public final Object get() {

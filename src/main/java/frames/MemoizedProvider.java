@@ -6,7 +6,7 @@ public final class MemoizedProvider implements ValueSupplier2 {
     public final ValueSupplier2 delegate;
 
     public MemoizedProvider() {
-        this.delegate = com.google.common.base.e.j(new SuppliedConfig());
+        this.delegate = com.google.common.base.Suppliers.ofInstance(new SuppliedConfig())::get;
     }
 
     @Override

@@ -4,7 +4,7 @@
 package frames;
 
 public final class MemoizedProvider3 implements ValueSupplier2 {
-    public final ValueSupplier2 delegate = com.google.common.base.e.j(new DefaultProvider());
+    public final ValueSupplier2 delegate = com.google.common.base.Suppliers.ofInstance(new DefaultProvider())::get;
     public static final MemoizedProvider3 INSTANCE = new MemoizedProvider3();
 
     @Override

@@ -1,0 +1,13 @@
+/*
+ * A row of a plain text menu: clicking its text view hands the item to its click listener
+ * (MenuItemClickListener2), where one is set.
+ */
+package frames;
+
+public class SimpleMenuItem {
+    public OnClickListener clickListener;
+
+    public interface OnClickListener {
+        void onMenuItemClick(SimpleMenuItem item);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for a Play services measurement flag set (analytics is not rebuilt), which MemoizedProvider
+ * holds as its one instance; no flag is read here, so it holds none.
+ */
+package frames;
+
+public final class SuppliedConfig {
+}
