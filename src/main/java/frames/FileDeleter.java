@@ -40,4 +40,13 @@ public final class FileDeleter {
             throw new MediaStoreFileProviderException();
         }
     }
+
+    /** Removes the rows of the file or folder at path and of everything below it. */
+    public static void deleteFile(String path) {
+        // A folder may come with its closing slash.
+        path = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        String data = MediaStore.MediaColumns.DATA;
+        App.appContext.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
+                data + "=? OR " + data + " LIKE ?", new String[]{path, path + "/%"});
+    }
 }
