@@ -49,7 +49,6 @@ public final class MultiModeAnimatorUpdater implements ValueAnimator.AnimatorUpd
                 // The translation mode expects an Integer animated value, as from
                 // ValueAnimator.ofInt, and uses it in pixels.
                 int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                ControllerDefaults defaults = AnimatedViewController.DEFAULTS;
                 controller.targetView.setTranslationY(intValue);
                 return;
         }
