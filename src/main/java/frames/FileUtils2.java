@@ -30,4 +30,10 @@ public final class FileUtils2 {
         }
         return total;
     }
+
+    /** The root of the app's own files: its external files folder, or its internal one where there is none. */
+    public static File getRootDir(android.content.Context context) {
+        File dir = context.getExternalFilesDir(null);
+        return dir != null ? dir : context.getFilesDir();
+    }
 }

@@ -28,4 +28,13 @@ public final class ServiceKey {
     public int hashCode() {
         return Objects.hash(marker, type);
     }
+
+    /** The key of a type that no marker tells apart. */
+    public static ServiceKey of(Class<?> type) {
+        return new ServiceKey(Unmarked.class, type);
+    }
+
+    /** The marker of keys made by of(Class). */
+    public @interface Unmarked {
+    }
 }
