@@ -19,11 +19,11 @@ public final class SliceList implements OfferSequence, SliceIterable {
         // Each failed check reports through ValueDispatcher and then executes throw null, which
         // raises a NullPointerException if that report ever returns.
         if (startIndex < 0) {
-            ValueDispatcher.throwIllegalArgument(HashCombiner.appendValue(startIndex, "startIndex should be non-negative, but is "));
+            ValueDispatcher.throwIllegalArgument(HashCombiner.join(startIndex, "startIndex should be non-negative, but is "));
             throw null;
         }
         if (endIndex < 0) {
-            ValueDispatcher.throwIllegalArgument(HashCombiner.appendValue(endIndex, "endIndex should be non-negative, but is "));
+            ValueDispatcher.throwIllegalArgument(HashCombiner.join(endIndex, "endIndex should be non-negative, but is "));
             throw null;
         }
         // Equal bounds are allowed and describe an empty slice, while a pair such as start 5 and

@@ -1,0 +1,7 @@
+/*
+ * What a FlowObserver is told a value for.
+ */
+package frames;
+
+public interface FlowTarget {
+}

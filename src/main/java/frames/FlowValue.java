@@ -1,0 +1,7 @@
+/*
+ * A value that a flow emits to a FlowObserver.
+ */
+package frames;
+
+public interface FlowValue {
+}
