@@ -41,6 +41,6 @@ public final class SpaceLimitInfo {
 
     @Override
     public final String toString() {
-        return ac5.s.h(this, false);
+        return ToStringHelper.instance.describe(this, false);
     }
 }

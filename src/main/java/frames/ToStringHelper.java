@@ -1,0 +1,27 @@
+/*
+ * The text form of a plain value object (StringPair3, SpaceLimitInfo, SharedLinkSettings): its
+ * fields as a JSON object, with snake_case keys as the Dropbox API writes them; pretty spreads it
+ * over indented lines, else it is one line.
+ */
+package frames;
+
+import com.google.gson.FieldNamingPolicy;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+public final class ToStringHelper {
+    public static final ToStringHelper instance = new ToStringHelper();
+
+    private final Gson compact;
+    private final Gson pretty;
+
+    private ToStringHelper() {
+        GsonBuilder builder = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES);
+        compact = builder.create();
+        pretty = builder.setPrettyPrinting().create();
+    }
+
+    public String describe(Object value, boolean prettyPrint) {
+        return (prettyPrint ? pretty : compact).toJson(value);
+    }
+}
