@@ -25,4 +25,9 @@ public final class ResourceUtils {
     public static boolean areEqual(Object a, Object b) {
         return com.bumptech.glide.util.Util.bothNullOrEqual(a, b);
     }
+
+    /** A copy of the set's elements, nulls left out, to walk while the set may change. */
+    public static java.util.List snapshot(java.util.Set set) {
+        return com.bumptech.glide.util.Util.getSnapshot(set);
+    }
 }
