@@ -1,0 +1,7 @@
+/*
+ * The context a visit runs in (VisitorBase.visit).
+ */
+package frames;
+
+public interface VisitContext {
+}

@@ -1,0 +1,7 @@
+/*
+ * A node a visitor processes (VisitorBase.process).
+ */
+package frames;
+
+public interface VisitNode {
+}

@@ -1,0 +1,7 @@
+/*
+ * What a visitor visits (VisitorBase.visit).
+ */
+package frames;
+
+public interface VisitTarget {
+}
