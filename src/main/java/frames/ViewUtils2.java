@@ -42,4 +42,9 @@ public final class ViewUtils2 {
     public static boolean isHidden(String path) {
         return path != null && (path.startsWith(".") || path.contains("/."));
     }
+
+    /** The uri in its encoded string form. */
+    public static String encodeUri(android.net.Uri uri) {
+        return uri.toString();
+    }
 }

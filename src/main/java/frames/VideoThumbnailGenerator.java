@@ -34,9 +34,9 @@ public final class VideoThumbnailGenerator extends IconProvider {
 
     @Override
     public String getCachePath() {
-        String cachePath = PathUtils2.resolveDir(new File(AppDirectories.externalRoot), ".albumart", true);
+        String cachePath = FileUtils.ensureSubDir(new File(AppDirectories.externalRoot), ".albumart", true);
         if (cachePath == null) {
-            cachePath = PathUtils2.resolveDir(context.getCacheDir(), ".albumart", false);
+            cachePath = FileUtils.ensureSubDir(context.getCacheDir(), ".albumart", false);
         }
         return cachePath;
     }
@@ -58,12 +58,12 @@ public final class VideoThumbnailGenerator extends IconProvider {
         ParcelFileDescriptor descriptor = null;
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
-            if (file instanceof UriFileEntry) {
-                Uri videoUri = Uri.parse(ViewUtils2.encodeUri(((UriFileEntry) file).uri));
+            if (file instanceof ContentFileEntry) {
+                Uri videoUri = Uri.parse(ViewUtils2.encodeUri(((ContentFileEntry) file).uri));
                 retriever.setDataSource(context, videoUri);
             } else if (file instanceof AdbShellFile) {
                 String path = ((FileEntry2) file).path;
-                descriptor = ContentOpener.openDescriptor(939524096, path);
+                descriptor = ShellBridge.openDescriptor(939524096, path);
                 if (descriptor != null) {
                     try {
                         retriever.setDataSource(descriptor.getFileDescriptor());
@@ -78,8 +78,8 @@ public final class VideoThumbnailGenerator extends IconProvider {
                 if (path.startsWith("file://")) {
                     path = path.replaceAll("file://", "");
                 }
-                if (PathUtils2.isRemotePath(path)) {
-                    path = PathUtils2.toLocalPath(path);
+                if (FileSelectionUtil.isRemotePath(path)) {
+                    path = FileUtils.toLocalPath(path, true);
                 }
                 retriever.setDataSource(path);
             }
