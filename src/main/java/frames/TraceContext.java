@@ -14,8 +14,8 @@ public final class TraceContext extends TraceScope {
       Boolean value = Boolean.TRUE;
       // Both checks run before the put, so a frozen scope or an existing key fails in checkState
       // before values is changed.
-      com.google.common.base.Preconditions.checkState("Can't mutate after handing to trace", mutable);
-      com.google.common.base.Preconditions.checkState("Key already present", !scope.hasEnabledKey());
+      com.google.common.base.Preconditions.checkState(mutable, "Can't mutate after handing to trace");
+      com.google.common.base.Preconditions.checkState(!scope.hasEnabledKey(), "Key already present");
       scope.values.put(TraceScope.ENABLED_KEY, value);
       ENABLED = scope.build();
    }
