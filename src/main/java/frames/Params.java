@@ -36,4 +36,11 @@ public final class Params {
         }
         return size;
     }
+
+    /** Throws unless the parallelism level is positive (TaskQueueBase.limitedParallelism). */
+    public static void checkParallelism(int parallelism) {
+        if (parallelism < 1) {
+            throw new IllegalArgumentException("Expected positive parallelism level, but got " + parallelism);
+        }
+    }
 }
