@@ -1,0 +1,7 @@
+/*
+ * A database connection as a transaction runner is handed it (TransactionDelegate).
+ */
+package frames;
+
+public interface ConnectionHandle {
+}

@@ -1,0 +1,7 @@
+/*
+ * The work a transaction runs (TransactionDelegate.runInTransaction).
+ */
+package frames;
+
+public interface TransactionBlock {
+}
