@@ -8,6 +8,7 @@ package frames;
 import java.io.IOException;
 import java.io.InputStream;
 
+import org.gjt.xpp.XmlPullParser;
 import org.gjt.xpp.XmlPullParserException;
 
 public class PullParserFactory
@@ -48,7 +49,7 @@ public class PullParserFactory
         throw new XmlPullParserException("newEndTag() not implemented");
     }
     
-    public PullParser newPullParser2() throws XmlPullParserException {
+    public XmlPullParser newPullParser2() throws XmlPullParserException {
         throw new XmlPullParserException("newPullParser() not implemented");
     }
 }
