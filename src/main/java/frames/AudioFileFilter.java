@@ -16,16 +16,16 @@ public final class AudioFileFilter extends FileEntryFilter {
         Intrinsics.checkNotNull(path);
         String lowerCase = path.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-        return ExtensionUtils.isAudioExtension('.' + FileUtils2.getExtension(lowerCase));
+        return FileNameUtils.isAudioExtension(FileNameUtils.getExtension(lowerCase));
     }
 
     @Override
-    public boolean acceptEntry(FileEntryInfo fileEntity) {
+    public boolean acceptEntry(FileEntry fileEntity) {
         Intrinsics.checkNotNullParameter(fileEntity, "fileEntity");
         String path = fileEntity.getPath();
         Intrinsics.checkNotNullExpressionValue(path, "fileEntity.path");
         String lowerCase = path.toLowerCase();
         Intrinsics.checkNotNullExpressionValue(lowerCase, "this as java.lang.String).toLowerCase()");
-        return ExtensionUtils.isAudioExtension('.' + FileUtils2.getExtension(lowerCase));
+        return FileNameUtils.isAudioExtension(FileNameUtils.getExtension(lowerCase));
     }
 }
