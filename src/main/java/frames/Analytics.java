@@ -7,6 +7,11 @@ package frames;
 import android.util.Log;
 
 public final class Analytics {
+
+    /** Gets the events that the measurement API reports (through an AnalyticsEventBridge). */
+    public interface Listener {
+        void onEvent(String name, android.os.Bundle params);
+    }
     private static final String TAG = "Analytics";
     private static final Analytics instance = new Analytics();
     /** Where the reader screens report to; the app's own log. */
