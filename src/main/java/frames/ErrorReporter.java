@@ -13,6 +13,11 @@ public final class ErrorReporter {
         throw new NoSuchElementException();
     }
 
+    /** Logs a value that a decoder did not expect, after the message that tells what failed. */
+    public static void logError(Object value, String message) {
+        android.util.Log.e("ErrorReporter", message + value);
+    }
+
     /** An error that should not happen: stops the caller with its message. */
     public static void report(String message) {
         throw new IllegalStateException(message);

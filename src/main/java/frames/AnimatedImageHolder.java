@@ -9,9 +9,9 @@ import java.util.ArrayList;
 
 public final class AnimatedImageHolder {
     public final ArrayList items;
-    public final ByteArrayPool extraConfig;
+    public final com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool extraConfig;
 
-    public AnimatedImageHolder(ArrayList items, ByteArrayPool extraConfig) {
+    public AnimatedImageHolder(ArrayList items, com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool extraConfig) {
         this.items = items;
         this.extraConfig = extraConfig;
     }
