@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 
 public final class AttachStateListener implements View.OnAttachStateChangeListener {
-   public final ValueProducer producer;
+   public final kotlinx.coroutines.channels.ProducerScope producer;
    public final View anchor;
    public final androidx.activity.e scrollListener;
    public final androidx.activity.d layoutListener;
@@ -13,7 +13,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
    public final void onViewAttachedToWindow(View view) {
       Rect bounds = new Rect();
       this.anchor.getGlobalVisibleRect(bounds);
-      ((ChannelProducer)this.producer).offer(bounds);
+      this.producer.offer(bounds);
       this.anchor.getViewTreeObserver().addOnScrollChangedListener(this.scrollListener);
       this.anchor.addOnLayoutChangeListener(this.layoutListener);
    }
@@ -24,7 +24,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
       view.removeOnLayoutChangeListener(this.layoutListener);
    }
 
-   public AttachStateListener(ValueProducer producer, View anchor, androidx.activity.e scrollListener, androidx.activity.d layoutListener) {
+   public AttachStateListener(kotlinx.coroutines.channels.ProducerScope producer, View anchor, androidx.activity.e scrollListener, androidx.activity.d layoutListener) {
       this.producer = producer;
       this.anchor = anchor;
       this.scrollListener = scrollListener;
