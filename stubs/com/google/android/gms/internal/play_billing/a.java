@@ -6,6 +6,7 @@
 package com.google.android.gms.internal.play_billing;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
 import com.android.billingclient.api.BillingResult;
@@ -27,5 +28,14 @@ public final class a {
         Object code = intent.getExtras().get("RESPONSE_CODE");
         int responseCode = code instanceof Integer ? (Integer) code : 6;
         return new BillingResult(responseCode, intent.getStringExtra("DEBUG_MESSAGE"));
+    }
+
+    /** The answer bundle of a billing call that failed: the result's code and message, and the reason. */
+    public static Bundle c(BillingResult result, zzjd reason) {
+        Bundle bundle = new Bundle();
+        bundle.putInt("RESPONSE_CODE", result.responseCode);
+        bundle.putString("DEBUG_MESSAGE", result.debugMessage);
+        bundle.putInt("LOG_REASON", reason.zza());
+        return bundle;
     }
 }
