@@ -12,7 +12,7 @@ import android.content.Context;
  * Helper view whose type, margin and gone-widget setting are applied to a
  * {@link BarrierWidget}.
  */
-public final class BarrierHelper extends HelperView {
+public final class BarrierHelper extends androidx.constraintlayout.widget.ConstraintHelper {
 
   public int resolvedType;
   public BarrierWidget helper;
