@@ -1,8 +1,0 @@
-package frames;
-
-/**
- * Declares no members and adds no behavior to Listener.
- */
-public final class NoOpCallback implements Listener
-{
-}
