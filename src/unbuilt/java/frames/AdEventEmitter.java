@@ -14,7 +14,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.Unit;
 
 public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEventListener {
-    public AdEventEmitter(final AdContext contextWrapper, final Map map) {
+    public AdEventEmitter(final kotlinx.coroutines.CoroutineScope contextWrapper, final Map map) {
         super(contextWrapper, map);
     }
 
@@ -25,7 +25,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             final Object value = entry.getValue();
             final ads_mobile_sdk.zb1 event = new ads_mobile_sdk.zb1("onAdLoaded", key, value, null, ad, adapterResponseInfo, responseInfo);
             final EmptyCoroutineContext instance = EmptyCoroutineContext.INSTANCE;
-            final AdContext contextWrapper = this.a;
+            final kotlinx.coroutines.CoroutineScope contextWrapper = this.a;
             // The getClass calls are null checks: a null context throws NullPointerException
             // before anything is launched.
             contextWrapper.getClass();
@@ -42,7 +42,7 @@ public final class AdEventEmitter extends ads_mobile_sdk.xk0 implements AdLoadEv
             final Object value = entry.getValue();
             final ads_mobile_sdk.yb1 event = new ads_mobile_sdk.yb1("onAdFailedToLoad", key, value, null, adError, responseInfo);
             final EmptyCoroutineContext instance = EmptyCoroutineContext.INSTANCE;
-            final AdContext contextWrapper = this.a;
+            final kotlinx.coroutines.CoroutineScope contextWrapper = this.a;
             // Same null check as in onAdLoaded, so a null context stops the failure event before
             // launch.
             contextWrapper.getClass();
