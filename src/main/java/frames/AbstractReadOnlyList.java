@@ -91,7 +91,7 @@ implements List {
 
     @Override
     public Iterator iterator() {
-        return new IndexedIterator(this, 0);
+        return new IndexedListIterator(this, 0);
     }
 
     @Override
