@@ -5,7 +5,7 @@ import java.util.Arrays;
 public final class ArrayTypeEquality extends GeneratedDescriptor {
     public final boolean inline;
 
-    public ArrayTypeEquality(String serialName, SerializerProvider generatedSerializer) {
+    public ArrayTypeEquality(String serialName, kotlinx.serialization.internal.GeneratedSerializer generatedSerializer) {
         super(serialName, generatedSerializer, 1);
         this.inline = true;
     }
@@ -21,12 +21,12 @@ public final class ArrayTypeEquality extends GeneratedDescriptor {
         if (!(other instanceof ArrayTypeEquality)) {
             return false;
         }
-        SchemaDescriptor descriptor = (SchemaDescriptor) other;
+        kotlinx.serialization.descriptors.SerialDescriptor descriptor = (kotlinx.serialization.descriptors.SerialDescriptor) other;
         if (!serialName.equals(descriptor.getSerialName())) {
             return false;
         }
         ArrayTypeEquality that = (ArrayTypeEquality) other;
-        if (!that.inline || !Arrays.equals((SchemaDescriptor[]) this.typeParams.getValue(), (SchemaDescriptor[]) that.typeParams.getValue())) {
+        if (!that.inline || !Arrays.equals((kotlinx.serialization.descriptors.SerialDescriptor[]) this.typeParams.getValue(), (kotlinx.serialization.descriptors.SerialDescriptor[]) that.typeParams.getValue())) {
             return false;
         }
         int n = descriptor.getElementsCount();
