@@ -10,6 +10,6 @@ public final class BackCallbackFactory {
         objectFunction2.getClass();
         action.getClass();
         action2.getClass();
-        return new BackCallbackAdapter(objectFunction, objectFunction2, action, action2);
+        return new BackAnimationCallbackAdapter(objectFunction, objectFunction2, action, action2);
     }
 }
