@@ -7,10 +7,12 @@ import android.content.res.TypedArray;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.widget.CheckedTextView;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.R$styleable;
+import androidx.appcompat.R;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public final class CompoundButtonHelper {
     public boolean hasButtonTintList = false;
@@ -45,7 +47,7 @@ public final class CompoundButtonHelper {
     }
 
     public void applyCheckMarkTint() {
-        TintableCheckedTextView checkedTextView = (TintableCheckedTextView) this.view;
+        CheckedTextView checkedTextView = (CheckedTextView) this.view;
         Drawable checkMarkDrawable = checkedTextView.getCheckMarkDrawable();
         if (checkMarkDrawable != null) {
             if (this.hasButtonTintList || this.hasButtonTintMode) {
@@ -67,7 +69,7 @@ public final class CompoundButtonHelper {
     public void loadFromAttributes(AttributeSet attributeSet, int defStyleAttr) {
         CompoundButton compoundButton = (CompoundButton) this.view;
         Context context = compoundButton.getContext();
-        int[] attrs = R$styleable.m;
+        int[] attrs = R.styleable.CompoundButton;
         androidx.appcompat.widget.TintTypedArray env = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
         TypedArray typedArray = env.getWrappedTypeArray();
         ViewTags.storeAttributes(compoundButton, compoundButton.getContext(), attrs, attributeSet, env.getWrappedTypeArray(), defStyleAttr, 0);
@@ -77,7 +79,7 @@ public final class CompoundButtonHelper {
                 int resourceId = typedArray.getResourceId(1, 0);
                 if (resourceId != 0) {
                     try {
-                        compoundButton.setButtonDrawable(DrawableLoader.getDrawable(compoundButton.getContext(), resourceId));
+                        compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                         buttonDrawableSet = true;
                     } catch (Resources.NotFoundException ignored) {
                     }
@@ -87,14 +89,14 @@ public final class CompoundButtonHelper {
             if (!buttonDrawableSet && typedArray.hasValue(0)) {
                 int resourceId = typedArray.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    compoundButton.setButtonDrawable(DrawableLoader.getDrawable(compoundButton.getContext(), resourceId));
+                    compoundButton.setButtonDrawable(AppCompatResources.getDrawable(compoundButton.getContext(), resourceId));
                 }
             }
             if (typedArray.hasValue(2)) {
                 compoundButton.setButtonTintList(env.getColorStateList(2));
             }
             if (typedArray.hasValue(3)) {
-                compoundButton.setButtonTintMode(DrawableUtils.tintModeFromInt(typedArray.getInt(3, -1), null));
+                compoundButton.setButtonTintMode(androidx.appcompat.widget.DrawableUtils.parseTintMode(typedArray.getInt(3, -1), null));
             }
         } finally {
             env.recycle();
