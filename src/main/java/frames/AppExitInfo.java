@@ -1,0 +1,7 @@
+/*
+ * The app exit part of a CrashlyticsReport; a report without one leaves it null.
+ */
+package frames;
+
+public final class AppExitInfo {
+}

@@ -1,0 +1,7 @@
+/*
+ * A crash report as the crash reporter models it; CrashlyticsReport is its value.
+ */
+package frames;
+
+public abstract class BaseCrashlyticsReport {
+}

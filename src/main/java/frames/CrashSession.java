@@ -1,0 +1,7 @@
+/*
+ * The session part of a CrashlyticsReport; a report without one leaves it null.
+ */
+package frames;
+
+public final class CrashSession {
+}
