@@ -14,8 +14,8 @@ public final class CacheUtils {
     ) {
         cache.getClass();
         key.getClass();
-        DispatcherBase dispatcher = DispatcherHolder.DEFAULT;
-        long timeout = DurationConversions.toDuration(duration, DurationUnit.MILLISECONDS);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
+        long timeout = kotlin.time.DurationKt.toDuration(duration, DurationUnit.MILLISECONDS);
         cache.put(key, new ads_mobile_sdk.ma(coroutineScope, value, timeout));
     }
 }
