@@ -17,7 +17,7 @@ public final class CrashlyticsEventEncoder implements ObjectEncoder {
 
     @Override
     public final void encode(Object value, Object target) throws IOException {
-        SessionEvent event = (SessionEvent) value;
+        Object event = value;
         ObjectEncoderContext context = (ObjectEncoderContext) target;
         // An event that is not a SessionEventValue fails here with ClassCastException, before
         // anything is written to the context.
