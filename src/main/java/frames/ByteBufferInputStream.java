@@ -59,7 +59,7 @@ public final class ByteBufferInputStream extends InputStream {
         }
         this.hasArray = false;
         ByteBuffer byteBuffer2 = this.currentBuffer;
-        this.address = UnsafeMemoryAccess.memory.getLong(byteBuffer2, UnsafeMemoryAccess.bufferAddressOffset);
+        this.address = RawMemoryAccess.memory.getLong(byteBuffer2, RawMemoryAccess.bufferAddressOffset);
         this.array = null;
         return true;
     }
@@ -106,7 +106,7 @@ public final class ByteBufferInputStream extends InputStream {
             advancePosition(1);
             return res;
         }
-        int res = UnsafeMemoryAccess.memory.getByte((long) this.bufferPosition + this.address) & 255;
+        int res = RawMemoryAccess.memory.getByte((long) this.bufferPosition + this.address) & 255;
         advancePosition(1);
         return res;
     }
