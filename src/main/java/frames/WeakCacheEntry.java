@@ -5,7 +5,8 @@ import java.lang.ref.WeakReference;
 
 /**
  * Weakly keyed cache entry: the key is the referent, enqueued on the given queue once collected;
- * it also holds the key's hash and the next entry of its chain.
+ * it also holds the key's hash and the next entry of its chain. It keeps no access or write
+ * queue: a subclass that keeps one overrides that queue's methods, the others are unsupported.
  */
 public abstract class WeakCacheEntry extends WeakReference<Object> implements QueueNode {
     public final int hash;
@@ -15,5 +16,65 @@ public abstract class WeakCacheEntry extends WeakReference<Object> implements Qu
         super(key, queue);
         this.hash = hash;
         this.next = next;
+    }
+
+    @Override
+    public long getAccessTime() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setAccessTime(long time) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public QueueNode getNextInAccessQueue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setNextInAccessQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public QueueNode getPreviousInAccessQueue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setPreviousInAccessQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public long getWriteTime() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setWriteTime(long time) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public QueueNode getNextInWriteQueue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setNextInWriteQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public QueueNode getPreviousInWriteQueue() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void setPreviousInWriteQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
     }
 }
