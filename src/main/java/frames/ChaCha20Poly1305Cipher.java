@@ -60,7 +60,7 @@ public final class ChaCha20Poly1305Cipher {
             byte[] k_auth = new byte[32];
             firstBlock.get(k_auth);
             byte[] mac_data = buildMacInput(additionalData, ciphertext);
-            SizeFormatter.verifyMac(k_auth, mac_data, authenticationTag);
+            com.google.crypto.tink.aead.internal.Poly1305.verifyMac(k_auth, mac_data, authenticationTag);
         } catch (GeneralSecurityException e) {
             throw new AEADBadTagException(e.toString());
         }
@@ -76,9 +76,9 @@ public final class ChaCha20Poly1305Cipher {
         for (int blockCount = 0; blockCount < totalBlocks; blockCount++) {
             ByteBuffer blockIn = cipher.keyStreamBlock(cipher.initialCounter + blockCount, nonce);
             if (blockCount == fullBlocks) {
-                BufferXor.xor(outputBuffer, ciphertext, blockIn, remaining % 64);
+                com.google.crypto.tink.subtle.Bytes.xor(outputBuffer, ciphertext, blockIn, remaining % 64);
             } else {
-                BufferXor.xor(outputBuffer, ciphertext, blockIn, 64);
+                com.google.crypto.tink.subtle.Bytes.xor(outputBuffer, ciphertext, blockIn, 64);
             }
         }
         return outputBuffer.array();
