@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 public final class ConfigMessage2 extends GeneratedMessageLite {
     private static final ConfigMessage2 DEFAULT_INSTANCE = new ConfigMessage2();
     private int flags_;
-    private ProtoMap map_;
+    private com.google.protobuf.MapFieldLite map_;
     private ComplexProtoMessage nested_;
     private int threadId_;
 
@@ -19,7 +19,7 @@ public final class ConfigMessage2 extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecallOfferManager.variantEight, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", RecallOfferManager.VARIANT_8, ""});
             case 3:
                 return new ConfigMessage2();
             case 4:
