@@ -17,6 +17,10 @@ public class c {
     public DelayedRetry l;
     private final java.util.ArrayList pendingTriggers = new java.util.ArrayList();
 
+    /** Logs a user property set at the given time; no event leaves the device, so it keeps nothing. */
+    public void Z0(long time, Object value, String origin, String name) {
+    }
+
     /** Checks that the service may run now; a stand-in has nothing to check. */
     public void O0() {
     }
