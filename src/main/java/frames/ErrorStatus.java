@@ -1,19 +1,19 @@
 /*
  * Error value holding a code, message and domain, each written under the key given by its
- * SerializedKey annotation. equals compares all three fields and hashCode combines them; toString
- * returns the object as JSON from a builder with defaults and formatting applied.
+ * SerializedName annotation. equals compares all three fields and hashCode combines them; toString
+ * returns the object as pretty-printed JSON from Gson.
  */
 package frames;
 
 public final class ErrorStatus extends AdErrorBase {
 
-    @SerializedKey("Code")
+    @com.google.gson.annotations.SerializedName("Code")
     private final int code;
 
-    @SerializedKey("Message")
+    @com.google.gson.annotations.SerializedName("Message")
     private final String message;
 
-    @SerializedKey("Domain")
+    @com.google.gson.annotations.SerializedName("Domain")
     private final String domain;
 
     public ErrorStatus(int code, String message, String domain) {
@@ -55,12 +55,12 @@ public final class ErrorStatus extends AdErrorBase {
 
     @Override
     public final int hashCode() {
-        return this.domain.hashCode() + FieldHasher.hash(this.message, Integer.hashCode(this.code) * 31);
+        return this.domain.hashCode() + (this.message.hashCode() + Integer.hashCode(this.code) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        String json = new JsonSerializerBuilder().applyDefaults().applyFormatting().build().toJson(this);
+        String json = new com.google.gson.GsonBuilder().setPrettyPrinting().create().toJson(this);
         json.getClass();
         return json;
     }
