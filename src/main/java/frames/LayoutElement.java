@@ -21,4 +21,27 @@ public class LayoutElement {
     public int bottomInset;
     public LayoutElement firstChild;
     public LayoutElement next;
+
+    /** Lets go of the element's children and siblings once its page is dropped. */
+    public void release() {
+        firstChild = null;
+        next = null;
+    }
+
+    /** The element's kind; a plain element has none. */
+    public short getElementType() {
+        return 0;
+    }
+
+    public LayoutStyle getStyle() {
+        return null;
+    }
+
+    public LayoutBounds getBounds() {
+        return null;
+    }
+
+    public LayoutContent getContent() {
+        return null;
+    }
 }

@@ -1,0 +1,5 @@
+package frames;
+
+/** The bounds a laid-out element takes on its page (LayoutElement.getBounds). */
+public class LayoutBounds {
+}

@@ -1,0 +1,5 @@
+package frames;
+
+/** The style a laid-out element draws with (LayoutElement.getStyle). */
+public class LayoutStyle {
+}
