@@ -21,6 +21,10 @@ public class UploadTask extends TaskManager {
     public final String targetName;
     public boolean showNotification = true;
     public boolean replaceExisting;
+    /** What the speed monitor (FpsMonitorThread) reads: the files being sent, the bytes sent at its last tick, and when to stop. */
+    public final java.util.List<FileEntry> tasks = new java.util.ArrayList<>();
+    public long lastTransferred;
+    public volatile boolean stopped;
 
     public UploadTask(FeatureFlags2 fileService, FileEntry source, FileEntry targetDir, String targetName) {
         this.fileService = fileService;
