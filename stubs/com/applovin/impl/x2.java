@@ -15,4 +15,23 @@ public final class x2 {
 
     public static void M(AppLovinAdRewardListener listener, AppLovinAd ad, int errorCode) {
     }
+
+    // DispatchTask kinds 7-12: each tells a listener of an ad event; no ad is loaded, so none is told.
+    public static void c(com.applovin.sdk.AppLovinAdClickListener listener, AppLovinAd ad) {
+    }
+
+    public static void e(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdLoadListener listener, com.applovin.impl.sdk.AppLovinError error) {
+    }
+
+    public static void B(AppLovinPostbackListener listener, String url) {
+    }
+
+    public static void o(com.applovin.impl.sdk.nativeAd.AppLovinNativeAdEventListener listener, com.applovin.impl.sdk.nativeAd.AppLovinNativeAd ad) {
+    }
+
+    public static void n(p2 target, String value) {
+    }
+
+    public static void A(com.applovin.sdk.AppLovinAdVideoPlaybackListener listener, AppLovinAd ad) {
+    }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 import java.io.File;
 
-public final class FileValidationFunction implements ValueFunction {
+public final class FileValidationFunction implements com.google.common.base.Function {
     public final int mode;
     public final ads_mobile_sdk.w53 engine;
 
