@@ -1,0 +1,5 @@
+package frames;
+
+/** A filter that a filter panel offers for preview (FilterClickListener). */
+public class FilterOption {
+}
