@@ -20,6 +20,11 @@ public final class TransportContext {
         this.priority = priority;
     }
 
+    /** The same backend and extras, sent with another priority. */
+    public TransportContext withPriority(Priority priority) {
+        return new TransportContext(backendName, extras, priority);
+    }
+
     @Override
     public boolean equals(Object o) {
         if (!(o instanceof TransportContext)) {

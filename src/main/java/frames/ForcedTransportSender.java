@@ -24,7 +24,7 @@ public final class ForcedTransportSender {
           .u(context, 1);
 
     } else {
-      Logger.g("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport);
+      android.util.Log.d("ForcedSender", String.format("Expected instance of `TransportImpl`, got `%s`.", transport));
     }
   }
 }
