@@ -1,12 +1,18 @@
 /*
- * Stand-in for a type of the AppLovin ad SDK (DispatchTask kind 13) (an ad SDK, which no registry serves; no ad is loaded).
+ * Stand-in for a callback helper of the AppLovin ad SDK, which no registry serves: a callback of
+ * three values (b), c, which RunnableContinuation's callback hands its runnable to, and d, which
+ * DispatchTask kind 13 calls. No ad is loaded here; the runnable is run, as the continuation runs
+ * it, and d tells nothing.
  */
 package com.applovin.impl;
 
-public class x4 {
-    /** Hears the end of a step: whether it worked and its two values. */
+public final class x4 {
     public interface b {
-        void a(boolean success, Object first, Object second);
+        void a(boolean success, Object result, Object error);
+    }
+
+    public static void c(Runnable runnable, boolean success, Object result, Object error) {
+        runnable.run();
     }
 
     public static void d(x4 target, b callback) {
