@@ -1,0 +1,5 @@
+package frames;
+
+/** The parameters of an EC key (EcKeyPayload). */
+public final class EcParameters extends KeyParameters {
+}
