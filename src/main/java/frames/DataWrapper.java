@@ -1,0 +1,35 @@
+/*
+ * The message that DynamicProtoMessage names in its message info. Its fields are not in the first
+ * commit, so it holds none.
+ */
+package frames;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class DataWrapper extends GeneratedMessageLite {
+    private static final DataWrapper DEFAULT_INSTANCE;
+
+    static {
+        DataWrapper instance = new DataWrapper();
+        DEFAULT_INSTANCE = instance;
+        GeneratedMessageLite.registerDefaultInstance(DataWrapper.class, instance);
+    }
+
+    @Override
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
+            case 3:
+                return new DataWrapper();
+            case 4:
+                return new DefaultProtoMessage(DEFAULT_INSTANCE);
+            case 5:
+                return DEFAULT_INSTANCE;
+            default:
+                throw null;
+        }
+    }
+}
