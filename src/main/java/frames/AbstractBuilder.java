@@ -11,4 +11,8 @@ public class AbstractBuilder {
     public AbstractBuilder(c source) {
         this.message = source;
     }
+
+    /** Makes the message safe to change before a setter writes it; the stand-in message always is. */
+    protected void ensureMutable() {
+    }
 }
