@@ -52,7 +52,7 @@ public final class Http2ReaderTask implements kotlin.jvm.functions.Function0 {
             streamErrorCode = ErrorCode.PROTOCOL_ERROR;
         } finally {
             connection.close(connectionErrorCode, streamErrorCode, exception);
-            HttpUtils.closeQuietly(reader);
+            Closeables.closeQuietly(reader);
         }
         return Unit.INSTANCE;
     }
