@@ -5,8 +5,9 @@
 package frames;
 
 import com.google.android.gms.internal.fido.zzat;
+import com.google.common.collect.UnmodifiableListIterator;
 
-public final class ListIteratorAdapter extends ReadOnlyListIterator
+public final class ListIteratorAdapter extends UnmodifiableListIterator
 {
     public int cursor;
     public final zzat source;
@@ -18,7 +19,7 @@ public final class ListIteratorAdapter extends ReadOnlyListIterator
         // index may equal the size, which starts the iterator at the end. For example, with size 3
         // and index 3, hasNext is false and previous returns element 2, leaving the cursor at 2.
         if (index < 0 || index > length) {
-        	IndexErrors.throwOutOfBounds(ReflectionUtils.indexMessage(index, length, "index"));
+        	IndexErrors.raise(ReflectionUtils.indexMessage(index, length, "index"));
         	throw null;
         }
         // The size is read only once here, so hasNext ignores later changes to the source's size.
@@ -46,7 +47,7 @@ public final class ListIteratorAdapter extends ReadOnlyListIterator
         if (this.hasNext()) {
             return this.getElement(this.cursor++);
         }
-        ErrorReporter.throwNoSuchElement();
+        ErrorReporter.noSuchElement();
         return null;
     }
     
@@ -60,7 +61,7 @@ public final class ListIteratorAdapter extends ReadOnlyListIterator
         if (this.hasPrevious()) {
             return this.getElement(--this.cursor);
         }
-        ErrorReporter.throwNoSuchElement();
+        ErrorReporter.noSuchElement();
         return null;
     }
     
