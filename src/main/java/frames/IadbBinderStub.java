@@ -59,7 +59,7 @@ public final class IadbBinderStub extends Binder implements IInterface {
                         // including binder threads, it is posted to the main handler.
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             IadbSessionCallback sessionCallback2 = (IadbSessionCallback) sessionCallback;
-                            DelayedExecutor.run(new StartupTask(1));
+                            DelayedExecutor.run(new StartupTask(sessionCallback2, 1));
                         } else {
                             IadbState.mainHandler.post(new StartupTask((IadbSessionCallback) sessionCallback, 8));
                         }
