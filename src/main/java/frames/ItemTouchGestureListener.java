@@ -32,7 +32,7 @@ public final class ItemTouchGestureListener extends GestureDetector.SimpleOnGest
                 RecyclerView.ViewHolder childHolder = recyclerView.getChildViewHolder(childView);
                 if (childHolder != null) {
                     int movementFlags = dragCallback.getMovementFlags(recyclerView);
-                    WeakHashMap viewMap = ViewCompatUtils.viewMap;
+                    WeakHashMap viewMap = ViewTags.viewMap;
                     // 0xFF0000 holds the drag direction bits of the absolute movement flags
                     if ((DirectionUtils.toAbsoluteDirection(movementFlags, recyclerView.getLayoutDirection()) & 0xFF0000) != 0) {
                         int pointerId = e.getPointerId(0);
