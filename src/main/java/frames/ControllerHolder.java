@@ -12,6 +12,7 @@ import androidx.media3.session.SessionResult;
 
 public final class ControllerHolder {
     public final RequestContext context;
+    public final ConnectedControllers connectedControllers = new ConnectedControllers();
 
     public ControllerHolder(RequestContext context) {
         this.context = context;
@@ -27,5 +28,15 @@ public final class ControllerHolder {
         } catch (RemoteException e) {
             Log.w("ControllerHolder", "Failed to send result to controller " + controller.getPackageName(), e);
         }
+    }
+
+    /**
+     * The playlist position a controller's item index stands for. An index is relative to the
+     * current item only for a controller that may see the current item but not the timeline; this
+     * session keeps no command set per controller (MediaSessionHolder2 holds one for all), so the
+     * index is the position itself.
+     */
+    public int resolveIndex(ControllerResult controller, PlayerSession session, int itemIndex) {
+        return itemIndex;
     }
 }
