@@ -4,7 +4,7 @@
  */
 package frames;
 
-import androidx.media3.session.legacy.MediaBrowserServiceCompat;
+import androidx.media.MediaBrowserServiceCompat;
 
 public final class MediaBrowserServiceWrapper2 extends MediaBrowserServiceWrapper {
 
