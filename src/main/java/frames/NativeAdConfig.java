@@ -3,8 +3,7 @@ package frames;
 import android.os.Bundle;
 
 import com.google.android.libraries.ads.mobile.sdk.common.AdChoicesPlacement;
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd$NativeMediaAspectRatio;
-import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd$SwipeGestureDirection;
+import com.google.android.libraries.ads.mobile.sdk.nativead.NativeAd;
 
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -17,10 +16,10 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
     public final List videos;
     public final boolean hasVideo;
 
-    public final NativeAd$NativeMediaAspectRatio mediaAspectRatio;
+    public final NativeAd.NativeMediaAspectRatio mediaAspectRatio;
     public final AdChoicesPlacement adChoicesPlacement;
     public final ViewMetadata viewMetadata;
-    public final NativeAd$SwipeGestureDirection swipeDirection;
+    public final NativeAd.SwipeGestureDirection swipeDirection;
     public final boolean returnUrlsEnabled;
     public final boolean mustReturnUrls;
     public final MediaData mediaData;
@@ -29,7 +28,7 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
     public final boolean multiImageEnabled;
 
     public NativeAdConfig(
-            String firstString, Set firstSet, String secondString, Map map, Bundle bundle, Set secondSet, Set thirdSet, LinkedHashMap linkedMap, String thirdString, List images, List videos, boolean hasVideo, NativeAd$NativeMediaAspectRatio mediaAspectRatio, AdChoicesPlacement adChoicesPlacement, ViewMetadata viewMetadata, NativeAd$SwipeGestureDirection swipeDirection, boolean returnUrlsEnabled, boolean mustReturnUrls, MediaData mediaData, List assetList, boolean customClickEnabled, boolean multiImageEnabled) {
+            String firstString, Set firstSet, String secondString, Map map, Bundle bundle, Set secondSet, Set thirdSet, LinkedHashMap linkedMap, String thirdString, List images, List videos, boolean hasVideo, NativeAd.NativeMediaAspectRatio mediaAspectRatio, AdChoicesPlacement adChoicesPlacement, ViewMetadata viewMetadata, NativeAd.SwipeGestureDirection swipeDirection, boolean returnUrlsEnabled, boolean mustReturnUrls, MediaData mediaData, List assetList, boolean customClickEnabled, boolean multiImageEnabled) {
 
         super(firstString, firstSet, secondString, map, bundle, secondSet, thirdSet, linkedMap, thirdString);
         this.images = images;
@@ -53,7 +52,7 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
     }
 
     @Override
-    public final NativeAd$SwipeGestureDirection getSwipeGestureDirection() {
+    public final NativeAd.SwipeGestureDirection getSwipeGestureDirection() {
         return this.swipeDirection;
     }
 
@@ -93,7 +92,7 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
     }
 
     @Override
-    public final NativeAd$NativeMediaAspectRatio getMediaAspectRatio() {
+    public final NativeAd.NativeMediaAspectRatio getMediaAspectRatio() {
         return this.mediaAspectRatio;
     }
 
