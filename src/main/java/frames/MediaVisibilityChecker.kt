@@ -23,10 +23,10 @@ class MediaVisibilityChecker(
         val firstMatches: Boolean = session.h && thirdRect.height() == j && thirdRect.width() == i
         val secondMatches: Boolean = session.j && secondRect.height() == j && secondRect.width() == i
         if (firstMatches && secondMatches) {
-            for ((key, value) in b_3.entries) {
+            for ((key, value) in (b_3 as Map<*, *>).entries) {
                 val scope = a
                 val event = ads_mobile_sdk.qn1("onMediaViewFullyVisible", key as String, value, null)
-                CoroutineBuilders.launch(scope, EmptyCoroutineContext, null, ads_mobile_sdk.yi3(event, null), 2)
+                Checks.launch(scope, EmptyCoroutineContext, null, ads_mobile_sdk.yi3(event, null), 2)
             }
         }
     }
