@@ -13,4 +13,8 @@ public class v53 {
     public static int b(h53 value) {
         return 0;
     }
+
+    public static int a(b52 owner, h53 value) {
+        return 0;
+    }
 }
