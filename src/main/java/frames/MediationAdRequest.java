@@ -10,7 +10,7 @@ public final class MediationAdRequest extends ads_mobile_sdk.vm {
             AdRequest2 adRequest,
             ads_mobile_sdk.x60 metadata,
             ads_mobile_sdk.sp3 validator,
-            AdContext context,
+            kotlinx.coroutines.CoroutineScope context,
             ads_mobile_sdk.p01 manager,
             ads_mobile_sdk.ri recoveryManager,
             ads_mobile_sdk.mi3 preloader,
