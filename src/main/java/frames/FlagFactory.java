@@ -6,7 +6,7 @@ package frames;
 public final class FlagFactory {
 
     /** A flag defined by name with its default value. */
-    public static final class BooleanFlag implements Flag {
+    public static final class BooleanFlag implements FeatureFlag {
         public final String name;
         public final boolean defaultValue;
 
@@ -17,6 +17,11 @@ public final class FlagFactory {
     }
 
     public Flag defineFlag(String name, boolean defaultValue) {
+        return new BooleanFlag(name, defaultValue);
+    }
+
+    /** A feature flag defined by name with its default value. */
+    public FeatureFlag create(String name, boolean defaultValue) {
         return new BooleanFlag(name, defaultValue);
     }
 }
