@@ -10,6 +10,14 @@ public final class x4 {
         void a(boolean success, Object result, Object error);
     }
 
+    /** A step that a three-value callback ends (MultiFunction kind 5 hands it over). */
+    public static class a {
+    }
+
+    /** Tells the step how it ended; with no ad SDK there is nothing to go on with. */
+    public static void b(a step, boolean success, Object result, Object error) {
+    }
+
     public static void c(Runnable runnable, boolean success, Object result, Object error) {
         runnable.run();
     }
