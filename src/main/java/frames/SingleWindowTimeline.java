@@ -1,10 +1,14 @@
 package frames;
 
-public final class SingleWindowTimeline extends PlaybackTimeline {
+import androidx.media3.common.AdPlaybackState;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Timeline;
 
-    public final MediaEntry windowData;
+public final class SingleWindowTimeline extends Timeline {
 
-    public SingleWindowTimeline(MediaEntry windowData) {
+    public final MediaItem windowData;
+
+    public SingleWindowTimeline(MediaItem windowData) {
         this.windowData = windowData;
     }
 
@@ -24,7 +28,7 @@ public final class SingleWindowTimeline extends PlaybackTimeline {
     }
 
     @Override
-    public final PeriodWindow getPeriod(int periodIndex, PeriodWindow period, boolean setIds) {
+    public final Timeline.Period getPeriod(int periodIndex, Timeline.Period period, boolean setIds) {
         Object id = 0;
         Object uid = setIds ? PlaceholderSource.UID : null;
         period.set(setIds
@@ -34,16 +38,16 @@ public final class SingleWindowTimeline extends PlaybackTimeline {
                 0,
                 -9223372036854775807L,
                 0L,
-                AdPlaybackInfo.NONE,
+                AdPlaybackState.NONE,
                 true);
         return period;
     }
 
     @Override
-    public final TimelineWindow getWindow(int windowIndex, TimelineWindow window, long defaultPositionProjectionUs) {
-        MediaEntry w = this.windowData;
+    public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
+        MediaItem w = this.windowData;
         window.set(
-                TimelineWindow.SINGLE_WINDOW_UID,
+                Timeline.Window.SINGLE_WINDOW_UID,
                 w,
                 null,
                 -9223372036854775807L,
@@ -58,7 +62,7 @@ public final class SingleWindowTimeline extends PlaybackTimeline {
                 0,
                 0L
         );
-        window.placeholder = true;
+        window.isPlaceholder = true;
         return window;
 
     }

@@ -1,6 +1,6 @@
 /*
  * Immutable pair of strings whose equality and hash depend on both parts. The key is passed
- * through uc8.X when the pair is built, and the static block first touches uc8 so that class is
+ * through media3's Util.normalizeLanguageCode when the pair is built, and the static block first touches that Util so that class is
  * set up before it is used.
  */
 package frames;
@@ -15,14 +15,14 @@ public final class StringPair4 {
 
     static {
         // Touches the utility class so it is initialized first.
-        String unused = uc8.a_10;
+        String unused = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
         // Base-36 rendering of 0 and 1 gives the strings "0" and "1".
         FIELD_NAME_KEY = Integer.toString(0, 36);
         FIELD_VALUE_KEY = Integer.toString(1, 36);
     }
 
     public StringPair4(String name, String value) {
-        this.key = uc8.X(name);
+        this.key = androidx.media3.common.util.Util.normalizeLanguageCode(name);
         this.value = value;
     }
 

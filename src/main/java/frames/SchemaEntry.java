@@ -1,0 +1,7 @@
+/*
+ * The entry that a SchemaBase writes through a SchemaWriter.
+ */
+package frames;
+
+public interface SchemaEntry {
+}

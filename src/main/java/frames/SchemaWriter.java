@@ -1,0 +1,7 @@
+/*
+ * Where a SchemaBase writes its entries to.
+ */
+package frames;
+
+public interface SchemaWriter {
+}
