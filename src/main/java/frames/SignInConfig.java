@@ -29,7 +29,7 @@ public final class SignInConfig {
     }
 
     public SignInConfig(GoogleSignInOptions options) {
-        ArgumentChecks.checkNotNull(options);
+        Checks.checkNotNull(options);
         this.scopes = new HashSet<>(options.g);
         this.forceCode = options.j;
         this.forceCodeForRefreshToken = options.k;
