@@ -5,7 +5,7 @@ package frames;
 
 import com.google.android.gms.cast.internal.zzap;
 
-public final class SeekTask extends CastRequestTask
+public final class SeekTask extends MediaTask
 {
     public final MediaSession2 session;
     public final int slot;
@@ -22,6 +22,6 @@ public final class SeekTask extends CastRequestTask
     public final void execute() throws zzap {
         // Forwards slot and position together with the task's request tracker; the last two
         // arguments are fixed at 0 and null.
-        this.session.mediaChannel.seek(this.requestTracker(), this.slot, this.position, 0, null);
+        this.session.channel.seek(getResultTracker(), this.slot, this.position, 0, null);
     }
 }
