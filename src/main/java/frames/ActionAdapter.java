@@ -52,7 +52,8 @@ import org.json.JSONObject;
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, com.bumptech.glide.load.model.ModelLoaderFactory, StreamChannel,
 		WindowInsetsListener, AppEventListener, Callback3, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, EngineSource,
-		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, Provider2 {
+		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, Provider2,
+		com.bumptech.glide.load.data.DataRewinder {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is
 	 * seen by readers on other threads.
@@ -518,5 +519,15 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		// The cast is erased at run time, so the original checked exception passes through as it
 		// is. Callers write throw rethrow(th) only so the compiler sees that the branch ends.
 		throw (T) thrown;
+	}
+
+	/** As the rewinder of data that needs no rewinding (StreamSourceFactory kind 1): the data as it was given. */
+	@Override
+	public Object rewindAndGet() {
+		return this.target;
+	}
+
+	@Override
+	public void cleanup() {
 	}
 }

@@ -2,14 +2,16 @@ package frames;
 
 import android.os.ParcelFileDescriptor;
 
+import com.bumptech.glide.load.data.DataRewinder;
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import java.nio.ByteBuffer;
 
 /**
  * Creates rewinders for {@link ByteBuffer} or {@link ParcelFileDescriptor} data, selected by kind.
  */
-public final class StreamSourceFactory implements RewinderFactory {
+public final class StreamSourceFactory implements DataRewinder.Factory {
     public final int kind;
 
     public StreamSourceFactory(int kind) {
@@ -29,10 +31,10 @@ public final class StreamSourceFactory implements RewinderFactory {
     }
 
     @Override
-    public final DecodeResult build(Object obj) {
+    public final DataRewinder build(Object obj) {
         switch (this.kind) {
             case 0:
-                return new BufferRewinder(0, (ByteBuffer) obj);
+                return new ByteBufferRewinder((ByteBuffer) obj);
             case 1:
                 return new ActionAdapter(obj);
             default:
