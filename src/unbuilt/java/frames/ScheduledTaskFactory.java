@@ -4,14 +4,14 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 public final class ScheduledTaskFactory implements ScheduleStrategy {
-    public final TaskScheduler executor;
+    public final DelegatingExecutor executor;
     public final long initialDelay;
     public final long period;
     public final Runnable task;
     public final TimeUnit timeUnit;
     public final int mode;
 
-    public ScheduledTaskFactory(TaskScheduler scheduler, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit, int mode) {
+    public ScheduledTaskFactory(DelegatingExecutor scheduler, Runnable runnable, long initialDelay, long period, TimeUnit timeUnit, int mode) {
         this.mode = mode;
         this.executor = scheduler;
         this.task = runnable;
@@ -23,7 +23,7 @@ public final class ScheduledTaskFactory implements ScheduleStrategy {
     @Override
     public final ScheduledFuture schedule(ActionAdapter action) {
         Runnable runnable = this.task;
-        TaskScheduler scheduler = this.executor;
+        DelegatingExecutor scheduler = this.executor;
         switch (this.mode) {
             case 0:
                 return scheduler.executorService.scheduleAtFixedRate(new ExecutorRunnable(scheduler, runnable, action, 0), this.initialDelay, this.period, this.timeUnit);
