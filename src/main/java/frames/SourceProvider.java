@@ -1,13 +1,9 @@
 /*
- * What gives a SourceSet its sources and does its work (its HolderDelegate), with the ReadyCheck
- * that tells whether it is ready.
+ * A source that a holder hands its work to (SourceSet's delegate, with its ready check options);
+ * ProviderPair holds two of them beside its context and name.
  */
 package frames;
 
 public class SourceProvider implements HolderDelegate {
-    public final ReadyCheck options;
-
-    public SourceProvider(ReadyCheck options) {
-        this.options = options;
-    }
+    public ReadyCheck options;
 }
