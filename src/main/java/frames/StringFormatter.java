@@ -18,4 +18,11 @@ public final class StringFormatter {
     public static String format(Class<?> type, String prefix, String suffix) {
         return prefix + type + suffix;
     }
+
+    /** The JSON boolean the parser is on; the parser is left on the next token. */
+    public static Boolean readBoolean(com.fasterxml.jackson.core.JsonParser parser) throws java.io.IOException {
+        boolean value = parser.getBooleanValue();
+        parser.nextToken();
+        return value;
+    }
 }

@@ -109,10 +109,10 @@ public final class ScalarJsonCodec extends JsonValueCodec {
                             h = new LabelValue(g, g2);
                             JsonValueCodec.expectEndObject(jsonParser);
                         } else {
-                            LegacyKmsSerializer.throwJsonParse(jsonParser, "Required field \"locale\" missing.");
+                            throw new JsonParseException(jsonParser, "Required field \"locale\" missing.");
                         }
                     } else {
-                        LegacyKmsSerializer.throwJsonParse(jsonParser, "Required field \"text\" missing.");
+                        throw new JsonParseException(jsonParser, "Required field \"text\" missing.");
                     }
                     break;
             }
