@@ -43,7 +43,7 @@ public final class StorageUsageLoader extends BaseLoader {
             StorageRoots.probe(path);
         }
 
-        MyTrashManager manager = MyTrashManager.instance;
+        TrashManager manager = TrashManager.instance;
         BundleSource index = manager.searchIndex;
 
         Map units;
