@@ -6,9 +6,9 @@ package frames;
 
 public final class SessionStitchingFlags
 {
-    public static final FeatureFlag sessionStitchingTokenFlag;
+    public static final BooleanFlag sessionStitchingTokenFlag;
     
     static {
-        sessionStitchingTokenFlag = FlagRegistry.builder.createFlag("measurement.session_stitching_token_enabled", false);
+        sessionStitchingTokenFlag = FlagRegistry.registry.defineBoolean("measurement.session_stitching_token_enabled", false);
     }
 }
