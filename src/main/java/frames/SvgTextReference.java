@@ -1,12 +1,12 @@
 /*
  * SVG tref text node: href names the referenced element, and target, null until assigned, is what
- * getConfig returns.
+ * getConfig returns (the text element it belongs to, as a tspan's owner).
  */
 package frames;
 
-public final class SvgTextReference extends SvgTextChild implements ConfigProvider {
+public final class SvgTextReference extends ListBase implements ConfigProvider {
     public String href;
-    public SvgTextConfig target;
+    public TextRootNode target;
 
     @Override
     public final String getNodeName() {
@@ -14,7 +14,7 @@ public final class SvgTextReference extends SvgTextChild implements ConfigProvid
     }
 
     @Override
-    public final SvgTextConfig getConfig() {
+    public final TextRootNode getConfig() {
         return this.target;
     }
 }
