@@ -7,10 +7,10 @@ package frames;
 import java.util.Collections;
 import java.util.List;
 
-public final class SolidColorNode extends SvgObject implements SvgNode {
+public final class SolidColorNode extends ListBase implements SvgNode {
 
   @Override
-  public void render(SvgRenderer renderer) {}
+  public void render(SvgChild renderer) {}
 
   @Override
   public List getChildren() {
