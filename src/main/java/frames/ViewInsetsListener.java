@@ -4,10 +4,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 import java.util.WeakHashMap;
 
 public final class ViewInsetsListener implements View.OnApplyWindowInsetsListener {
-    public WindowInsetsWrapper lastInsets;
+    public WindowInsetsCompat lastInsets;
     public final WindowInsetsListener listener;
     public final View view;
 
@@ -19,7 +21,7 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
 
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
-        WindowInsetsWrapper toWindowInsetsCompat = WindowInsetsWrapper.ofAttachedView(windowInsets, view);
+        WindowInsetsCompat toWindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
         if (Build.VERSION.SDK_INT < 30) {
             ViewInsetsCompat.notifyInsetsCallback(windowInsets, this.view);
             if (toWindowInsetsCompat.equals(this.lastInsets)) {
@@ -27,12 +29,12 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
             }
         }
         this.lastInsets = toWindowInsetsCompat;
-        WindowInsetsWrapper applyWindowInsets = this.listener.applyWindowInsets(view, toWindowInsetsCompat);
+        WindowInsetsCompat applyWindowInsets = this.listener.applyWindowInsets(view, toWindowInsetsCompat);
         if (Build.VERSION.SDK_INT >= 30) {
             return applyWindowInsets.toWindowInsets();
         }
         WeakHashMap weakHashMap = ViewTags.viewMap;
-        ViewCompatHelper.requestInsets(view);
+        ViewInsetsCompat.requestApplyInsets(view);
         return applyWindowInsets.toWindowInsets();
     }
 }
