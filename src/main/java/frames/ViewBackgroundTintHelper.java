@@ -85,7 +85,7 @@ public final class ViewBackgroundTintHelper {
     public final void readAttributes(AttributeSet attributeSet, int defStyleAttr) {
         View view = this.view;
         Context context = view.getContext();
-        int[] attrs = R.styleable.A;
+        int[] attrs = R.styleable.ViewBackgroundHelper;
         androidx.appcompat.widget.TintTypedArray tintArray = androidx.appcompat.widget.TintTypedArray.obtainStyledAttributes(context, attributeSet, attrs, defStyleAttr, 0);
         TypedArray typedArray = tintArray.getWrappedTypeArray();
         View view2 = this.view;
@@ -108,7 +108,7 @@ public final class ViewBackgroundTintHelper {
                 ViewInsetsCompat.setBackgroundTintList(view, tintArray.getColorStateList(1));
             }
             if (typedArray.hasValue(2)) {
-                ViewInsetsCompat.setBackgroundTintMode(view, TintModes.parseTintMode(typedArray.getInt(2, -1), null));
+                ViewInsetsCompat.setBackgroundTintMode(view, androidx.appcompat.widget.DrawableUtils.parseTintMode(typedArray.getInt(2, -1), null));
             }
         } finally {
             tintArray.recycle();
