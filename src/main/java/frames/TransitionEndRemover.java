@@ -6,22 +6,26 @@ package frames;
 
 import android.view.ViewGroup;
 
+import androidx.collection.ArrayMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
+
 import java.util.ArrayList;
 
 /**
  * Listener that removes the Transition from global lists when the Transition ends.
  */
-public final class TransitionEndRemover extends TransitionCallbacks {
+public final class TransitionEndRemover extends TransitionListenerAdapter {
     public final TransitionScene transition;
-    public final ListSource runningTransitions;
+    public final ArrayMap runningTransitions;
 
-    public TransitionEndRemover(TransitionScene scene, ListSource transitions) {
+    public TransitionEndRemover(TransitionScene scene, ArrayMap transitions) {
         transition = scene;
         runningTransitions = transitions;
     }
 
     @Override
-    public final void onTransitionEnd(TransitionBase ended) {
+    public final void onTransitionEnd(Transition ended) {
         ViewGroup sceneRoot = transition.sceneRoot;
         ((ArrayList)runningTransitions.get(sceneRoot)).remove(ended);
         ended.removeListener(this);
