@@ -43,4 +43,6 @@ public interface BufferAccessor {
     Object getSnapshot();
 
     void setMode(int mode);
+
+    void overlapAdd(int frameCount, int channelCount, int outPosition, int rampDownPosition, int rampUpPosition);
 }
