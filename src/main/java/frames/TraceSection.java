@@ -14,4 +14,9 @@ public abstract class TraceSection implements AutoCloseable {
         }
         Trace.beginSection(shortenedSectionName);
     }
+
+    /** Ends the section that the last beginSection of this thread began. */
+    public static void endSection() {
+        Trace.endSection();
+    }
 }

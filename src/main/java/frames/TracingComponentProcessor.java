@@ -31,10 +31,10 @@ public class TracingComponentProcessor implements ComponentRegistrarProcessor {
 
     private static Object runTraced(String name, ComponentBuilder<?> coreComponent, ComponentContext componentContext) {
         try {
-            TraceSection.begin(name);
+            TraceSection.beginSection(name);
             return coreComponent.getFactory().create(componentContext);
         } finally {
-            TraceSection.end();
+            TraceSection.endSection();
         }
     }
 }
