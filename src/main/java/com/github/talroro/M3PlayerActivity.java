@@ -22,6 +22,9 @@ public class M3PlayerActivity extends BaseActivity {
     public final frames.PlaylistManager playlistManager = new frames.PlaylistManager(this);
     /** The overlay over the picture that shows a failed step's message. */
     public VideoPlayerView playerView;
+    /** Set while the user holds the screen's orientation; the rotation sensor then changes nothing. */
+    public static boolean orientationLocked;
+    public final frames.OrientationState orientationState = new frames.OrientationState();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
