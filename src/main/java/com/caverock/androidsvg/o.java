@@ -114,9 +114,9 @@ public class o {
     }
 
     public final float i() {
-        float result = d.parse(b, c, a_10);
+        float result = d.parseFloat(b, c, a_10);
         if (!Float.isNaN(result)) {
-            b = d.endPos;
+            b = d.state;
         }
         return result;
     }
@@ -214,9 +214,9 @@ public class o {
 
     public final float o() {
         p();
-        float result = d.parse(b, c, a_10);
+        float result = d.parseFloat(b, c, a_10);
         if (!Float.isNaN(result)) {
-            b = d.endPos;
+            b = d.state;
         }
         return result;
     }
