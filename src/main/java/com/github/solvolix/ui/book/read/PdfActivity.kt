@@ -62,6 +62,8 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     companion object {
         @JvmField
         val DEFAULT_INDEX = 0
+        @JvmField
+        val DEFAULT_FLAG = 0
     }
 
     var pageHelper: PageHelper? = null

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.selvinex.filemanager.base.perm.FeaturedPermissionActivity;
-import com.github.solvolix.base.EBBaseActivity;
+import com.github.solvolix.base.VMBaseActivity;
 import com.github.solvolix.ui.book.read.PdfActivity;
 
 public final class ActivityKeyListener implements DialogInterface.OnKeyListener {
@@ -36,7 +36,7 @@ public final class ActivityKeyListener implements DialogInterface.OnKeyListener 
                 return handled;
             }
             default: {
-                EBBaseActivity pdfActivity = (PdfActivity) activity;
+                VMBaseActivity pdfActivity = (PdfActivity) activity;
                 int flag = PdfActivity.DEFAULT_FLAG;
                 if (keyCode == 4 && event.getAction() == 1) {
                     dialog.dismiss();
