@@ -51,6 +51,11 @@ public class PathIndicatorView extends View {
         view.focusIndex = index;
     }
 
+    /** Focus goes back to the last crumb, the one it starts on. */
+    public void resetFocus() {
+        this.focusIndex = itemCount - 1;
+    }
+
     public void setDisplayPaths(String... paths) {
         this.paths = paths;
         this.itemCount = paths.length;

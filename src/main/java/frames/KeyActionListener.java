@@ -63,9 +63,9 @@ public final class KeyActionListener implements View.OnKeyListener {
                     if (focusIndex >= 0) {
                         int itemCount = pathIndicatorView.itemCount;
                         if (focusIndex < itemCount) {
-                            PathItemClickListener listener = pathIndicatorView.itemClickListener;
+                            PathIndicatorView.OnAddressBarClickListener listener = pathIndicatorView.itemClickListener;
                             if (listener != null) {
-                                listener.onItemClick(focusIndex, itemCount);
+                                listener.trimStack(focusIndex, itemCount);
                             }
                         }
                     }
@@ -79,13 +79,13 @@ public final class KeyActionListener implements View.OnKeyListener {
                     return false;
                 }
                 SeekBarPreference seekBarPreference = (SeekBarPreference) this.item;
-                // When W is false, left and right keys are left to the system.
-                if (!seekBarPreference.W && (i == 21 || i == 22)) {
+                // When the preference is not adjustable, left and right keys are left to the system.
+                if (!seekBarPreference.isAdjustable() && (i == 21 || i == 22)) {
                     return false;
                 }
-                // Keys other than center and enter go to U's onKeyDown when U is set; the view
-                // parameter is reused to hold it.
-                if (i != 23 && i != 66 && (view = seekBarPreference.U) != null) {
+                // Keys other than center and enter go to the row's seek bar's onKeyDown when it
+                // has one; the view parameter is reused to hold it.
+                if (i != 23 && i != 66 && (view = view.findViewById(androidx.preference.R.id.seekbar)) != null) {
                     return view.onKeyDown(i, keyEvent);
                 }
                 return false;
