@@ -24,6 +24,8 @@ public class M3PlayerActivity extends BaseActivity {
     public VideoPlayerView playerView;
     /** Set while the user holds the screen's orientation; the rotation sensor then changes nothing. */
     public static boolean orientationLocked;
+    /** Whether the player repeats; PlayerControlsView's repeat button turns it off. */
+    public static boolean repeatEnabled;
     public final frames.OrientationState orientationState = new frames.OrientationState();
 
     @Override
