@@ -281,8 +281,12 @@ public class MainActivity extends BaseActivity {
         }
     }
 
+    /** Set once the screen is destroyed; late results (RecallOfferListener) then open nothing. */
+    public boolean destroyed;
+
     @Override
     protected void onDestroy() {
+        destroyed = true;
         unregisterReceiver(mediaReceiver);
         if (instance == this) {
             instance = null;
