@@ -8,7 +8,7 @@ package frames;
 import com.esuper.file.explorer.R;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
-public final class MenuStateObserver extends LiveDataObserver {
+public final class MenuStateObserver implements androidx.lifecycle.Observer<Object> {
     public final int type;
     public final NoteEditorActivity v2EditorActivity;
 
@@ -16,7 +16,6 @@ public final class MenuStateObserver extends LiveDataObserver {
      * Every type, including unknown ones, stores the activity; the switch does not change that.
      */
     public MenuStateObserver(NoteEditorActivity noteEditorActivity, int type) {
-        super(Boolean.class);
         this.type = type;
         switch (type) {
             case 1:
