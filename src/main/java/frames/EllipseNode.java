@@ -10,7 +10,7 @@ public final class EllipseNode extends SvgElement {
     public com.caverock.androidsvg.i ry;
 
     @Override
-    public final String getElementName() {
+    public final String getNodeName() {
         return "ellipse";
     }
 }

@@ -2,7 +2,7 @@ package frames;
 
 import android.graphics.Matrix;
 
-public final class PatternNode extends SvgNodeBase implements MarkerInterface4 {
+public final class PatternNode extends SvgContainerElement implements MarkerInterface4 {
 	public Boolean userSpaceContent;
 	public Boolean userSpaceUnits;
 	public com.caverock.androidsvg.i x;
@@ -13,7 +13,7 @@ public final class PatternNode extends SvgNodeBase implements MarkerInterface4 {
 	public String href;
 
 	@Override
-	public final String getElementName() {
+	public final String getNodeName() {
 		return "pattern";
 	}
 }

@@ -43,7 +43,7 @@ public final class RingBufferInputStream extends InputStream {
     @Override
     public final int read(byte[] buffer, int offset, int byteCount) throws IOException {
         if (buffer == null) {
-            Preconditions.throwParameterIsNull("buffer");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buffer, "buffer");
             return 0;
         }
         // OR-ing offset and byteCount is negative if either is negative; a count past the array

@@ -6,7 +6,7 @@ public final class RectElement extends SvgElement {
     public com.caverock.androidsvg.i ry;
 
     @Override
-    public final String elementName() {
+    public final String getNodeName() {
         return "rect";
     }
 
