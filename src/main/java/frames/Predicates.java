@@ -19,7 +19,7 @@ public final class Predicates<T>  {
     public static <T> Predicate<T> negate(@SuppressLint({"MissingNullability"}) Predicate<? super T> predicate) {
         // Fails fast on a null predicate.
         Objects.requireNonNull(predicate);
-        return (Predicate<T>) predicate.negate();
+        return new NotPredicate(predicate);
     }
 
     /**

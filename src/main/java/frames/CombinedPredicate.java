@@ -14,17 +14,14 @@ public final class CombinedPredicate implements Predicate {
     /**
      * These pass the whole instance to Predicates, so first and second stay unchanged.
      */
-    @Override
     public Predicate and(Predicate other) {
         return Predicates.and(this, other);
     }
 
-    @Override
     public Predicate negate() {
         return Predicates.not(this);
     }
 
-    @Override
     public Predicate or(Predicate other) {
         return Predicates.or(this, other);
     }

@@ -14,17 +14,14 @@ public final class ClipDataItemPredicate implements Predicate {
         this.predicate = predicate;
     }
 
-    @Override
     public Predicate and(Predicate other) {
         return Predicates.and(this, other);
     }
 
-    @Override
     public Predicate negate() {
         return Predicates.not(this);
     }
 
-    @Override
     public Predicate or(Predicate other) {
         return Predicates.or(this, other);
     }
