@@ -7,7 +7,7 @@ import java.util.Iterator;
 
 import kotlin.io.FileWalkDirection;
 
-public final class FileTreeWalkIterator2 extends AbstractPathIterator {
+public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIterator {
     public final int kind;
     public final Object source;
     public final Object storage;
@@ -40,7 +40,7 @@ public final class FileTreeWalkIterator2 extends AbstractPathIterator {
             case TOP_DOWN:
                 return new TopDownDirectoryState(this, file);
             case BOTTOM_UP:
-                return new BottomUpDirectoryState(this, file);
+                return new FileTreeWalkIterator(this, file);
             default:
                 Failures.noWhenBranchMatched();
                 return null;
