@@ -4,12 +4,13 @@ import android.widget.SeekBar;
 
 public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public final RouteVolumeDialog owner;
-	public final DelayedTask hideRunnable;
+	public final Runnable hideRunnable;
 
 	public SeekBarListener(RouteVolumeDialog dialog) {
 		super();
 		this.owner = dialog;
-		DelayedTask task = new DelayedTask(this, 21);
+		// Ends the change as the dialog does: its message 2 clears the active route.
+		Runnable task = () -> dialog.handler.sendEmptyMessage(2);
 		this.hideRunnable = task;
 	}
 
@@ -25,18 +26,18 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public final void onStartTrackingTouch(SeekBar seekBar) {
 		final RouteVolumeDialog dialog = this.owner;
-		if (dialog.trackedRoute != null) {
-			final DelayedTask task = this.hideRunnable;
+		if (dialog.activeRoute != null) {
+			final Runnable task = this.hideRunnable;
 			dialog.handler.removeCallbacks(task);
 		}
 		final Object tag = seekBar.getTag();
-		dialog.trackedRoute = (MediaRoute) tag;
+		dialog.activeRoute = (MediaRoute) tag;
 	}
 
 	@Override
 	public final void onStopTrackingTouch(SeekBar seekBar) {
 		final RouteVolumeDialog dialog = this.owner;
-		final DelayedTask task = this.hideRunnable;
+		final Runnable task = this.hideRunnable;
 		dialog.handler.postDelayed(task, 500L);
 	}
 }
