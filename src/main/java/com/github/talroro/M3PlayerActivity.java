@@ -22,6 +22,11 @@ public class M3PlayerActivity extends BaseActivity {
     public final frames.PlaylistManager playlistManager = new frames.PlaylistManager(this);
     /** The overlay over the picture that shows a failed step's message. */
     public VideoPlayerView playerView;
+    /** Set while the user holds the screen's orientation; the rotation sensor then changes nothing. */
+    public static boolean orientationLocked;
+    /** Whether the player repeats; PlayerControlsView's repeat button turns it off. */
+    public static boolean repeatEnabled;
+    public final frames.OrientationState orientationState = new frames.OrientationState();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

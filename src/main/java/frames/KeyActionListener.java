@@ -1,0 +1,94 @@
+/*
+ * Handles key presses for three kinds of target chosen by an integer at construction: a back-key
+ * action, D-pad navigation across a path indicator, and key forwarding for a seek bar preference.
+ * Returning true consumes the key; returning false lets the system handle it.
+ */
+package frames;
+
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.preference.SeekBarPreference;
+
+import com.selvinex.filemanager.ui.pathindicator.PathIndicatorView;
+
+public final class KeyActionListener implements View.OnKeyListener {
+    /**
+     * A Runnable for type 0, a PathIndicatorView for type 1, and a SeekBarPreference for any other
+     * value.
+     */
+    public final Object item;
+    public final int listenerType;
+
+    public KeyActionListener(Object obj, int i) {
+        this.listenerType = i;
+        this.item = obj;
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        switch (this.listenerType) {
+            case 0:
+                // Only key code 4 (back) runs the action; the event action is not checked, so both
+                // the down and the up event run it.
+                if (i != 4) {
+                    return false;
+                }
+                ((Runnable) this.item).run();
+                return true;
+            case 1:
+                PathIndicatorView pathIndicatorView = (PathIndicatorView) this.item;
+                // Only key-down events while the indicator has focus are handled.
+                if (!pathIndicatorView.isFocused() || keyEvent.getAction() != 0) {
+                    return false;
+                }
+                if (i == 21) {
+                    int index = pathIndicatorView.focusIndex - 1;
+                    // Moves focus one item left only within 0 to itemCount - 1; at index 0 the key
+                    // is not consumed, so focus can leave the view.
+                    if (index >= 0 && index < pathIndicatorView.itemCount) {
+                        PathIndicatorView.setFocusIndex(pathIndicatorView, index);
+                        pathIndicatorView.invalidate();
+                        return true;
+                    }
+                } else if (i == 22) {
+                    int index = pathIndicatorView.focusIndex + 1;
+                    if (index >= 0 && index < pathIndicatorView.itemCount) {
+                        PathIndicatorView.setFocusIndex(pathIndicatorView, index);
+                        pathIndicatorView.invalidate();
+                        return true;
+                    }
+                } else if (i == 23) {
+                    int focusIndex = pathIndicatorView.focusIndex;
+                    if (focusIndex >= 0) {
+                        int itemCount = pathIndicatorView.itemCount;
+                        if (focusIndex < itemCount) {
+                            PathIndicatorView.OnAddressBarClickListener listener = pathIndicatorView.itemClickListener;
+                            if (listener != null) {
+                                listener.trimStack(focusIndex, itemCount);
+                            }
+                        }
+                    }
+                    pathIndicatorView.resetFocus();
+                    pathIndicatorView.invalidate();
+                    return true;
+                }
+                return false;
+            default:
+                if (keyEvent.getAction() != 0) {
+                    return false;
+                }
+                SeekBarPreference seekBarPreference = (SeekBarPreference) this.item;
+                // When the preference is not adjustable, left and right keys are left to the system.
+                if (!seekBarPreference.isAdjustable() && (i == 21 || i == 22)) {
+                    return false;
+                }
+                // Keys other than center and enter go to the row's seek bar's onKeyDown when it
+                // has one; the view parameter is reused to hold it.
+                if (i != 23 && i != 66 && (view = view.findViewById(androidx.preference.R.id.seekbar)) != null) {
+                    return view.onKeyDown(i, keyEvent);
+                }
+                return false;
+        }
+    }
+}
