@@ -5,7 +5,7 @@ import com.google.protobuf.Internal;
 
 public final class SettingsMessage6 extends GeneratedMessageLite {
     private int flags;
-    private Internal.ProtobufList items = ArrayProtoList.EMPTY;
+    private Internal.ProtobufList items = emptyProtobufList();
     private NestedMessage entries;
     private static final SettingsMessage6 DEFAULT_INSTANCE;
 
