@@ -2,7 +2,8 @@
  * Stand-in for the Play services measurement (analytics) SDK's screen tracker, which runs only
  * beside Play services: the name of the screen now shown (H) and its details (G), which
  * DeferredEventTask sets; F() is the service that checks it may run; Z() its wall clock
- * (RetryScheduler).
+ * (RetryScheduler); s and t count the components made over it and those initialized
+ * (InitializableMeasurement).
  */
 package com.google.android.gms.measurement.internal;
 
@@ -11,6 +12,8 @@ import frames.ScreenInfo;
 public class e {
     public String H;
     public ScreenInfo G;
+    public int s;
+    public int t;
     private final c service = new c();
     private final frames.Clock clock = new frames.Clock();
 
