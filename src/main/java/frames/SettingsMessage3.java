@@ -19,7 +19,7 @@ public final class SettingsMessage3 extends GeneratedMessageLite {
             case 0:
                 return Byte.valueOf((byte) 1);
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoTypeMarker.primitiveType, "", ProtoFieldHelper.requiredMarker, "", RecallOfferManager.variantEleven, "", "", LogManager.defaultLogger, ""});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ProtoTypeMarker.VERIFIER, "", EnumVerifiers.DEFAULT_VERIFIER, "", RecallOfferManager.verifier, "", "", LogManager.VERIFIER, ""});
             case 3:
                 return new SettingsMessage3();
             case 4:

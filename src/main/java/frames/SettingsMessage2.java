@@ -1,19 +1,20 @@
 package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
 
 public final class SettingsMessage2 extends GeneratedMessageLite {
 
     private static final SettingsMessage2 DEFAULT_INSTANCE;
-    private ProtoIntList codes;
+    private Internal.IntList codes;
     private int bitField0;
     private int kind;
     private int mode;
     private int status;
     private boolean enabled;
     private boolean visible;
-    private ProtoFieldList entries;
-    private ProtoFieldList extraEntries;
+    private Internal.ProtobufList entries;
+    private Internal.ProtobufList extraEntries;
 
     static {
         SettingsMessage2 defaultInstance = new SettingsMessage2();
@@ -22,10 +23,10 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
     }
 
     public SettingsMessage2() {
-        ProtoFieldList emptyList = emptyProtobufList();
+        Internal.ProtobufList emptyList = emptyProtobufList();
         this.entries = emptyList;
         this.extraEntries = emptyList;
-        this.codes = ProtoIntArrayList.EMPTY;
+        this.codes = emptyIntList();
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class SettingsMessage2 extends GeneratedMessageLite {
         int index = i.ordinal();
         if (index == 0) return (byte) 1;
         if (index == 2) {
-            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", KindVerifier.INSTANCE, "", ProtoField2.VERIFIER, "", SettingsEntry.class, "", SettingsEntry.class, "", ProtoTypeMarker.INSTANCE, "", KindVerifier.INSTANCE, "", ""});
+            return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", EnumVerifiers.DEFAULT_VERIFIER, "", ProtoField2.VERIFIER, "", SettingsEntry.class, "", SettingsEntry.class, "", ProtoTypeMarker.VERIFIER, "", EnumVerifiers.DEFAULT_VERIFIER, "", ""});
         }
         if (index == 3) return new SettingsMessage2();
         if (index == 4) return new DefaultProtoMessage(DEFAULT_INSTANCE);
