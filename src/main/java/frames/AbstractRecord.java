@@ -1,4 +1,5 @@
 package frames;
 
 public abstract class AbstractRecord {
+    public abstract short getType();
 }

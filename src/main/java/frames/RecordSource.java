@@ -1,0 +1,7 @@
+/*
+ * Where a TypedRecord was read from.
+ */
+package frames;
+
+public class RecordSource {
+}
