@@ -1,7 +1,7 @@
 /*
  * Stand-in for an internal type of the Google Mobile Ads SDK (an ad SDK, which no registry serves):
  * the parameters of an ad request: the unit, keywords, content URL, extras and
- * targeting sets, as InterstitialAdController passes them.
+ * targeting sets, as InterstitialAdController passes them (and NativeAdConfig, through AdRequestBase).
  */
 package frames;
 
@@ -10,7 +10,7 @@ import android.os.Bundle;
 import java.util.Map;
 import java.util.Set;
 
-public final class AdRequestParams {
+public class AdRequestParams {
     public final String adUnitId;
     public final Set keywords;
     public final String contentUrl;
