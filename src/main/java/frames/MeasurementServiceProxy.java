@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.zzdb;
 import com.google.android.gms.internal.measurement.zzdd;
@@ -31,7 +32,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void beginAdUnitExposure(String adUnitId, long timestamp) {
+    public final void beginAdUnitExposure(String adUnitId, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(adUnitId);
         data.writeLong(timestamp);
@@ -39,7 +40,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void clearConditionalUserProperty(String name, String eventName, Bundle bundle) {
+    public final void clearConditionalUserProperty(String name, String eventName, Bundle bundle) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(name);
         data.writeString(eventName);
@@ -48,7 +49,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void endAdUnitExposure(String adUnitId, long timestamp) {
+    public final void endAdUnitExposure(String adUnitId, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(adUnitId);
         data.writeLong(timestamp);
@@ -56,21 +57,21 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void generateEventId(BundleReceiver bundleReceiver) {
+    public final void generateEventId(BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
         sendTransaction(data, 22);
     }
 
     @Override
-    public final void getCachedAppInstanceId(BundleReceiver bundleReceiver) {
+    public final void getCachedAppInstanceId(BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
         sendTransaction(data, 19);
     }
 
     @Override
-    public final void getConditionalUserProperties(String name, String prefix, BundleReceiver bundleReceiver) {
+    public final void getConditionalUserProperties(String name, String prefix, BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(name);
         data.writeString(prefix);
@@ -79,28 +80,28 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void getCurrentScreenClass(BundleReceiver bundleReceiver) {
+    public final void getCurrentScreenClass(BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
         sendTransaction(data, 17);
     }
 
     @Override
-    public final void getCurrentScreenName(BundleReceiver bundleReceiver) {
+    public final void getCurrentScreenName(BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
         sendTransaction(data, 16);
     }
 
     @Override
-    public final void getGmpAppId(BundleReceiver bundleReceiver) {
+    public final void getGmpAppId(BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
         sendTransaction(data, 21);
     }
 
     @Override
-    public final void getMaxUserProperties(String name, BundleReceiver bundleReceiver) {
+    public final void getMaxUserProperties(String name, BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(name);
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
@@ -108,7 +109,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void getUserProperties(String name, String prefix, boolean includeInternal, BundleReceiver bundleReceiver) {
+    public final void getUserProperties(String name, String prefix, boolean includeInternal, BundleReceiver bundleReceiver) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(name);
         data.writeString(prefix);
@@ -119,7 +120,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void initialize(WrappedObjectHandle handle, zzdb params, long timestamp) {
+    public final void initialize(WrappedObjectHandle handle, zzdb params, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, handle);
         ParcelBundleWriter.writeParcelable(data, params);
@@ -128,7 +129,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void initializeWithElapsedTime(WrappedObjectHandle handle, zzdb params, long timestamp, long elapsedTime) {
+    public final void initializeWithElapsedTime(WrappedObjectHandle handle, zzdb params, long timestamp, long elapsedTime) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, handle);
         ParcelBundleWriter.writeParcelable(data, params);
@@ -138,7 +139,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void logEventWithElapsedTime(String origin, String name, Bundle bundle, boolean autoLogged, boolean foreground, long timestamp, long elapsedTime) {
+    public final void logEventWithElapsedTime(String origin, String name, Bundle bundle, boolean autoLogged, boolean foreground, long timestamp, long elapsedTime) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(name);
@@ -151,7 +152,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void logHealthData(int level, String message, WrappedObjectHandle first, WrappedObjectHandle second, WrappedObjectHandle third) {
+    public final void logHealthData(int level, String message, WrappedObjectHandle first, WrappedObjectHandle second, WrappedObjectHandle third) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeInt(5);
         data.writeString("Error with data collection. Data lost.");
@@ -162,7 +163,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityCreatedByScionActivityInfo(zzdd activityInfo, Bundle bundle, long timestamp) {
+    public final void onActivityCreatedByScionActivityInfo(zzdd activityInfo, Bundle bundle, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         ParcelBundleWriter.writeParcelable(data, bundle);
@@ -171,7 +172,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityDestroyedByScionActivityInfo(zzdd activityInfo, long timestamp) {
+    public final void onActivityDestroyedByScionActivityInfo(zzdd activityInfo, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeLong(timestamp);
@@ -179,7 +180,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityPausedByScionActivityInfo(zzdd activityInfo, long timestamp) {
+    public final void onActivityPausedByScionActivityInfo(zzdd activityInfo, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeLong(timestamp);
@@ -187,7 +188,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityResumedByScionActivityInfo(zzdd activityInfo, long timestamp) {
+    public final void onActivityResumedByScionActivityInfo(zzdd activityInfo, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeLong(timestamp);
@@ -195,7 +196,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivitySaveInstanceStateByScionActivityInfo(zzdd activityInfo, BundleReceiver bundleReceiver, long timestamp) {
+    public final void onActivitySaveInstanceStateByScionActivityInfo(zzdd activityInfo, BundleReceiver bundleReceiver, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
@@ -204,7 +205,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityStartedByScionActivityInfo(zzdd activityInfo, long timestamp) {
+    public final void onActivityStartedByScionActivityInfo(zzdd activityInfo, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeLong(timestamp);
@@ -212,7 +213,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void onActivityStoppedByScionActivityInfo(zzdd activityInfo, long timestamp) {
+    public final void onActivityStoppedByScionActivityInfo(zzdd activityInfo, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeLong(timestamp);
@@ -220,7 +221,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void performAction(Bundle bundle, BundleReceiver bundleReceiver, long timestamp) {
+    public final void performAction(Bundle bundle, BundleReceiver bundleReceiver, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, bundle);
         ParcelBundleWriter.writeInterface(data, bundleReceiver);
@@ -229,21 +230,21 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void registerOnMeasurementEventListener(MeasurementEventCallback listener) {
+    public final void registerOnMeasurementEventListener(MeasurementEventCallback listener) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, listener);
         sendTransaction(data, 35);
     }
 
     @Override
-    public final void retrieveAndUploadBatches(BatchUploadCallback callback) {
+    public final void retrieveAndUploadBatches(BatchUploadCallback callback) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, callback);
         sendTransaction(data, 58);
     }
 
     @Override
-    public final void setConditionalUserProperty(Bundle bundle, long timestamp) {
+    public final void setConditionalUserProperty(Bundle bundle, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, bundle);
         data.writeLong(timestamp);
@@ -251,7 +252,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void setCurrentScreenByScionActivityInfo(zzdd activityInfo, String screenName, String screenClass, long timestamp) {
+    public final void setCurrentScreenByScionActivityInfo(zzdd activityInfo, String screenName, String screenClass, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, activityInfo);
         data.writeString(screenName);
@@ -261,7 +262,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void setDataCollectionEnabled(boolean enabled) {
+    public final void setDataCollectionEnabled(boolean enabled) throws RemoteException {
         Parcel data = obtainParcel();
         ClassLoader classLoader = ParcelBundleWriter.classLoader;
         data.writeInt(enabled ? 1 : 0);
@@ -269,21 +270,21 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void setEventInterceptor(MeasurementEventCallback interceptor) {
+    public final void setEventInterceptor(MeasurementEventCallback interceptor) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, interceptor);
         sendTransaction(data, 34);
     }
 
     @Override
-    public final void setSgtmDebugInfo(Intent intent) {
+    public final void setSgtmDebugInfo(Intent intent) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeParcelable(data, intent);
         sendTransaction(data, 48);
     }
 
     @Override
-    public final void setUserProperty(String origin, String name, WrappedObjectHandle value, boolean setEvent, long timestamp) {
+    public final void setUserProperty(String origin, String name, WrappedObjectHandle value, boolean setEvent, long timestamp) throws RemoteException {
         Parcel data = obtainParcel();
         data.writeString(origin);
         data.writeString(name);
@@ -294,7 +295,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     }
 
     @Override
-    public final void unregisterOnMeasurementEventListener(MeasurementEventCallback listener) {
+    public final void unregisterOnMeasurementEventListener(MeasurementEventCallback listener) throws RemoteException {
         Parcel data = obtainParcel();
         ParcelBundleWriter.writeInterface(data, listener);
         sendTransaction(data, 36);
