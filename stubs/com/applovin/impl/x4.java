@@ -1,7 +1,8 @@
 /*
  * Stand-in for a callback helper of the AppLovin ad SDK, which no registry serves: a callback of
- * three values (b), and c, which RunnableContinuation's callback hands its runnable to. No ad is
- * loaded here; the runnable is run, as the continuation runs it.
+ * three values (b), c, which RunnableContinuation's callback hands its runnable to, and d, which
+ * DispatchTask kind 13 calls. No ad is loaded here; the runnable is run, as the continuation runs
+ * it, and d tells nothing.
  */
 package com.applovin.impl;
 
@@ -20,5 +21,8 @@ public final class x4 {
 
     public static void c(Runnable runnable, boolean success, Object result, Object error) {
         runnable.run();
+    }
+
+    public static void d(x4 target, b callback) {
     }
 }
