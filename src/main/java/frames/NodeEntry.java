@@ -16,8 +16,6 @@ public final class NodeEntry {
     public NodeEntry(final StateKey key) {
         this.index = -1;
         this.expanded = false;
-        new ArrayList(7);
-        new EntrySet(EntrySetDefaults.EMPTY);
         this.key = key;
     }
 
