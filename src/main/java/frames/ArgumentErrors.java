@@ -10,4 +10,8 @@ public final class ArgumentErrors {
     public static void raise() {
         throw new IllegalArgumentException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -30,4 +30,9 @@ public final class ResourceUtils {
     public static java.util.List snapshot(java.util.Set set) {
         return com.bumptech.glide.util.Util.getSnapshot(set);
     }
+
+    /** Whether a target size can be loaded at: each side above 0, or Glide's original size. */
+    public static boolean isValidSize(int width, int height) {
+        return com.bumptech.glide.util.Util.isValidDimensions(width, height);
+    }
 }
