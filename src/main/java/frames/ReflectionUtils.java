@@ -59,6 +59,14 @@ public final class ReflectionUtils {
         return null;
     }
 
+    /**
+     * A holder of the named field of the class (findField), through which objects read back from
+     * a stream get that field set (MultisetReflection).
+     */
+    public static StreamPositionProvider fieldAccessor(Class<?> type, String name) {
+        return new StreamPositionProvider(findField(type, name));
+    }
+
     /** The field's value on target, or null when the field is null or can't be read. */
     public static Object getFieldValue(Field field, Object target) {
         if (field == null) {

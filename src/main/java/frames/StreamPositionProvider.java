@@ -1,8 +1,9 @@
 /*
  * One name that its callers use for a few small holders: the position source of the cast seek
  * bar (the stream's start and base time, which positions it accepts, and how a time is written),
- * the owner that a toolbar's menu callbacks or an insets controller are built over, and the
- * source of an archive's entry stream.
+ * the owner that a toolbar's menu callbacks or an insets controller are built over, the
+ * source of an archive's entry stream, and a field that deserialized objects get set through
+ * (ReflectionUtils.fieldAccessor).
  */
 package frames;
 
