@@ -22,4 +22,9 @@ public final class ErrorReporter {
     public static void report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A reader ran out of data: logged, and the reader hands back 0, null or an empty string. */
+    public static void reportEndOfStream() {
+        android.util.Log.w("ErrorReporter", "unexpected end of stream");
+    }
 }
