@@ -1,8 +1,8 @@
 /*
  * The app's stored ad, premium and feature settings (show times, intervals, switches), kept in the
  * default shared preferences; prefs, preferences and sharedPreferences all name that store. The
- * purchase answers belong to the billing service, which is not rebuilt here: nothing is ever
- * owned, so the entitlement is never active and no purchase token is held.
+ * entitlement is the one that PremiumBilling stores from the billing service's answer; that
+ * service's stand-in answers unpaid, so outside the tests nothing is owned.
  */
 package frames;
 
@@ -68,11 +68,11 @@ public final class AdPreferences {
     }
 
     public boolean isPremium() {
-        return false;
+        return isEntitlementActive();
     }
 
     public boolean isEntitlementActive() {
-        return false;
+        return prefs.getBoolean("key_p_entitlement_active_v2", false);
     }
 
     /** No purchase is held, so there is nothing to check again with the store. */
