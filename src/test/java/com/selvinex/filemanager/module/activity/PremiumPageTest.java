@@ -2,7 +2,6 @@ package com.selvinex.filemanager.module.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -15,6 +14,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.esuper.file.explorer.R;
+import com.selvinex.filemanager.billing.verification.PremiumRecallAudience;
 import com.selvinex.filemanager.MainActivity;
 
 import frames.AdPreferences;
@@ -135,6 +135,6 @@ public class PremiumPageTest {
         long leftAt = System.currentTimeMillis();
         long storedAt = leave(splash);
         assertTrue(storedAt >= leftAt && storedAt <= System.currentTimeMillis());
-        assertNotNull(RecallOfferManager.browseRecallOffer());
+        assertEquals(PremiumRecallAudience.BROWSE, RecallOfferManager.resolveOffer().audience);
     }
 }
