@@ -19,6 +19,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.Calendar
+import java.util.GregorianCalendar
 
 @RunWith(RobolectricTestRunner::class)
 class DetailsDialogTest {
@@ -41,11 +43,13 @@ class DetailsDialogTest {
     }
 
     @Test
-    fun detailsOfAFileShowItsSizeAndMoreOpensTheDetailsScreen() {
+    fun detailsOfAFileShowItsSizeDateAndMoreOpensTheDetailsScreen() {
         val file = File(dir, "a.txt")
+        file.setLastModified(GregorianCalendar(2021, Calendar.MARCH, 4, 17, 6).timeInMillis)
         DetailsDialog(activity, FileManager.getInstance().getFileObject(file.path)).show()
         assertEquals("a.txt", shownText(R.id.property_file_name))
         assertTrue(shownText(R.id.property_size).endsWith("(3)"))
+        assertEquals("3/4/21 5:06 PM", shownText(R.id.property_modified))
 
         (ShadowDialog.getLatestDialog() as MaterialDialog).findViewById<TextView>(R.id.property_more)!!.performClick()
         val started = shadowOf(activity).nextStartedActivity
