@@ -14,6 +14,8 @@ import java.nio.file.Files;
 
 public class ImageCleanTask extends CleanTask {
     public final TrashType type;
+    /** Set by TrashScanner on the image task only. */
+    public ActionAdapter actionAdapter;
     public long size;
 
     public ImageCleanTask(Context context, ScanCallback callback) {

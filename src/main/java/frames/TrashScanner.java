@@ -372,7 +372,7 @@ public final class TrashScanner implements ScanCallback {
                         ImageCleanTask imageCleanTask = new ImageCleanTask(this.app, this);
                         // Only the image task gets an ActionAdapter; both the image and video
                         // tasks are marked secondary.
-                        // waits for ActionAdapter: imageCleanTask.actionAdapter = new ActionAdapter(imageCleanTask);
+                        imageCleanTask.actionAdapter = new ActionAdapter(imageCleanTask);
                         imageCleanTask.secondary = true;
                         this.imageTask = imageCleanTask;
                         this.remoteTasks.add(imageCleanTask);
