@@ -37,6 +37,14 @@ public class PDFView extends RelativeLayout {
 
     /** The index of the page shown. */
     public int k;
+    /** The search's matches, and the index of the one shown. */
+    public final java.util.ArrayList<frames.SearchResult> y = new java.util.ArrayList<>();
+    public int z;
+
+    /** Shows the page of the given match. */
+    public void j(frames.SearchResult result) {
+        f(result.page);
+    }
 
     public frames.PdfCallbacks getCallbacks() {
         return s;

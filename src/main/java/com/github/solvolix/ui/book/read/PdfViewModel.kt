@@ -34,6 +34,8 @@ class PdfViewModel : ViewModel() {
     val searchResults = MutableSharedFlow<SearchResult>()
     /** The first value is the search's number, the second its matches so far. */
     val matchCounter = MutableStateFlow(Pair(0, 0))
+    /** The index of the search match shown. */
+    var searchIndex = 0
     /** Whether a load runs, and the messages to show, for the screen. */
     val loadingState = EventFlow<Boolean>()
     val messageEvent = EventFlow<String>()

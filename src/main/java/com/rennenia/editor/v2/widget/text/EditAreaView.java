@@ -38,6 +38,9 @@ public class EditAreaView extends EditText implements TextWatcher {
     private String mode;
     private String modeName = "Text";
     private CharSequence replaced;
+    /** Set once a page client has loaded the area's page; commands given before wait in pendingCommands. */
+    public boolean pageLoaded;
+    public final ArrayList<frames.EditorCommand> pendingCommands = new ArrayList<>();
 
     public EditAreaView(Context context, AttributeSet attrs) {
         super(context, attrs);

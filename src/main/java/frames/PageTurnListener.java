@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.solvolix.ui.book.read.BasePdfActivity;
-import com.github.solvolix.ui.book.read.PdfReadModel;
+import com.github.solvolix.ui.book.read.PdfViewModel;
 import com.github.solvolix.ui.book.read.PdfTitleBarListener;
 import com.github.solvolix.ui.widget.TitleBar;
 
@@ -23,7 +23,7 @@ public final class PageTurnListener implements View.OnClickListener {
         if (listener != null) {
             PdfTitleBarListener pdfListener = (PdfTitleBarListener) listener;
             BasePdfActivity activity = pdfListener.activity;
-            PdfReadModel rp = activity.getViewModel();
+            PdfViewModel rp = activity.getViewModel();
             PDFView p = activity.getBinding().pdfView;
             ArrayList<SearchResult> as = p.y;
             if (!as.isEmpty()) {

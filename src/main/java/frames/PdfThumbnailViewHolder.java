@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.github.solvolix.ui.book.read.pdf.PDFThumbnailView;
 
-public final class PdfThumbnailViewHolder extends androidx.recyclerview.widget.w {
+public final class PdfThumbnailViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public PDFThumbnailView thumbnail;
     public TextView pageLabel;
 

@@ -27,7 +27,7 @@ public final class EditAreaPageLoadClient extends WebViewClient {
         // other element type throws ClassCastException here.
         Iterator it = ((ArrayList) editAreaView.pendingCommands).iterator();
         while (it.hasNext()) {
-            editAreaView.execute((EditorCommand) it.next());
+            editAreaView.executeCommand((EditorCommand) it.next());
         }
     }
 }
