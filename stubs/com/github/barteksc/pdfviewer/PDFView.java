@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF view library's view (a renderer no registry serves): it holds the renderer
  * of the open document that the reader's search walks, the turn style, two-page mode and spacing
- * that the reader sets, and whether the document loaded.
+ * that the reader sets, whether the document loaded, and the search matches it steps through.
  */
 package com.github.barteksc.pdfviewer;
 
