@@ -1,7 +1,7 @@
 /*
  * Stand-in for the PDF view library's view (a renderer no registry serves): it holds the renderer
  * of the open document that the reader's search walks, the turn style, two-page mode and spacing
- * that the reader sets, and whether the document loaded.
+ * that the reader sets, whether the document loaded, and the search matches it steps through.
  */
 package com.github.barteksc.pdfviewer;
 
@@ -37,6 +37,14 @@ public class PDFView extends RelativeLayout {
 
     /** The index of the page shown. */
     public int k;
+    /** The search's matches, and the index of the one shown. */
+    public final java.util.ArrayList<frames.SearchResult> y = new java.util.ArrayList<>();
+    public int z;
+
+    /** Shows the page of the given match. */
+    public void j(frames.SearchResult result) {
+        f(result.page);
+    }
 
     public frames.PdfCallbacks getCallbacks() {
         return s;
