@@ -1,6 +1,6 @@
 /*
  * Stand-in for the banner loader over the ad network SDKs, which no registry serves: it loads no
- * ad, so the image viewer's banner container stays gone.
+ * ad, so the banner containers of the image and PDF viewers stay gone.
  */
 package frames;
 
@@ -12,7 +12,7 @@ public final class AdLoader {
     public static final AdLoader DEFAULT = new AdLoader(0);
 
     public final ViewGroup container;
-    public AdLoadListener listener;
+    public AdViewBase listener;
 
     public AdLoader(Activity activity, ViewGroup container, Object adPids, Object extra) {
         this.container = container;
@@ -27,8 +27,11 @@ public final class AdLoader {
     public void load(String priority, Object adPids, Object callback) {
     }
 
-    /** Loads a banner from the sources in the given order; none is loaded here. */
+    /** Loads a banner from the sources in the given order; none fills, and the listener hears so. */
     public void load(String priority) {
+        if (listener != null) {
+            listener.onAdFailed(null, "no fill");
+        }
     }
 
     public void destroy() {

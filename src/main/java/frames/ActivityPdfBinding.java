@@ -6,7 +6,7 @@ package frames;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import com.esuper.file.explorer.R;
 import com.github.barteksc.pdfviewer.PDFView;
@@ -18,7 +18,7 @@ public final class ActivityPdfBinding implements BindingRoot {
     public final PDFView pdfView;
     public final PdfMenu readMenu;
     public final View bottomView;
-    public final ViewGroup adContainer;
+    public final FrameLayout adContainer;
 
     private ActivityPdfBinding(View root) {
         this.root = root;

@@ -1,7 +1,7 @@
 package frames;
 
 /** The listener that a banner loader reports to; target is the ad container of the given kind. */
-public class AdLoadListener {
+public class AdLoadListener extends AdViewBase {
     public final Object target;
     public final int kind;
 

@@ -24,7 +24,7 @@ import androidx.lifecycle.lifecycleScope
 import com.esuper.file.explorer.R
 import com.github.valmedex.AdShowChecker as AdManager
 import com.github.valmedex.AdUnits
-import com.github.valmedex.BannerAdCallback
+import com.github.valmedex.AdBannerVisibility as BannerAdCallback
 import com.github.solvolix.model.ReadBook
 import com.github.solvolix.receiver.TimeBatteryReceiver
 import com.jeremyliao.liveeventbus.LiveEventBus

@@ -15,7 +15,6 @@ import com.adlib.ads.source.SourceType;
 import com.selvinex.filemanager.module.markdown.MarkdownViewerActivity;
 import com.github.solvolix.base.VMBaseActivity;
 import com.github.solvolix.ui.book.read.PdfActivity;
-import com.github.solvolix.ui.book.read.ReadBookActivity;
 
 import frames.AdPreferences;
 import frames.AdViewBase;
@@ -57,7 +56,7 @@ public final class AdBannerVisibility extends AdViewBase{
    public final void updateVisibility() {
       switch(this.kind){
          case 0: {
-            Activity activity = (ReadBookActivity)this.target;
+            Activity activity = (Activity)this.target;
             if (!activity.isFinishing() && !activity.isDestroyed()) {
                this.container.setVisibility(View.VISIBLE);
             } else {
