@@ -27,7 +27,7 @@ import frames.AnchorPopup;
 import frames.AnchoredPopupMenu;
 import frames.AppDialog;
 import frames.DisplayUtils;
-import frames.DocumentInfoDialog;
+import frames.FileInfoDialog;
 import frames.DrawableUtils;
 import frames.EditAreaListener;
 import frames.EditorViewListener;
@@ -515,7 +515,7 @@ public class EditorTab implements EditAreaListener, EditorViewListener {
 
                     @Override
                     public void onResult(String nodeName) {
-                        DocumentInfoDialog builder = new DocumentInfoDialog(context);
+                        FileInfoDialog builder = new FileInfoDialog(context);
                         builder.setDocument(controller);
                         builder.setText(nodeName);
                         builder.setPath(controller.getFilePath());

@@ -14,6 +14,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
+import com.rennenia.editor.v2.ui.EditorFileManager;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.io.File;
@@ -49,11 +50,11 @@ public final class EditorActionHandler extends LiveDataObserver {
                 // Mode 0 requires the editor's context to be a NoteEditorActivity; any other
                 // context throws ClassCastException.
                 NoteEditorActivity noteEditorActivity = (NoteEditorActivity) editorState.context;
-                File file = editorState.document.file;
+                File file = editorState.document.getFile();
                 if (file != null) {
                     str = file.getPath();
                 }
-                String str3 = editorState.document.encoding;
+                String str3 = editorState.document.getEncoding();
                 noteEditorActivity.getClass();
                 try {
                     // The action is prefixed with the package name, and setPackage limits
@@ -76,10 +77,10 @@ public final class EditorActionHandler extends LiveDataObserver {
                 String str4 = (String) obj;
                 Context context = editorState.context;
                 FileInfoDialog fileInfo = new FileInfoDialog(context);
-                EditorDocument document = editorState.document;
+                EditorFileManager document = editorState.document;
                 fileInfo.document = document;
                 fileInfo.text = str4;
-                File file2 = document.file;
+                File file2 = document.getFile();
                 if (file2 != null) {
                     str = file2.getPath();
                 }
@@ -103,8 +104,8 @@ public final class EditorActionHandler extends LiveDataObserver {
                 objArr[0] = str5;
                 textView.setText(context.getString(R.string.t3, objArr));
                 ((TextView) fileInfo.views.third).setText(context.getString(R.string.rh, Integer.valueOf(fileInfo.text.length())));
-                ((TextView) fileInfo.views.first).setText(context.getString(R.string.s4, fileInfo.document.encoding));
-                ((TextView) fileInfo.views.fourth).setText(context.getString(R.string.sp, Integer.valueOf(fileInfo.document.lineCount)));
+                ((TextView) fileInfo.views.first).setText(context.getString(R.string.s4, fileInfo.document.getEncoding()));
+                ((TextView) fileInfo.views.fourth).setText(context.getString(R.string.sp, Integer.valueOf(fileInfo.document.getLineCount())));
                 ((TextView) fileInfo.views.second).setText(context.getString(R.string.t5));
                 // The inflated layout goes in as the dialog's custom view, with a single positive
                 // button.

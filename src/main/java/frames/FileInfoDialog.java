@@ -8,13 +8,16 @@ import com.esuper.file.explorer.R;
 import com.rennenia.editor.v2.ui.EditorFileManager;
 
 /** Shows a document's path, encoding, character count and line count. */
-public class DocumentInfoDialog {
+public class FileInfoDialog {
     private final Context context;
-    private EditorFileManager document;
-    private String text;
-    private String path;
+    public EditorFileManager document;
+    public String text;
+    public String path;
+    /** The info layout's encoding, word, character and line count views, when it shows them. */
+    public RequestContext views;
+    public android.app.Dialog dialog;
 
-    public DocumentInfoDialog(Context context) {
+    public FileInfoDialog(Context context) {
         this.context = context;
     }
 
