@@ -561,6 +561,10 @@ public class EditorTab implements EditAreaListener, EditorViewListener {
         return editArea.getModeName();
     }
 
+    public EditorFileManager getDocument() {
+        return controller;
+    }
+
     public String getFilePath() {
         // Before attach, the path comes from the saved state's file.
         return controller == null ? (state.file == null ? null : state.file.getPath()) : controller.getFilePath();

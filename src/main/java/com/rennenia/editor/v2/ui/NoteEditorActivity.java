@@ -18,7 +18,9 @@ import com.rennenia.editor.v2.common.Command;
 import com.rennenia.editor.v2.widget.TabViewPager;
 import com.selvinex.filemanager.base.BaseActivity;
 
+import frames.EditorActionHandler;
 import frames.EditorPagerAdapter;
+import frames.EditorState;
 import frames.Preferences;
 import frames.TabManager;
 
@@ -161,16 +163,10 @@ public class NoteEditorActivity extends BaseActivity {
 
     /** A text without a file asks the app's save screen for a path and an encoding. */
     private void requestSaveTo(EditorTab tab) {
-        try {
-            Intent intent = new Intent(getPackageName() + ".action.SAVE_TO_FILE");
-            intent.setPackage(getPackageName());
-            intent.putExtra("note_save", true);
-            intent.putExtra("fileEncoding", tab.getEncoding());
-            intent.putExtra("filePath", tab.getFilePath());
-            startActivityForResult(intent, 3);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        EditorState state = new EditorState();
+        state.context = this;
+        state.document = tab.getDocument();
+        new EditorActionHandler(state, 0).handle(null);
     }
 
     @Override
