@@ -24,4 +24,9 @@ public class TabManager {
         if (tab != null)
             tab.updateStatusBar(activity);
     }
+
+    /** Closes a tab, after the save dialog when it holds edits; removePage drops it from the list. */
+    public boolean closeTab(int index, ProgressCallback callback, boolean removePage) {
+        return activity.getAdapter().requestClose(index, callback, removePage);
+    }
 }

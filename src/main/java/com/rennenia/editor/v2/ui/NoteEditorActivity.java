@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.rennenia.editor.v2.R;
 import com.rennenia.editor.v2.common.Command;
 import com.rennenia.editor.v2.widget.TabViewPager;
+import com.rennenia.editor.v2.widget.TranslucentDrawerLayout;
 import com.selvinex.filemanager.base.BaseActivity;
 
 import frames.EditorActionHandler;
@@ -45,6 +46,8 @@ public class NoteEditorActivity extends BaseActivity {
     public TextView titleView;
     public TextView statusView;
 
+    /** The side drawer of the tab list; the editor's layout has none, so it stays null. */
+    public TranslucentDrawerLayout drawerLayout;
     private TabViewPager pager;
     private EditorPagerAdapter adapter;
     private TabManager tabManager;

@@ -24,7 +24,7 @@ public final class NoteEditorClickListener implements View.OnClickListener {
         int position2 = ((Integer) v.getTag()).intValue();
         NoteEditorActivity activity2 = (NoteEditorActivity) controller.host;
         View drawer = activity2.drawerLayout.findDrawerWithGravity(8388611);
-        if (drawer != null && TranslucentDrawerLayout.isDrawerOpen(drawer)) {
+        if (drawer != null && activity2.drawerLayout.isDrawerOpen(drawer)) {
             activity2.drawerLayout.closeDrawer(8388611);
         }
         controller.onItemSelected(position2);
