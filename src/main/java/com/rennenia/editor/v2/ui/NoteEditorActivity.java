@@ -16,9 +16,12 @@ import androidx.viewpager.widget.ViewPager;
 import com.rennenia.editor.v2.R;
 import com.rennenia.editor.v2.common.Command;
 import com.rennenia.editor.v2.widget.TabViewPager;
+import com.rennenia.editor.v2.widget.TranslucentDrawerLayout;
 import com.selvinex.filemanager.base.BaseActivity;
 
+import frames.EditorActionHandler;
 import frames.EditorPagerAdapter;
+import frames.EditorState;
 import frames.Preferences;
 import frames.TabManager;
 
@@ -43,6 +46,8 @@ public class NoteEditorActivity extends BaseActivity {
     public TextView titleView;
     public TextView statusView;
 
+    /** The side drawer of the tab list; the editor's layout has none, so it stays null. */
+    public TranslucentDrawerLayout drawerLayout;
     private TabViewPager pager;
     private EditorPagerAdapter adapter;
     private TabManager tabManager;
@@ -161,16 +166,10 @@ public class NoteEditorActivity extends BaseActivity {
 
     /** A text without a file asks the app's save screen for a path and an encoding. */
     private void requestSaveTo(EditorTab tab) {
-        try {
-            Intent intent = new Intent(getPackageName() + ".action.SAVE_TO_FILE");
-            intent.setPackage(getPackageName());
-            intent.putExtra("note_save", true);
-            intent.putExtra("fileEncoding", tab.getEncoding());
-            intent.putExtra("filePath", tab.getFilePath());
-            startActivityForResult(intent, 3);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
+        EditorState state = new EditorState();
+        state.context = this;
+        state.document = tab.getDocument();
+        new EditorActionHandler(state, 0).handle(null);
     }
 
     @Override
