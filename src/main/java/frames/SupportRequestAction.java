@@ -4,11 +4,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.Patterns;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.SubscriptionActivity;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.json.JSONArray;
@@ -18,7 +18,7 @@ public final class SupportRequestAction implements kotlin.jvm.functions.Function
 
     public final int mode;
     public final int restoreResult;
-    public final ViewGroup layout;
+    public final Object layout;
     public final Object emailLayout;
     public final Object activity;
 
@@ -49,18 +49,18 @@ public final class SupportRequestAction implements kotlin.jvm.functions.Function
                 Editable text;
                 String email = null;
                 String trim;
-                trim = (editText == null || (text = editText.getText()) == null || (trim = text.toString()) == null) ? null : UrlUtils.trim(trim).toString();
+                trim = (editText == null || (text = editText.getText()) == null || (trim = text.toString()) == null) ? null : kotlin.text.StringsKt.trim((CharSequence) trim).toString();
                 if (trim == null) {
                     trim = "";
                 }
                 editText = ((TextInputLayout) this.emailLayout).getEditText();
-                String description = (editText == null || (text = editText.getText()) == null || (email = text.toString()) == null) ? null : UrlUtils.trim(email).toString();
+                String description = (editText == null || (text = editText.getText()) == null || (email = text.toString()) == null) ? null : kotlin.text.StringsKt.trim((CharSequence) email).toString();
                 if (description == null) {
                     description = "";
                 }
                 if (TextUtils.isEmpty(trim) || !Patterns.EMAIL_ADDRESS.matcher(trim).matches()) {
                     AnalyticsLogger2.logEvent("support_invalid_email");
-                    ExportUtil.showSnackbar(emailInput, activity.getString(R.string.aog));
+                    Snackbar.make(emailInput, activity.getString(R.string.aog), Snackbar.LENGTH_SHORT).show();
                 } else {
                     SyncScheduler.sendEmail(activity, "", activity.getString(R.string.et, activity.getString(R.string.d6)), "VIP Restore Request\n\nGoogle Account Used for Purchase:\n" + trim + "\n\n" + (description.length() > 0 ? "Description:\n" + description + "\n\n" : "") + "App Version: 1.5.8_79\nRestore Result: " + (this.restoreResult != 1 ? this.restoreResult != 2 ? this.restoreResult != 3 ? this.restoreResult != 4 ? this.restoreResult != 5 ? "unknown_" + this.restoreResult : "query_failed" : "not_found" : "lifetime_not_found_current_account" : "subscription" : "lifetime"));
                     AnalyticsLogger2.logEvent("support_send");
