@@ -48,6 +48,10 @@ public final class BillingClient {
         responseListener.onProductDetailsResponse(new BillingResult(3, "No store on this device"), new ArrayList());
     }
 
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
+        responseListener.onSkuDetailsResponse(new BillingResult(3, "No store on this device"), new ArrayList<>());
+    }
+
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         return new BillingResult(3, "No store on this device");
     }

@@ -45,6 +45,9 @@ class SubscriptionActivity : BaseActivity(), PurchaseListener, IntStringConsumer
     private val callback = SubscriptionActivityWrapper(this)
 
     private var source: String? = null
+
+    /** Where the page was opened from (the "extra_from" extra); the older purchase page reads it. */
+    fun getSource(): String? = source
     lateinit var restoreLoadingView: View
     /**
      * Becomes true on the first restore request, so later calls return early.

@@ -16,7 +16,7 @@ import com.selvinex.filemanager.module.activity.SubscriptionActivity
 
 import frames.BaseFragment2
 import frames.ConfirmDialog
-import frames.EmailUtils
+import frames.SyncScheduler
 import frames.ToastUtils
 
 import java.math.BigDecimal
@@ -39,27 +39,27 @@ class SubscribeFragment : BaseFragment2(), View.OnClickListener {
     }
 
     override fun initViews(rootView: View) {
-        val payMonth: TextView = rootView.findViewById(R.id.pro_item_month_tv)
-        val payYear: TextView = rootView.findViewById(R.id.pro_item_year_tv)
-        val payYearToMonth: TextView = rootView.findViewById(R.id.pay_year_to_month)
-        val payLifetime: TextView = rootView.findViewById(R.id.pro_item_lifetime_tv)
-        val tvFreeDay: TextView = rootView.findViewById(R.id.tv_free_day)
-        subscriptionButton = rootView.findViewById(R.id.pro_btn_subscribe)
-        priceHint = rootView.findViewById(R.id.tv_price_hint)
-        itemMonth = rootView.findViewById(R.id.pro_item_month)
-        itemYear = rootView.findViewById(R.id.pro_item_year)
-        itemLifetime = rootView.findViewById(R.id.pro_item_lifetime)
-        ivMonth = rootView.findViewById(R.id.iv_item_month)
-        ivYear = rootView.findViewById(R.id.iv_item_year)
-        ivLifetime = rootView.findViewById(R.id.iv_item_lifttime)
+        val payMonth: TextView = rootView.findViewById<TextView>(R.id.pro_item_month_tv)!!
+        val payYear: TextView = rootView.findViewById<TextView>(R.id.pro_item_year_tv)!!
+        val payYearToMonth: TextView = rootView.findViewById<TextView>(R.id.pay_year_to_month)!!
+        val payLifetime: TextView = rootView.findViewById<TextView>(R.id.pro_item_lifetime_tv)!!
+        val tvFreeDay: TextView = rootView.findViewById<TextView>(R.id.tv_free_day)!!
+        subscriptionButton = rootView.findViewById<TextView>(R.id.pro_btn_subscribe)!!
+        priceHint = rootView.findViewById<TextView>(R.id.tv_price_hint)!!
+        itemMonth = rootView.findViewById<View>(R.id.pro_item_month)!!
+        itemYear = rootView.findViewById<View>(R.id.pro_item_year)!!
+        itemLifetime = rootView.findViewById<View>(R.id.pro_item_lifetime)!!
+        ivMonth = rootView.findViewById<ImageView>(R.id.iv_item_month)!!
+        ivYear = rootView.findViewById<ImageView>(R.id.iv_item_year)!!
+        ivLifetime = rootView.findViewById<ImageView>(R.id.iv_item_lifttime)!!
         itemMonth.setOnClickListener(this)
         itemYear.setOnClickListener(this)
         itemLifetime.setOnClickListener(this)
         subscriptionButton.setOnClickListener(this)
-        rootView.findViewById<View>(R.id.pro_subscribe_privacy).setOnClickListener(this)
-        rootView.findViewById<View>(R.id.pro_subscribe_terms).setOnClickListener(this)
-        rootView.findViewById<View>(R.id.pro_subscribe_restore).setOnClickListener(this)
-        rootView.findViewById<View>(R.id.pro_page_close).setOnClickListener(this)
+        rootView.findViewById<View>(R.id.pro_subscribe_privacy)!!.setOnClickListener(this)
+        rootView.findViewById<View>(R.id.pro_subscribe_terms)!!.setOnClickListener(this)
+        rootView.findViewById<View>(R.id.pro_subscribe_restore)!!.setOnClickListener(this)
+        rootView.findViewById<View>(R.id.pro_page_close)!!.setOnClickListener(this)
         // Year is selected at start, but selectedSku stays null until the subscription prices
         // return.
         itemYear.setSelected(true)
@@ -258,13 +258,13 @@ class SubscribeFragment : BaseFragment2(), View.OnClickListener {
             // only when that check is false.
             if (!SubscriptionManager.getInstance().isPremium()) {
                 val context = requireActivity()
-                ConfirmDialog(context) {
+                ConfirmDialog(context).apply { setPositiveAction(android.R.string.ok) {
                     val act: Activity = context
-                    EmailUtils.sendEmail(
+                    SyncScheduler.sendEmail(
                         act,
                         "contact@vendor.example", act.getString(R.string.a6o), null
                     )
-                }.show()
+                } }.show()
             }
         } else if (id == R.id.pro_page_close) {
             activity?.onBackPressed()
