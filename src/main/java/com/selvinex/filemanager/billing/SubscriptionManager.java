@@ -56,11 +56,14 @@ public final class SubscriptionManager {
         });
     }
 
+    /** The purchase's result comes to PremiumBilling's listener, which reads the page's source. */
     public void purchase(Activity activity, SkuDetails sku, String source) {
-        BillingClient client = PremiumBilling.getInstance().billingClient;
+        PremiumBilling billing = PremiumBilling.getInstance();
+        BillingClient client = billing.billingClient;
         if (client == null || activity == null) {
             return;
         }
+        billing.source = source;
         BillingFlowParams params = new BillingFlowParams();
         params.skuDetailsList = Collections.singletonList(sku);
         client.launchBillingFlow(activity, params);
