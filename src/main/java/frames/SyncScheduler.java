@@ -29,6 +29,14 @@ public final class SyncScheduler {
         activity.startActivity(intent);
     }
 
+    /**
+     * The about page's feedback entry: opens the mail app with the same subject as the support
+     * request (SupportRequestAction), which also names no address.
+     */
+    public static void launch(Activity activity) {
+        sendEmail(activity, "", activity.getString(com.esuper.file.explorer.R.string.et, activity.getString(com.esuper.file.explorer.R.string.d6)), "App Version: 1.5.8_79\n");
+    }
+
     /** Asks the premium verification (PremiumVerifyWorker) to check the stored purchase now. */
     public static void enqueueSync(Context context, ExistingWorkPolicy policy) {
         WorkManager.getInstance(context).enqueueUniqueWork("premium_sync", policy, OneTimeWorkRequest.from(PremiumVerifyWorker.class));

@@ -16,21 +16,21 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 import com.selvinex.filemanager.MainActivity;
 
-public class ToolbarSettingsFragment extends InitializationFragment implements PreferenceChangeCallback, PreferenceClickCallback {
+public class ToolbarSettingsFragment extends InitializationFragment implements Preference.OnPreferenceChangeListener, Preference.OnPreferenceClickListener {
     @Override
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
-        // Any preference whose m field is not this switch is left alone and gets false.
-        if (!"key_toolbar_layout_double".equals(preference.m)) {
+        // Any preference whose key is not this switch is left alone and gets false.
+        if (!"key_toolbar_layout_double".equals(preference.getKey())) {
             return false;
         }
         // The value is cast to Boolean, so this preference must deliver a boolean.
-        App.settings.putBoolean((Boolean) newValue, preference.m);
+        App.getSettings().setBoolean(preference.getKey(), (Boolean) newValue);
         return true;
     }
 
     @Override
     public final boolean onPreferenceClick(Preference preference) {
-        if (!"key_all_tools_layout".equals(preference.m)) {
+        if (!"key_all_tools_layout".equals(preference.getKey())) {
             return false;
         }
         Activity activity = getActivity();
@@ -49,8 +49,8 @@ public class ToolbarSettingsFragment extends InitializationFragment implements P
     public final void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         super.onCreatePreferences(savedInstanceState, rootKey);
         addPreferencesFromResource(R.xml.m);
-        findPreference("key_all_tools_layout").g = this;
+        findPreference("key_all_tools_layout").setOnPreferenceClickListener(this);
         // findPreference returns null for an unknown key, so both keys must exist in R.xml.m.
-        findPreference("key_toolbar_layout_double").f = this;
+        findPreference("key_toolbar_layout_double").setOnPreferenceChangeListener(this);
     }
 }

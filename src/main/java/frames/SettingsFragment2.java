@@ -16,8 +16,8 @@ public class SettingsFragment2 extends InitializationFragment {
 		super.onCreate(savedInstanceState);
 		addPreferencesFromResource(R.xml.a);
 		findPreference("key_about_version").setSummary("1.5.8");
-		findPreference("key_about_feedback").clickListener=new PreferenceClickHandler(this, 0);
-		findPreference("key_pref_rate").clickListener=new PreferenceClickHandler(this, 1);
+		findPreference("key_about_feedback").setOnPreferenceClickListener(new PreferenceClickHandler(this, 0)::onPreferenceSelected);
+		findPreference("key_pref_rate").setOnPreferenceClickListener(new PreferenceClickHandler(this, 1)::onPreferenceSelected);
 	}
 
 }
