@@ -1,7 +1,7 @@
 /*
- * Stand-in for the Google Play Billing library (com.android.billingclient.api), which no registry
- * serves: the store details of one product in the older API, under the library's short member
- * names that SubscribeFragment reads. The stand-in store sends none.
+ * Stand-in for the Google Play Billing library (com.android.billingclient.api), a billing service
+ * and so not rebuilt: the store details of one product in the older API, under the library's short
+ * member names that SubscribeFragment reads. The stand-in store sends none.
  */
 package com.android.billingclient.api;
 

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the Google Play Billing library (com.android.billingclient.api), which no registry
- * serves: which products of which type ("subs" or "inapp") a store details query asks for.
+ * Stand-in for the Google Play Billing library (com.android.billingclient.api), a billing service
+ * and so not rebuilt: which products of which type ("subs" or "inapp") a store details query asks
+ * for.
  */
 package com.android.billingclient.api;
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Google Play Billing library (com.android.billingclient.api), which no registry
- * serves: the listener given the store details of products in the older API.
+ * Stand-in for the Google Play Billing library (com.android.billingclient.api), a billing service
+ * and so not rebuilt: the listener given the store details of products in the older API.
  */
 package com.android.billingclient.api;
 
