@@ -1,5 +1,6 @@
 /*
- * A fault in an SVG document that the SVG model meets while it builds or renders a node (SvgNode).
+ * Stand-in for a type of the AndroidSVG library: a fault in an SVG document that the SVG model meets
+ * while it builds or renders a node (SvgNode).
  */
 package com.caverock.androidsvg;
 

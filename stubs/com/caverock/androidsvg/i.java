@@ -1,6 +1,7 @@
 /*
- * An SVG length: a number and its unit (the document nodes' x, y, widths and radii; the text
- * scanner o reads one). A number read with no unit is in px.
+ * Stand-in for a type of the AndroidSVG library (minified name): an SVG length, a number and its
+ * unit (the document nodes' x, y, widths and radii; the text scanner o reads one). A number read
+ * with no unit is in px.
  */
 package com.caverock.androidsvg;
 

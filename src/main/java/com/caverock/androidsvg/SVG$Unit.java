@@ -1,8 +1,0 @@
-/*
- * The units an SVG length is given in, named as in the document ("%" is percent).
- */
-package com.caverock.androidsvg;
-
-public enum SVG$Unit {
-    px, em, ex, in, cm, mm, pt, pc, percent
-}
