@@ -2,30 +2,55 @@ package frames;
 
 /**
  * A cache entry that keeps an access time and a write time, and links into an access queue and a
- * write queue (see CacheNode and TimedEntry).
+ * write queue (see CacheNode and TimedEntry). An entry that keeps no such queue leaves its
+ * methods unsupported.
  */
 public interface QueueNode {
-    long getAccessTime();
+    default long getAccessTime() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setAccessTime(long time);
+    default void setAccessTime(long time) {
+        throw new UnsupportedOperationException();
+    }
 
-    QueueNode getNextInAccessQueue();
+    default QueueNode getNextInAccessQueue() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setNextInAccessQueue(QueueNode node);
+    default void setNextInAccessQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
 
-    QueueNode getPreviousInAccessQueue();
+    default QueueNode getPreviousInAccessQueue() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setPreviousInAccessQueue(QueueNode node);
+    default void setPreviousInAccessQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
 
-    long getWriteTime();
+    default long getWriteTime() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setWriteTime(long time);
+    default void setWriteTime(long time) {
+        throw new UnsupportedOperationException();
+    }
 
-    QueueNode getNextInWriteQueue();
+    default QueueNode getNextInWriteQueue() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setNextInWriteQueue(QueueNode node);
+    default void setNextInWriteQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
 
-    QueueNode getPreviousInWriteQueue();
+    default QueueNode getPreviousInWriteQueue() {
+        throw new UnsupportedOperationException();
+    }
 
-    void setPreviousInWriteQueue(QueueNode node);
+    default void setPreviousInWriteQueue(QueueNode node) {
+        throw new UnsupportedOperationException();
+    }
 }
