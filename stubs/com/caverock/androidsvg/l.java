@@ -1,7 +1,8 @@
 /*
- * AndroidSVG's renderer (minified name), as far as its text drawing (SvgTextSpan) uses it: the
- * canvas it draws on (a) and its current drawing state (c): whether text is filled and stroked,
- * with which paints, and whether what is drawn now is visible (T()).
+ * Stand-in for AndroidSVG's renderer (minified name, which the library's published build does not
+ * carry), as far as its text drawing (SvgTextSpan) uses it: the canvas it draws on (a) and its
+ * current drawing state (c): whether text is filled and stroked, with which paints, and whether
+ * what is drawn now is visible (T()).
  */
 package com.caverock.androidsvg;
 
