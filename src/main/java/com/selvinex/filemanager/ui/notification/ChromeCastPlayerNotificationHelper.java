@@ -4,18 +4,15 @@
  */
 package com.selvinex.filemanager.ui.notification;
 
-import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
-import android.os.Build;
-
-import androidx.core.app.NotificationCompat;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
+import frames.NotificationChannels;
+
 public final class ChromeCastPlayerNotificationHelper {
-    private static final String CHANNEL = "cast_player";
     private static final int ID = 39570000;
     private static final ChromeCastPlayerNotificationHelper instance = new ChromeCastPlayerNotificationHelper();
 
@@ -23,13 +20,11 @@ public final class ChromeCastPlayerNotificationHelper {
         return instance;
     }
 
+    /** On the players' channel, as the audio player's notification (PlayerNotification). */
     public void show() {
         Context context = App.getInstance();
-        NotificationManager manager = context.getSystemService(NotificationManager.class);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL, context.getString(R.string.app_name), NotificationManager.IMPORTANCE_LOW));
-        }
-        manager.notify(ID, new NotificationCompat.Builder(context, CHANNEL)
+        context.getSystemService(NotificationManager.class).notify(ID, NotificationChannels.getInstance(App.getInstance())
+                .newBuilder("general_remind")
                 .setSmallIcon(android.R.drawable.ic_media_play)
                 .setContentTitle(context.getString(R.string.app_name))
                 .setOngoing(true)
