@@ -1,5 +1,5 @@
 /*
- * Combines androidx predicates: both, either, or the opposite of one.
+ * Combines androidx predicates: both, either, or the opposite of one (as Predicates does).
  */
 package frames;
 
@@ -11,16 +11,14 @@ public final class PredicateDefaults {
     }
 
     public static Predicate and(Predicate first, Predicate second) {
-        second.getClass();
-        return value -> first.test(value) && second.test(value);
+        return Predicates.and(first, second);
     }
 
     public static Predicate or(Predicate first, Predicate second) {
-        second.getClass();
-        return value -> first.test(value) || second.test(value);
+        return Predicates.or(first, second);
     }
 
     public static Predicate negate(Predicate predicate) {
-        return value -> !predicate.test(value);
+        return Predicates.negate(predicate);
     }
 }
