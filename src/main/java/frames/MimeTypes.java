@@ -20,6 +20,11 @@ public final class MimeTypes {
 
     /** The mime type's own kind where it names one, else the name's. */
     public static int typeOfNameAndMime(String path, String mime) {
+        return categoryOf(path, mime, true);
+    }
+
+    /** The mime type's own kind where it names one; else, with byName, the name's, without it 100. */
+    public static int categoryOf(String path, String mime, boolean byName) {
         if (mime.startsWith("image/")) {
             return 1;
         }
@@ -29,12 +34,6 @@ public final class MimeTypes {
         if (mime.startsWith("video/")) {
             return 3;
         }
-        return typeOfName(path);
-    }
-
-    /** As typeOfNameAndMime; without byName, a mime type of no media kind gives 100. */
-    public static int categoryOf(String path, String mime, boolean byName) {
-        int type = typeOfNameAndMime(path, mime);
-        return type != 100 || byName ? type : 100;
+        return byName ? typeOfName(path) : 100;
     }
 }
