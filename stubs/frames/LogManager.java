@@ -6,8 +6,8 @@ package frames;
 
 public final class LogManager {
     private static final LogManager INSTANCE = new LogManager();
-    /** The enum verifier that ProtoDefaultMessage's message info names; the enum's numbers are unknown, so all are kept. */
-    public static final com.google.protobuf.Internal.EnumVerifier VERIFIER = number -> true;
+    /** The enum verifier that ProtoDefaultMessage's message info names; the enum's numbers are unknown, so all are kept (ProtoField2's). */
+    public static final com.google.protobuf.Internal.EnumVerifier VERIFIER = ProtoField2.VERIFIER;
 
     private LogManager() {
     }

@@ -43,8 +43,8 @@ public final class RecallOfferManager implements FixedSizeSource, CharPairReader
      * differs only in variantIndex, which toString and createSigner read.
      */
     public static final RecallOfferManager INSTANCE = new RecallOfferManager(0);
-    /** The enum verifier that ConfigMessage's message info names; the enum's numbers are unknown, so all are kept. */
-    public static final com.google.protobuf.Internal.EnumVerifier verifier = number -> true;
+    /** The enum verifier that ConfigMessage's message info names; the enum's numbers are unknown, so all are kept (ProtoField2's). */
+    public static final com.google.protobuf.Internal.EnumVerifier verifier = ProtoField2.VERIFIER;
     public static final RecallOfferManager VARIANT_1 = new RecallOfferManager(1);
     public static final RecallOfferManager VARIANT_2 = new RecallOfferManager(2);
     public static final RecallOfferManager VARIANT_3 = new RecallOfferManager(3);

@@ -41,11 +41,11 @@ public final class SessionConfigSerializer implements ObjectSerializer, MessageI
     * name a caller uses.
     */
    public static final SessionConfigSerializer INSTANCE = new SessionConfigSerializer();
-   /** Enum verifiers that protobuf message infos name (ProtoEntryMessage, ConfigMessage, ConfigProtoExt); the enums' numbers are unknown, so all are kept. */
-   public static final com.google.protobuf.Internal.EnumVerifier verifier = number -> true;
-   public static final com.google.protobuf.Internal.EnumVerifier primaryVerifier = number -> true;
-   public static final com.google.protobuf.Internal.EnumVerifier secondaryVerifier = number -> true;
-   public static final com.google.protobuf.Internal.EnumVerifier instanceV = number -> true;
+   /** Enum verifiers that protobuf message infos name (ProtoEntryMessage, ConfigMessage, ConfigProtoExt); the enums' numbers are unknown, so all are kept (ProtoField2's). */
+   public static final com.google.protobuf.Internal.EnumVerifier verifier = ProtoField2.VERIFIER;
+   public static final com.google.protobuf.Internal.EnumVerifier primaryVerifier = ProtoField2.VERIFIER;
+   public static final com.google.protobuf.Internal.EnumVerifier secondaryVerifier = ProtoField2.VERIFIER;
+   public static final com.google.protobuf.Internal.EnumVerifier instanceV = ProtoField2.VERIFIER;
    public static final int[] KEY_BYTES = new int[]{0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0};
    public static final int[] odleMode = new int[]{0, 0, 0, 0, 0, 0, 0, 0};
    public static final SessionConfigSerializer SELock = new SessionConfigSerializer();
