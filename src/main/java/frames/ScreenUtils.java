@@ -11,7 +11,7 @@ public final class ScreenUtils {
 
     /** Pixels of dp density-independent pixels on the app's screen. */
     public static int dpToPx(int dp) {
-        return Math.round(dp * android.content.res.Resources.getSystem().getDisplayMetrics().density);
+        return AnalyticsLogger2.dpToPx(dp);
     }
 
     public static boolean isLandscape(Context context) {
