@@ -9,8 +9,6 @@ public final class TextUtil {
 
     /** Appends text and the closing character to builder and returns the whole string. */
     public static String appendClosed(StringBuilder builder, String text, char close) {
-        builder.append(text);
-        builder.append(close);
-        return builder.toString();
+        return ConcatHelper.appendAndBuild(builder, text, close);
     }
 }
