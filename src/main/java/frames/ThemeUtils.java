@@ -2,7 +2,6 @@ package frames;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
 import android.util.TypedValue;
 import android.widget.ProgressBar;
@@ -38,8 +37,7 @@ public final class ThemeUtils {
 
     /** True while the system runs in night mode. */
     public static boolean isDarkTheme() {
-        int mode = App.instance.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
-        return mode == Configuration.UI_MODE_NIGHT_YES;
+        return UiMode.isNightMode(App.instance);
     }
 
     /** 1 in night mode, else 0. */
