@@ -1,24 +1,21 @@
 /*
- * A pool of idle handlers, at most the size it was created with; obtain takes one out, or gives
- * null when none waits (IoHandlerManager then starts a new thread).
+ * A pool of idle handlers, at most the size it was created with (androidx's SynchronizedPool);
+ * obtain takes one out, or gives null when none waits (IoHandlerManager then starts a new thread).
  */
 package frames;
 
-import java.util.ArrayDeque;
+import androidx.core.util.Pools;
 
-public final class HandlerPool {
-    private final ArrayDeque<Object> idle = new ArrayDeque<>();
-    private final int maxSize;
-
+public final class HandlerPool extends Pools.SynchronizedPool<Object> {
     private HandlerPool(int maxSize) {
-        this.maxSize = maxSize;
+        super(maxSize);
     }
 
     public static HandlerPool create(int maxSize) {
         return new HandlerPool(maxSize);
     }
 
-    public synchronized Object obtain() {
-        return idle.pollFirst();
+    public Object obtain() {
+        return acquire();
     }
 }
