@@ -1,5 +1,5 @@
 /*
- * Describes an exception for a log: its class and message.
+ * Describes an exception for a log: its class and message, as Throwable.toString gives them.
  */
 package frames;
 
@@ -9,10 +9,6 @@ public final class ExceptionDetails {
     }
 
     public static String describe(Throwable e) {
-        if (e == null) {
-            return null;
-        }
-        String message = e.getMessage();
-        return message == null ? e.getClass().getName() : e.getClass().getName() + ": " + message;
+        return e == null ? null : e.toString();
     }
 }
