@@ -12,15 +12,7 @@ public class PAGBannerRequest {
         this.size = size;
     }
 
-    public PAGBannerSize getSize() {
-        return size;
-    }
-
     public void setAdString(String adString) {
         this.adString = adString;
-    }
-
-    public String getAdString() {
-        return adString;
     }
 }

@@ -29,14 +29,6 @@ public final class GoogleSignInAccount implements Parcelable {
         this.email = email;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getEmail() {
-        return email;
-    }
-
     @Override
     public int describeContents() {
         return 0;
