@@ -1,5 +1,6 @@
 /*
- * A screen's title bar; its action button hands clicks to the listener that the screen sets.
+ * A screen's title bar, as the PDF screen's read menu holds it; its action button hands clicks to
+ * the listener that the screen sets.
  */
 package com.github.solvolix.ui.widget;
 
@@ -14,5 +15,9 @@ public class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /** Shows the reader's current title; the bar's title views are not in the first commit, so nothing changes. */
+    public void refresh() {
     }
 }

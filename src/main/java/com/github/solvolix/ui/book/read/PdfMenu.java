@@ -1,6 +1,6 @@
 /*
  * The PDF screen's read menu, laid over the page: shown and hidden by the menu key and the back
- * key. Its title bar and controls are not in the first commit.
+ * key. Its title bar's views and its controls are not in the first commit.
  */
 package com.github.solvolix.ui.book.read;
 
@@ -9,25 +9,28 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.github.solvolix.ui.widget.TitleBar;
+
 import kotlin.jvm.functions.Function0;
 
 public class PdfMenu extends FrameLayout {
     /** The menu's parts that the screen refreshes. */
     public static final class MenuBinding {
-        public final TitleBar titleBar = new TitleBar();
-    }
+        public final TitleBar titleBar;
 
-    /** The menu's title bar; its views are not in the first commit, so a refresh shows nothing new. */
-    public static final class TitleBar {
-        public void refresh() {
+        MenuBinding(TitleBar titleBar) {
+            this.titleBar = titleBar;
         }
     }
 
-    public final MenuBinding menuBinding = new MenuBinding();
+    public final MenuBinding menuBinding;
     public boolean isMenuShown;
 
     public PdfMenu(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TitleBar titleBar = new TitleBar(context, null);
+        addView(titleBar);
+        menuBinding = new MenuBinding(titleBar);
     }
 
     public static void showMenu(PdfMenu menu) {
