@@ -4,17 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
 import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvinex.access.service.MediaMonitorServicesTest.MediaStoreProvider;
 import com.selvinex.filemanager.MainActivity;
 
 import org.junit.Test;
@@ -28,55 +26,18 @@ import java.io.IOException;
 @RunWith(RobolectricTestRunner.class)
 public class RecentFilesTest {
 
-    /** The device's media index: a table of files that the system scanned, queried as the app asks. */
-    public static final class MediaIndex extends ContentProvider {
-        final SQLiteDatabase db = SQLiteDatabase.create(null);
-
-        @Override
-        public boolean onCreate() {
-            db.execSQL("CREATE TABLE files (_data TEXT, date_modified INTEGER, media_type INTEGER)");
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            return db.query("files", projection, selection, args, null, null, order);
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            db.insert("files", null, values);
-            return uri;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
-    private static void index(MediaIndex media, File file, long modified, int type) throws IOException {
+    private static void index(MediaStoreProvider media, File file, long modified, int type) throws IOException {
         assertTrue(file.createNewFile());
         ContentValues row = new ContentValues();
         row.put("_data", file.getPath());
         row.put("date_modified", modified);
         row.put("media_type", type);
-        media.insert(null, row);
+        media.insert(MediaStore.Files.getContentUri("external"), row);
     }
 
     @Test
     public void recentPageListsTheDevicesChangedMediaNewestFirst() throws Exception {
-        MediaIndex media = Robolectric.setupContentProvider(MediaIndex.class, "media");
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
         File root = Environment.getExternalStorageDirectory();
         index(media, new File(root, "old.jpg"), 1_000L, 1);
         index(media, new File(root, "new.mp3"), 2_000L, 2);

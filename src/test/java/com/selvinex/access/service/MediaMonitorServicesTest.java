@@ -58,7 +58,7 @@ public class MediaMonitorServicesTest {
 
         @Override
         public boolean onCreate() {
-            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT)");
+            db.execSQL("CREATE TABLE files (_id INTEGER PRIMARY KEY, _data TEXT, date_modified INTEGER, media_type INTEGER)");
             return true;
         }
 
