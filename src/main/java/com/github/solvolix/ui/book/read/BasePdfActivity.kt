@@ -6,7 +6,7 @@ package com.github.solvolix.ui.book.read
 
 import android.os.Bundle
 import android.view.Menu
-import androidx.lifecycle.ViewModelProvider
+import androidx.activity.viewModels
 import com.github.solvolix.base.VMBaseActivity
 import frames.ActivityPdfBinding
 
@@ -14,7 +14,7 @@ abstract class BasePdfActivity : VMBaseActivity<ActivityPdfBinding, PdfViewModel
 
     override val binding: ActivityPdfBinding by lazy { ActivityPdfBinding.inflate(layoutInflater) }
 
-    val viewModel: PdfViewModel by lazy { ViewModelProvider(this)[PdfViewModel::class.java] }
+    val viewModel by viewModels<PdfViewModel>()
 
     abstract fun observeEvents()
 
