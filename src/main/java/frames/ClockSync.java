@@ -103,22 +103,16 @@ public final class ClockSync {
 
     /** The theme's accent colour, which tints the reader's controls. */
     public static int accentColor(android.content.Context context) {
-        return themeColor(context, android.R.attr.colorAccent);
+        return ThemeUtils.resolveColor(context, android.R.attr.colorAccent);
     }
 
     /** The theme's window background colour, behind the reader's pages. */
     public static int backgroundColor(android.content.Context context) {
-        return themeColor(context, android.R.attr.colorBackground);
+        return ThemeUtils.resolveColor(context, android.R.attr.colorBackground);
     }
 
     /** The theme's primary colour, under the reader's bottom bar. */
     public static int bottomBarColor(android.content.Context context) {
-        return themeColor(context, android.R.attr.colorPrimary);
-    }
-
-    private static int themeColor(android.content.Context context, int attr) {
-        android.util.TypedValue value = new android.util.TypedValue();
-        context.getTheme().resolveAttribute(attr, value, true);
-        return value.resourceId != 0 ? context.getColor(value.resourceId) : value.data;
+        return ThemeUtils.resolveColor(context, android.R.attr.colorPrimary);
     }
 }
