@@ -16,6 +16,6 @@ public final class CommonUtils {
 
     /** The colour with its alpha replaced by the given one (0 to 255). */
     public static int applyAlpha(int color, int alpha) {
-        return (color & 0x00FFFFFF) | (alpha << 24);
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(color, alpha);
     }
 }
