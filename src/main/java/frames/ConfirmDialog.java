@@ -28,6 +28,12 @@ public class ConfirmDialog extends Dialog {
         setPositiveAction(android.R.string.ok, null);
     }
 
+    /** The positive button runs onConfirm (the older purchase page's mail to support). */
+    public ConfirmDialog(Context context, Runnable onConfirm) {
+        this(context);
+        setPositiveAction(android.R.string.ok, view -> onConfirm.run());
+    }
+
     @Override
     public void setTitle(int titleRes) {
         ((TextView) findViewById(R.id.tv_title)).setText(titleRes);

@@ -258,13 +258,13 @@ class SubscribeFragment : BaseFragment2(), View.OnClickListener {
             // only when that check is false.
             if (!SubscriptionManager.getInstance().isPremium()) {
                 val context = requireActivity()
-                ConfirmDialog(context).apply { setPositiveAction(android.R.string.ok) {
+                ConfirmDialog(context) {
                     val act: Activity = context
                     SyncScheduler.sendEmail(
                         act,
                         "contact@vendor.example", act.getString(R.string.a6o), null
                     )
-                } }.show()
+                }.show()
             }
         } else if (id == R.id.pro_page_close) {
             activity?.onBackPressed()
