@@ -29,7 +29,6 @@ import frames.BaseFragment;
 import frames.FileComparator;
 import frames.FileItem2;
 import frames.FileSelectionUtil;
-import frames.HomeFragment;
 import frames.HomePageFragment;
 import frames.OtgConnection;
 import frames.OtgFileLoader;
@@ -166,7 +165,7 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FileItem2 folder = new FileItem2(new File(path));
-        if (current instanceof BaseFragment && !(current instanceof HomeFragment)) {
+        if (current instanceof BaseFragment) {
             ((BaseFragment) current).browseTo(folder);
             return;
         }
