@@ -65,7 +65,7 @@ class MaterialDialogUtil {
     /** The app categories (user apps, system apps, APK files) to pick one, [selected] checked. */
     fun showAppCategoryDialog(activity: Activity, selected: Int, choose: (MaterialDialog, Int, CharSequence) -> Unit) {
         MaterialDialog(activity, MaterialDialog.DEFAULT_BEHAVIOR).show {
-            listItemsSingleChoice(items = listOf(R.string.hj, R.string.hi, R.string.hh).map { activity.getString(it) },
+            listItemsSingleChoice(items = frames.AppCategoryFragment.CATEGORY_TITLES.map { activity.getString(it) },
                 initialSelection = selected, selection = choose)
         }
     }
