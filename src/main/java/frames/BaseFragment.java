@@ -142,6 +142,8 @@ public class BaseFragment extends BaseFileFragment {
                     items.add(new FileItem2(child));
                 }
             }
+            // The page's comparator is the sort stored for the folder (FolderDisplayStore).
+            comparator = ServerPreferences.getInstance().createHandlerForPath(currentPath);
             if (comparator != null) {
                 Collections.sort(items, comparator);
             }

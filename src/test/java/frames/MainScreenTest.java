@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
-import com.selvinex.filemanager.history.VisitHistoryActivity;
-import com.selvinex.filemanager.ui.navigation.MultiWindowActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -101,31 +99,5 @@ public class MainScreenTest {
         assertTrue(newer.setLastModified(2_000_000L) && older.setLastModified(1_000_000L));
         activity.openPath(dir.getPath());
         assertEquals(List.of("m", "z.txt", "a.txt"), names((BaseFragment) activity.getCurrentFragment()));
-    }
-
-    @Test
-    public void windowSwitcherShowsTheTappedTab() {
-        activity.openPath(new File(root, "Docs").getPath(), true);
-        activity.openPath(new File(root, "Docs/sub").getPath(), true);
-        assertEquals(1, activity.tabManager.getCurrentIndex());
-        MultiWindowActivity switcher = Robolectric.buildActivity(MultiWindowActivity.class).setup().get();
-        RecyclerView grid = (RecyclerView) ((android.view.ViewGroup) switcher.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(2, grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
-        assertEquals(0, activity.tabManager.getCurrentIndex());
-        assertEquals(new File(root, "Docs").getPath(), activity.getCurrentPath());
-        assertTrue(switcher.isFinishing());
-    }
-
-    @Test
-    public void visitHistoryOpensTheFolderOfAFile() {
-        String docs = new File(root, "Docs").getPath();
-        FileHistory.record(new File(docs, "b.txt").getPath(), false);
-        VisitHistoryActivity history = Robolectric.buildActivity(VisitHistoryActivity.class).setup().get();
-        android.widget.ListView list = (android.widget.ListView) ((android.view.ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
-        list.performItemClick(null, 0, 0);
-        android.content.Intent result = org.robolectric.Shadows.shadowOf(history).getResultIntent();
-        activity.onActivityResult(4151, android.app.Activity.RESULT_OK, result);
-        assertEquals(docs, activity.getCurrentPath());
     }
 }

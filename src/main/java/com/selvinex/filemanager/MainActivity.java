@@ -169,7 +169,7 @@ public class MainActivity extends BaseActivity {
             ((BaseFragment) current).browseTo(folder);
             return;
         }
-        openPage(new BaseFragment(this, new FileComparator(true), null), path);
+        openPage(new frames.FeatureListFragment(this, new FileComparator(true), null), path);
     }
 
     /** Shows the page on the folder, over the page shown now. */
@@ -227,7 +227,19 @@ public class MainActivity extends BaseActivity {
         if (path != null) {
             toolbarHelper.showDirectory(path);
         }
+        // The toolbar offers the actions of the page shown now.
         invalidateOptionsMenu();
+    }
+
+    /** The toolbar's state that its actions (ToolbarActionListener) read and fill. */
+    public final frames.ToolbarHost toolbarHost = new frames.ToolbarHost();
+
+    /** The toolbar offers the actions that apply to the page shown. */
+    @Override
+    public boolean onPrepareOptionsMenu(android.view.Menu menu) {
+        toolbarHost.mainActivity = this;
+        toolbarHelper.fillMenu(menu, toolbarHost);
+        return super.onPrepareOptionsMenu(menu);
     }
 
     /** Hides the system bars and the toolbar, or shows them again. */
@@ -319,6 +331,8 @@ public class MainActivity extends BaseActivity {
         while (fragments.size() > count) {
             fragments.remove(fragments.size() - 1);
         }
+        // The toolbar offers the actions of the page shown now.
+        invalidateOptionsMenu();
     }
 
     /** Closes the page, with the pages opened over it. */
@@ -339,7 +353,7 @@ public class MainActivity extends BaseActivity {
     /** Shows the folder in a new page, or in the page that is shown. */
     public void navigateTo(String path, boolean newPage) {
         if (newPage) {
-            openPage(new BaseFragment(this, new FileComparator(true), null), path);
+            openPage(new frames.FeatureListFragment(this, new FileComparator(true), null), path);
         } else {
             openPath(path);
         }
