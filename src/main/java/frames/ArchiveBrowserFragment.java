@@ -116,7 +116,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
         }
     }
 
-    /** Extracts the entry into the app's cache folder on a worker, then opens it. */
+    /** Extracts the entry into the archive's own folder under the app's cache on a worker, then opens it. */
     @Override
     public void openFile(FileNode node) {
         key = node.getPath();
@@ -126,7 +126,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
             return;
         }
         String name = entryName(key);
-        File dir = new File(StoragePaths.ROOT + "/cache/" + new File(archivePath).getName());
+        File dir = new File(StoragePaths.ROOT + "/cache/extracted/" + new File(archivePath).getName());
         handler.sendEmptyMessage(0);
         DelayedExecutor.execute(() -> {
             File out = new File(dir, name);

@@ -6,21 +6,27 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.TextUtils;
 
+import com.github.solvolix.ui.association.EbookTransitActivity;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import com.selvinex.filemanager.OpenFileProvider;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
 import com.selvinex.filemanager.module.activity.XfVideoPlayerActivity;
+import com.selvinex.filemanager.module.markdown.MarkdownViewerActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.io.File;
+import java.util.Map;
 
 /**
- * Opens a file in the viewer for its type: text in the note editor, audio in the audio player,
- * video in the video player; images and every other type go to the apps that view their MIME
- * type, through OpenFileProvider.
+ * Opens a file in the viewer for its type: Markdown and EPUB in the app's own viewers that the
+ * manifest declares for their MIME types, other text in the note editor, audio in the audio
+ * player, video in the video player; images and every other type go to the apps that view their
+ * MIME type, through OpenFileProvider.
  */
 public final class FileOpener {
+    /** The app's own viewers of documents, by extension. */
+    private static final Map<String, Class<?>> VIEWERS = Map.of("md", MarkdownViewerActivity.class, "epub", EbookTransitActivity.class);
 
     private FileOpener() {
     }
@@ -28,7 +34,13 @@ public final class FileOpener {
     /** Opens the file at path (item may be null) in the viewer that its type calls for. */
     public static void open(Activity activity, FileItem item, String path, String title) throws FileProviderException {
         int type = FileNameUtils.getFileType(path);
-        if (FileNameUtils.isText(type)) {
+        Class<?> viewer = VIEWERS.get(FileNameUtils.getExtension(path));
+        if (viewer != null) {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setDataAndType(fileUri(path), MimeTypeResolver.getInstance().getMimeType(path));
+            intent.setClass(activity, viewer);
+            activity.startActivity(intent);
+        } else if (FileNameUtils.isText(type)) {
             openAsText(activity, item, path, false);
         } else if (FileNameUtils.isAudio(type)) {
             openAsAudio(activity, item, path, 0, false);

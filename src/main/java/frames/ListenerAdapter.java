@@ -3,8 +3,9 @@
  * AppLovin app open ad's listener, whose display and dismissal go to the splash state holder
  * (MixedHolder kind 3). Kind 28 hears a reachability check of one of the image's candidate
  * addresses (TaskRunnable2 kind 12): an answered address joins the UriHolder's reachable list,
- * and every answer or failure counts its latch down. Other kinds get their case when their
- * creator comes in.
+ * and every answer or failure counts its latch down. Kind 27 is the recent page's
+ * (RecentFilesFragment) row listener: a tapped row's file opens in the viewer for its type. Other
+ * kinds get their case when their creator comes in.
  */
 package frames;
 
@@ -56,6 +57,18 @@ public final class ListenerAdapter implements MaxAdListener, okhttp3.Callback {
     @Override
     public void onAdClicked(MaxAd ad) {
         splashHolder();
+    }
+
+    /** Kind 27: opens the file of the recent page's tapped row. */
+    public void onItemClick(FileEntry entry) {
+        if (kind != 27) {
+            throw new IllegalStateException("ListenerAdapter kind " + kind);
+        }
+        try {
+            FileOpener.open(((RecentFilesFragment) host).activity, null, entry.getPath(), entry.getName());
+        } catch (com.selvinex.fileprovider.error.FileProviderException e) {
+            e.printStackTrace();
+        }
     }
 
     private UriHolder checkHolder() {

@@ -2,8 +2,8 @@
  * The recent page's list: the files changed since the list was last cleared
  * ("key_log_clear_time"), newest first, read off the main thread by a LoadTask. With filterMode 2
  * only the files of the chosen apps (packageNames: a file under a folder named after the package)
- * are shown. A MediaStore observer loads the list again when media change. Rows can be checked;
- * checkedItems holds them.
+ * are shown. A MediaStore observer loads the list again when media change. A tapped row goes to
+ * listener; rows can be checked by a long press, and checkedItems holds them.
  */
 package frames;
 
@@ -117,6 +117,7 @@ public final class RecentFilesAdapter extends RecyclerView.Adapter<RecyclerView.
         ((TextView) holder.itemView.findViewById(android.R.id.text1)).setText(entry.getName());
         ((TextView) holder.itemView.findViewById(android.R.id.text2)).setText(entry.getPath());
         holder.itemView.setActivated(checkedItems.contains(entry));
+        holder.itemView.setOnClickListener(v -> listener.onItemClick(entry));
         holder.itemView.setOnLongClickListener(v -> {
             if (!checkedItems.remove(entry)) {
                 checkedItems.add(entry);

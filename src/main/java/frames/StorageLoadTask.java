@@ -7,7 +7,7 @@ import java.util.Collection;
 
 /**
  * Reads the free and total bytes of each storage row's root in the background, then shows them
- * on the main thread.
+ * on the main thread (ActionRunnable2 kind 0: the card's sizes, bar and percent).
  */
 public final class StorageLoadTask implements Runnable {
     public final StoragePanel panel;
@@ -31,9 +31,7 @@ public final class StorageLoadTask implements Runnable {
             } catch (Exception ignored) {
                 // A root that can't be read shows as empty.
             }
-            long free = available;
-            long size = total;
-            panel.activity.runOnUiThread(() -> holder.updateProgress(free, size));
+            panel.activity.runOnUiThread(new ActionRunnable2(this, new StorageInfo(holder.path, available, total), false));
         }
     }
 }

@@ -5,15 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.selvinex.access.service.MediaMonitorServicesTest.MediaStoreProvider;
 import com.selvinex.filemanager.MainActivity;
+import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,20 @@ public class RecentFilesTest {
         media.insert(MediaStore.Files.getContentUri("external"), row);
     }
 
+    /** The recent page after its load, with its list laid out. */
+    private static RecentFilesFragment recentPage() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.openPath("log://", false);
+        RecentFilesFragment page = (RecentFilesFragment) activity.getCurrentFragment();
+        for (int i = 0; i < 100 && page.getItemCount() == 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        page.recyclerView.measure(1080, 1920);
+        page.recyclerView.layout(0, 0, 1080, 1920);
+        return page;
+    }
+
     @Test
     public void recentPageListsTheDevicesChangedMediaNewestFirst() throws Exception {
         MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
@@ -43,19 +58,23 @@ public class RecentFilesTest {
         index(media, new File(root, "new.mp3"), 2_000L, 2);
         index(media, new File(root, "notes.dat"), 3_000L, 0);
 
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.openPath("log://", false);
-        RecentFilesFragment page = (RecentFilesFragment) activity.getCurrentFragment();
-        for (int i = 0; i < 100 && page.getItemCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        RecentFilesFragment page = recentPage();
         assertEquals("log://", page.getRootPath());
         assertEquals(2, page.getItemCount());
-        RecyclerView list = page.recyclerView;
-        list.measure(1080, 1920);
-        list.layout(0, 0, 1080, 1920);
-        TextView first = list.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1);
+        TextView first = page.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(android.R.id.text1);
         assertEquals("new.mp3", first.getText().toString());
+    }
+
+    @Test
+    public void aTappedRecentFileOpensInItsViewer() throws Exception {
+        MediaStoreProvider media = Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        File song = new File(Environment.getExternalStorageDirectory(), "song.mp3");
+        index(media, song, 2_000L, 2);
+
+        RecentFilesFragment page = recentPage();
+        page.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intent = shadowOf(page.getActivity()).getNextStartedActivity();
+        assertEquals(XfAudioPlayerActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(Uri.fromFile(song), intent.getData());
     }
 }

@@ -9,7 +9,11 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
+import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.esuper.file.explorer.R;
 import com.rennenia.editor.v2.ui.NoteEditorActivity;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.XfZipInternalActivity;
@@ -51,7 +55,7 @@ public class ZipArchiveTest {
         throw new AssertionError("nothing started");
     }
 
-    private static List<String> names(ArchiveBrowserFragment page) {
+    private static List<String> names(BaseFragment page) {
         List<String> names = new ArrayList<>();
         for (FileNode node : page.items) {
             names.add(node.getName());
@@ -59,11 +63,15 @@ public class ZipArchiveTest {
         return names;
     }
 
-    private static void tap(ArchiveBrowserFragment page, String name) {
-        page.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        page.listView.layout(0, 0, 1080, 1920);
-        page.listView.findViewHolderForAdapterPosition(names(page).indexOf(name)).itemView.performClick();
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void tap(BaseFragment page, String name) {
+        row(page.listView, names(page).indexOf(name)).performClick();
     }
 
     /** The archive opened from outside as the system hands it on: the main screen's archive page. */
@@ -98,6 +106,27 @@ public class ZipArchiveTest {
         assertEquals("read me", extract(page, "readme.txt"));
         assertTrue(page.handleBackPress());
         assertEquals(List.of("docs", "notes.txt"), names(page));
+    }
+
+    /** A ZIP tapped in a file page reaches the archive page as the provider's Uri, copied into the cache, and its entries extract. */
+    @Test
+    public void zipTappedInAFilePageExtractsItsEntries() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(new File(root, "bundle.zip")))) {
+            out.putNextEntry(new ZipEntry("docs/a.txt"));
+            out.write("bundled".getBytes(StandardCharsets.UTF_8));
+        }
+        MainActivity start = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewGroup) row(start.findViewById(R.id.home_list), 0)).getChildAt(0).performClick();
+        tap((BaseFragment) start.getCurrentFragment(), "bundle.zip");
+        Intent view = shadowOf(start).getNextStartedActivity();
+        assertEquals("content", view.getData().getScheme());
+        assertEquals(XfZipInternalActivity.class.getName(), start.getPackageManager().resolveActivity(view, 0).activityInfo.name);
+        XfZipInternalActivity opener = Robolectric.buildActivity(XfZipInternalActivity.class, view).setup().get();
+        main = Robolectric.buildActivity(MainActivity.class, nextStarted(opener)).setup().get();
+        ArchiveBrowserFragment page = (ArchiveBrowserFragment) main.getCurrentFragment();
+        tap(page, "docs");
+        assertEquals("bundled", extract(page, "a.txt"));
     }
 
     @Test
