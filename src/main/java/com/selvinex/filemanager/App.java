@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.os.Environment;
 
 import androidx.preference.PreferenceManager;
 
@@ -13,6 +14,7 @@ import java.util.Collections;
 
 import com.github.dalnevex.CloudConfigManager;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.selvinex.access.monitor.FileMonitor;
 import com.selvinex.fileprovider.impl.netfs.mega.MegaDriveHelper;
 import com.selvinex.fileprovider.impl.netfs.mega.MegaFileSystem;
 
@@ -30,7 +32,7 @@ import okhttp3.internal.concurrent.TaskRunner;
  * The application: keeps itself where the rest of the program looks it up, under each of the
  * names its callers use, and follows which of its screens is in front.
  */
-public class App extends Application {
+public class App extends Application implements androidx.work.Configuration.Provider {
 
     public static App instance;
     public static App INSTANCE;
@@ -97,6 +99,15 @@ public class App extends Application {
     public void notifyPrefChanged(String key, Object value) {
     }
 
+    /**
+     * WorkManager's configuration, as it starts on demand: its JobScheduler ids from 1000 on, so
+     * that they leave the app's own (UriMonitorService's 2) alone.
+     */
+    @Override
+    public androidx.work.Configuration getWorkManagerConfiguration() {
+        return new androidx.work.Configuration.Builder().setJobSchedulerJobIdRange(1000, Integer.MAX_VALUE).build();
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -151,5 +162,10 @@ public class App extends Application {
         mega.deleteFile(mega.helper.megaCacheDir, mega.helper.megaCacheDir);
         frames.FileDriverFactory.drivers.put("mega", mega);
         frames.ListenerRegistry.keyed.put("mega", mega);
+        // file access monitoring, as StartupTask2 starts it: on the mounted storage, once FileMonitor
+        // finds storage access granted
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            FileMonitor.start();
+        }
     }
 }
