@@ -75,26 +75,32 @@ public final class AdPreferences {
         return prefs.getBoolean("key_p_entitlement_active_v2", false);
     }
 
-    /** No purchase is held, so there is nothing to check again with the store. */
+    /** A purchase is held (its token stored), so it may be checked again with the store. */
     public boolean canRetry() {
-        return false;
+        return getPurchaseToken() != null;
     }
 
+    /** The product type of the applied purchase ("lifetime", "year", "month", "week"). */
     public String getProductType() {
-        return null;
+        return prefs.getString("key_p_encrypt_type", null);
     }
 
     public String getEncryptedToken() {
-        return null;
+        return prefs.getString("key_p_encrypt_token", null);
     }
 
     public String getPurchaseToken() {
-        return null;
+        return getEncryptedToken();
     }
 
+    /** The purchase's verification state while it waits for a check ("retry_pending", "query_failed"...). */
     public void setPendingState(String state) {
+        putString("key_p_encrypt_verify_state", state);
     }
 
+    /** Forgets the stored purchase. */
     public void clearEncrypted() {
+        prefs.edit().remove("key_p_encrypt_st").remove("key_p_encrypt_type").remove("key_p_encrypt_token")
+                .remove("key_p_encrypt_order").remove("key_p_encrypt_time").remove("key_p_encrypt_verify_state").apply();
     }
 }

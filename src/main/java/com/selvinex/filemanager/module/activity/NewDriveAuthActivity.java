@@ -12,7 +12,6 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseActivity;
 
 import frames.DriveAuthChromeClient;
-import frames.PathUtils2;
 import frames.ToastUtils;
 
 /**
@@ -36,6 +35,7 @@ public class NewDriveAuthActivity extends BaseActivity {
     public Handler handler;
     public Handler uiHandler;
     public String driveType;
+    /** The signed-in account's drive path: none, as the sign-in stand-in signs no account in. */
     public String drivePath;
     public String oldPath;
     public String expectedUrl;
@@ -55,7 +55,6 @@ public class NewDriveAuthActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_new_drive_auth);
         driveType = getIntent().getStringExtra("nettype");
-        drivePath = PathUtils2.buildPath(driveType, "nfsmnwiw", "fake", "/");
         webView = findViewById(R.id.web_view);
         authView = webView;
         progressBar = findViewById(R.id.progress_bar);

@@ -1,6 +1,7 @@
 package com.selvinex.filemanager.module.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,12 +31,13 @@ public class NewDriveAuthActivityTest {
         return Robolectric.buildActivity(NewDriveAuthActivity.class, intent).setup().get();
     }
 
-    /** The account list's intent opens the sign-in; with no sign-in service it ends unsigned, saying so. */
+    /** The account list's intent opens the sign-in; with no sign-in service it ends unsigned, with no drive, saying so. */
     @Test
     public void signInEndsWithFailureToast() {
         NewDriveAuthActivity activity = start("dropbox");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("dropbox", activity.driveType);
+        assertNull(activity.drivePath);
         assertTrue(activity.isFinishing());
         assertEquals(activity.getString(com.esuper.file.explorer.R.string.nw), ShadowToast.getTextOfLatestToast());
     }

@@ -15,12 +15,14 @@ import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.billing.verification.PremiumRecallAudience;
+import com.selvinex.filemanager.billing.verification.PremiumVerificationState;
 import com.selvinex.filemanager.MainActivity;
 
 import frames.AdPreferences;
 import frames.MemberCenterFragment;
 import frames.PremiumBilling;
 import frames.PremiumKeys;
+import frames.PremiumUtils;
 import frames.ProductFragment;
 import frames.RecallOfferManager;
 
@@ -117,6 +119,27 @@ public class PremiumPageTest {
         assertTrue(PremiumBilling.isOwned());
         MemberCenterFragment member = (MemberCenterFragment) page.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(member.stateView.getText().toString().startsWith("Premium plan: MONTH"));
+    }
+
+    /** A stored lifetime purchase that the account no longer lists stays, waiting for a check. */
+    @Test
+    public void aLifetimePurchaseMissingFromTheAccountWaitsForACheck() throws Exception {
+        // The billing stand-in answers unpaid; only here the account is given the lifetime plan.
+        owned().add(new Purchase("{\"productId\":\"" + PremiumKeys.getLifetimeProductId()
+                + "\",\"purchaseToken\":\"t2\",\"orderId\":\"GPA.2\",\"acknowledged\":true}"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open(main, "from_drawer");
+        ShadowLooper.idleMainLooper();
+        assertEquals("lifetime", AdPreferences.getInstance().getProductType());
+        assertEquals(PremiumVerificationState.LOCAL_TRUSTED, PremiumUtils.getPremiumState().verificationState);
+
+        owned().clear();
+        PremiumBilling.instance = null; // as in a new process: the billing connects again
+        MemberCenterFragment member = (MemberCenterFragment) open(main, "from_drawer").get().getSupportFragmentManager().findFragmentById(R.id.container);
+        ShadowLooper.idleMainLooper();
+        assertTrue(PremiumBilling.isOwned());
+        assertTrue(member.stateView.getText().toString().startsWith("Premium plan: LIFETIME"));
+        assertEquals(PremiumVerificationState.RETRY_PENDING, PremiumUtils.getPremiumState().verificationState);
     }
 
     @Test
