@@ -1,7 +1,7 @@
 /*
  * The text entered in an input dialog, handled by kind. Kind 5 is the FTP port of the settings
- * screen: a number from 1 to 65535 is saved and shown, then applied by restarting a running
- * server; anything else is refused with the port-error toast and nothing is saved.
+ * screen: a number from 1 to 65535 is saved and shown, for the server's next start; anything
+ * else is refused with the port-error toast and nothing is saved.
  */
 package frames;
 

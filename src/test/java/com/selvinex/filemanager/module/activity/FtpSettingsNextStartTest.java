@@ -77,6 +77,45 @@ public class FtpSettingsNextStartTest {
         ShadowLooper.idleMainLooper();
     }
 
+    private static int freePort() throws Exception {
+        try (ServerSocket socket = new ServerSocket(0)) {
+            return socket.getLocalPort();
+        }
+    }
+
+    private static void bindService(Application app) {
+        RemoteFtpService service = Robolectric.buildService(RemoteFtpService.class).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(app, RemoteFtpService.class), service.onBind(new Intent()));
+    }
+
+    private static XfFtpSettingActivity.FtpSettingsFragment openSettings() {
+        XfFtpSettingActivity activity = Robolectric.buildActivity(XfFtpSettingActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        return (XfFtpSettingActivity.FtpSettingsFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    /** A port entered while the server runs is saved for its next start; the running server keeps its port. */
+    @Test
+    public void aPortChangedWhileTheServerRunsWaitsForTheNextStart() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Files.write(new File(app.getFilesDir(), "kept.txt").toPath(), new byte[0]);
+        ServerPreferences.getInstance().setFtpRootPath(app.getFilesDir().getPath());
+        int running = freePort();
+        ServerPreferences.getInstance().setFtpPort(running);
+        bindService(app);
+        Robolectric.buildActivity(RemoteFtpActivity.class, new Intent(app, RemoteFtpActivity.class)).setup();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ServerStatus.running);
+
+        XfFtpSettingActivity.FtpSettingsFragment settings = openSettings();
+        int next = freePort();
+        enterPort(settings.getListView(), String.valueOf(next));
+        assertEquals(next, ServerPreferences.getInstance().getFtpPort());
+        assertEquals(running, ServerStatus.instance.serverSocket.getLocalPort());
+        assertTrue(fetch("ftp://127.0.0.1:" + running + "/", StandardCharsets.UTF_8).contains("kept.txt"));
+    }
+
     @Test
     public void portRootLoginAndCharsetSetOnTheScreenServeTheNextStart() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -85,17 +124,9 @@ public class FtpSettingsNextStartTest {
         Files.write(new File(share, "日志.txt").toPath(), "new root".getBytes(StandardCharsets.UTF_8));
         ServerPreferences.getInstance().setFtpRootPath(app.getFilesDir().getPath());
         int oldPort = ServerPreferences.getInstance().getFtpPort();
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        RemoteFtpService service = Robolectric.buildService(RemoteFtpService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, RemoteFtpService.class), service.onBind(new Intent()));
-        XfFtpSettingActivity activity = Robolectric.buildActivity(XfFtpSettingActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        XfFtpSettingActivity.FtpSettingsFragment settings = (XfFtpSettingActivity.FtpSettingsFragment)
-                activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        int port = freePort();
+        bindService(app);
+        XfFtpSettingActivity.FtpSettingsFragment settings = openSettings();
         RecyclerView list = settings.getListView();
 
         enterPort(list, "70000");
