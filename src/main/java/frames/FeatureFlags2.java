@@ -73,20 +73,46 @@ public final class FeatureFlags2 {
     public boolean exists(String path) {
         FileDriver driver = isLocal(path) ? null : FileDriverFactory.getDriver(path);
         if (driver != null) {
-            String[] parts = path.substring(path.indexOf("://") + 3).split("/", 3);
-            String inDrive = "/" + (parts.length > 2 ? parts[2] : "");
-            return parts.length > 1 && driver.addServer(parts[0], parts[1]) && driver.exists(parts[0], parts[1], inDrive, false);
+            String[] parts = driveParts(path);
+            return parts != null && driver.addServer(parts[0], parts[1]) && driver.exists(parts[0], parts[1], parts[2], false);
         }
         return isLocal(path) && new File(path).exists();
+    }
+
+    /** A drive path's account, password and path in the drive (type://account/password/path); null without both. */
+    private static String[] driveParts(String path) {
+        String[] parts = path.substring(path.indexOf("://") + 3).split("/", 3);
+        return parts.length < 2 ? null : new String[] {parts[0], parts[1], "/" + (parts.length > 2 ? parts[2] : "")};
     }
 
     public boolean isDirectory(String path) {
         return isLocal(path) && new File(path).isDirectory();
     }
 
-    /** The entries of the folder at path; hidden ones (starting with a dot) only when showHidden. */
+    /**
+     * The entries of the folder at path; hidden ones (starting with a dot) only when showHidden. A
+     * drive path's folder lists through the drive's driver.
+     */
     public List<FileEntry> listFiles(String path, boolean showHidden) {
         List<FileEntry> entries = new ArrayList<>();
+        FileDriver driver = isLocal(path) ? null : FileDriverFactory.getDriver(path);
+        String[] parts = driver == null ? null : driveParts(path);
+        if (parts != null) {
+            try {
+                for (Object listed : driver.listFiles(parts[0], parts[1], parts[2], null, null).values()) {
+                    FileInfo info = (FileInfo) listed;
+                    FileEntry2 entry = new FileEntry2(FileSelectionUtil.joinPath(schemeOf(path), parts[0], parts[1] + info.path, ""),
+                            info.isFolder ? FileType.DIRECTORY : FileType.FILE);
+                    entry.length = info.size;
+                    entry.lastModifiedTime = info.modTime * 1000L;
+                    if (showHidden || !info.name.startsWith(".")) {
+                        entries.add(entry);
+                    }
+                }
+            } catch (com.selvinex.filemanager.utils.execption.DriveException e) {
+                e.printStackTrace();
+            }
+        }
         File[] files = isLocal(path) ? new File(path).listFiles() : null;
         if (files == null) {
             return entries;

@@ -15,6 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -31,7 +32,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import frames.FileDriver;
+import frames.FeatureFlags2;
 import frames.FileDriverFactory;
+import frames.FileEntry;
+import frames.FileType;
 import frames.FileNode;
 import frames.MixedHolder;
 import frames.ServerPreferences;
@@ -86,7 +90,8 @@ public class MegaFileSystemTest {
 
     /**
      * The new-network grid's MEGA item opens the sign-in; its OK signs the account in and saves it
-     * with the drives, after which the item refuses a second account.
+     * with the drives, whose folder the pages list through the driver; then the item refuses a
+     * second account.
      */
     @Test
     public void newNetworkGridAddsAMegaAccount() throws Exception {
@@ -108,6 +113,10 @@ public class MegaFileSystemTest {
             ServerPreferences.getInstance().loadDriveServers(drives);
         }
         assertEquals("mega://grid@example.com/" + PASS + "/", drives.get(0).getPath());
+        assertTrue(FileDriverFactory.getDriver("mega").createFile("grid@example.com", PASS, "/docs", true));
+        List<FileEntry> listed = FeatureFlags2.getInstance().listFiles(drives.get(0).getPath(), false);
+        assertEquals("mega://grid@example.com/" + PASS + "/docs", listed.get(0).getPath());
+        assertEquals(FileType.DIRECTORY, listed.get(0).getFileType());
         grid.performItemClick(null, mega, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(main.getString(R.string.xp), ShadowToast.getTextOfLatestToast());
