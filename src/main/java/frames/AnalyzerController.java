@@ -129,15 +129,41 @@ public final class AnalyzerController {
     }
 
     /**
+     * Waits while the scan's tracker still waits for the type (a card's id), until the screen stops;
+     * false when interrupted.
+     */
+    public static boolean awaitType(AnalyzerController controller, int type) {
+        AnalysisTracker tracker = TrashManager.instance.pendingCallback;
+        while (tracker != null && !controller.destroyed && !controller.paused) {
+            synchronized (tracker) {
+                if (!tracker.pendingTypes.contains(type)) {
+                    break;
+                }
+            }
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
      * Loads the first card not loaded yet on a worker thread; the handler then redraws it (what 3)
      * and asks for the next one (what 1). When every card has loaded the results replace the
      * loading list.
      */
     public static void loadNext(AnalyzerController controller) {
         for (FeedItem card : controller.feedAdapter.items) {
-            if (!card.loaded) {
+            // The placeholder of an empty list (visible) is no card of the scan.
+            if (!card.loaded && !card.visible) {
                 String path = controller.request.path;
                 DelayedExecutor.execute(() -> {
+                    // The trash and uninstalled-app cards read the trash scan's finds: not before it has ended.
+                    if (card.id == CARD_TRASH || card.id == CARD_UNINSTALLED) {
+                        awaitType(controller, card.id);
+                    }
                     ScanResult found = query(card.id, path);
                     card.loaded = true;
                     // A card with nothing to show is finished: the handler drops it.

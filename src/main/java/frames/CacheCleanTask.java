@@ -8,7 +8,7 @@ package frames;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.github.lorvono.trash.TrashItem;
+import com.github.lorvono.trash.AppTrashItem;
 import com.github.lorvono.trash.TrashType;
 
 import java.io.File;
@@ -83,7 +83,8 @@ public class CacheCleanTask extends CleanTask {
     }
 
     private void report(TrashType type, File file, long[] measured, String pkgName) {
-        TrashItem item = new TrashItem(type, file.getAbsolutePath(), measured[1], (int) measured[0]);
+        // An app's entry, as the trash manager's app cards take them.
+        AppTrashItem item = new AppTrashItem(type, file.getAbsolutePath(), measured[1], (int) measured[0]);
         item.pkgName = pkgName;
         item.appName = pkgName;
         callback.onItemFound(item);

@@ -26,18 +26,8 @@ public final class CardResultThread extends Thread {
         // Run in this thread, so the card is read once the scan has been set up.
         new TaskThread(0, new ListingProvider(scanned, "analysis", null), "from_result_card").run();
         // The scanners report on their own threads: the card's id is the type its tracker waits for.
-        AnalysisTracker tracker = TrashManager.instance.pendingCallback;
-        while (tracker != null && !controller.destroyed && !controller.paused) {
-            synchronized (tracker) {
-                if (!tracker.pendingTypes.contains(cardKey)) {
-                    break;
-                }
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                return;
-            }
+        if (!AnalyzerController.awaitType(controller, cardKey)) {
+            return;
         }
         for (FeedItem card : controller.feedAdapter.items) {
             if (card.id == cardKey) {

@@ -63,6 +63,8 @@ public final class DiskScanner {
 		pendingCount.set(0);
 		List<String> validPaths = normalizePaths(list);
 		if (validPaths.isEmpty()) {
+			// Nothing to walk: the run ends at once, so its scanners' waits end too.
+			stop();
 			return;
 		}
 		for (DiskScanListener listener : scanners) {

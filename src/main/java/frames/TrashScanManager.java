@@ -15,8 +15,14 @@ public final class TrashScanManager {
             TrashType.THUMBNAIL, TrashType.RECYCLE_BIN};
     public static final TrashType[] scanOrder = {
             TrashType.LARGE_FILE, TrashType.IMAGE_FILE, TrashType.VIDEO_FILE, TrashType.DOWNLOAD_FILE};
-    /** Every kind of trash, for a scan that looks for all of them. */
-    public static final TrashType[] ALL_TYPES = TrashType.values();
+    /**
+     * Every kind of trash that a scan's second list takes (TrashScanner.start2 stops at the others:
+     * ads, memory and the recycle bin have local tasks only).
+     */
+    public static final TrashType[] ALL_TYPES = {
+            TrashType.APP_TRASH_FILE, TrashType.UNINSTALLED_APP, TrashType.SPECIAL_CLEAN, TrashType.IMAGE_FILE,
+            TrashType.VIDEO_FILE, TrashType.TEMP_FILE, TrashType.LOG_FILE, TrashType.EMPTY_FOLDER,
+            TrashType.APK_FILE, TrashType.THUMBNAIL, TrashType.LARGE_FILE, TrashType.DOWNLOAD_FILE};
     private static TrashScanManager instance;
     private final java.util.concurrent.CopyOnWriteArraySet<android.os.Handler> handlers = new java.util.concurrent.CopyOnWriteArraySet<>();
     public final Context context;

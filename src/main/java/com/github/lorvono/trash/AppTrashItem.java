@@ -8,4 +8,11 @@ public class AppTrashItem extends TrashItem {
     public long id;
     public int cleanSuggest;
     public boolean cleanedFlag;
+
+    public AppTrashItem() {
+    }
+
+    public AppTrashItem(TrashType trashType, String filePath, long size, int fileCount) {
+        super(trashType, filePath, size, fileCount);
+    }
 }
