@@ -1,21 +1,22 @@
 /*
- * Refreshes the storage widget with the primary storage's figures, as the storage service's
- * notification shows them (ScheduleUpdateTask); the dispatchers queue it on DelayedExecutor.
+ * Refreshes the home-screen widgets, the dashboard and the storage widget (WidgetUpdater actions 0
+ * and 1), with the primary storage's figures, as the storage service's notification shows them
+ * (ScheduleUpdateTask); the dispatchers (kind 0, the storage service as context) and the widgets'
+ * providers queue it on DelayedExecutor.
  */
 package frames;
 
+import android.content.Context;
 import android.os.Environment;
 import android.os.StatFs;
 import android.text.format.Formatter;
 
-import com.github.bravotix.StorageService;
-
 public final class WidgetUpdateTask implements Runnable {
     public final WidgetFactory factory;
-    public final StorageService service;
+    public final Context service;
     public final int kind;
 
-    public WidgetUpdateTask(WidgetFactory factory, StorageService service, int kind) {
+    public WidgetUpdateTask(WidgetFactory factory, Context service, int kind) {
         this.factory = factory;
         this.service = service;
         this.kind = kind;
@@ -30,7 +31,8 @@ public final class WidgetUpdateTask implements Runnable {
         figures.percent = total > 0 ? (int) (used * 100 / total) : 0;
         figures.usedText = Formatter.formatFileSize(service, used);
         figures.totalText = Formatter.formatFileSize(service, total);
-        // WidgetUpdater's default action is the storage widget.
+        // Each widget kind takes the figures; a kind with no widget placed takes nothing.
+        new WidgetUpdater(factory, service, figures, 0).run();
         new WidgetUpdater(factory, service, figures, 1).run();
     }
 }

@@ -4,10 +4,14 @@
  */
 package com.selvinex.filemanager.module.widget;
 
+import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
 import android.content.Context;
 
 import frames.AdPreferences;
+import frames.DelayedExecutor;
+import frames.WidgetFactory;
+import frames.WidgetUpdateTask;
 
 public class StorageAppWidgetProvider extends AppWidgetProvider {
     /** Whether a storage widget is placed (1) or not (0); instanceCount names the same state. */
@@ -19,6 +23,13 @@ public class StorageAppWidgetProvider extends AppWidgetProvider {
         super.onEnabled(context);
         state = instanceCount = 1;
         AdPreferences.getInstance().prefs.edit().putBoolean("key_storage_widget_enable", true).apply();
+    }
+
+    /** A placed widget shows the storage figures and its button at once, before the service's next refresh. */
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        super.onUpdate(context, appWidgetManager, appWidgetIds);
+        DelayedExecutor.execute(new WidgetUpdateTask(WidgetFactory.getInstance(), context, 0));
     }
 
     @Override
