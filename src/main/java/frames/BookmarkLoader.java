@@ -38,6 +38,18 @@ public final class BookmarkLoader {
         return bookmarks;
     }
 
+    /** Adds a bookmark of the path, named after its last part, to the stored list. */
+    public static void add(String path) {
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        try {
+            JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
+            items.put(new JSONObject().put("name", new java.io.File(path).getName()).put("path", path));
+            prefs.edit().putString(BookmarkConstants.KEY_BOOKMARKS, items.toString()).apply();
+        } catch (JSONException e) {
+            // An unreadable list is left as it is.
+        }
+    }
+
     /** Drops the bookmarks of that path from the stored list. */
     public static void remove(String path) {
         SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);

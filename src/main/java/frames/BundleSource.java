@@ -98,6 +98,18 @@ public class BundleSource {
         this.intent = send;
     }
 
+    /**
+     * Kind 14, the home bookmarks' add entry (HomeItemClickListener): asks for a folder and keeps it
+     * as a bookmark (BookmarkLoader).
+     */
+    public final void show() {
+        android.widget.EditText input = new android.widget.EditText(context);
+        new androidx.appcompat.app.AlertDialog.Builder(context).setView(input)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> BookmarkLoader.add(input.getText().toString()))
+                .setNegativeButton(android.R.string.cancel, null)
+                .show();
+    }
+
     /** Lets the user pick the app that receives the prepared intent. */
     public final void send() {
         Intent chooser = Intent.createChooser(intent, null);

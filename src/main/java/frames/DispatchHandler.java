@@ -1461,11 +1461,11 @@ public final class DispatchHandler extends Handler {
                 // loading is cleared whether or not a callback exists. Each entry's path picks one
                 // key from the badge map. Entries with unlisted paths keep their badge, and a key
                 // missing from the map sets the badge to null.
-                BadgeLoader badgeLoader = (BadgeLoader) this.target;
+                HomeCornerMarkTracker badgeLoader = (HomeCornerMarkTracker) this.target;
                 badgeLoader.loading = false;
                 BadgeCallback callback = (BadgeCallback) badgeLoader.callback;
                 if (callback != null) {
-                    HashMap map = (HashMap) badgeLoader.badges;
+                    HashMap map = (HashMap) badgeLoader.payload;
                     HostHolder holder = (HostHolder) callback.holder;
                     ArrayList entries = holder.entries;
                     if (entries != null) {

@@ -18,6 +18,11 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Executor;
 
+/**
+ * The home page's badge loader: countNewlyInstalledApps (ScopedTask) starts the count of each
+ * category's new items (WorkerThread kind 5), whose badges (ConfigState by category number) land
+ * in payload; extra, a DispatchHandler kind 27 on this tracker, then hands them to callback.
+ */
 public final class HomeCornerMarkTracker {
     public boolean hasCounted;
     public Object executor;
@@ -29,6 +34,10 @@ public final class HomeCornerMarkTracker {
     public Object extra;
     /** Gets each update that dispatchUpdate posts (its index and value). */
     public Object pendingTask;
+    /** Gets the badges once loaded (BadgeCallback). */
+    public Object callback;
+    /** True while a count is out; DispatchHandler kind 27 clears it. */
+    public boolean loading;
 
     public static long getCornerMarkTime(int type) {
         ServerPreferences.getInstance().getClass();

@@ -209,6 +209,33 @@ public final class PathUtils2 {
         return path != null && (path.startsWith("http://") || path.startsWith("https://"));
     }
 
+    /** A location that names an APK file, as a home bookmark may (HomeItemClickListener). */
+    public static boolean isApkLocation(String location) {
+        return location != null && FileNameUtils.isApkFile(location);
+    }
+
+    /** The APK file's path of such a location: a "file://" one loses its scheme. */
+    public static String getApkPath(String location) {
+        return location.startsWith("file://") ? location.substring("file://".length()) : location;
+    }
+
+    /** Servers of the local network and other remote places (FileSelectionUtil's remote schemes) but the cloud drives. */
+    public static boolean isNetworkPath(String path) {
+        return FileSelectionUtil.isRemotePath(path) && !FileSelectionUtil.isCloudPath(path);
+    }
+
+    public static boolean isCloudPath(String path) {
+        return FileSelectionUtil.isCloudPath(path);
+    }
+
+    public static boolean isArchivePath(String path) {
+        return FileSelectionUtil.isArchivePath(path);
+    }
+
+    public static boolean isRemotePath(String path) {
+        return FileSelectionUtil.isRemotePath(path);
+    }
+
     /** The device's storage roots, the primary one first. */
     public static java.util.List<String> getStorageRoots() {
         return FileSelectionUtil.getStorageRoots();

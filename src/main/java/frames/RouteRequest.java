@@ -1,13 +1,13 @@
 /*
- * One entry of the home screen's tools: the path it opens, its key, its red-point state and the
- * badge that the badge loader sets; ToolManager's entries also carry their icon, title and type.
+ * One entry of the home page's categories and tools: the path it opens (HomeItemClickListener
+ * routes by it), its key, and its badge, the red point that the badge loader sets (DispatchHandler
+ * kind 27) and a tap clears; ToolManager's entries also carry their icon, title and type.
  */
 package frames;
 
 public final class RouteRequest {
     public String path;
     public String key;
-    public ConfigState state;
     public ConfigState badge;
     public int iconRes;
     public int titleRes;

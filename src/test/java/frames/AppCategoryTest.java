@@ -62,7 +62,7 @@ public class AppCategoryTest {
         install(activity, "com.example.notes", "Notes", 0);
         install(activity, "com.example.dialer", "Dialer", ApplicationInfo.FLAG_SYSTEM);
 
-        activity.openPath("app://user");
+        HomeCategoriesTest.tile(activity, 1, "app://").performClick();
         AppCategoryFragment page = (AppCategoryFragment) activity.getCurrentFragment();
         assertTrue(names(page).contains("Notes"));
         assertFalse(names(page).contains("Dialer"));

@@ -54,8 +54,8 @@ public class MainActivity extends BaseActivity {
     public boolean bottomBarVisible = true;
     /** True while the screen is paused. */
     public boolean suspended;
-    /** The screen's handler: the toolbar's actions post their messages to it. */
-    public final Handler handler = new Handler(Looper.getMainLooper());
+    /** The screen's handler: the toolbar's actions post their messages to it (MainEventReceiver, DispatchHandler kind 19). */
+    public final Handler handler = new frames.MainEventReceiver(this).handler;
     /** True while the system bars and the toolbar are hidden. */
     public boolean fullScreen;
     /** Told when storage roots come or go (StorageListener), and when files change. */
@@ -351,6 +351,30 @@ public class MainActivity extends BaseActivity {
             tabManager.currentIndex = tabManager.getTabCount() - 1;
         }
         navigateTo(path, newPage);
+    }
+
+    // The home page's taps (HomeItemClickListener): its entries and bookmarks open through openPath.
+
+    /** Opens a home entry by its path. */
+    public void openHomeItem(String key, boolean newPage) {
+        openPath(key, newPage);
+    }
+
+    public void openWebPage(String url) {
+        openPath(url);
+    }
+
+    public void openInNewTab(String path, String title) {
+        openPath(path, true);
+    }
+
+    /** Browses path in the shown page; the first argument (null from the home bookmarks) is not read. */
+    public void navigateTo(String from, String path) {
+        openPath(path);
+    }
+
+    public void showToast(int resId) {
+        frames.ToastUtils.show(this, resId);
     }
 
     /** The screen shows its state again (after an export, MultiTaskRunnable kind 9). */

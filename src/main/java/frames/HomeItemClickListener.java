@@ -1,7 +1,7 @@
 /*
  * Handles taps on home screen entries, branching on the view's tag. A RouteRequest tag first
- * clears its enabled marker and records that in preferences, then starts the screen chosen by its
- * key. Any other tag is treated as BookmarkData. Its virtual keys open a dialog or a web search,
+ * clears its badge (the red point that DispatchHandler kind 27 sets) and records that in
+ * preferences, then starts the screen chosen by its path. Any other tag is treated as BookmarkData. Its virtual keys open a dialog or a web search,
  * and otherwise its target location is opened according to its kind. All navigation goes through
  * host.context, which most branches require to be a MainActivity.
  */
@@ -38,16 +38,16 @@ public final class HomeItemClickListener implements View.OnClickListener {
     if (view.getTag() instanceof RouteRequest) {
 
       RouteRequest tag = (RouteRequest) view.getTag();
-      ConfigState e = tag.state;
+      ConfigState e = tag.badge;
       if (e != null && e.enabled) {
-        tag.state.enabled = false;
-        if ("finder://".equals(tag.key)) {
+        tag.badge.enabled = false;
+        if ("finder://".equals(tag.path)) {
           ServerPreferences c = ServerPreferences.getInstance();
           SharedPreferences prefs = PrefsHelper.getPreferences(App.instance);
           SharedPreferences.Editor edit = prefs.edit();
           edit.putBoolean("key_home_filter_red_point", true);
           edit.apply();
-        } else if ("net://".equals(tag.key)) {
+        } else if ("net://".equals(tag.path)) {
           ServerPreferences c2 = ServerPreferences.getInstance();
           SharedPreferences prefs2 = PrefsHelper.getPreferences(App.instance);
           SharedPreferences.Editor edit2 = prefs2.edit();
@@ -55,12 +55,12 @@ public final class HomeItemClickListener implements View.OnClickListener {
           edit2.apply();
         } else {
           ServerPreferences c3 = ServerPreferences.getInstance();
-          int mode = tag.state.mode;
+          int mode = tag.badge.mode;
           c3.getClass();
           ServerPreferences.getInstance().setHomeLogCornerMark(mode);
         }
       }
-      String key = tag.key;
+      String key = tag.path;
       if ("fileanalyze".equals(key)) {
         // This cast requires the host context to be an Activity.
         Activity activity = (Activity) host.context;
