@@ -23,15 +23,12 @@ public final class MediaDatabase {
 
     private static MediaDatabase instance;
 
-    public final File root;
-
-    private MediaDatabase(File root) {
-        this.root = root;
+    private MediaDatabase() {
     }
 
     public static synchronized MediaDatabase getInstance() {
         if (instance == null) {
-            instance = new MediaDatabase(Environment.getExternalStorageDirectory());
+            instance = new MediaDatabase();
         }
         return instance;
     }
@@ -51,11 +48,11 @@ public final class MediaDatabase {
         return category == 4 || category == 5 ? TYPE_DOCUMENT : TYPE_OTHER;
     }
 
-    /** The matching entries under the storage root, from the offset-th on. */
+    /** The matching entries under the storage root (as it is now), from the offset-th on. */
     public List queryItems(MediaQuery query, int offset) {
         ArrayList<FileItem> found = new ArrayList<>();
         ArrayDeque<File> folders = new ArrayDeque<>();
-        folders.add(root);
+        folders.add(Environment.getExternalStorageDirectory());
         while (!folders.isEmpty()) {
             File[] children = folders.poll().listFiles();
             if (children == null) {
