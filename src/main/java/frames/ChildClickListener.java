@@ -2,7 +2,7 @@ package frames;
 
 import android.view.View;
 
-/** A tap on a row of the left drawer: the row's own click action, if it has one. */
+/** A tap on a row of the left drawer: its handler (DispatchHandler kind 20, message 102) runs the row's action once the drawer has closed. */
 public final class ChildClickListener implements View.OnClickListener {
     public final LeftDrawerAdapter adapter;
     public final int groupIndex;
@@ -18,8 +18,6 @@ public final class ChildClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        if (child.onClickListener != null) {
-            child.onClickListener.onClick(view);
-        }
+        adapter.listener.obtainMessage(102, groupIndex, childIndex).sendToTarget();
     }
 }

@@ -96,6 +96,53 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         }
     }
 
+    /**
+     * Fills the drawer: the tools group (groupSchemes, the root row with its switch), the network
+     * group (groupUrls that name a path), then the hidden files (5), premium (6) and settings (9)
+     * rows. A row of a group opens its path through the main screen.
+     */
+    public void loadGroups() {
+        expandedType = 1;
+        otherType = 2;
+        groups = new CopyOnWriteArrayList();
+        groupIndexByType = new ConcurrentHashMap();
+        bookmarks = new LinkedList();
+        DrawerGroup tools = addGroup(3, expandedType, getTitle(R.string.ur), ThemeIcons.sparkIcon());
+        for (int i = 0; i < groupSchemes.length; i++) {
+            if ("root".equals(groupSchemes[i])) {
+                DrawerChild[] root = new DrawerChild[1];
+                root[0] = new DrawerChild(getTitle(groupNameIds[i]), null, (button, checked) -> {
+                    root[0].checked = checked;
+                    if (checked) {
+                        new Thread(new DispatchRunnable(21, this, button)).start();
+                    } else {
+                        ServerPreferences.getInstance().setSuEnabled(false);
+                    }
+                });
+                root[0].checked = ServerPreferences.getInstance().isSuperUser();
+                tools.children.add(root[0]);
+            } else {
+                tools.children.add(new DrawerChild(getTitle(groupNameIds[i]), new PathClickListener(this, groupSchemes[i]), null));
+            }
+        }
+        DrawerGroup network = addGroup(4, expandedType, getTitle(R.string.us), ThemeIcons.networkIcon());
+        for (int i = 0; i < groupUrls.length; i++) {
+            if (!groupUrls[i].isEmpty()) {
+                network.children.add(new DrawerChild(getTitle(itemNameIds[i]), new PathClickListener(this, groupUrls[i]), null));
+            }
+        }
+        addGroup(5, 0, getTitle(groupNameIds[5]), ThemeIcons.hideListIcon());
+        addGroup(6, 0, getTitle(R.string.drawer_premium), ThemeIcons.starIcon());
+        addGroup(9, 0, getTitle(R.string.drawer_settings), ThemeIcons.noneIcon());
+    }
+
+    private DrawerGroup addGroup(int type, int viewType, String title, int iconRes) {
+        DrawerGroup group = new DrawerGroup(viewType, title, iconRes);
+        groupIndexByType.put(type, groups.size());
+        groups.add(group);
+        return group;
+    }
+
     public void reloadBookmarks() {
         bookmarks.clear();
         int groupIndex = getGroupIndex(2);
@@ -188,7 +235,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
             convertView.setTag(groupIndex);
             convertView.setId(groupIndex * 100 + childIndex);
             convertView.setFocusable(true);
-            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF303030" : "#FFFFFFFF")};
             Drawable selector = Constants.createSelector(convertView.getContext(), new int[]{R.attr.i8, 0}, colors);
             convertView.setBackground(selector);
         }
@@ -256,7 +303,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == 0) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF303030" : "#FFFFFFFF")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -311,7 +358,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
         if (group != null && group.type == expandedType) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.ft, null);
 
-            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF303030" : "#FFFFFFFF")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -341,7 +388,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
 
             convertView.setFocusable(true);
 
-            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "" : "")};
+            int[] colors = new int[]{Color.parseColor(ThemeUtils.isDarkTheme() ? "#FF303030" : "#FFFFFFFF")};
             Drawable selector = Constants.createSelector(activity, new int[]{R.attr.i2, 0}, colors);
 
             View rootLayout = convertView.findViewById(R.id.ll_root_content);
@@ -387,19 +434,20 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
     @Override
     public void onGroupCollapsed(int groupPosition) {
         prefs.edit()
-                .putBoolean("left_group_type_" + getGroupType(groupPosition), false)
+                .putBoolean("left_group_type_" + getGroupTypeAt(groupPosition), false)
                 .apply();
     }
 
     @Override
     public void onGroupExpanded(int groupPosition) {
         prefs.edit()
-                .putBoolean("left_group_type_" + getGroupType(groupPosition), true)
+                .putBoolean("left_group_type_" + getGroupTypeAt(groupPosition), true)
                 .apply();
     }
 
-    // Reverse lookup: finds the group type mapped to the given group index.
-    public int getGroupType(int groupIndex) {
+    // Reverse lookup: finds the group type mapped to the given group index (not the list's view
+    // type, getGroupType, which must stay below getGroupTypeCount).
+    public int getGroupTypeAt(int groupIndex) {
         for (Map.Entry entry : (Set<Map.Entry>) groupIndexByType.entrySet()) {
             if (((Integer) entry.getValue()).intValue() == groupIndex) {
                 return (Integer) entry.getKey();

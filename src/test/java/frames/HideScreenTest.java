@@ -45,7 +45,7 @@ public class HideScreenTest {
         }
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        LeftDrawerAdapter.openHiddenFilesPage(main);
+        DrawerTest.tap(main, 0, LeftDrawerAdapter.groupNameIds[5]);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertEquals(XfHideActivity.class.getName(), intent.getComponent().getClassName());
         XfHideActivity screen = Robolectric.buildActivity(XfHideActivity.class, intent).setup().get();

@@ -90,6 +90,8 @@ public class MainActivity extends BaseActivity {
         }
         openUsbStorage(getIntent());
         openArchive(getIntent());
+        initDrawer();
+        openNotificationTile(getIntent());
         getSupportFragmentManager().addOnBackStackChangedListener(this::trimFragments);
         IntentFilter mediaFilter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
         mediaFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
@@ -113,6 +115,7 @@ public class MainActivity extends BaseActivity {
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         openArchive(intent);
+        openNotificationTile(intent);
     }
 
     /** XfZipInternalActivity hands on the archive to open: its entries show in an archive page. */
@@ -162,6 +165,9 @@ public class MainActivity extends BaseActivity {
             frames.MusicFragment music = new frames.MusicFragment(this, null, null);
             openPage(music, path);
             music.load(path, new com.selvinex.filemanager.utils.entity.TypeValueMap());
+            return;
+        }
+        if (openScreen(path)) {
             return;
         }
         FileItem2 folder = new FileItem2(new File(path));
@@ -460,6 +466,66 @@ public class MainActivity extends BaseActivity {
         } else {
             openPath(path);
         }
+    }
+
+    // endregion
+
+    // region drawer: the left drawer, and the pages of the paths that its rows, the home tools and categories open
+
+    /** Fills the left drawer (LeftDrawerAdapter) and lets the toolbar's home button open it. */
+    private void initDrawer() {
+        androidx.drawerlayout.widget.DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        android.widget.ExpandableListView list = findViewById(R.id.left_drawer);
+        frames.LeftDrawerAdapter adapter = new frames.LeftDrawerAdapter();
+        adapter.activity = this;
+        adapter.prefs = frames.PrefsHelper.getPreferences(this);
+        adapter.listener = new frames.DispatchHandler(new frames.LeftDrawerPanel(this, list), 20);
+        adapter.indicatorDrawable = androidx.core.content.ContextCompat.getDrawable(this, frames.ThemeIcons.arrowDownIcon());
+        adapter.loadGroups();
+        list.setAdapter(adapter);
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
+            if (adapter.prefs.getBoolean("left_group_type_" + adapter.getGroupTypeAt(i), false)) {
+                list.expandGroup(i);
+            }
+        }
+        drawerState = new frames.DrawerState(drawer, list);
+        androidx.appcompat.widget.Toolbar toolbar = findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(new androidx.appcompat.graphics.drawable.DrawerArrowDrawable(toolbar.getContext()));
+        toolbar.setNavigationOnClickListener(v -> drawer.openDrawer(list));
+    }
+
+    /** The storage notification's video and picture tiles (StorageService) open those pages. */
+    private void openNotificationTile(Intent intent) {
+        if ("from_video".equals(intent.getAction())) {
+            openPath("video://");
+        } else if ("from_image".equals(intent.getAction())) {
+            openPath("pic://");
+        }
+    }
+
+    /**
+     * Opens the screen or page of a path that is no folder, recent files, app or music listing.
+     * A path of a kind that no page shows gets message y_. False for a storage path.
+     */
+    private boolean openScreen(String path) {
+        if ("fileanalyze".equals(path)) {
+            com.selvinex.filemanager.module.activity.XfAnalyzeActivity.startAnalysis(this, null, "main");
+        } else if ("cleaner://".equals(path)) {
+            com.github.lorvono.space.TrashCleanActivity.start(this, "main");
+        } else if ("hiddenfiles://".equals(path)) {
+            frames.LeftDrawerAdapter.openHiddenFilesPage(this);
+        } else if ("noteeditor".equals(path)) {
+            startActivity(new Intent(Intent.ACTION_VIEW).setClass(this, com.rennenia.editor.v2.ui.NoteEditorActivity.class));
+        } else if ("remote://".equals(path) || FileSelectionUtil.isEncryptedPath(path)) {
+            BaseFileFragment page = "remote://".equals(path) ? new frames.RemoteFtpFragment(this, null, null) : new frames.PremiumFragment();
+            page.currentPath = path;
+            openPage(page, path);
+        } else if (!frames.FeatureFlags2.getInstance().isSupported(path)) {
+            frames.ToastUtils.show(this, getString(R.string.y_), 0);
+        } else {
+            return false;
+        }
+        return true;
     }
 
     // endregion

@@ -18,6 +18,7 @@ import com.selvinex.filemanager.billing.verification.PremiumRecallAudience;
 import com.selvinex.filemanager.MainActivity;
 
 import frames.AdPreferences;
+import frames.DrawerTest;
 import frames.MemberCenterFragment;
 import frames.PremiumBilling;
 import frames.PremiumKeys;
@@ -83,9 +84,9 @@ public class PremiumPageTest {
     }
 
     @Test
-    public void premiumPageShowsThePlansAndAPurchaseEndsUnpaid() {
+    public void premiumPageShowsThePlansAndAPurchaseEndsUnpaid() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SubscriptionActivity.launch(main, "from_drawer");
+        DrawerTest.tap(main, 0, R.string.drawer_premium);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         SubscriptionActivity page = Robolectric.buildActivity(SubscriptionActivity.class, started).setup().get();
 
