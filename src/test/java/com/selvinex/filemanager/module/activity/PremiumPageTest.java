@@ -19,6 +19,7 @@ import com.selvinex.filemanager.billing.verification.PremiumVerificationState;
 import com.selvinex.filemanager.MainActivity;
 
 import frames.AdPreferences;
+import frames.DrawerTest;
 import frames.MemberCenterFragment;
 import frames.PremiumBilling;
 import frames.PremiumKeys;
@@ -85,9 +86,9 @@ public class PremiumPageTest {
     }
 
     @Test
-    public void premiumPageShowsThePlansAndAPurchaseEndsUnpaid() {
+    public void premiumPageShowsThePlansAndAPurchaseEndsUnpaid() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SubscriptionActivity.launch(main, "from_drawer");
+        DrawerTest.tap(main, 0, R.string.drawer_premium);
         Intent started = Shadows.shadowOf(main).getNextStartedActivity();
         SubscriptionActivity page = Robolectric.buildActivity(SubscriptionActivity.class, started).setup().get();
 
