@@ -20,8 +20,7 @@ import java.util.List;
 public final class ToolbarHelper {
     /**
      * The title of each action, by its number; 0 for those not offered: 1 (the gallery's view
-     * popup), 16 (ends in throw null), 25 (only turns the busy bar on) and 26 (a message that the
-     * screen's handler doesn't handle).
+     * popup), 16 (ends in throw null) and 25 (only turns the busy bar on).
      */
     static final int[] ACTION_TITLES = {R.string.toolbar_path, 0, R.string.toolbar_ftp_settings,
             R.string.toolbar_back, R.string.toolbar_forward, R.string.toolbar_share, R.string.toolbar_lock,
@@ -29,7 +28,7 @@ public final class ToolbarHelper {
             R.string.toolbar_full_screen, R.string.toolbar_zoom_out, R.string.toolbar_send_link, R.string.a7,
             R.string.toolbar_analyze, R.string.toolbar_open_in_browser, 0, R.string.y5, R.string.v6,
             R.string.toolbar_recent_sources, R.string.b8, R.string.as, R.string.toolbar_history,
-            R.string.toolbar_search, R.string.toolbar_refresh, 0, 0, R.string.toolbar_windows};
+            R.string.toolbar_search, R.string.toolbar_refresh, 0, R.string.toolbar_system_apps, R.string.toolbar_windows};
 
     public final Context context;
     public final ActionBar actionBar;
@@ -88,7 +87,7 @@ public final class ToolbarHelper {
         if (page instanceof RemoteFtpFragment) {
             actions.add(2);
         }
-        actions.addAll(Arrays.asList(0, host.mainActivity.tabManager.pageLocked ? 7 : 6, 10, 13, 14, 21, 22, 24, 27));
+        actions.addAll(Arrays.asList(0, host.mainActivity.tabManager.pageLocked ? 7 : 6, 10, 13, 14, 21, 22, 24, 26, 27));
         for (int action : actions) {
             menu.add(Menu.NONE, Menu.FIRST + action, action, ACTION_TITLES[action])
                     .setOnMenuItemClickListener(new ToolbarActionListener(host, action));

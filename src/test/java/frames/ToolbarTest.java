@@ -132,6 +132,14 @@ public class ToolbarTest {
     }
 
     @Test
+    public void systemAppsActionShowsTheSystemAppsPage() {
+        click(26);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentFragment() instanceof AppCategoryFragment);
+        assertEquals("app://system", activity.getCurrentPath());
+    }
+
+    @Test
     public void sortDialogChoiceReordersTheFolder() {
         assertNull(menu().findItem(Menu.FIRST + 20));
         BaseFragment page = openFolder(sorted);

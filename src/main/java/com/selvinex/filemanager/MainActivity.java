@@ -552,6 +552,8 @@ public class MainActivity extends BaseActivity {
             com.github.lorvono.space.TrashCleanActivity.start(this, "main");
         } else if ("hiddenfiles://".equals(path)) {
             frames.LeftDrawerAdapter.openHiddenFilesPage(this);
+        } else if ("downloader".equals(path)) {
+            startActivity(new Intent(this, com.selvinex.filemanager.module.download.XfDownloadActivity.class));
         } else if ("noteeditor".equals(path)) {
             startActivity(new Intent(Intent.ACTION_VIEW).setClass(this, com.rennenia.editor.v2.ui.NoteEditorActivity.class));
         } else if ("remote://".equals(path) || FileSelectionUtil.isEncryptedPath(path)) {
