@@ -1,8 +1,9 @@
 /*
  * Handles taps on home screen entries, branching on the view's tag. A RouteRequest tag first
  * clears its badge (the red point that DispatchHandler kind 27 sets) and records that in
- * preferences, then starts the screen chosen by its path. Any other tag is treated as BookmarkData. Its virtual keys open a dialog or a web search,
- * and otherwise its target location is opened according to its kind. All navigation goes through
+ * preferences, then starts the screen chosen by its path. Any other tag is treated as
+ * BookmarkData. Its virtual keys open a dialog or a web search, and otherwise its target location
+ * is opened according to its kind. All navigation goes through
  * host.context, which most branches require to be a MainActivity.
  */
 package frames;
