@@ -98,6 +98,22 @@ public class MenuPopup {
         View anchor = activity.findViewById(R.id.toolbar);
         PopupMenu menu = new PopupMenu(activity, anchor != null ? anchor : activity.getWindow().getDecorView(), Gravity.END);
         busy = true;
+        if (type == 0) {
+            // The path popup offers the sort modes of the sort dialog (FeatureListFragment.OPTIONS)
+            // and the two orders; a choice is kept in displaySettings, which its listener saves.
+            int[] labels = {R.string.d3, R.string.d2, R.string.d1, R.string.sort_ascending, R.string.sort_descending};
+            for (int i = 0; i < labels.length; i++) {
+                menu.getMenu().add(0, i, i, labels[i]);
+            }
+            menu.setOnMenuItemClickListener(item -> {
+                if (item.getItemId() < 3) {
+                    displaySettings.sortMode = item.getItemId();
+                } else {
+                    displaySettings.sortOrder = item.getItemId() - 3;
+                }
+                return true;
+            });
+        }
         menu.setOnDismissListener(popupMenu -> {
             busy = false;
             if (listener != null) {

@@ -511,7 +511,8 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     mainActivity16.dismissPopups();
                     BaseFileFragment fragment2 = mainActivity16.getCurrentFragment();
                     if (fragment2 != null) {
-                        String currentPath3 = fragment2.getCurrentPath();
+                        // The home page tells "#home_page#" by its tag; its path is null.
+                        String currentPath3 = fragment2 instanceof HomePageFragment ? ((HomePageFragment) fragment2).getPageTag() : fragment2.getCurrentPath();
                         // Each path type opens its own "new" dialog; an already showing one is left alone
                         if ("#home_page#".equals(currentPath3)) {
                             GoogleDriveManager googleDriveManager = toolbarHost4.driveHolder;

@@ -1,6 +1,7 @@
 package frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +25,7 @@ import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.history.VisitHistoryActivity;
+import com.selvinex.filemanager.module.activity.NewDriveAuthActivity;
 import com.selvinex.filemanager.ui.navigation.MultiWindowActivity;
 
 import org.junit.Before;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -163,5 +167,47 @@ public class ToolbarTest {
         FolderDisplayStore.save(bySize, sorted.getPath(), true);
         BaseFragment page = openFolder(sorted);
         assertEquals(List.of("m", "a.txt", "z.txt"), names(page));
+    }
+
+    /** Taps the path popup (0), then its item of the label. */
+    private void choose(int label) {
+        click(0);
+        Menu popup = ShadowPopupMenu.getLatestPopupMenu().getMenu();
+        for (int i = 0; i < popup.size(); i++) {
+            MenuItem item = popup.getItem(i);
+            if (activity.getString(label).contentEquals(item.getTitle())) {
+                popup.performIdentifierAction(item.getItemId(), 0);
+            }
+        }
+    }
+
+    @Test
+    public void pathPopupSortsBySizeDescendingAndKeepsIt() throws IOException {
+        write(new File(sorted, "b.txt"), 3, 3_000_000L);
+        BaseFragment page = openFolder(sorted);
+        assertEquals(List.of("m", "z.txt", "a.txt", "b.txt"), names(page));
+        choose(R.string.d1);
+        assertEquals(List.of("m", "a.txt", "b.txt", "z.txt"), names(page));
+        choose(R.string.sort_descending);
+        assertEquals(List.of("m", "z.txt", "b.txt", "a.txt"), names(page));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals(List.of("m", "z.txt", "b.txt", "a.txt"), names(openFolder(sorted)));
+    }
+
+    @Test
+    public void newOnTheHomePageStartsTheDriveSignIn() {
+        click(21);
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(4147, request.requestCode);
+        assertEquals(NewDriveAuthActivity.class.getName(), request.intent.getComponent().getClassName());
+    }
+
+    @Test
+    public void fullScreenKeepsTheToolbarThatEndsIt() {
+        click(10);
+        assertTrue(activity.fullScreen);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.toolbar).getVisibility());
+        click(10);
+        assertFalse(activity.fullScreen);
     }
 }

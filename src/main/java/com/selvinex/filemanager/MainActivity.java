@@ -248,17 +248,15 @@ public class MainActivity extends BaseActivity {
         return super.onPrepareOptionsMenu(menu);
     }
 
-    /** Hides the system bars and the toolbar, or shows them again. */
+    /** Hides the system bars, or shows them again; the toolbar stays, with the action that ends it. */
     public void toggleFullScreen() {
         fullScreen = !fullScreen;
         WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
         if (fullScreen) {
             controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
             controller.hide(WindowInsetsCompat.Type.systemBars());
-            getSupportActionBar().hide();
         } else {
             controller.show(WindowInsetsCompat.Type.systemBars());
-            getSupportActionBar().show();
         }
     }
 
