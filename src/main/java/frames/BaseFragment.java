@@ -122,6 +122,10 @@ public class BaseFragment extends BaseFileFragment {
 
     protected void onLoadData(FileNode fileNode, TypeValueMap args) {
         loadFiles(fileNode, args);
+        // The main screen's title and window follow the folder shown.
+        if (activity instanceof com.selvinex.filemanager.MainActivity) {
+            ((com.selvinex.filemanager.MainActivity) activity).updateNavigation();
+        }
     }
 
     /** Lists the folder's entries into the page and tells the listener how the load ended. */

@@ -14,6 +14,7 @@ import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -115,20 +116,44 @@ public class ToolbarTest {
         assertEquals(docs, activity.getCurrentPath());
     }
 
-    @Test
-    public void windowSwitcherShowsTheTappedWindow() {
-        // No tap opens a second window here: the windows are opened as the drawer's code would.
-        activity.openPath(new File(root, "Docs").getPath(), true);
-        activity.openPath(new File(root, "Docs/sub").getPath(), true);
+    /** Taps the toolbar's windows action: the switcher's grid. */
+    private RecyclerView windowGrid() {
         click(27);
         Intent started = shadowOf(activity).getNextStartedActivity();
         MultiWindowActivity switcher = Robolectric.buildActivity(MultiWindowActivity.class, started).setup().get();
-        RecyclerView grid = (RecyclerView) ((ViewGroup) switcher.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals(2, grid.getAdapter().getItemCount());
-        row(grid, 0).performClick();
+        return (RecyclerView) ((ViewGroup) switcher.findViewById(android.R.id.content)).getChildAt(0);
+    }
+
+    @Test
+    public void windowSwitcherListsTheShownFolderAndShowsIt() {
+        openFolder(new File(root, "Docs"));
+        RecyclerView grid = windowGrid();
+        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals("Docs", ((TextView) row(grid, 0)).getText().toString());
+        // Back to the storage root, then to the home page: the window keeps the root.
+        activity.onBackPressed();
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getCurrentPath());
+        row(windowGrid(), 0).performClick();
+        assertEquals(root.getPath(), activity.getCurrentPath());
         assertEquals(0, activity.tabManager.getCurrentIndex());
-        assertEquals(new File(root, "Docs").getPath(), activity.getCurrentPath());
-        assertTrue(switcher.isFinishing());
+    }
+
+    @Test
+    public void titleNamesTheFolderShownAfterEachTapAndBack() {
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        BaseFragment page = openFolder(new File(root, "Docs"));
+        assertEquals("Docs", toolbar.getTitle().toString());
+        row(page.listView, 0).performClick();
+        assertEquals("sub", toolbar.getTitle().toString());
+        activity.onBackPressed();
+        assertEquals("Docs", toolbar.getTitle().toString());
+        activity.onBackPressed();
+        assertEquals(root.getName(), toolbar.getTitle().toString());
+        activity.onBackPressed();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(activity.getString(R.string.app_name), toolbar.getTitle().toString());
     }
 
     @Test

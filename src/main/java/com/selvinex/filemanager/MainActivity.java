@@ -84,6 +84,9 @@ public class MainActivity extends BaseActivity {
         setContentView(R.layout.activity_main);
         setSupportActionBar(findViewById(R.id.toolbar));
         toolbarHelper = new ToolbarHelper(this, getSupportActionBar());
+        // The page shown is window 0 from the start; browsing moves its path (updateNavigation).
+        tabManager.tabs.add(new frames.PageTab(getHomePath()));
+        tabManager.currentIndex = 0;
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new HomePageFragment(this, null, null)).commitNow();
@@ -227,11 +230,16 @@ public class MainActivity extends BaseActivity {
         closeOptionsMenu();
     }
 
-    /** Brings the toolbar's title and actions up to date with the page that is shown. */
+    /** Brings the toolbar's title and actions, and the current window's path, up to date with the page that is shown. */
     public void updateNavigation() {
         String path = getCurrentPath();
         if (path != null) {
             toolbarHelper.showDirectory(path);
+            if (tabManager.currentIndex >= 0) {
+                tabManager.getTab(tabManager.currentIndex).path = path;
+            }
+        } else {
+            getSupportActionBar().setTitle(R.string.app_name);
         }
         // The toolbar offers the actions of the page shown now.
         invalidateOptionsMenu();
@@ -337,8 +345,8 @@ public class MainActivity extends BaseActivity {
         while (fragments.size() > count) {
             fragments.remove(fragments.size() - 1);
         }
-        // The toolbar offers the actions of the page shown now.
-        invalidateOptionsMenu();
+        // The toolbar names the page shown now and offers its actions.
+        updateNavigation();
     }
 
     /** Closes the page, with the pages opened over it. */
