@@ -16,7 +16,6 @@ import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Stack;
@@ -34,8 +33,8 @@ public class BaseFragment extends BaseFileFragment {
     public FileNode pageNode;
     /** The folders that were left by opening a subfolder, the last one on top. */
     public final Stack<FileNode> history = new Stack<>();
-    /** The shown folder's entries, in their sorted order. */
-    public final List<FileNode> items = new ArrayList<>();
+    /** The shown folder's entries, in their sorted order: the base's entries. */
+    public final List<FileNode> items = entries;
     public RecyclerView listView;
     public final FileRowAdapter listAdapter = new FileRowAdapter(this);
 
@@ -175,6 +174,12 @@ public class BaseFragment extends BaseFileFragment {
         }
     }
 
+    /** A folder tapped in the list (ModalDispatcher) opens in this page. */
+    @Override
+    public void browseTo(FileEntry entry, TypeValueMap options) {
+        browseTo((FileNode) entry);
+    }
+
     @Override
     public void refresh(boolean force) {
         if (rootView != null && pageNode != null) {
@@ -240,7 +245,7 @@ public class BaseFragment extends BaseFileFragment {
             boolean folder = node.getFileType() == FileType.DIRECTORY;
             row.titleView.setText(node.getName());
             row.subtitleView.setText(folder ? "" : String.valueOf(node.length()));
-            holder.itemView.setOnClickListener(folder ? v -> page.browseTo(node) : v -> page.openFile(node));
+            holder.itemView.setOnClickListener(folder ? v -> new ModalDispatcher(page, 0).onItemClick(position, v) : v -> page.openFile(node));
         }
 
         @Override

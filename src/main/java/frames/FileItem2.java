@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * File node backed directly by a java.io.File.
  */
-public class FileItem2 implements FileNode{
+public class FileItem2 extends FileEntry2 implements FileNode{
 
     private File file;
     private String displayName;
@@ -16,6 +16,7 @@ public class FileItem2 implements FileNode{
     protected boolean selected = true;
 
     public FileItem2(File file) {
+        super(file.getPath());
         this.file = file;
         // Encrypted archive files, never directories, show " * " after the name, e.g. "a.zip"
         // shows "a.zip * "; getName returns this display name.

@@ -1,6 +1,7 @@
 package frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -19,6 +20,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.WhichButton;
+import com.afollestad.materialdialogs.actions.DialogActionExtKt;
 import com.afollestad.materialdialogs.list.DialogListExtKt;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -113,6 +116,36 @@ public class ToolbarTest {
         ((ListView) ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0)).performItemClick(null, 0, 0);
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(history).getResultIntent());
         assertEquals(docs, activity.getCurrentPath());
+    }
+
+    @Test
+    public void visitHistoryListsTheFoldersTappedInto() {
+        BaseFragment page = openFolder(new File(root, "Docs"));
+        row(page.listView, names(page).indexOf("sub")).performClick();
+        click(22);
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        VisitHistoryActivity history = Robolectric.buildActivity(VisitHistoryActivity.class, request).setup().get();
+        ListView list = (ListView) ((ViewGroup) history.findViewById(android.R.id.content)).getChildAt(0);
+        assertEquals(2, list.getCount());
+        assertEquals(new File(root, "Docs/sub").getPath(), list.getItemAtPosition(0));
+        assertEquals(new File(root, "Docs").getPath(), list.getItemAtPosition(1));
+    }
+
+    @Test
+    public void recycleScanDeletesTheUnusedRecycleFolders() throws InterruptedException {
+        File recycle = new File(root, ".esself/recycle");
+        assertTrue(new File(recycle, "7").mkdirs());
+        assertTrue(new File(recycle, "abc").mkdirs());
+        openFolder(sorted);
+        click(13);
+        MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
+        DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).performClick();
+        for (int i = 0; i < 250 && new File(recycle, "7").exists(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertFalse(new File(recycle, "7").exists());
+        assertTrue(new File(recycle, "abc").exists());
     }
 
     @Test
