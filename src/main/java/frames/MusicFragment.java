@@ -316,6 +316,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
 
     @Override
     public final void onStop() {
+        super.onStop();
         this.stopped = true;
         if (this.playerController != null) {
             this.playerController.cancelUpdates();

@@ -158,6 +158,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
 
     @Override
     public final void onStop() {
+        super.onStop();
     }
 
     @Override

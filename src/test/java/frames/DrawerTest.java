@@ -1,9 +1,11 @@
 package frames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.ComponentName;
@@ -16,13 +18,14 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.preference.PreferenceFragmentCompat;
-import androidx.preference.SwitchPreferenceCompat;
+import androidx.preference.PreferenceGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.esuper.file.explorer.R;
@@ -54,7 +57,9 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /** The main screen's left drawer, opened by the toolbar's navigation button, and the pages its rows open. */
@@ -195,15 +200,42 @@ public class DrawerTest {
         assertEquals(100L, page.trashScanner.tracker.getTotalSize(false, false));
     }
 
+    /** Back from the settings (request 4128) where hidden files were turned on, the storage page shows its dot file. */
     @Test
-    public void settingsRowShowsTheSettings() throws Exception {
+    public void settingsRowShowsTheSettingsAndTheShownPageReloadsOnReturn() throws Exception {
+        assertTrue(new File(Environment.getExternalStorageDirectory(), ".hidden").createNewFile());
         MainActivity main = start();
+        RecyclerView home = main.findViewById(R.id.home_list);
+        home.measure(1080, 1920);
+        home.layout(0, 0, 1080, 1920);
+        ((ViewGroup) home.findViewHolderForAdapterPosition(0).itemView).getChildAt(0).performClick();
+        RecyclerView rows = ((BaseFragment) main.getCurrentFragment()).listView;
+        assertFalse(titles(rows).contains(".hidden"));
+
         tap(main, 0, R.string.drawer_settings);
         ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(4128, started.requestCode);
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class, started.intent).setup().get();
         PreferenceFragmentCompat page = (PreferenceFragmentCompat) settings.getSupportFragmentManager().findFragmentById(android.R.id.content);
-        assertTrue(page.findPreference("key_show_hidden_files") instanceof SwitchPreferenceCompat);
+        RecyclerView list = page.getListView();
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        int position = ((PreferenceGroup.PreferencePositionCallback) list.getAdapter()).getPreferenceAdapterPosition("key_show_hidden_files");
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settings.finish();
+        shadowOf(main).receiveResult(started.intent, Activity.RESULT_CANCELED, null);
+        assertTrue(titles(rows).contains(".hidden"));
+    }
+
+    /** The titles of the rows that the list shows. */
+    private static List<String> titles(RecyclerView list) {
+        list.measure(1080, 1920);
+        list.layout(0, 0, 1080, 1920);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(android.R.id.text1)).getText().toString());
+        }
+        return titles;
     }
 
     /** The network group's remote:// row shows the FTP share page, whose button starts the server. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.XfAnalyzeActivity;
+import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -82,5 +84,19 @@ public class HomeCategoriesTest {
         recent.performClick();
         assertTrue(activity.getCurrentFragment() instanceof RecentFilesFragment);
         assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).contains("key_home_log_corner_mark_1"));
+    }
+
+    /** Back from the recent files and music pages stops them: the home page shows again. */
+    @Test
+    public void backFromTheRecentFilesAndMusicTilesShowsTheHomePageAgain() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(new ComponentName(activity, XfAudioPlayerService.class),
+                Robolectric.buildService(XfAudioPlayerService.class).create().get().onBind(new Intent()));
+        for (String path : new String[] {"log://", "music://"}) {
+            tile(activity, 1, path).performClick();
+            activity.onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(activity.getCurrentFragment() instanceof HomePageFragment);
+        }
     }
 }

@@ -289,12 +289,14 @@ public class MainActivity extends BaseActivity {
         super.onPause();
     }
 
-    /** The visit history (request 4151) hands back the folder to browse. */
+    /** The visit history (request 4151) hands back the folder to browse; back from the settings (4128) the page shown reloads. */
     @Override
     public void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 4151 && resultCode == RESULT_OK && data != null && data.getStringExtra("path") != null) {
             openPath(data.getStringExtra("path"));
+        } else if (requestCode == 4128) {
+            refresh(true);
         }
     }
 
