@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.selvinex.filemanager.MainActivity;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import com.selvinex.fileprovider.error.FileProviderException;
@@ -122,8 +123,8 @@ public class BaseFragment extends BaseFileFragment {
     protected void onLoadData(FileNode fileNode, TypeValueMap args) {
         loadFiles(fileNode, args);
         // The main screen's title and window follow the folder shown.
-        if (activity instanceof com.selvinex.filemanager.MainActivity) {
-            ((com.selvinex.filemanager.MainActivity) activity).updateNavigation();
+        if (activity instanceof MainActivity) {
+            ((MainActivity) activity).updateNavigation();
         }
     }
 
