@@ -88,6 +88,7 @@ public class TrashCleanLayout extends RelativeLayout {
         this.tipsSize = tipsSize;
         if (pathView != null && isScanFinished) {
             pathView.setText(SizeFormatter.formatSize(tipsSize));
+            pathView.setVisibility(View.VISIBLE);
         }
     }
 
