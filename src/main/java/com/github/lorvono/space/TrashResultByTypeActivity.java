@@ -423,6 +423,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
 
                 if (this.filePath == null || this.appName == null) {
                     this.finish();
+                    return;
                 }
 
                 // The single tr_fp path is scanned synchronously up to three directory levels.
@@ -562,7 +563,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
         this.pathContainer.removeAllViews();
         if (folderName.equals(path)) {
             addPathItem(this.folderName, -1, true, false);
-            startScan(this.downloadFiles);
+            startScan(this.isRecycle ? this.recycleFiles : this.downloadFiles);
         } else {
             File root = new File(path);
             File[] files = root.listFiles();
