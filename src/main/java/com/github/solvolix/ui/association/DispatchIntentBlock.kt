@@ -91,12 +91,12 @@ internal suspend fun EbookTransitViewModel.dispatchIntentBlock(
         bookSource.selfAppPath
     } else bookSource.cachePath
 
-    // Everything after the first dot is taken, so "my.book.epub" yields "book.epub", and a name
+    // Everything after the last dot is taken, so "my.book.epub" yields "epub", and a name
     // without a dot yields "ext".
     val extension = bookSource.displayName(appContext)
         .lowercase()
         .let {
-            var i = it.indexOf('.')
+            var i = it.lastIndexOf('.')
             if (i < 0) {
                 "ext"
             } else {
@@ -132,9 +132,9 @@ internal suspend fun EbookTransitViewModel.dispatchIntentBlock(
             val epubFileDir = File(
                 hashBookDir,
                 if (fileNameOrEmpty.isBlank()) {
-                    "book".withExtension(bookSource.ebookType.extension)
+                    "book".withExtension(EbookType.EPUB.extension)
                 } else {
-                    fileNameOrEmpty.replaceExtension(bookSource.ebookType.extension)
+                    fileNameOrEmpty.replaceExtension(EbookType.EPUB.extension)
                 }
             )
 
