@@ -82,11 +82,10 @@ class EbookTransitActivity : VMBaseActivity<ActivityEbookTransitBinding, EbookTr
             if (enableOrganize) {
                 organize()
             } else {
-                // With organizing disabled, both queued runnables are cancelled so neither a start
-                // nor a stop runs later.
+                // With organizing disabled, a queued start is cancelled and the spinner is halted.
                 binding.rotateLoading.let { rotateLoading ->
                     rotateLoading.removeCallbacks(rotateLoading.startRunnable)
-                    rotateLoading.removeCallbacks(rotateLoading.stopRunnable)
+                    rotateLoading.post(rotateLoading.stopRunnable)
                 }
             }
         }
