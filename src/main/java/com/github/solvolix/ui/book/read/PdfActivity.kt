@@ -132,12 +132,12 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
         viewModel.status.observe(this, ObserverAdapter(BookLoadHandler(this), 5))
 
         binding.pdfView.callbacks.c = SharedListeners(20)
-        // Both flows are collected on AppScope rather than lifecycleScope.
-        AppScope.get().launch {
+        // Both flows are collected on lifecycleScope, so they stop when the activity is destroyed.
+        lifecycleScope.launch {
             viewModel.loadingState.flow.collectLatest(PdfFlowCollectors(this@PdfActivity, 0))
         }
 
-        AppScope.get().launch {
+        lifecycleScope.launch {
             viewModel.messageEvent.flow.collect(PdfFlowCollectors(this@PdfActivity, 1))
         }
 
@@ -305,12 +305,14 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
                 // to change the system volume.
                 24 -> {
                     if (isVolumeKeyPageEnabled()) {
+                        prevPage()
                         return true
                     }
                 }
 
                 25 -> {
                     if (isVolumeKeyPageEnabled()) {
+                        nextPage()
                         return true
                     }
                 }
