@@ -19,7 +19,11 @@ internal suspend fun PdfViewModel.searchPages(recyclerView: PDFView, key: String
             key,
             listOf(FindFlags.MatchCase, FindFlags.MatchWholeWord, FindFlags.Consecutive),
             0
-        ) ?: continue
+        )
+        if (searchHandle == null) {
+            pdfTextPage.close()
+            continue
+        }
         val pageHeight = pdfPage.pageHeight
         val pageWidth = pdfPage.pageWidth
         while (searchHandle.findNext()) {
