@@ -28,9 +28,9 @@ internal suspend fun replace(
                 val bindings = SimpleBindings()
                 bindings["result"] = matcher.group()
                 RhinoScriptEngine.eval(replacement1, bindings).toString().let {
-                    // appendReplacement reads dollar signs and backslashes in the script output as
-                    // group references, so such characters are not copied literally.
-                    matcher.appendReplacement(sb, it)
+                    // appendReplacement reads dollar signs and backslashes as group references,
+                    // so the script output is quoted first to be copied literally.
+                    matcher.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(it))
                 }
             } else {
                 matcher.appendReplacement(sb, replacement1)
