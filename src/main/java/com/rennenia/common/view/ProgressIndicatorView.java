@@ -35,7 +35,7 @@ public class ProgressIndicatorView extends View {
     }
 
     private int dpToPx(int dp) {
-        return dp * (int) getContext().getResources().getDisplayMetrics().density;
+        return (int) (dp * getContext().getResources().getDisplayMetrics().density);
     }
 
     /**
@@ -167,7 +167,7 @@ public class ProgressIndicatorView extends View {
                     }
                     break;
                 case CANCEL:
-                    if (running) {
+                    if (animator.isStarted()) {
                         animator.cancel();
                     }
                     break;
