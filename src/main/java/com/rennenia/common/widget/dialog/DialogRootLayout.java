@@ -55,7 +55,7 @@ public class DialogRootLayout extends ViewGroup {
             if (0 >= ((TextView) v).getText().toString().trim().length()) {
                 hasContent = false;
             }
-        } else if (v.getId() == R.id.dialog_content) {
+        } else if (hasContent && v.getId() == R.id.dialog_content) {
             // 判断content是否都有内容
             boolean hasTitle = hasContent(v.findViewById(R.id.content_header));
             boolean hasContent1 = hasContent(v.findViewById(R.id.content_body));
@@ -85,7 +85,9 @@ public class DialogRootLayout extends ViewGroup {
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         // bottom is reused as a running y position, starting at top, as each visible part is
-        // stacked below the last.
+        // stacked below the last. Children are placed in local coordinates.
+        right -= left;
+        top = 0;
         bottom = top;
         if (hasContent(titleView)) {
             titleView.layout(0, top, right, top + titleView.getMeasuredHeight());
