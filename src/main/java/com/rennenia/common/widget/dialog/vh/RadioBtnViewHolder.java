@@ -31,8 +31,8 @@ public class RadioBtnViewHolder extends AbstractDialogViewHolder {
 
     @Override
     public void onBindData(DialogList.Item item, boolean selected) {
-        // This sets the view's selected state, not its checked state.
-        radioButton.setSelected(selected);
+        // This sets the view's checked state.
+        radioButton.setChecked(selected);
         // The label comes from the option type in item.data: label, then title, falling back to
         // item.text.
         if (item.data instanceof LabeledOptionList.Option) {
