@@ -61,8 +61,11 @@ public class EditorFileManager {
         boolean saved = false;
         if (file != null) {
             String text = tab.editArea.getText().toString();
-            try (OutputStream out = new FileOutputStream(file)) {
-                out.write(text.getBytes(Charset.forName(encoding)));
+            try {
+                byte[] bytes = text.getBytes(Charset.forName(encoding));
+                try (OutputStream out = new FileOutputStream(file)) {
+                    out.write(bytes);
+                }
                 savedText = text;
                 saved = true;
             } catch (IOException | IllegalArgumentException e) {
