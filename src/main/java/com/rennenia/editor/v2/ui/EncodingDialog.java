@@ -54,8 +54,7 @@ public class EncodingDialog implements AppDialog.ItemCallback, DialogInterface.O
                 .items(array)
                 .positiveText(R.string.encoding_ok)
                 .onButtonClick(this)
-                .negativeText(R.string.encoding_cancel)
-                .title(R.string.reset)
+                .negativeText(R.string.reset)
                 .itemCallback(this)
                 .show();
     }
