@@ -153,7 +153,9 @@ public class EditAreaView extends EditText implements TextWatcher {
     }
 
     public void requestSelectedText(ResultCallback<String> callback) {
-        callback.onResult(getText().subSequence(getSelectionStart(), getSelectionEnd()).toString());
+        int start = Math.min(getSelectionStart(), getSelectionEnd());
+        int end = Math.max(getSelectionStart(), getSelectionEnd());
+        callback.onResult(getText().subSequence(start, end).toString());
     }
 
     /** Answers the cursor's line and column, both from 1. */
@@ -207,8 +209,8 @@ public class EditAreaView extends EditText implements TextWatcher {
     /** Repeats the selection after itself, or the cursor's line below it when nothing is selected. */
     public void duplicate() {
         String text = getText().toString();
-        int start = getSelectionStart();
-        int end = getSelectionEnd();
+        int start = Math.min(getSelectionStart(), getSelectionEnd());
+        int end = Math.max(getSelectionStart(), getSelectionEnd());
         if (start == end) {
             start = text.lastIndexOf('\n', start - 1) + 1;
             end = text.indexOf('\n', end);
