@@ -21,7 +21,6 @@ public final class FileScanner {
     }
 
     private final Callback callback;
-    private volatile boolean cancelled;
     private Thread thread;
 
     public FileScanner(Callback callback) {
@@ -34,7 +33,7 @@ public final class FileScanner {
             for (String folder : folders) {
                 Map<String, Long> files = new HashMap<>();
                 walk(new File(folder), files);
-                if (cancelled) {
+                if (Thread.currentThread().isInterrupted()) {
                     return;
                 }
                 ScanTracker.getInstance().record(folder, files);
@@ -50,7 +49,7 @@ public final class FileScanner {
             return;
         }
         for (File child : children) {
-            if (cancelled) {
+            if (Thread.currentThread().isInterrupted()) {
                 return;
             }
             if (child.isDirectory()) {
@@ -62,7 +61,6 @@ public final class FileScanner {
     }
 
     public synchronized void cancel() {
-        cancelled = true;
         if (thread != null) {
             thread.interrupt();
         }
