@@ -73,7 +73,7 @@ open class BaseDetailFragment : Fragment() {
                 viewModel.loadMyDevice()
             }
         }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Covers package info that is already present while tab 7's list is still unset.
         if (viewModel.packageInfoFlow.value != null && tabType == 7 && viewModel.myDeviceList.value == null) {

@@ -24,8 +24,8 @@ class NativeLibFragment : BaseDetailFragment() {
 
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        viewModel.packageInfoFlow.onEach { InitViewPackageHandler(this).handle(it) }.launchIn(lifecycleScope)
-        viewModel.soLibraryNamesFlow.onEach { TabsCollector(this).collect(it) }.launchIn(lifecycleScope)
-        viewModel.soListFlow.onEach { ListUpdater(this).update(it) }.launchIn(lifecycleScope)
+        viewModel.packageInfoFlow.onEach { InitViewPackageHandler(this).handle(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.soLibraryNamesFlow.onEach { TabsCollector(this).collect(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        viewModel.soListFlow.onEach { ListUpdater(this).update(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }
