@@ -10,9 +10,13 @@ import frames.ComponentUiItem as NativeLibItem
 class ListUpdater(private val fragment: NativeLibFragment) {
     suspend fun update(libs: List<NativeLibItem>?) {
         if (libs == null) return
-        // An empty list only reveals the empty view; the adapter keeps its previous items.
+        // An empty list clears the adapter and reveals the empty view.
         if (libs.isEmpty()) {
             fragment.emptyView.visibility = View.VISIBLE
+            fragment.adapter.run {
+                items.clear()
+                notifyDataSetChanged()
+            }
         } else {
             fragment.emptyView.visibility = View.GONE
             fragment.adapter.run {
