@@ -91,10 +91,14 @@ public class MainActivity extends BaseActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(R.id.container, new HomePageFragment(this, null, null)).commitNow();
         }
-        openUsbStorage(getIntent());
-        openArchive(getIntent());
+        if (savedInstanceState == null) {
+            openUsbStorage(getIntent());
+            openArchive(getIntent());
+        }
         initDrawer();
-        openNotificationTile(getIntent());
+        if (savedInstanceState == null) {
+            openNotificationTile(getIntent());
+        }
         getSupportFragmentManager().addOnBackStackChangedListener(this::trimFragments);
         IntentFilter mediaFilter = new IntentFilter(Intent.ACTION_MEDIA_MOUNTED);
         mediaFilter.addAction(Intent.ACTION_MEDIA_UNMOUNTED);
@@ -356,7 +360,9 @@ public class MainActivity extends BaseActivity {
             return;
         }
         FragmentManager manager = getSupportFragmentManager();
-        manager.popBackStack(manager.getBackStackEntryAt(index).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        // Entries restored with the screen are older than every listed page and have no place in the list.
+        int position = manager.getBackStackEntryCount() - fragments.size() + index;
+        manager.popBackStack(manager.getBackStackEntryAt(position).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /** The folder the home page starts from: the primary storage. */
