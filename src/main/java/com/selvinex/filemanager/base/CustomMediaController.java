@@ -34,7 +34,7 @@ public class CustomMediaController extends MediaController {
         ivNext = button(context, android.R.drawable.ic_media_next);
         ivNext.setVisibility(View.GONE);
         ivFullScreen = button(context, android.R.drawable.ic_menu_always_landscape_portrait);
-        ivLockScreen = button(context, android.R.drawable.ic_lock_lock);
+        ivLockScreen = button(context, android.R.drawable.ic_lock_idle_lock);
         tvReplay = new TextView(context);
         tvReplay.setText(R.string.video_replay);
         tvReplay.setTextColor(0xFFFFFFFF);
