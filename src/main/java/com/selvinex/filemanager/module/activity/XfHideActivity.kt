@@ -36,6 +36,7 @@ class XfHideActivity : ActionBackActivity() {
     lateinit var mSelecteAllItem: ToolbarMenuItem
 
     var itemListener: HiddenFileItemListener? = null
+    private var dismissRestoreDialog: (() -> Unit)? = null
     lateinit var mSelectRestore: ToolbarMenuItem
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,12 +78,12 @@ class XfHideActivity : ActionBackActivity() {
                     // Restores the selected hidden files, advancing the progress dialog on the main thread
                     this@XfHideActivity.lifecycleScope.launch {
                         val dialog = ProgressDialogHelper.show(this@XfHideActivity, this@XfHideActivity.getString(R.string.b3), null, false, false, null)
+                        dismissRestoreDialog = { dialog.dismiss() }
                         val size = fileGridView.getSelectedItems().size
-                        // Max is the selection size and progress starts at 1, each restored entry
-                        // adding one more; with 3 selected the posted values are 2, 3 and 4, and
-                        // ProgressBar caps the last at its max of 3.
+                        // Max is the selection size and progress starts at 0, each restored entry
+                        // adding one more; with 3 selected the posted values are 1, 2 and 3.
                         dialog.progressBar?.max = size
-                        dialog.progressBar?.progress = 1
+                        dialog.progressBar?.progress = 0
                         withContext(Dispatchers.IO) {
                             // The selection is read again on IO, and entries that are not
                             // HiddenFileEntry are skipped without moving the progress.
@@ -137,6 +138,7 @@ class XfHideActivity : ActionBackActivity() {
     }
 
     override fun onDestroy() {
+        dismissRestoreDialog?.invoke()
         super.onDestroy()
         fileGridView.destroy()
     }
