@@ -500,7 +500,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 mediaInfo.path = path;
 
                 // 转换为 file:// URI
-                if (FileSelectionUtil.isRemotePath(path) && !path.startsWith("file")) {
+                if (FileSelectionUtil.isLocalPath(path) && !path.startsWith("file")) {
                     Uri fileUri = Uri.fromFile(new File(path));
                     imageUtils.mediaInfo.path = fileUri.toString();
                 }
@@ -792,6 +792,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
     //释放资源
     @Override
     public final void onDestroy() {
+        executor.shutdown();
         // super.onDestroy still has to run when the activity never finished setting up.
         if (!isReady()) {
             super.onDestroy();
