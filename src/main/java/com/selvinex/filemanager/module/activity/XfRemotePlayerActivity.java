@@ -45,7 +45,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
     private File cacheFile;
     private boolean playbackStarted;
     private long downloadedBytes;
-    private long bufferedBytes;
+    private volatile long bufferedBytes;
 
     private long fileSize;
     private final Handler mainHandler;
@@ -101,7 +101,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
         // The dialog field stays null until onCreateDialog first builds it, so check for null
         // before using it.
         if (bufferingDialog != null && bufferingDialog.isShowing()) {
-            bufferingDialog.setProgress((int) downloadedBytes);
+            bufferingDialog.setProgress((int) (downloadedBytes / 1024));
         }
     }
 
@@ -111,7 +111,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
         videoView.seekTo(0);
         videoView.start();
 
-        bufferedBytes = 0;
+        resetBufferedBytes();
         playbackStarted = true;
     }
 
@@ -227,12 +227,22 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
             // this never fires, and the file is first loaded by the reload in onDownloadFinished.
             if (!playbackStarted && downloadedBytes > 1048576) {
                 playCachedFile();
-            } else if (playbackStarted && videoView.isPlaying()) {
-                // Within one second of the end of what the player has loaded, reload so it picks
-                // up the newly written bytes before it reaches completion.
-                if (videoView.getDuration() - videoView.getCurrentPosition() <= 1000) {
-                    reloadVideo(false);
-                }
+            } else if (playbackStarted) {
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        try {
+                            // Within one second of the end of what the player has loaded, reload so
+                            // it picks up the newly written bytes before it reaches completion.
+                            if (videoView.isPlaying()
+                                    && videoView.getDuration() - videoView.getCurrentPosition() <= 1000) {
+                                reloadVideo(false);
+                            }
+                        } catch (IllegalStateException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                });
             }
         } catch (IllegalStateException ignored) {
         } catch (NullPointerException ignored) {
@@ -273,7 +283,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
                 boolean zeroRemaining = videoView.getDuration() - videoView.getCurrentPosition() <= 0;
                 if (replay || playNow || zeroRemaining) {
                     videoView.start();
-                    bufferedBytes = 0;
+                    resetBufferedBytes();
                 }
 
             }
@@ -285,6 +295,12 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
     }
     private boolean isNotCancelled() {
         return !cancelled;
+    }
+    private synchronized void addBufferedBytes(long count) {
+        bufferedBytes += count;
+    }
+    private synchronized void resetBufferedBytes() {
+        bufferedBytes = 0;
     }
     public static void lockOrientation(XfRemotePlayerActivity playerActivity, View view) {
         playerActivity.toggleOrientation(view);
@@ -364,42 +380,55 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
                     showDialogSafely(dialogCacheError);
                 }
             });
+            try {
+                inputStream.close();
+            } catch (IOException ignored) {
+            }
             return;
         }
         FileOutputStream outputStream = new FileOutputStream(cacheFile);
-        final int bufferSize = 256 * 1024; // 256kb
-        int bytesRead, bytesWritten = 0;
-        byte[] bytes = new byte[bufferSize];
-        // read bytes from input to output stream
-        while ((bytesRead = inputStream.read(bytes, 0, bufferSize)) >= 0) {
-            // keep reading until the buffer is full or the stream ends
-            while (bytesRead < bufferSize) {
-                int tmp;
-                if ((tmp = inputStream.read(bytes, bytesRead, bufferSize - bytesRead)) < 0) {
+        try {
+            final int bufferSize = 256 * 1024; // 256kb
+            int bytesRead, bytesWritten = 0;
+            byte[] bytes = new byte[bufferSize];
+            // read bytes from input to output stream
+            while ((bytesRead = inputStream.read(bytes, 0, bufferSize)) >= 0) {
+                // keep reading until the buffer is full or the stream ends
+                while (bytesRead < bufferSize) {
+                    int tmp;
+                    if ((tmp = inputStream.read(bytes, bytesRead, bufferSize - bytesRead)) < 0) {
+                        break;
+                    }
+                    bytesRead += tmp;
+                }
+                outputStream.write(bytes, 0, bytesRead);
+                // keep track of downloaded size
+                bytesWritten += bytesRead;
+                downloadedBytes = bytesWritten;
+                addBufferedBytes(bytesRead);
+                // check for 1MB mark
+                checkPlaybackProgress();
+                // update progress
+                updateBufferingProgress();
+                // keep downloading file unless complete or task cancelled
+                if (downloadedBytes >= fileSize || !isNotCancelled()){
                     break;
                 }
-                bytesRead += tmp;
             }
-            outputStream.write(bytes, 0, bytesRead);
-            // keep track of downloaded size
-            bytesWritten += bytesRead;
-            downloadedBytes = bytesWritten;
-            bufferedBytes += bytesRead;
-            // check for 1MB mark
-            checkPlaybackProgress();
-            // update progress
-            updateBufferingProgress();
-            // keep downloading file unless complete or task cancelled
-            if (downloadedBytes >= fileSize || !isNotCancelled()){
-                break;
+        } finally {
+            // close file streams
+            try {
+                inputStream.close();
+            } finally {
+                outputStream.close();
             }
         }
-        // close file streams
-        inputStream.close();
-        outputStream.close();
 
         // if download wasn't cancelled
         if (isNotCancelled()){
+            if (downloadedBytes < fileSize) {
+                throw new IOException("Stream ended before the reported size");
+            }
             onDownloadFinished();
         }
     }
@@ -550,8 +579,8 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
                             // Set the max and the initial progress only when the dialog is fresh.
                             // Later updates come from updateBufferingProgress on each chunk.
                             if (bufferingDialog.getProgress() == 0) {
-                                bufferingDialog.setMax((int) fileSize);
-                                bufferingDialog.incrementProgressBy((int) downloadedBytes);
+                                bufferingDialog.setMax((int) (fileSize / 1024));
+                                bufferingDialog.incrementProgressBy((int) (downloadedBytes / 1024));
                             }
                         }
                     }
