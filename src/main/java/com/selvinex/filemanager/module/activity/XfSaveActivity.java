@@ -34,7 +34,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
     public static final UriResolver resolver = new UriResolver(null);
 
     /**
-     * The copy starts before the picker is shown again, and the picker gets an empty dismiss
+     * The copy starts before the picker is dismissed, and the picker gets an empty dismiss
      * listener.
      */
     private static final void onSaveConfirmed(XfSaveActivity activity, DialogInterface dialogInterface, int i) {
@@ -44,7 +44,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
         activity.saveSelection(destination);
 
         activity.mDialog.setOnDismissListener(dialogInterface1 -> onDialogDismissed(dialogInterface1));
-        activity.mDialog.show();
+        dialogInterface.dismiss();
     }
 
     private static final void onDialogDismissed(DialogInterface dialogInterface) {
