@@ -378,15 +378,9 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
             loadingView.setVisibility(View.GONE);
 
         }
-        // The pause runs later on a background thread, so pausedWhilePlaying and wasNotPlaying are
-        // set after this method returns.
-        ThreadUtils.runInBackground(
-                new Runnable() {
-                    @Override
-                    public void run() {
-                        pausePlayback();
-                    }
-                });
+        // The pause runs here, so pausedWhilePlaying and wasNotPlaying are set before this method
+        // returns.
+        pausePlayback();
     }
 
     private void startPlayback() {
@@ -449,6 +443,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                 wasNotPlaying = false;
             } else {
                 wasNotPlaying = true;
+                pausedWhilePlaying = false;
             }
             videoView.pause();
         } catch (Exception e) {
@@ -721,10 +716,10 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
             public void onSeekEnd() {
                 handler.removeMessages(7);
                 // The spinner appears 2000 ms after a seek ends unless another seek cancels it.
-                // needsReload is then false, so replay does nothing until the next load finishes.
+                // needsReload stays true, so replay still works after a seek.
                 Message message = handler.obtainMessage(7);
                 handler.sendMessageDelayed(message, 2000);
-                needsReload = false;
+                needsReload = true;
             }
         });
 
@@ -1015,8 +1010,8 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                             use = true;
                             continue;
                         }
-                        if (use) {
-                            playlist.add(Uri.parse("file://" + fileFullPath));
+                        if (use && PathTypes.isVideo(fileFullPath)) {
+                            playlist.add(Uri.fromFile(new File(fileFullPath)));
                         }
                     }
                 }
