@@ -66,6 +66,7 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private boolean adLoaded = false;
     private boolean listLoaded = false;
+    private boolean waitTimeEnded = false;
 
     private LoadStatus loadStatus = LoadStatus.FAILED_TIME_OUT;
 
@@ -136,8 +137,8 @@ public class CpuCoolingActivity extends BaseActivity {
             }
 
             // Reached only when onTick never cancelled the timer. The ad is then recorded as timed
-            // out, even if it answered late, and scanning starts only if the list is already
-            // loaded.
+            // out, even if it answered late, and scanning starts now if the list is already
+            // loaded, or else once the list arrives.
             @Override
             public void onFinish() {
                 loadStatus = LoadStatus.FAILED_TIME_OUT;
@@ -145,6 +146,8 @@ public class CpuCoolingActivity extends BaseActivity {
                     hideScanIcon();
                     startScanningUi();
                     this.cancel();
+                } else {
+                    waitTimeEnded = true;
                 }
             }
         }.start();
@@ -244,6 +247,10 @@ public class CpuCoolingActivity extends BaseActivity {
 
     private void onListReady() {
         startIconCycle();
+        if (waitTimeEnded && !isActivityGone()) {
+            hideScanIcon();
+            startScanningUi();
+        }
     }
 
     private void startIconCycle() {
