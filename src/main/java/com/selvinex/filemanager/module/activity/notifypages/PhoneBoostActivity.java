@@ -59,6 +59,7 @@ public class PhoneBoostActivity extends BaseActivity {
      */
     private LoadStatus adStatus = LoadStatus.FAILED_TIME_OUT;
     private boolean dataLoaded = false;
+    private boolean adWaitFinished = false;
     private List<String> appPaths = null;
     private int totalCount;
     private int optimizedCount;
@@ -353,6 +354,8 @@ public class PhoneBoostActivity extends BaseActivity {
                     hideScanViews();
                     startOptimizeAnimation();
                     cancel();
+                } else {
+                    adWaitFinished = true;
                 }
             }
         };
@@ -373,7 +376,12 @@ public class PhoneBoostActivity extends BaseActivity {
     }
 
     private void onAppListLoaded() {
+        if (isFinishedOrDestroyed()) return;
         startIconCycle();
+        if (adWaitFinished) {
+            hideScanViews();
+            startOptimizeAnimation();
+        }
     }
 
     private void startIconCycle() {
