@@ -61,6 +61,7 @@ public class PowerSavingActivity extends BaseActivity {
     private List<String> appPackages = null;
     private CountDownTimer adTimeoutTimer = null;
     private CountDownTimer animationTimer = null;
+    private boolean waitEndedBeforeScan = false;
 
     /**
      * NEW_TASK lets a caller without an activity context launch this screen. start() below uses
@@ -152,6 +153,8 @@ public class PowerSavingActivity extends BaseActivity {
                     showScanFrames();
                     startOptimizeAnimation();
                     cancel();
+                } else {
+                    waitEndedBeforeScan = true;
                 }
             }
         }.start();
@@ -175,7 +178,8 @@ public class PowerSavingActivity extends BaseActivity {
     }
 
     /**
-     * This runs on a background thread. Only the carousel start is posted back to the UI thread.
+     * This runs on a background thread. Only the carousel start, and the optimize phase when the
+     * wait has already ended, are posted back to the UI thread.
      */
     private void loadInstalledApps() {
         AppScanManager appScanManager = AppScanManager.getInstance();
@@ -183,7 +187,13 @@ public class PowerSavingActivity extends BaseActivity {
         scanFinished = true;
         totalCount = appPackages.size();
 
-        TaskExecutor.runOnUi(() -> startIconCarousel());
+        TaskExecutor.runOnUi(() -> {
+            startIconCarousel();
+            if (waitEndedBeforeScan && !isFinishingOrDestroyed()) {
+                showScanFrames();
+                startOptimizeAnimation();
+            }
+        });
     }
 
     private void startIconCarousel() {
