@@ -137,4 +137,13 @@ public class ResultPageActivity extends BaseActivity {
             }
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        if (this.adLoader != null) {
+            this.adLoader.destroy();
+            this.adLoader = null;
+        }
+        super.onDestroy();
+    }
 }
