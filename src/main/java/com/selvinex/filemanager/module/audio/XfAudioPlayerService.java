@@ -209,7 +209,8 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
 
     public String getTitle() {
         MediaItem2 item = getCurrentItem();
-        return item == null ? null : new File(Uri.parse(item.path).getPath()).getName();
+        return item == null ? null : new File(item.path.startsWith("/") ? item.path
+                : Uri.parse(item.path).getPath()).getName();
     }
 
     /** The playing track's artist, once its tags are read. */
