@@ -141,7 +141,7 @@ class DetailsDialog {
 
             if (negativeTextRes != 0)
                 dialog.negativeButton(negativeTextRes, null) {
-                    negativeListener?.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+                    negativeListener?.onClick(dialog, DialogInterface.BUTTON_NEGATIVE)
                 }
         } else {
             dialog.negativeButton(R.string.mv, null, null)
