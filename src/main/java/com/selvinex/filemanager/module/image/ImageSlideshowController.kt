@@ -14,6 +14,7 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import com.selvinex.filemanager.module.activity.XfImageActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -23,6 +24,7 @@ class ImageSlideshowController(
 ) {
 
     private var animator: ValueAnimator? = null
+    private var slideshowJob: Job? = null
     @JvmField var running = false
     private var stopped = false
 
@@ -58,7 +60,8 @@ class ImageSlideshowController(
     }
 
     fun startSlideshow(interval: Long) {
-        host.lifecycleScope.launch {
+        slideshowJob?.cancel()
+        slideshowJob = host.lifecycleScope.launch {
             // This is checked before the first wait and again around every step, so clearing
             // running or setting stopped ends the loop within one wait.
             if (!running || stopped) return@launch
