@@ -407,7 +407,11 @@ class MarkdownViewerActivity : BaseNoActionBarActivity(), VisibleRectProvider {
         // Adding size keeps the sum non-negative for a delta of ±1, so stepping wraps both ways.
         // With 5 matches, index 0 and delta -1 give (0 - 1 + 5) % 5 = 4. From -1 (no current
         // match), delta +1 gives 0.
-        val newIndex = (currentMatchIndex + delta + searchMatches.size) % searchMatches.size
+        val newIndex = if (currentMatchIndex < 0 && delta < 0) {
+            searchMatches.size - 1
+        } else {
+            (currentMatchIndex + delta + searchMatches.size) % searchMatches.size
+        }
         currentMatchIndex = newIndex
 
         if (useLargeList) {
