@@ -88,7 +88,7 @@ internal suspend fun MarkdownViewerActivity.renderMarkdownBody(viewGeneration: L
                             // while "# Tag" is.
                             if (line.getOrNull(level)?.isWhitespace() != true) continue
                             // Drops closing hashes, e.g. "## Intro ##" gives "Intro".
-                            val title = line.substring(level).trim().trimEnd('#').trim()
+                            val title = line.substring(level).trim().replace(Regex("(^|\\s+)#+$"), "").trim()
                             if (title.isEmpty()) continue
                             // Searching from the end of the last match maps repeated titles to
                             // successive occurrences; a title that is not found leaves searchFrom

@@ -47,7 +47,7 @@ internal fun MarkdownViewerActivity.renderBig(lines: List<String>) {
         lengths[index] = line.length
         val level = line.takeWhile { it == '#' }.length
         if (level in 1..6 && line.getOrNull(level)?.isWhitespace() == true) {
-            found.add(MarkdownHeading(level, line.substring(level).trim().trimEnd('#').trim(), offset))
+            found.add(MarkdownHeading(level, line.substring(level).trim().replace(Regex("(^|\\s+)#+$"), "").trim(), offset))
         }
         offset += line.length + 1
     }
