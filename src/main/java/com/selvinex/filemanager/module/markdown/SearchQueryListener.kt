@@ -19,7 +19,7 @@ class SearchQueryListener(private val activity: MarkdownViewerActivity) : TextWa
     override fun afterTextChanged(s: Editable?) = with(activity) {
         clearSearch()
         val query = s?.toString().orEmpty()
-        if (query.isEmpty()) return
+        if (query.isEmpty()) return@with
         val generation = searchGeneration
         val largeList = useLargeList
         val lines = markdownAdapter.lines
