@@ -51,7 +51,9 @@ internal suspend fun FileChecksumViewPage.calculate() {
             } catch (e: IOException) {
                 ioException = e
                 e.printStackTrace()
+                return@launch
             }
+            if (cancelled) return@launch
             // Only the digests created above are non-null, so hashes that were already known are
             // not overwritten.
             md5Digest?.let { md5 = it.toString() }
