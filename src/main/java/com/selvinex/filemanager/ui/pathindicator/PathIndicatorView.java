@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import frames.AddressBarStyle;
+import frames.KeyActionListener;
 
 /**
  * A path bar: the path's levels drawn as crumbs in a row, an arrow between two; a tap on a crumb
@@ -45,6 +46,7 @@ public class PathIndicatorView extends View {
         padding = 8 * density;
         textPaint.setTextSize(14 * density);
         setFocusable(true);
+        setOnKeyListener(new KeyActionListener(this, 1));
     }
 
     public static void setFocusIndex(PathIndicatorView view, int index) {
