@@ -18,14 +18,17 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
     private var fileInputStream: FileInputStream? = null
     @Volatile
     private var fullyCached = false
+    @Volatile
+    private var aborted = false
     private var listener: TransferListener?=null
     private var cancelToken: MegaCancelToken?=null
 
     /**
-     * Polls every 100 ms with no timeout, so it returns only after open() has set fullyCached.
+     * Polls every 100 ms with no timeout, so it returns once open() has set fullyCached, or once the
+     * stream is closed, its transfer cancelled or opening the file failed.
      */
     private suspend fun waitForCondition() {
-        while (!fullyCached) {
+        while (!fullyCached && !aborted) {
             delay(100L) // Wait for 100ms
         }
     }
@@ -43,6 +46,7 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
      * Also cancels the token, so closing before open() stops the transfer tied to it.
      */
     override fun close() {
+        aborted = true
         if (fileInputStream != null) fileInputStream!!.close()
         if (cancelToken != null) cancelToken!!.cancel()
     }
@@ -52,9 +56,15 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
      * file is shorter.
      */
     fun open(path: String) {
+        try {
+            val stream = FileInputStream(path)
+            stream.skip(startOffset)
+            fileInputStream = stream
+        } catch (e: Exception) {
+            aborted = true
+            throw e
+        }
         fullyCached = true
-        fileInputStream = FileInputStream(path)
-        fileInputStream!!.skip(startOffset)
     }
 
     /**
@@ -63,6 +73,7 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
      */
     fun onUpdate(done:Long,resume:Long,total:Long) {
         if ((listener != null) && listener!!.isCancelled) {
+            aborted = true
             cancelToken?.cancel()
         }
 
@@ -78,12 +89,12 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
         runBlocking { waitForCondition() }
         if (!fullyCached) throw IOException("Not fully cached")
 
-        // Read errors are printed and returned as end of stream (-1) rather than thrown.
+        // Read errors are printed and rethrown rather than returned as end of stream (-1).
         return try {
             fileInputStream!!.read()
         } catch (e: Exception) {
             e.printStackTrace()
-            -1
+            throw e
         }
     }
 
@@ -95,7 +106,7 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
             fileInputStream!!.read(buffer)
         } catch (e: Exception) {
             e.printStackTrace()
-            -1
+            throw e
         }
     }
 
@@ -107,7 +118,7 @@ class CachedFileInputStream(private val startOffset: Long) : InputStream(), List
             fileInputStream!!.read(buffer, offset, length)
         } catch (e: Exception) {
             e.printStackTrace()
-            -1
+            throw e
         }
     }
 
