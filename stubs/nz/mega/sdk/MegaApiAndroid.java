@@ -156,11 +156,11 @@ public class MegaApiAndroid extends MegaApiJava {
         }).start();
     }
 
-    public void copyNode(MegaNode node, MegaNode newParent, MegaRequestListenerInterface listener) {
+    public void copyNode(MegaNode node, MegaNode newParent, String newName, MegaRequestListenerInterface listener) {
         int error = node == null || newParent == null ? API_ENOENT : MegaError.API_OK;
         try {
             if (error == MegaError.API_OK) {
-                copy(node.file, new File(newParent.file, node.getName()));
+                copy(node.file, new File(newParent.file, newName));
             }
         } catch (IOException e) {
             error = API_EEXIST;
@@ -178,9 +178,9 @@ public class MegaApiAndroid extends MegaApiJava {
         }
     }
 
-    public void moveNode(MegaNode node, MegaNode newParent, MegaRequestListenerInterface listener) {
+    public void moveNode(MegaNode node, MegaNode newParent, String newName, MegaRequestListenerInterface listener) {
         finish(listener, node == null || newParent == null ? API_ENOENT
-                : node.file.renameTo(new File(newParent.file, node.getName())) ? MegaError.API_OK : API_EEXIST);
+                : node.file.renameTo(new File(newParent.file, newName)) ? MegaError.API_OK : API_EEXIST);
     }
 
     public void renameNode(MegaNode node, String newName, MegaRequestListenerInterface listener) {

@@ -15,6 +15,7 @@ suspend fun MegaFileSystem.copyFile(src:String,dest:String): Any?  {
 			helper.megaApi.
 			copyNode(helper.megaApi.getNodeByPath(src), 
 				helper.megaApi.getNodeByPath(dstPath),
+				dest.substringAfterLast('/'),
 				MegaRequestCallback(it, 0))
 			}
 }

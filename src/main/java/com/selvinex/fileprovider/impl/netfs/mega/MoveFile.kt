@@ -15,6 +15,7 @@ suspend fun MegaFileSystem.moveFile(src:String,dest:String):Any?{
 			helper.megaApi.
 			moveNode(helper.megaApi.getNodeByPath(src), 
 				helper.megaApi.getNodeByPath(dstPath),
+				dest.substringAfterLast('/'),
 				MegaRequestCallback(it, 1))
 		}
 }
