@@ -199,7 +199,7 @@ public final class MegaFileSystem implements FileDriver {
       // The coroutine yields a local cache path, which is then opened as a FileInputStream; a
       // missing file surfaces as FileNotFoundException.
       String cachePath = (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> GetThumbnailCachePathKt.getThumbnailCachePath(this, path, (Continuation) c));
-      return path.length() <= 0 ? null : (InputStream)(new FileInputStream(cachePath));
+      return cachePath == null || cachePath.length() <= 0 ? null : (InputStream)(new FileInputStream(cachePath));
    }
 
    @Override
