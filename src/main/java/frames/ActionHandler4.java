@@ -147,6 +147,7 @@ public final class ActionHandler4 implements TaskListener {
             FileOpener.open(activity, null, path, path);
           } catch (FileProviderException e) {
             e.printStackTrace();
+            ToastUtils.show(activity, activity.getString(R.string.a2s) + ":" + e.getMessage(), 0);
           }
         } 
         return;

@@ -109,6 +109,7 @@ public class ExecutionContext {
                 FileOpener.open(activity, null, entry.getPath(), entry.getName());
             } catch (FileProviderException e) {
                 e.printStackTrace();
+                ToastUtils.show(activity, com.esuper.file.explorer.R.string.a2s, 0);
             }
             return;
         }

@@ -68,6 +68,7 @@ public final class ListenerAdapter implements MaxAdListener, okhttp3.Callback {
             FileOpener.open(((RecentFilesFragment) host).activity, null, entry.getPath(), entry.getName());
         } catch (com.selvinex.fileprovider.error.FileProviderException e) {
             e.printStackTrace();
+            ToastUtils.show(((RecentFilesFragment) host).activity, com.esuper.file.explorer.R.string.a2s, 0);
         }
     }
 

@@ -404,6 +404,7 @@ public final class TaskRunnable7 implements Runnable {
                     FileOpener.open(transferActivity, null, fileEntry.getPath(), fileEntry.getName());
                 } catch (com.selvinex.fileprovider.error.FileProviderException e) {
                     e.printStackTrace();
+                    ToastUtils.show(transferActivity, R.string.a2s, 0);
                 }
                 return;
             case 23:
