@@ -480,16 +480,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
           String saveString = Permissions.join(strArr2);
 
           serverConfig.getClass();
-          // The full list is saved before remounting, so it is stored even if the remount throws.
-          ClockSync.getPreferences(App.instance).edit().putString("key_root_mount_list", saveString).apply();
+          // The full list is saved only after the remount returns normally.
           try {
             Permissions.remount(strArr);
+            ClockSync.getPreferences(App.instance).edit().putString("key_root_mount_list", saveString).apply();
             LinkedList pathList = PathUtils2.pathList;
             // The refresher thread starts only when the remount returns normally; an exception is
-            // printed and swallowed.
+            // printed and its message shown to the user.
             new NamedThread("StorageInfoRefresher", 3).start();
           } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show(App.instance, String.valueOf(e.getMessage()), 1);
           }
         }
         return Unit.INSTANCE;
