@@ -38,7 +38,7 @@ public final class AdbShellFile extends FileHandle {
 
     @Override
     public final long getLastModified() {
-       return cachedModified  == -1L ? cachedModified : lastModified;
+       return cachedModified  != -1L ? cachedModified : lastModified;
     }
     public static FileType defaultSort = FileType.DEFAULT;
 }
