@@ -249,7 +249,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
         if (b) {
             final String u0 = StringUtils.removePrefix(path, SafUris.getPackagePrefix() + "Android");
             final String h = PathJoiner.join("primary:", SafUris.getPackagePrefix(), "Android");
-            final String string = "primary:".concat(u0);
+            final String string = h.concat(u0);
             final String authority = (String) SafUris.lazyAuthority.getValue();
             // Uri.encode percent-encodes the colon and slashes, so each id stays inside a single
             // path segment.
