@@ -310,7 +310,7 @@ public final class BackupManager
 			String[] configFileNames = CONFIG_FILE_NAMES;
 
 			for (int i = 0; i < 7; ++i) {
-				(new File(settingsDir + configFileNames[i])).delete();
+				(new File(settingsDir, configFileNames[i])).delete();
 			}
 		} catch (Exception e) {
 			// Files that cannot be deleted are left in place.
@@ -337,8 +337,11 @@ public final class BackupManager
 
 				File sessionFile = new File((String) this.primary + "mega_session.cfg");
 				if (sessionFile.exists()) {
-					FileInputStream stream = new FileInputStream(sessionFile);
-					Object stored = openSessionStream(stream).readObject();
+					Object stored;
+					try (FileInputStream stream = new FileInputStream(sessionFile);
+							ObjectInputStream objectStream = openSessionStream(stream)) {
+						stored = objectStream.readObject();
+					}
 					stored.getClass();
 
 					HashMap session = (HashMap) stored;
