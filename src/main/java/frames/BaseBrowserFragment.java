@@ -139,6 +139,7 @@ public class BaseBrowserFragment extends BaseFileFragment implements SelectionHo
             FileOpener.open(getActivity(), null, file.getPath(), file.getName());
         } catch (FileProviderException e) {
             e.printStackTrace();
+            ToastUtils.show(getActivity(), R.string.a2s, 0);
         }
     }
 
