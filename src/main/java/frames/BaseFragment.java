@@ -198,6 +198,7 @@ public class BaseFragment extends BaseFileFragment {
             FileOpener.open(activity, null, node.getPath(), node.getName());
         } catch (FileProviderException e) {
             e.printStackTrace();
+            ToastUtils.show(context, com.esuper.file.explorer.R.string.a2s, 0);
         }
     }
 
