@@ -28,6 +28,8 @@ public final class BatchPayload extends GeneratedMessageLite {
                 return new DefaultProtoMessage(DEFAULT_INSTANCE);
             case 5:
                 return DEFAULT_INSTANCE;
+            case 6:
+                return new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             default:
                 throw null;
         }
