@@ -42,7 +42,7 @@ class BookSource(val uri: Uri) {
 
     /** Copies the book into the cache, under its own name. */
     suspend fun copyLocal(context: Context, scope: AdContext) {
-        val target = File(File(context.cacheDir, "books"), displayName(context).ifEmpty { "book" })
+        val target = File(File(context.cacheDir, "books"), File(displayName(context)).name.takeIf { it != "." && it != ".." }.orEmpty().ifEmpty { "book" })
         withContext(Dispatchers.IO) {
             target.parentFile?.mkdirs()
             val input = if (accessMode == UriAccessMode.Remote) java.net.URL(uri.toString()).openStream()
