@@ -66,10 +66,11 @@ public class Checks2 {
     public static Uri saveImage(Activity activity, Uri source, InputStream in) {
         String name = source.getLastPathSegment();
         File dir = new File(activity.getCacheDir(), "images");
-        if (name == null || (!dir.isDirectory() && !dir.mkdirs())) {
+        if (name == null || new File(name).getName().equals("..")
+                || (!dir.isDirectory() && !dir.mkdirs())) {
             return null;
         }
-        File file = new File(dir, name);
+        File file = new File(dir, new File(name).getName());
         try (OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             int read;
