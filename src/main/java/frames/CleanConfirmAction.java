@@ -13,6 +13,7 @@ import android.content.Intent;
 import com.github.lorvono.space.TrashResultByTypeActivity;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 public final class CleanConfirmAction implements Runnable {
@@ -85,7 +86,7 @@ public final class CleanConfirmAction implements Runnable {
 
     /** Deletes the file, or the folder with all it holds; true once it is gone. */
     public static boolean delete(File file) {
-        File[] children = file.listFiles();
+        File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
         if (children != null) {
             for (File child : children) {
                 delete(child);

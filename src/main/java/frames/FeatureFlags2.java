@@ -188,7 +188,7 @@ public final class FeatureFlags2 {
     }
 
     private static boolean deleteTree(File file) {
-        File[] children = file.isDirectory() ? file.listFiles() : null;
+        File[] children = file.isDirectory() && !java.nio.file.Files.isSymbolicLink(file.toPath()) ? file.listFiles() : null;
         if (children != null) {
             for (File child : children) {
                 deleteTree(child);

@@ -56,7 +56,7 @@ public class TrashItem {
     }
 
     private static boolean delete(File file) {
-        if (file.isDirectory()) {
+        if (file.isDirectory() && !java.nio.file.Files.isSymbolicLink(file.toPath())) {
             deleteChildren(file);
         }
         return file.delete() || !file.exists();
