@@ -73,6 +73,6 @@ public final class CloudConfigSettings {
      */
     @Override
     public final String toString() {
-        return HashUtils.appendAndBuild(PathJoiner.builderOf("CloudConfigSettings(manifestUrl=https://remote.config.example/android/google/v1/manifest.json, firebaseVersionConfigKey=", firebaseVersionConfigKey, ", firebaseVersionField=", firebaseVersionField, ", manifestCheckIntervalMillis=43200000, backgroundManifestCheckIntervalMillis=259200000, manifestRetryIntervalMillis=300000, manifestCacheBucketMillis=300000, countryHeaderName="), countryHeaderName, ", countrySignalTtlMillis=86400000, firebaseFetchIntervalSeconds=604800, storageName=", storageName, ", httpEnabled=true)");
+        return HashUtils.appendAndBuild(PathJoiner.builderOf("CloudConfigSettings(manifestUrl=" + manifestUrl + ", firebaseVersionConfigKey=", firebaseVersionConfigKey, ", firebaseVersionField=", firebaseVersionField, ", manifestCheckIntervalMillis=43200000, backgroundManifestCheckIntervalMillis=259200000, manifestRetryIntervalMillis=300000, manifestCacheBucketMillis=300000, countryHeaderName="), countryHeaderName, ", countrySignalTtlMillis=86400000, firebaseFetchIntervalSeconds=604800, storageName=", storageName, ", httpEnabled=true)");
     }
 }
