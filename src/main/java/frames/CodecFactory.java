@@ -99,10 +99,11 @@ public final class CodecFactory implements Marker9,
      */
     public static BitmapDrawable createTintedIcon(NoteEditorActivity activity, int drawableId) {
         Drawable drawable = activity.getResources().getDrawable(drawableId);
-        drawable.setTint(CodecFactory.tintColor);
         Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
         int size = DisplayUtils.dpToPx(activity, 16);
-        return new BitmapDrawable(activity.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
+        BitmapDrawable icon = new BitmapDrawable(activity.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
+        icon.setTint(CodecFactory.tintColor);
+        return icon;
     }
 
     @Override
@@ -220,6 +221,9 @@ public final class CodecFactory implements Marker9,
                         i = next;
                     } else {
                         i += 2;
+                        if (i >= length) {
+                            return false;
+                        }
                         text.charAt(i);
                     }
                 }
