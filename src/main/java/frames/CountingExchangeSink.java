@@ -26,7 +26,7 @@ public final class CountingExchangeSink extends okio.ForwardingSink {
 
     @Override
     public final void write(okio.Buffer source, long byteCount) {
-        if (closed) {ErrorLogger.reportError("closed"); return;}
+        if (closed) {ErrorLogger.reportError("closed"); throw new IllegalStateException("closed");}
         // Checked before delegating: with expectedLength 10 and 8 bytes already sent, writing 3
         // throws "expected 10 bytes but received 11" and writes nothing.
         if (expectedLength != -1L && bytesTransferred + byteCount > expectedLength) {
