@@ -75,7 +75,7 @@ public final class CrashlyticsReport extends BaseCrashlyticsReport {
     if (o == this) {
       return true;
     }
-    if (o instanceof BaseCrashlyticsReport) {
+    if (o instanceof CrashlyticsReport) {
       CrashlyticsReport that = (CrashlyticsReport) o;
       // sdkVersion, gmpAppId, installationUuid, buildVersion and displayVersion are dereferenced
       // without null checks, so equals treats them as required. The other six fields go through
@@ -93,7 +93,7 @@ public final class CrashlyticsReport extends BaseCrashlyticsReport {
            && ((this.ndkPayload == null) ? (that.ndkPayload == null) : this.ndkPayload.equals(that.ndkPayload))
            && ((this.appExitInfo == null) ? (that.appExitInfo == null) : this.appExitInfo.equals(that.appExitInfo));
     }
-    // Any object that is not a BaseCrashlyticsReport is unequal, and so is null.
+    // Any object that is not a CrashlyticsReport is unequal, and so is null.
     return false;
   }
 
