@@ -24,7 +24,10 @@ public final class CreateFileDialog {
         dialog.message(null, folder, null);
         DialogInputExtKt.input(dialog, null, null, defaultName, null, InputType.TYPE_CLASS_TEXT, null, true, false,
                 (d, text) -> {
-                    onName.invoke(text.toString().trim());
+                    String name = text.toString().trim();
+                    if (!name.isEmpty()) {
+                        onName.invoke(name);
+                    }
                     return Unit.INSTANCE;
                 });
         dialog.positiveButton(R.string.io, null, null);
