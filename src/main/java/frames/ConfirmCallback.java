@@ -36,7 +36,7 @@ public final class ConfirmCallback {
             activity.quickPanel.removeItem(item);
         }
         for (BaseFileFragment fragment : new ArrayList<>(activity.fragments)) {
-            if (fragment != null && fragment.getCurrentPath() != null && fragment.getCurrentPath().startsWith(path)) {
+            if (fragment != null && FileSelectionUtil.isUnderPath(path, fragment.getCurrentPath())) {
                 activity.closeFragment(fragment);
                 break;
             }
