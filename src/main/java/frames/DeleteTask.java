@@ -22,7 +22,8 @@ public class DeleteTask extends TaskManager {
             if (isCancelled()) {
                 return false;
             }
-            if (!delete(new File(node.getFullPath()))) {
+            File file = new File(node.getFullPath());
+            if (!(toRecycleBin ? moveToRecycleBin(file) : delete(file))) {
                 result.message = node.getFullPath();
                 return false;
             }
@@ -31,8 +32,19 @@ public class DeleteTask extends TaskManager {
         return true;
     }
 
+    /** Moves the file into its storage root's recycle bin, <root>/.esself/recycle/<id>/se_recycle_content/. */
+    private static boolean moveToRecycleBin(File file) {
+        for (String root : FileSelectionUtil.getStoragePaths()) {
+            if (FileSelectionUtil.isUnderPath(root, file.getPath())) {
+                File bin = new File(root, ".esself/recycle/" + System.currentTimeMillis() + "/se_recycle_content");
+                return (bin.isDirectory() || bin.mkdirs()) && file.renameTo(new File(bin, file.getName()));
+            }
+        }
+        return false;
+    }
+
     private static boolean delete(File file) {
-        File[] children = file.listFiles();
+        File[] children = java.nio.file.Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
         if (children != null) {
             for (File child : children) {
                 if (!delete(child)) {
