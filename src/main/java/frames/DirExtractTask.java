@@ -37,6 +37,9 @@ public final class DirExtractTask implements Runnable {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(presenter.targetFile))) {
             for (ZipEntry entry = in.getNextEntry(); entry != null && !state.cancelled; entry = in.getNextEntry()) {
                 File out = new File(root, entry.getName());
+                if (!(out.getCanonicalPath() + File.separator).startsWith(root.getCanonicalPath() + File.separator)) {
+                    throw new IOException("Entry outside target folder: " + entry.getName());
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                     continue;
