@@ -281,6 +281,8 @@ public final class DispatchHandler extends Handler {
                                                 // four of ARGB_8888, halving thumbnail memory at the
                                                 // cost of alpha.
                                                 BitmapFactory.Options opts4 = new BitmapFactory.Options();
+                                                opts4.inJustDecodeBounds = true;
+                                                BitmapFactory.decodeByteArray(scratchBuffer, 0, streamResult, opts4);
                                                 opts4.inSampleSize = ResourceIconProvider.calculateInSampleSize(opts4, 384);
                                                 opts4.inInputShareable = true;
                                                 opts4.inPurgeable = true;
