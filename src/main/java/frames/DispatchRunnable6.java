@@ -301,9 +301,9 @@ public final class DispatchRunnable6 implements Runnable {
 								// A preference file with no non-null values writes no dump and
 								// adds nothing to the archive list.
 								if (!map.isEmpty()) {
-									OutputStream outputStream = FileOps.openOutput(prefFile.getAbsolutePath(), true, false);
-									outputStream.write(jsonSerializer.toJson(map).getBytes());
-									outputStream.close();
+									try (OutputStream outputStream = FileOps.openOutput(prefFile.getAbsolutePath(), true, false)) {
+										outputStream.write(jsonSerializer.toJson(map).getBytes());
+									}
 									arrayList.add(prefFile.getAbsolutePath());
 								}
 							}
