@@ -302,7 +302,7 @@ public class EditorPagerAdapter extends SingleViewPagerAdapter {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            parcel.writeParcelableArray(states, i);
+            parcel.writeTypedArray(states, i);
         }
 
 
