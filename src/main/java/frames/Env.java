@@ -56,7 +56,7 @@ public class Env {
         this.context = context;
         LinearLayout form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
-        loginField(form, R.id.mega_email, InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        loginField(form, R.id.mega_email, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         loginField(form, R.id.mega_password, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         this.rootView = form;
         MaterialDialog loginDialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());

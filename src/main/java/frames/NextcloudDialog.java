@@ -33,7 +33,7 @@ public final class NextcloudDialog {
     public NextcloudDialog(Context context) {
         LinearLayout form = new LinearLayout(context);
         form.setOrientation(LinearLayout.VERTICAL);
-        server = field(context, form, "https://", R.string.server_address, InputType.TYPE_TEXT_VARIATION_URI);
+        server = field(context, form, "https://", R.string.server_address, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         user = field(context, form, null, R.string.server_user, InputType.TYPE_CLASS_TEXT);
         password = field(context, form, null, R.string.server_password, InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
