@@ -46,7 +46,7 @@ public class FileChannels {
         ContentResolver contentResolver = context.getContentResolver();
         // Opened for reading and writing. As with input, closing the channel closes the
         // descriptor.
-        ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(destFileUri, "rw");
+        ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(destFileUri, "rwt");
         return new ParcelFileDescriptor.AutoCloseOutputStream(pfd).getChannel();
     }
 
