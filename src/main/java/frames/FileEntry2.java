@@ -84,6 +84,12 @@ public class FileEntry2 implements FileEntry {
   }
   
   @Override
+  public int hashCode() {
+    // The base name, as samePath ignores trailing slashes, which baseName drops too.
+    return this.path == null ? 0 : PathUtils2.baseName(this.path).hashCode();
+  }
+  
+  @Override
   public final boolean isSelected() {
     return this.selected;
   }
