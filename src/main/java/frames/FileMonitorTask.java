@@ -68,6 +68,9 @@ public final class FileMonitorTask {
                     return;
                 }
                 File child = new File(path, name);
+                if ((event & (FileObserver.DELETE | FileObserver.MOVED_FROM)) != 0) {
+                    unwatch(child.getPath());
+                }
                 if ((event & (FileObserver.CREATE | FileObserver.MOVED_TO)) != 0) {
                     watch(child);
                 }
@@ -80,6 +83,17 @@ public final class FileMonitorTask {
         if (children != null) {
             for (File child : children) {
                 watch(child);
+            }
+        }
+    }
+
+    private void unwatch(String path) {
+        for (String key : observers.keySet()) {
+            if (key.equals(path) || key.startsWith(path + File.separator)) {
+                FileObserver observer = observers.remove(key);
+                if (observer != null) {
+                    observer.stopWatching();
+                }
             }
         }
     }
