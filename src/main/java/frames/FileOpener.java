@@ -106,6 +106,7 @@ public final class FileOpener {
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             e.printStackTrace();
+            activity.startActivity(Intent.createChooser(intent, null));
         }
     }
 }
