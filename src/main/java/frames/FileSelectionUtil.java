@@ -208,7 +208,8 @@ public final class FileSelectionUtil {
 
     /** A folder that holds others' app data, which Android 11 and later keep from other apps. */
     public static boolean isRestrictedPath(String path) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isLocalPath(path);
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && isLocalPath(path)
+                && ((path + "/").contains("/Android/data/") || (path + "/").contains("/Android/obb/"));
     }
 
     /** A root of no use to list: one that is gone. */
@@ -240,7 +241,7 @@ public final class FileSelectionUtil {
         if (!isLocalPath(path)) {
             return false;
         }
-        File file = new File(path);
+        File file = new File(path.startsWith("file://") ? path.substring("file://".length()) : path);
         return folder ? file.isDirectory() : file.exists();
     }
 
