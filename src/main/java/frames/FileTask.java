@@ -44,13 +44,15 @@ public class FileTask extends BaseTask implements ProgressListener {
       if(!this.ready) {
          // Hand the question to the handler, then block until woken with the answer
          Handler handler = this.handler;
-         handler.sendMessage(handler.obtainMessage(3, path));
          try {
             synchronized(this) {
+               handler.sendMessage(handler.obtainMessage(3, path));
                this.wait();
             }
          } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
+            return false;
          }
       }
 
