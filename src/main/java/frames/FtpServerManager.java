@@ -131,8 +131,9 @@ public final class FtpServerManager {
 
     /** Unbinds from the FTP service, when bound. */
     public void unbind(Context context) {
-        if (bound && connection != null) {
+        if (connection != null) {
             context.getApplicationContext().unbindService(connection);
+            connection = null;
         }
         bound = false;
         service = null;
