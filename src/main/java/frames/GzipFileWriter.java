@@ -5,15 +5,18 @@ import com.selvinex.fileprovider.error.FileProviderException;
 import java.io.BufferedOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.util.zip.GZIPOutputStream;
 
 public class GzipFileWriter implements ArchiveWriter {
     File file;
     GZIPOutputStream gzipOut;
+    OutputStream out;
 
     public GzipFileWriter(String str) throws IOException, FileProviderException {
         file = new File(str);
-        gzipOut = new GZIPOutputStream(new BufferedOutputStream(FileStreams.openOutputStream(str)));
+        out = FileStreams.openOutputStream(str);
+        gzipOut = new GZIPOutputStream(new BufferedOutputStream(out));
     }
 
     @Override
@@ -38,11 +41,14 @@ public class GzipFileWriter implements ArchiveWriter {
     }
 
     /**
-     * finish writes the gzip trailer before close releases the underlying stream.
+     * close writes the gzip trailer; the underlying stream is released even when that fails.
      */
     @Override
     public void close() throws IOException {
-        gzipOut.finish();
-        gzipOut.close();
+        try {
+            gzipOut.close();
+        } finally {
+            out.close();
+        }
     }
 }
