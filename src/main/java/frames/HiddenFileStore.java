@@ -77,6 +77,8 @@ public final class HiddenFileStore {
             }
         } catch (IOException e) {
             // the index stays dirty and is written at the next flush
+            return;
         }
+        dirty = false;
     }
 }

@@ -98,17 +98,14 @@ class XfHideActivity : ActionBackActivity() {
                                         dialog.progressBar?.progress = progress
                                     }
                                     // On cancellation, entries restored so far are flushed and the
-                                    // loop stops without clearing dirty.
+                                    // loop stops.
                                     if (!isActive) {
                                         HiddenFileStore.flush()
                                         return@withContext
                                     }
                                 }
                             }
-                            // Clearing dirty only after a full pass leaves it set whenever the
-                            // loop was cut short.
                             HiddenFileStore.flush()
-                            HiddenFileStore.dirty = false
                         }
                         // Back on Main once IO work and the posted updates finish: close the
                         // dialog, reload the list and leave select mode.
