@@ -99,12 +99,18 @@ public class HomeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     /** The badges came in (DispatchHandler kind 27): the categories show them. */
     @Override
     public void refresh(int position, boolean animate) {
+        if (paused) {
+            return;
+        }
         notifyItemChanged(1);
     }
 
     /** A tapped entry opened (HomeItemClickListener): its cleared badge goes. */
     @Override
     public void update(int state, boolean animate) {
+        if (paused) {
+            return;
+        }
         notifyDataSetChanged();
     }
 
