@@ -88,7 +88,6 @@ public final class HomeItemClickListener implements View.OnClickListener {
         } else if (!TextUtils.isEmpty(key) && key.equals("finder://")) {
           UriHolder provider = UriHolder.getInstance();
           provider.open(activity, null);
-          throw null;
         } else if (!TextUtils.isEmpty(key)) {
           activity.openHomeItem(key, false);
           // After a generic key opens, the host controller is updated.
