@@ -131,6 +131,7 @@ public class HttpFileProvider extends AbstractFileProvider {
 	 */
 	public static FileNode fetchFileInfo(String url, TypeValueMap properties) throws FileProviderException {
 		DocFile root = null;
+		HttpURLConnection conn = null;
 		String encodedUrl = HttpUtils.encodeUrl(url);
 		try {
 			HashMap<String, String> headers = new HashMap<String, String>();
@@ -145,7 +146,7 @@ public class HttpFileProvider extends AbstractFileProvider {
 				}
 			}
 
-			HttpURLConnection conn = HttpUtils.openGetConnection(encodedUrl, headers);
+			conn = HttpUtils.openGetConnection(encodedUrl, headers);
 
 			int resCode = conn.getResponseCode();
 
@@ -177,6 +178,8 @@ public class HttpFileProvider extends AbstractFileProvider {
 				}
 				// Reached when WWW-Authenticate is absent or does not match the challenge pattern.
 				throw new FileProviderAuthException();
+			} else if (resCode < 200 || resCode >= 300) {
+				throw new FileProviderException("ResponseCode: " + resCode);
 			}
 
 			String filename = conn
@@ -206,6 +209,10 @@ public class HttpFileProvider extends AbstractFileProvider {
 
 		} catch (IOException ex) {
 			throw new FileProviderException(ex.getMessage(), ex);
+		} finally {
+			if (conn != null) {
+				conn.disconnect();
+			}
 		}
 
 		return root;
