@@ -26,9 +26,9 @@ public class HttpUtils {
      * Requests only the first two bytes; any exception counts as unsupported.
      */
     public static boolean isRangeSupported(String path) {
-        try {
+        try (okhttp3.Response response = new HttpClientFactory().newClient().newCall(new okhttp3.Request.Builder().url(encodeUrl(path)).header("Range", "bytes=0-1").build()).execute()) {
             // 206 Partial Content means the server honoured the Range header
-            if (new HttpClientFactory().newClient().newCall(new okhttp3.Request.Builder().url(encodeUrl(path)).header("Range", "bytes=0-1").build()).execute().code() == 206) {
+            if (response.code() == 206) {
                 return true;
             }
         } catch (Exception e) {
