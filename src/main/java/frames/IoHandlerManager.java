@@ -3,7 +3,7 @@ package frames;
 import android.os.HandlerThread;
 
 public class IoHandlerManager {
-    private IoHandler ioHandler;
+    private volatile IoHandler ioHandler;
     private final HandlerPool handlerPool = HandlerPool.create(1);
 
     IoHandlerManager() {
