@@ -67,7 +67,7 @@ public final class JsonValueWriter {
         } else if (fallbackEncoder instanceof java.util.function.Function) {
             write(((java.util.function.Function) fallbackEncoder).apply(value));
         } else {
-            throw new IOException("No encoder for " + value.getClass());
+            jsonWriter.value(value.toString());
         }
         return this;
     }
