@@ -29,12 +29,14 @@ public final class KeyActionListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (this.listenerType) {
             case 0:
-                // Only key code 4 (back) runs the action; the event action is not checked, so both
-                // the down and the up event run it.
+                // Only key code 4 (back) runs the action; both events are consumed, but only the up
+                // event runs it.
                 if (i != 4) {
                     return false;
                 }
-                ((Runnable) this.item).run();
+                if (keyEvent.getAction() == 1) {
+                    ((Runnable) this.item).run();
+                }
                 return true;
             case 1:
                 PathIndicatorView pathIndicatorView = (PathIndicatorView) this.item;
