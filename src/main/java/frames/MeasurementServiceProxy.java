@@ -289,7 +289,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
         data.writeString(origin);
         data.writeString(name);
         ParcelBundleWriter.writeInterface(data, value);
-        data.writeInt(1);
+        data.writeInt(setEvent ? 1 : 0);
         data.writeLong(timestamp);
         sendTransaction(data, 4);
     }
