@@ -47,6 +47,6 @@ public final class FileDeleter {
         path = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
         String data = MediaStore.MediaColumns.DATA;
         App.appContext.getContentResolver().delete(MediaStore.Files.getContentUri("external"),
-                data + "=? OR " + data + " LIKE ?", new String[]{path, path + "/%"});
+                data + "=? OR " + data + " LIKE ? ESCAPE '\\'", new String[]{path, path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%"});
     }
 }

@@ -52,7 +52,7 @@ public final class MediaStore2 {
         Uri uri = MediaStore.Files.getContentUri("external");
         String data = MediaStore.MediaColumns.DATA;
         if (withChildren) {
-            App.appContext.getContentResolver().delete(uri, data + "=? OR " + data + " LIKE ?", new String[]{path, path + "/%"});
+            App.appContext.getContentResolver().delete(uri, data + "=? OR " + data + " LIKE ? ESCAPE '\\'", new String[]{path, path.replace("\\", "\\\\").replace("%", "\\%").replace("_", "\\_") + "/%"});
         } else {
             App.appContext.getContentResolver().delete(uri, data + "=?", new String[]{path});
         }
