@@ -358,7 +358,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                         final UsbVolume volume = UsbVolumeManager.findVolume(usbDevice);
                         // The volume is added to the panel only when it was found and a panel
                         // controller exists; the listener swap below then replaces the placeholder
-                        // with the volume's path.
+                        // with the volume's path, or only removes it when no volume was found.
                         if (volume != null && panelController != null) {
                             panelController.addStorage(new StorageEntry(volume.getPath(), volume.getName()));
                         }
@@ -366,12 +366,16 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                             final ArrayList<StorageEntry> list3 = new ArrayList<StorageEntry>();
                             list3.add(new StorageEntry("usbfake://"));
                             final ArrayList<StorageEntry> list4 = new ArrayList<StorageEntry>();
-                            list4.add(new StorageEntry(volume.getPath()));
+                            if (volume != null) {
+                                list4.add(new StorageEntry(volume.getPath()));
+                            }
                             final Iterator iterator4 = mainActivity.storageListeners.iterator();
                             while (iterator4.hasNext()) {
                                 final StorageListener storageListener2 = (StorageListener)iterator4.next();
                                 storageListener2.onStoragesRemoved((ArrayList)list3);
-                                storageListener2.onStoragesAdded(list4, false);
+                                if (volume != null) {
+                                    storageListener2.onStoragesAdded(list4, false);
+                                }
                             }
                         }
                         return;
