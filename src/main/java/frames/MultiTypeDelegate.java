@@ -498,13 +498,16 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
         java.util.zip.ZipEntry header = null;
         try {
             // The found header is cloned rather than passed on as stored. If the path is absent or
-            // the zip file is closed, header stays null and the stream is still requested
-            // with null.
+            // the zip file is closed, header stays null and a ZipException is thrown below.
             java.util.zip.ZipEntry found = archive.getEntry(path);
             if (found != null) {
                 header = (java.util.zip.ZipEntry) found.clone();
             }
         } catch (IllegalStateException e) {
+        }
+
+        if (header == null) {
+            throw new ZipException(String.valueOf(path));
         }
 
         try {
@@ -568,7 +571,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
 
         // Before initialization the sentinel is used instead.
         // (media3's SntpClient: its offset once initialized)
-        systemClockUs = androidx.media3.exoplayer.util.SntpClient.isInitialized() ? androidx.media3.exoplayer.util.SntpClient.getElapsedRealtimeOffsetMs() : -9223372036854775807L;
+        systemClockUs = androidx.media3.exoplayer.util.SntpClient.isInitialized() ? androidx.media3.exoplayer.util.SntpClient.getElapsedRealtimeOffsetMs() * 1000L : -9223372036854775807L;
 
         controller.clockTimeUs = systemClockUs;
 
