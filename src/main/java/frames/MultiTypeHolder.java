@@ -872,7 +872,7 @@ public final class MultiTypeHolder
                 ((Context) this.primary).getPackageManager().checkPermission(str,
                         permissionCheck.packageName) != 0 :
                 ((Context) this.primary
-                ).checkPermission(str, permissionCheck.uid, permissionCheck.pid) != 0) {
+                ).checkPermission(str, permissionCheck.pid, permissionCheck.uid) != 0) {
             return false;
         }
         return true;
