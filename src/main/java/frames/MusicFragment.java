@@ -269,10 +269,12 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             // before unbinding.
             controller.released = true;
             controller.cancelUpdates();
+            boolean wasPlaying = false;
             PlayerBinder binder = controller.player;
             if (binder != null) {
                 XfAudioPlayerService xfAudioPlayerService = binder.service;
                 if (xfAudioPlayerService.started && !xfAudioPlayerService.paused) {
+                    wasPlaying = true;
                     xfAudioPlayerService.pause();
                 }
             }
@@ -294,11 +296,11 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             PlayerBinder binder2 = controller.player;
             if (binder2 != null) {
                 XfAudioPlayerService xfAudioPlayerService2 = binder2.service;
-                // The service loses its progress listener. If it is not playing and not preparing,
-                // it is stopped, released and shut down, and serviceStarted is cleared; otherwise
+                // The service loses its progress listener. If it was not playing on entry and is not
+                // preparing, it is stopped, released and shut down, and serviceStarted is cleared; otherwise
                 // it is kept alive.
                 xfAudioPlayerService2.progressListener = null;
-                if ((!xfAudioPlayerService2.started || xfAudioPlayerService2.paused) && !xfAudioPlayerService2.preparing) {
+                if (!wasPlaying && (!xfAudioPlayerService2.started || xfAudioPlayerService2.paused) && !xfAudioPlayerService2.preparing) {
                     binder2.stop();
                     binder2.setKeepAlive(false);
                     binder2.releasePlayer();
@@ -335,6 +337,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             // listener back. The callback is then told the state at the current position:
             // refreshOnUi if paused, onPrepared if preparing, onPlayed if playing.
             controller.listener = this.playbackCallback;
+            controller.released = false;
             PlayerBinder binder = controller.player;
             if (binder != null) {
                 PlaybackObserver taggedHolder = controller.progressListener;
@@ -372,7 +375,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         LinkedList linkedList = entries;
         int size = linkedList.size();
         linkedList.clear();
-        adapter.notifyItemMoved(0, size);
+        adapter.notifyItemRangeRemoved(0, size);
         // Passing true also sets forceReload before reload runs, after the entries have already
         // been emptied.
         if (z) {
