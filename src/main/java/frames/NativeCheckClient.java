@@ -81,17 +81,21 @@ public abstract class NativeCheckClient{
     public static boolean checkPath(String path) throws IOException {
         Socket s = NativeConnector.openSocket();
         if(s != null){
-            OutputStream out = s.getOutputStream();
-            InputStream in = s.getInputStream();
-            NativeTools.writeInt(out, 205);
-            NativeTools.writeString(out, path);
+            try {
+                OutputStream out = s.getOutputStream();
+                InputStream in = s.getInputStream();
+                NativeTools.writeInt(out, 205);
+                NativeTools.writeString(out, path);
 
-            int i = NativeTools.readInt(in);
-            if(i >= 0){
-                return NativeTools.readInt(in) != 0;
-            } else {
-                Logger4.i("File IO errors");
-                return false;
+                int i = NativeTools.readInt(in);
+                if(i >= 0){
+                    return NativeTools.readInt(in) != 0;
+                } else {
+                    Logger4.i("File IO errors");
+                    return false;
+                }
+            } finally {
+                CloseUtils.closeSocket(s);
             }
         } else {
             Logger4.i("Failed to connect native tools");
@@ -182,6 +186,7 @@ public abstract class NativeCheckClient{
                 }
 
             } catch (Exception e) {
+                CloseUtils.closeSocket(socket);
                 return null;
             }
 
@@ -201,6 +206,7 @@ public abstract class NativeCheckClient{
 
                 return socket; // Успех! Сервер живой.
             } catch (Exception e) {
+                CloseUtils.closeSocket(socket);
                 return null;
             } finally {
                 // The check file is removed on success and on failure alike.
