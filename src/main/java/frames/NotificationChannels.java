@@ -23,7 +23,7 @@ import java.util.Objects;
 
 public final class NotificationChannels {
     public Context context;
-    public static NotificationChannels instance;
+    public static volatile NotificationChannels instance;
     /**
      * Language tag of the locale used by the last createChannels call. It is null until that first
      * call, so the first newBuilder call on API 26 or higher always creates the channels.
@@ -62,7 +62,8 @@ public final class NotificationChannels {
         boolean areNotificationsEnabled = NotificationManagerCompat.from(wrapper).areNotificationsEnabled();
         if (Build.VERSION.SDK_INT >= 26) {
             NotificationManager notificationManager = (NotificationManager) wrapper.getSystemService("notification");
-            return (notificationManager == null || notificationManager.getNotificationChannel("general_remind").getImportance() == 0) ? false : areNotificationsEnabled;
+            NotificationChannel channel = notificationManager == null ? null : notificationManager.getNotificationChannel("general_remind");
+            return (notificationManager == null || (channel != null && channel.getImportance() == 0)) ? false : areNotificationsEnabled;
         }
         return areNotificationsEnabled;
     }
