@@ -1,5 +1,6 @@
 package frames;
 
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.fileprovider.error.FileProviderException;
 
@@ -21,6 +22,12 @@ public final class OpenLocationTask implements Runnable {
             FileOpener.open(activity, null, path, new File(path).getName());
         } catch (FileProviderException e) {
             e.printStackTrace();
+            activity.runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    ToastUtils.show(activity, R.string.a2s, 0);
+                }
+            });
         }
     }
 }
