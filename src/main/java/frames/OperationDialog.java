@@ -594,7 +594,7 @@ public class OperationDialog {
                 dialog.neutralButton(null, context.getString(R.string.m8),dialog -> onStopClicked(dialog));
             } else {
                 if (task.getState() == 3) {
-                    dialog.negativeButton(null, context.getString(R.string.a2b),dialog -> onNegativeClicked(dialog));
+                    dialog.positiveButton(null, context.getString(R.string.a2b),dialog -> onNegativeClicked(dialog));
                 } else {
                     dialog.positiveButton(null, context.getString(R.string.b0), dialog -> onPositiveClicked(dialog));
                 }
@@ -918,8 +918,18 @@ public class OperationDialog {
             dialogsByTask.remove(task.getId());
 
         }
+        // Listeners are removed before dismissing so no further events reach this closed
+        // dialog.
+        if (task != null) {
+            task.removeProgressListener(contentView.progressListener);
+            task.removeStateListener(taskListener);
+            if (!(task instanceof DownloadTask)) {
+                task.setPermissionRequest(null);
+            }
+
+        }
         // A dialog that is not showing will not fire its dismiss listener, so it is called by
-        // hand. In this branch the task listeners stay registered.
+        // hand.
         if (!dialog.isShowing()) {
             if (dismissListener != null) {
                 dismissListener.onDismiss(this.dialog);
@@ -929,16 +939,6 @@ public class OperationDialog {
             } catch (Exception e) {
             }
         } else {
-            // Listeners are removed before dismissing so no further events reach this closed
-            // dialog.
-            if (task != null) {
-                task.removeProgressListener(contentView.progressListener);
-                task.removeStateListener(taskListener);
-                if (!(task instanceof DownloadTask)) {
-                    task.setPermissionRequest(null);
-                }
-
-            }
             dialog.dismiss();
         }
 
