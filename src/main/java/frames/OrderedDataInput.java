@@ -200,7 +200,8 @@ public final class OrderedDataInput extends InputStream implements DataInput {
             int cbDrawingData = (int) readUnsignedInt();
             header.bounds = readRectangle();
             header.frame = readRectangle();
-            header.signature = new String(readBytes(4));
+            byte[] signatureBytes = readBytes(4);
+            header.signature = signatureBytes == null ? "" : new String(signatureBytes);
             int frameCount = (int) readUnsignedInt();
             // The upper 16 bits become versionMajor and the lower 16 bits versionMinor; e.g.
             // 0x00010002 gives 1 and 2.
