@@ -157,6 +157,7 @@ public class OverScrollHelper extends OverScrollTouchHandler {
                 listView.scrollTo(0, 0);
                 offset = 0;
                 updateOverlayHeight(0);
+                scrollSpeed = 2;
             } else {
                 scrollSpeed += 2;
                 listView.postDelayed(this, 16);
