@@ -64,7 +64,7 @@ public abstract class OverScrollTouchHandler implements View.OnTouchListener {
         }
         int next = (int) (-dy / 2);
         // Pulled back over the edge it started from: the list scrolls on as usual.
-        if (next == 0 || offset != 0 && Integer.signum(next) != Integer.signum(offset)) {
+        if (offset != 0 && (next == 0 || Integer.signum(next) != Integer.signum(offset))) {
             customScrollBy(0);
             reset();
             return false;
