@@ -234,7 +234,7 @@ public final class PageLayout extends BaseView implements LayoutHost {
       }
    }
 
-   public final void restartLayout() {
+   public final synchronized void restartLayout() {
       TextDocument document = this.view.getDocument();
       ViewCache cache = this.cache;
       // Emptied under the cache's own lock. Since layoutOffset is not reset, only items laid out
