@@ -291,9 +291,25 @@ public class ProgressTaskDialog {
          dialogs.remove(controller.id);
       }
 
+      if (controller != null) {
+         // Detaching first stops the controller from updating this dialog's preview and state
+         // after it closes.
+         controller.removeProgressListener(this.preview.progressListener);
+         StateListener stateListener = this.stateListener;
+         // Removal happens under the list's own monitor, so it is serialized with any other
+         // code that locks stateListeners.
+         synchronized (controller.stateListeners) {
+            controller.stateListeners.remove(stateListener);
+         }
+         // A DownloadTask keeps its ActionAdapter after the dialog closes; every other
+         // controller has it cleared.
+         if (!(controller instanceof DownloadTask)) {
+            controller.actionAdapter = null;
+         }
+      }
+
       // For a dialog that is not showing, the dismiss listener is called directly and any
-      // exception from dismiss is swallowed; the controller's listeners are not detached on this
-      // path.
+      // exception from dismiss is swallowed.
       if (!dialog.isShowing()) {
          DialogInterface.OnDismissListener listener = this.dismissListener;
          if (listener != null) {
@@ -306,23 +322,6 @@ public class ProgressTaskDialog {
          }
 
       } else {
-         if (controller != null) {
-            // Detaching first stops the controller from updating this dialog's preview and state
-            // after it closes.
-            controller.removeProgressListener(this.preview.progressListener);
-            StateListener stateListener = this.stateListener;
-            // Removal happens under the list's own monitor, so it is serialized with any other
-            // code that locks stateListeners.
-            synchronized (controller.stateListeners) {
-               controller.stateListeners.remove(stateListener);
-            }
-            // A DownloadTask keeps its ActionAdapter after the dialog closes; every other
-            // controller has it cleared.
-            if (!(controller instanceof DownloadTask)) {
-               controller.actionAdapter = null;
-            }
-         }
-
          dialog.dismiss();
       }
    }
