@@ -5,7 +5,7 @@
  * outranks the stored active offer, nothing while an active offer exists, and otherwise the lapsed
  * or browse candidate. saveActiveOffer writes the chosen offer as JSON with an expiry, and
  * getActiveOffer reads it back, validates it and deletes it once invalid or expired. Static
- * methods lock the class and instance methods lock the instance. The same class also serves
+ * methods and clearActiveOffer lock the class, and other instance methods lock the instance. The same class also serves
  * unrelated interfaces through variantIndex and holds image sample-size and EXIF helpers.
  */
 package frames;
@@ -106,8 +106,10 @@ public final class RecallOfferManager implements FixedSizeSource, CharPairReader
     /**
      * Deletes the stored active offer JSON, so a later getActiveOffer returns null.
      */
-    public synchronized void clearActiveOffer() {
-        AdPreferences.getInstance().remove("key_p_recall_active_offer_v2");
+    public void clearActiveOffer() {
+        synchronized (RecallOfferManager.class) {
+            AdPreferences.getInstance().remove("key_p_recall_active_offer_v2");
+        }
     }
 
     /**
