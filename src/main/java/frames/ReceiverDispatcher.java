@@ -147,7 +147,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                         ((HashMap) reportManager.sizedApps).clear();
                         for (PackageInfo packageInfo : installedPackages) {
                             AppRecord appRecord = (AppRecord) ((HashMap) reportManager.apps).get(packageInfo.packageName);
-                            if (appRecord != null) {
+                            if (appRecord != null && appRecord.getSize() > 0) {
                                 ((HashMap) reportManager.sizedApps).put(packageInfo.packageName, appRecord);
                             }
                         }
