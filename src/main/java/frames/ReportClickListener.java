@@ -17,6 +17,5 @@ public final class ReportClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         UriHolder.getInstance().getClass();
         UriHolder.getInstance().open(owner.getUri(), null);
-        throw null;
     }
 }
