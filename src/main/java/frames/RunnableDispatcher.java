@@ -361,9 +361,9 @@ public final class RunnableDispatcher implements Runnable {
                 boolean unreadable = stringExtra != null && !new File(stringExtra).canRead();
                 if (stringExtra == null || unreadable || isArchive) {
                     Uri data = intent.getData();
-                    // Without intent data there is nothing to open, so a message is shown and the
-                    // activity closes.
-                    if (data == null) {
+                    // Without intent data or a matched extra there is nothing to open, so a message
+                    // is shown and the activity closes.
+                    if (data == null && !isArchive) {
                         xfZipInternalActivity.runOnUiThread(new ToastRunnable(xfZipInternalActivity, R.string.zw, 8));
                         xfZipInternalActivity.finish();
                         return;
