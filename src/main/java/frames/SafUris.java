@@ -16,7 +16,7 @@ public abstract class SafUris {
 
         String rootId = PathJoiner.join(treeId, ":", getPackagePrefix(), "Android");
 
-        String documentId = PathJoiner.join(treeId, ":", suffix);
+        String documentId = PathJoiner.join(treeId, ":", getPackagePrefix(), "Android", suffix);
 
         String authority = (String)lazyAuthority.getValue();
         String encodedRootId = Uri.encode(rootId);
