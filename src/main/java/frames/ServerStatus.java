@@ -10,6 +10,7 @@ package frames;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -192,6 +193,9 @@ public final class ServerStatus {
                             }
                             listing.flush();
                         }
+                    } catch (FileNotFoundException e) {
+                        reply(out, "550 Can't open file");
+                        continue;
                     }
                     reply(out, "226 Transfer complete");
                 } else {
