@@ -1,7 +1,7 @@
 package frames;
 
 public class SessionState {
-    private static SessionState Instance = null;
+    private static volatile SessionState Instance = null;
     private boolean active;
     private boolean enabled;
     private int priority;
