@@ -80,10 +80,10 @@ public final class SolarTimes {
     // milliseconds per day then turns it into epoch milliseconds on either side of solar noon.
     double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
 
-    this.sunrise = Math.round((solNoon + hourAngle) * 8.64E07) + 946728000000L;
-    // state is 0 only when timestamp lies strictly after the stored sunset and strictly before the
-    // stored sunrise. Every other moment, including the exact endpoints, gives 1.
-    if ((this.sunset = Math.round((solNoon - hourAngle) * 8.64E07) + 946728000000L) < timestamp && this.sunrise > timestamp) {
+    this.sunset = Math.round((solNoon + hourAngle) * 8.64E07) + 946728000000L;
+    // state is 0 only when timestamp lies strictly after the stored sunrise and strictly before the
+    // stored sunset. Every other moment, including the exact endpoints, gives 1.
+    if ((this.sunrise = Math.round((solNoon - hourAngle) * 8.64E07) + 946728000000L) < timestamp && this.sunset > timestamp) {
       this.state = 0;
       return;
     }
