@@ -57,9 +57,10 @@ public final class StaticLayoutBuilder {
     // Ellipsizing may shorten the text, so end is clamped; for example, 40 characters cut to 12
     // make end 12, and it stays 12 for later builds.
     end = Math.min(text.length(), end);
-    // If the text is RTL and single-line, make it start on the right side by using ALIGN_OPPOSITE.
+    // If the text is RTL and single-line, make it start on the right side by using ALIGN_NORMAL,
+    // which follows the right-to-left text direction.
     if (isRtl && maxLines == 1) {
-      alignment = Layout.Alignment.ALIGN_OPPOSITE;
+      alignment = Layout.Alignment.ALIGN_NORMAL;
     }
 
     StaticLayout.Builder builder = StaticLayout.Builder.obtain(text, 0, end, paint, currentWidth);
