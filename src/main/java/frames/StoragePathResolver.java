@@ -85,7 +85,7 @@ public abstract class StoragePathResolver {
                 } while (new File(canonicalPath, randomName).exists());
                 flagFile = new File(canonicalPath + "/.esself/" + randomName);
                 flagFile.createNewFile();
-                if (new File(defaultDir + "/" + randomName).exists()) {
+                if (new File(defaultDir + "/.esself/" + randomName).exists()) {
                     cachedPath = defaultDir;
                     return;
                 }
