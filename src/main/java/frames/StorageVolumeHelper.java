@@ -86,6 +86,9 @@ public final class StorageVolumeHelper {
             Field diskField = cls.getDeclaredField("disk");
             diskField.setAccessible(true);
             Object diskObj = diskField.get(output);
+            if (diskObj == null) {
+                return null;
+            }
 
             // Each helper catches its own failure, so a missing sub-field leaves its default
             // (empty string or 0) instead of dropping the whole disk.
@@ -182,7 +185,7 @@ public final class StorageVolumeHelper {
             String id = readStringField(o, "id");
             int type = readIntField(o, "type");
             DiskInfo disk = readDiskInfo(o);
-            String partGuid = readStringField(o, "id");
+            String partGuid = readStringField(o, "partGuid");
             int mountFlags = readIntField(o, "mountFlags");
             int mountUserId = readIntField(o, "mountUserId");
             int state = readIntField(o, "state");
