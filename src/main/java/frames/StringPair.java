@@ -23,10 +23,10 @@ public final class StringPair {
                 String str2 = stringPair.first;
                 // The identity check makes two null or identical references match before equals is
                 // called on the first.
-                if (str == str2 || str.equals(str2)) {
+                if (str == str2 || (str != null && str.equals(str2))) {
                     String str3 = this.second;
                     String str4 = stringPair.second;
-                    if (str3 == str4 || str3.equals(str4)) {
+                    if (str3 == str4 || (str3 != null && str3.equals(str4))) {
                         return true;
                     }
                 }
