@@ -91,10 +91,10 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
 
         if (!this.resolved) {
             Handler uiHandler = (SyncUiHandler) this.handler;
-            uiHandler.sendMessage(uiHandler.obtainMessage(3, old_pass));
 
             try {
                 synchronized (this) {
+                    uiHandler.sendMessage(uiHandler.obtainMessage(3, old_pass));
                     this.wait();
                 }
             } catch (InterruptedException interrupted) {
@@ -122,14 +122,15 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
                 if (host.password != null && host.passwordCheck != null && host.passwordCheck.isChecked()) {
                     return host.password;
                 } else {
-                    ((SyncUiHandler) this.handler).post(new asFlow(this, 9));
-
                     try {
                         synchronized (this) {
+                            ((SyncUiHandler) this.handler).post(new asFlow(this, 9));
                             this.wait();
                         }
                     } catch (InterruptedException interrupted) {
                         interrupted.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
 
                     String pass;
@@ -146,14 +147,15 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
                 if (host.password != null && host.passwordCheck != null && host.passwordCheck.isChecked()) {
                     return host.password;
                 } else {
-                    ((SyncUiHandler) this.handler).post(new PromptRunnable(this, 16));
-
                     try {
                         synchronized (this) {
+                            ((SyncUiHandler) this.handler).post(new PromptRunnable(this, 16));
                             this.wait();
                         }
                     } catch (InterruptedException interrupted) {
                         interrupted.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return null;
                     }
 
                     String pass;
