@@ -187,10 +187,10 @@ public class TaggedAdapter implements ByteReader,
             // The crash is recorded as a fatal event on the controller's worker, which runs its
             // tasks in order; the crashing thread waits for it and swallows a failure in it.
             try {
-                com.google.android.gms.tasks.Tasks.call(worker, () -> {
+                com.google.android.gms.tasks.Tasks.await(com.google.android.gms.tasks.Tasks.call(worker, () -> {
                     controller.m.persistEvent(throwable, thread, "crash", null, true);
                     return currentTimeMillis;
-                });
+                }));
             } catch (Exception ignored) {
             }
         }
@@ -696,7 +696,7 @@ public class TaggedAdapter implements ByteReader,
         AudioAttributes.Builder builder = (AudioAttributes.Builder) target;
         AudioAttributesImplApi21 attributes = new AudioAttributesImplApi21();
         attributes.mAudioAttributes = builder.build();
-        attributes.mLegacyStreamType = 0;
+        attributes.mLegacyStreamType = -1;
         return attributes;
     }
 

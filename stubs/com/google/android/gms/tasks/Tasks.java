@@ -2,6 +2,7 @@
 package com.google.android.gms.tasks;
 
 import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 
 public final class Tasks {
@@ -14,6 +15,13 @@ public final class Tasks {
         } catch (Exception e) {
             return new Task<>(null, e);
         }
+    }
+
+    public static <T> T await(Task<T> task) throws ExecutionException {
+        if (task.exception != null) {
+            throw new ExecutionException(task.exception);
+        }
+        return task.result;
     }
 
     public static <T> Task<T> forResult(T result) {
