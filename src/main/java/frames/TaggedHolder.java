@@ -543,10 +543,9 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         if (helper.intervalButton != null) {
             BaseFileFragment adapter = mainActivity.getCurrentFragment();
             int[] range = adapter.getSelectedRange();
-            // The interval button is enabled only when a selected range exists and its span is at
-            // least the adapter's item count. For example, range {2, 5} with 10 items gives 3 < 10
-            // and disables it.
-            if (range == null || range[1] - range[0] < adapter.entries.size()) {
+            // The interval button is enabled only when a selected range exists and spans at least
+            // two positions. For example, range {2, 5} enables it, while {4, 4} disables it.
+            if (range == null || range[1] - range[0] < 1) {
                 helper.intervalButton.setEnabled(false);
                 return true;
             }
