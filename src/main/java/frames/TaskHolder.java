@@ -317,8 +317,8 @@ public final class TaskHolder implements ConnectionListener {
 
                     mgr.configure(port, user, path, pass);
                     int status = mgr.validate();
-                    // A non-zero status shows a toast for 1 or 2 and returns without reaching
-                    // mgr.release at the end.
+                    // A non-zero status shows a toast for 1 or 2, releases the manager and
+                    // returns.
                     if (status != 0) {
                         String message = null;
                         if (status == 1) {
@@ -328,6 +328,7 @@ public final class TaskHolder implements ConnectionListener {
                         }
 
                         ToastUtils.show(ftpActivity, message, 0);
+                        mgr.release(ftpActivity);
                         return;
                     } else {
                         if (scheduled && ServerStatus.getInstance() != null) {
@@ -358,7 +359,7 @@ public final class TaskHolder implements ConnectionListener {
                     break;
             }
 
-            // Reached by every action except a failed validation.
+            // Reached by every action except a failed validation, which releases above.
             mgr.release(ftpActivity);
         } catch (Exception e) {
             e.printStackTrace();
