@@ -697,9 +697,11 @@ public final class TaskRunnable6 implements Runnable
                 FileItem fileItem = (FileItem) ((List) first).get(0);
                 SelectionManager SelectionManager = ((ViewBinder) second).selectionManager;
                 MainActivity activity = SelectionManager.activity;
-                if (activity != null) {
-                    path = activity.getCurrentPath();
+                // With no activity there is nothing to show a toast or dialog on.
+                if (activity == null) {
+                    return;
                 }
+                path = activity.getCurrentPath();
                 // A blank current path only shows an error toast. Otherwise a text field dialog
                 // opens, titled and prefilled with the file's name, and gets a RenameListener
                 // holding the file, activity and path as its listener.
