@@ -317,10 +317,11 @@ public final class TaskRunnable7 implements Runnable {
                             // A timeout is not taken as the app being unlisted
                             isExists = true;
                         } catch (Exception e2) {
-                            isExists = false;
+                            isExists = true;
                         }
                         if (response != null) {
                             isExists = response.isSuccessful();
+                            response.close();
                         }
                     }
                     if (!isExists) {
