@@ -53,6 +53,11 @@ public class TextFieldState {
 
     public void show() {
         field.setEnabled(editable);
+        if (selectable) {
+            String text = field.getText().toString();
+            int dot = text.lastIndexOf('.');
+            field.setSelection(0, dot > 0 ? dot : text.length());
+        }
         dialog.setCancelable(cancelable);
         dialog.setCanceledOnTouchOutside(cancelable);
         state = 1;
