@@ -14,6 +14,7 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
 
 import com.esuper.file.explorer.R;
@@ -109,13 +110,17 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
     private Bitmap extractVideoFrame(FileNode file) {
         String path = file.getPath();
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-        Objects.requireNonNull(path);
-        retriever.setDataSource(FileUtils.toLocalPath(path, true), new HashMap<String, String>());
-        Bitmap bitmap = retriever.getFrameAtTime();
+        Bitmap bitmap;
         try {
-            retriever.release();
-        } catch (IOException e) {
-            e.printStackTrace();
+            Objects.requireNonNull(path);
+            retriever.setDataSource(FileUtils.toLocalPath(path, true), new HashMap<String, String>());
+            bitmap = retriever.getFrameAtTime();
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         int mThumbLength = IconSizes.getThumbnailSize(file);
         //1、调整宽高 2、工具方法ThumbnailUtils.extractThumbnail 提取原图中间部分的缩略 ThumbnailUtils.OPTIONS_RECYCLE_INPUT 将原图回收否则会很占内存
@@ -148,7 +153,12 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                     }
                     // Bypasses both the memory and disk caches. get() blocks the calling thread
                     // until the load completes.
-                    bmp = (Bitmap) Glide.with(context).asBitmap().load(realPath).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).centerCrop().submit(IconSizes.getThumbnailSize(mFile), IconSizes.getThumbnailSize(mFile)).get();
+                    FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(realPath).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).centerCrop().submit(IconSizes.getThumbnailSize(mFile), IconSizes.getThumbnailSize(mFile));
+                    try {
+                        bmp = target.get().copy(Bitmap.Config.ARGB_8888, false);
+                    } finally {
+                        Glide.with(context).clear(target);
+                    }
                     bShouldDrawPlayButton = true;
                 }
             } else {
