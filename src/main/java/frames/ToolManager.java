@@ -170,7 +170,11 @@ public class ToolManager {
             tools.toArray(array);
         }
 
-        for (ToolsChangeListener l: listeners) {
+        List<ToolsChangeListener> snapshot;
+        synchronized (listeners) {
+            snapshot = new ArrayList<>(listeners);
+        }
+        for (ToolsChangeListener l: snapshot) {
             l.onToolsChanged(array);
         }
     }
