@@ -167,7 +167,7 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
 
     @Override // frames.SyncScheduler
     public final void setElevation(float f) {
-        ViewCompat.setElevation(wrapper.getViewGroup(), 0.0f);
+        ViewCompat.setElevation(wrapper.getViewGroup(), f);
     }
 
     @Override // frames.SyncScheduler
@@ -226,7 +226,9 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         if (listeners.size() <= 0) {
             return;
         }
-        listeners.get(0).getClass();
+        for (int i = 0; i < listeners.size(); i++) {
+            ((OnMenuVisibilityListener) listeners.get(i)).onMenuVisibilityChanged(isVisible);
+        }
         Logger4.log();
     }
 
