@@ -250,7 +250,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             if (file.exists() && file.isDirectory()) {
                                 File[] fileArrListFiles = file.listFiles();
                                 if (fileArrListFiles == null) {
-                                    break;
+                                    continue;
                                 }
                                 for (int i = 0; i < fileArrListFiles.length; i++) {
                                     File file2 = fileArrListFiles[i];
