@@ -33,13 +33,13 @@ public final class CleanClickListener implements View.OnClickListener {
         int size = section.children.size();
         BaseTrashCleanFragment fragment = this.host;
         // An emptied section is removed from the adapter's items, and removeGroupAt receives the
-        // index that groupItems.indexOf reports for the section's former adapter position. A
+        // section's former adapter position, which is also its index in groupItems. A
         // non-empty, partially checked section recomputes its state upward instead.
         if (size == 0) {
             ArrayList arrayList = fragment.groupAdapter.groups;
             int i = arrayList.indexOf(section);
             arrayList.remove(section);
-            fragment.removeGroupAt(fragment.groupItems.indexOf(i));
+            fragment.removeGroupAt(i);
         } else if (section.partiallyChecked) {
             section.refreshUp();
         }

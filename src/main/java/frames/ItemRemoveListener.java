@@ -29,7 +29,7 @@ public final class ItemRemoveListener implements View.OnClickListener {
             // afterward.
             final int index = groups.indexOf(this.item);
             groups.remove(this.item);
-            this.owner.removeGroupAt(this.owner.groupItems.indexOf(index));
+            this.owner.removeGroupAt(index);
         }
         this.owner.updateSizeDisplay(false);
         this.owner.groupAdapter.notifyDataSetChanged();

@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     ArrayList items19 = frag19.groupAdapter.groups;
                     int idx19 = items19.indexOf(node19);
                     items19.remove(node19);
-                    frag19.removeGroupAt(frag19.groupItems.indexOf(idx19));
+                    frag19.removeGroupAt(idx19);
                 } else if (node19.partiallyChecked) {
                     node19.refreshUp();
                 }

@@ -215,8 +215,8 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                 manager.removeItem(leaf.item);
             }
             // An emptied node is detached from its parent. If the parent empties too, it leaves
-            // the adapter's group list, and the position in groupItems holding the parent's old
-            // index is passed to removeGroupAt.
+            // the adapter's group list, and the parent's old position, which is also its index in
+            // groupItems, is passed to removeGroupAt.
             if (node.children.size() == 0) {
                 TrashNode parent = node.parent;
                 parent.removeChild(node);
@@ -224,7 +224,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                     ArrayList groups = groupAdapter.groups;
                     int titleIdx = groups.indexOf(parent);
                     groups.remove(parent);
-                    removeGroupAt(groupItems.indexOf(titleIdx));
+                    removeGroupAt(titleIdx);
                 }
             }
             // Totals and the list are refreshed once, after all subtractions and removals.
