@@ -192,20 +192,22 @@ public final class TrashManager {
                     }
                     ArrayList<FileEntry3> detailedModels = gallery.entries;
                     ArrayList resultDetailedModels = new ArrayList<>(2);
-                    // Invalid entries are subtracted from the scanner's own count and size, and at
+                    int count = gallery.count;
+                    long totalSize = gallery.totalSize;
+                    // Invalid entries are subtracted from copies of the scanner's count and size, and at
                     // most two valid items are kept as a preview. For example, five items of 10
                     // bytes each with one invalid, starting from count 5 and size 50, give count
                     // 4, size 40 and the first two valid items.
                     for (FileEntry3 model : detailedModels) {
                         if (!model.isValid()) {
                             // drop entries that no longer exist from the totals
-                            gallery.count--;
-                            gallery.totalSize -= model.getSize();
+                            count--;
+                            totalSize -= model.getSize();
                         } else if (resultDetailedModels.size() < 2) {
                             resultDetailedModels.add(model.toItem());
                         }
                     }
-                    return new ScanResult(resultDetailedModels, 0, gallery.count, gallery.totalSize);
+                    return new ScanResult(resultDetailedModels, 0, count, totalSize);
                 }
             }
             return new ScanResult();
@@ -265,11 +267,12 @@ public final class TrashManager {
      * ItemList.
      */
     public final ScanResult getTrashItems() {
-        if (this.trashHolder != null) {
+        Env holder = this.trashHolder;
+        if (holder != null) {
             long calcTotalBytes;
             int calcTotalChildCount;
             int calcTotalCount = 0;
-            TrashScanner currentFinder = (TrashScanner) this.trashHolder.scanner;
+            TrashScanner currentFinder = (TrashScanner) holder.scanner;
             if (currentFinder == null) {
                 return ScanResult.EMPTY;
             }
@@ -565,7 +568,7 @@ public final class TrashManager {
         FileSelectionUtil.normalizePath(path);
         AppScanner trashFinder = this.appScanner;
         if (this.appScanner != null && trashFinder != null) {
-            AppScanner scanner = this.appScanner;
+            AppScanner scanner = trashFinder;
             try {
                 scanner.doneLatch.await();
             } catch (InterruptedException e) {
@@ -619,7 +622,7 @@ public final class TrashManager {
         FileSelectionUtil.normalizePath(path);
         AppScanner trashFinder = this.appScanner;
         if (this.appScanner != null && trashFinder != null) {
-            AppScanner scanner = this.appScanner;
+            AppScanner scanner = trashFinder;
             try {
                 scanner.doneLatch.await();
             } catch (InterruptedException e) {
@@ -672,11 +675,12 @@ public final class TrashManager {
      * the AppTrashItem is not flagged cleaned.
      */
     public final ScanResult getUninstalledApps() {
-        if (this.trashHolder != null) {
+        Env holder = this.trashHolder;
+        if (holder != null) {
             long calcTotalBytes;
             int calcTotalChildCount;
             int calcTotalCount = 0;
-            TrashScanner finder = (TrashScanner) this.trashHolder.scanner;
+            TrashScanner finder = (TrashScanner) holder.scanner;
             if (finder == null) {
                 return ScanResult.EMPTY;
             }
@@ -725,8 +729,8 @@ public final class TrashManager {
      * touched. Nothing happens without a trash holder or scanner.
      */
     public final void markAppCleaned(AppTrashItem targetModel) {
-        if (this.trashHolder != null) {
-            Env holder = this.trashHolder;
+        Env holder = this.trashHolder;
+        if (holder != null) {
             TrashScanner scanner = (TrashScanner) holder.scanner;
             if (scanner != null) {
                 FtpServerManager tracker = scanner.tracker;
