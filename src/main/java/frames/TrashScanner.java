@@ -228,6 +228,18 @@ public final class TrashScanner implements ScanCallback {
         this.finishAfter = z2;
         this.phase = -1;
         this.localFinished = false;
+        this.remoteFinished = false;
+        this.localProgress = 0;
+        this.remoteProgress = 0;
+        this.taskCount = 0;
+        this.taskWeights.clear();
+        this.taskProgress.clear();
+        this.localCacheTask = null;
+        this.remoteCacheTask = null;
+        this.residualTask = null;
+        this.imageTask = null;
+        this.videoTask = null;
+        this.fileTask = null;
         this.sequential = z;
         CopyOnWriteArrayList copyOnWriteArrayList = this.listeners;
         // The listener is added only if it is absent, so one listener never receives each callback
@@ -412,6 +424,8 @@ public final class TrashScanner implements ScanCallback {
 
     /** Starts a scan whose callbacks go to the given screen; the tasks run off the calling thread. */
     public final void start(ScanListener scanListener, boolean z, boolean z2) {
+        // Cleared here, not in start2, so a forced stop that comes before the thread runs holds.
+        this.forceStop = false;
         new Thread(() -> start2(scanListener, z, z2), "TrashScan").start();
     }
 
@@ -507,18 +521,21 @@ public final class TrashScanner implements ScanCallback {
      */
     public final void addProgress(int i, String str, boolean z) {
         if (!isStopped(z)) {
-            if (z) {
-                this.remoteProgress += i;
-                if (this.remoteProgress > 100) {
-                    this.remoteProgress = 100;
+            int i2;
+            synchronized (this) {
+                if (z) {
+                    this.remoteProgress += i;
+                    if (this.remoteProgress > 100) {
+                        this.remoteProgress = 100;
+                    }
+                } else {
+                    this.localProgress += i;
+                    if (this.localProgress > 100) {
+                        this.localProgress = 100;
+                    }
                 }
-            } else {
-                this.localProgress += i;
-                if (this.localProgress > 100) {
-                    this.localProgress = 100;
-                }
+                i2 = z ? this.remoteProgress : this.localProgress;
             }
-            int i2 = z ? this.remoteProgress : this.localProgress;
             long n = this.tracker.getTotalSize(z, false);
             // Iterates over a snapshot array. cancelled is checked before each listener, so a
             // cancellation stops the remaining callbacks for this update.
