@@ -469,7 +469,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
                 if (offset < entry.end) {
                     // Binary search over the entries, which are ordered by start offset.
                     int i = 0;
-                    while (true) {
+                    while (i < size) {
                         // Example: with entries [0,10), [10,20) and [20,30), offset 15 starts with
                         // i=0 and size=3, so mid=1, and [10,20) contains 15 and is returned.
                         int mid = (i + size) / 2;
@@ -480,7 +480,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
                             return entry2;
                         }
                         if (start > offset) {
-                            size = mid - 1;
+                            size = mid;
                         } else if (end <= offset) {
                             i = mid + 1;
                         }
