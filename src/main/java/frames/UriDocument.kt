@@ -38,7 +38,7 @@ class UriDocument(val uri: Uri) {
 
     /** Saves a web document in the cache, which it is then read from. */
     suspend fun download(context: Context, scope: AdContext) {
-        val file = File(File(context.cacheDir, "books"), uri.lastPathSegment ?: "book")
+        val file = File(File(context.cacheDir, "books"), File(uri.lastPathSegment ?: "book").name)
         withContext(Dispatchers.IO) {
             file.parentFile?.mkdirs()
             URL(uri.toString()).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
