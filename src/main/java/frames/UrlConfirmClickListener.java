@@ -8,6 +8,7 @@ package frames;
 import android.widget.EditText;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
 import java.io.File;
@@ -38,14 +39,20 @@ public final class UrlConfirmClickListener implements Function1<MaterialDialog, 
             return Unit.INSTANCE;
         }
         File item = new File(parent, name);
+        boolean made;
         try {
             if (folder) {
-                item.mkdirs();
+                made = item.mkdirs() || item.isDirectory();
             } else {
                 item.createNewFile();
+                made = true;
             }
         } catch (IOException e) {
             // The folder is shown as it is: the new file is not in it.
+            made = false;
+        }
+        if (!made) {
+            ToastUtils.show((MainActivity) manager.activity, R.string.qg, 0);
         }
         ((MainActivity) manager.activity).openPath(parent);
         return Unit.INSTANCE;
