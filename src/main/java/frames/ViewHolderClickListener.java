@@ -26,6 +26,9 @@ public final class ViewHolderClickListener implements View.OnClickListener {
         WindowViewHolder viewHolder = this.holder;
         // The position is read when the click happens, so a row that has moved since binding still
         // selects the right window; it is -1 while the row is being removed.
+        if (viewHolder.getAdapterPosition() == -1) {
+            return;
+        }
         mainActivity.selectWindow(multiWindowActivity, viewHolder.getAdapterPosition());
         // Passing the payload lets the row be updated in part instead of fully rebound.
         windowListAdapter.notifyItemChanged(viewHolder.getAdapterPosition(), windowListAdapter.payload);
