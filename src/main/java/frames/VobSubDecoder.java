@@ -24,6 +24,7 @@ public final class VobSubDecoder implements SubtitleParser {
     private final int[] palette = new int[16];
     private int frameWidth;
     private int frameHeight;
+    private long durationUs = C.TIME_UNSET;
 
     public VobSubDecoder(List<byte[]> initializationData) {
         if (initializationData == null || initializationData.isEmpty()) return;
@@ -57,8 +58,9 @@ public final class VobSubDecoder implements SubtitleParser {
 
     @Override
     public void parse(byte[] data, int offset, int length, OutputOptions outputOptions, Consumer<CuesWithTiming> output) {
+        durationUs = C.TIME_UNSET;
         Cue cue = decode(data, offset, length);
-        output.accept(new CuesWithTiming(cue == null ? ImmutableList.of() : ImmutableList.of(cue), C.TIME_UNSET, C.TIME_UNSET));
+        output.accept(new CuesWithTiming(cue == null ? ImmutableList.of() : ImmutableList.of(cue), C.TIME_UNSET, durationUs));
     }
 
     private Cue decode(byte[] data, int offset, int length) {
@@ -80,11 +82,11 @@ public final class VobSubDecoder implements SubtitleParser {
                 if (command == 3 && p + 2 <= end) {
                     int v = u16(data, p);
                     p += 2;
-                    for (int i = 0; i < 4; i++) colours[3 - i] = (v >> (4 * i)) & 0xf;
+                    for (int i = 0; i < 4; i++) colours[i] = (v >> (4 * i)) & 0xf;
                 } else if (command == 4 && p + 2 <= end) {
                     int v = u16(data, p);
                     p += 2;
-                    for (int i = 0; i < 4; i++) alphas[3 - i] = (v >> (4 * i)) & 0xf;
+                    for (int i = 0; i < 4; i++) alphas[i] = (v >> (4 * i)) & 0xf;
                 } else if (command == 5 && p + 6 <= end) {
                     x1 = ((data[p] & 0xff) << 4) | ((data[p + 1] & 0xf0) >> 4);
                     x2 = ((data[p + 1] & 0x0f) << 8) | (data[p + 2] & 0xff);
@@ -95,6 +97,8 @@ public final class VobSubDecoder implements SubtitleParser {
                     topField = offset + u16(data, p);
                     bottomField = offset + u16(data, p + 2);
                     p += 4;
+                } else if (command == 2) {
+                    durationUs = u16(data, control) * 102400L / 9;
                 } else if (command > 2) {
                     break;
                 }
@@ -128,9 +132,13 @@ public final class VobSubDecoder implements SubtitleParser {
             int x = 0;
             while (x < width && nibble / 2 < end) {
                 int v = readNibble(data, nibble++);
-                if (v < 0x4) v = v << 4 | readNibble(data, nibble++);
-                if (v < 0x10) v = v << 4 | readNibble(data, nibble++);
-                if (v < 0x40) v = v << 4 | readNibble(data, nibble++);
+                if (v < 0x4) {
+                    v = v << 4 | readNibble(data, nibble++);
+                    if (v < 0x10) {
+                        v = v << 4 | readNibble(data, nibble++);
+                        if (v < 0x40) v = v << 4 | readNibble(data, nibble++);
+                    }
+                }
                 int run = v >> 2;
                 int colour = argb[v & 3];
                 int stop = run == 0 ? width : Math.min(width, x + run);
