@@ -59,6 +59,9 @@ public final class XapkInstallTask extends InstallTask {
                     Intent result = new Intent(activity, activity.getClass());
                     PendingIntent pending = PendingIntent.getActivity(activity, sessionId, result, PendingIntent.FLAG_MUTABLE);
                     session.commit(pending.getIntentSender());
+                } catch (Exception e) {
+                    installer.abandonSession(sessionId);
+                    throw e;
                 }
             }
             DelayedExecutor.post(activity::finish);
