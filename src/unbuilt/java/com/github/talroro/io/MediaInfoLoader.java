@@ -82,10 +82,19 @@ public abstract class MediaInfoLoader {
                     throw null;
                 }
                 ParcelFileDescriptor pfd = delegate.openDescriptor(uri);
-                if (pfd != null)
-                    retriever.setDataSource(pfd.getFileDescriptor());
+                if (pfd != null) {
+                    try {
+                        retriever.setDataSource(pfd.getFileDescriptor());
+                    } finally {
+                        pfd.close();
+                    }
+                }
             }
         } catch (Exception e) {
+            try {
+                retriever.release();
+            } catch (Exception ignore) {
+            }
             return null;
         }
         return retriever;
