@@ -86,11 +86,19 @@ public class RemoteFile extends java.io.File {
         cachePath = (tempCacheDir + "/" + fileName);
         File cachedFile = new File(cachePath);
         boolean result = false;
+        InputStream originIn = null;
         try {
             // Any exception while opening or copying gives false. cachePath stays set even then.
-            result = StreamUtils.copy(getOriginInputStream(), new FileOutputStream(cachedFile));
+            originIn = getOriginInputStream();
+            result = StreamUtils.copy(originIn, new FileOutputStream(cachedFile));
         } catch (Exception e) {
             // copying failed; the result stays false
+            if(originIn != null) {
+                try {
+                    originIn.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         return result;
