@@ -28,7 +28,7 @@ public class ActionItemProvider {
         List<ListItem2> items = buildItems(path);
         // Normalises to a trailing slash before the recent and hidden checks, e.g. "/sdcard"
         // becomes "/sdcard/".
-        String rootPath = path.endsWith("/")?path: path+"/";
+        String rootPath = path == null || path.endsWith("/")?path: path+"/";
 
         // True when the folder is neither a recent path nor hidden; in that case HeaderItem
         // entries are dropped.
