@@ -27,6 +27,7 @@ public class BatteryWidgetProvider extends AppWidgetProvider {
       super.onDisabled(context);
       // The platform calls onDisabled when the last instance of this widget is removed, and this
       // clears the stored flag.
+      App.getInstance().setWidgetEnabled(false);
       PreferenceStore.getInstance().putBoolean("key_battery_widget_enable", false);
    }
 
