@@ -38,8 +38,8 @@ public class BlockAlignedFile implements BlockDevice {
     /**
      * pos is a byte offset within the partition, while the delegate is addressed by block index.
      * Example: blockSize 512, startBlock 100, pos 1300 gives block 102 and offset 276. The 236
-     * bytes from 276 to 511 are copied first, and the rest is read from block 103 on. buffer must
-     * have at least those 236 bytes remaining, or put throws.
+     * bytes from 276 to 511 are copied first, and the rest is read from block 103 on. If buffer
+     * has fewer than those 236 bytes remaining, only that many bytes are copied.
      */
     @Override
     public void read(long pos, ByteBuffer buffer) throws IOException {
@@ -49,6 +49,7 @@ public class BlockAlignedFile implements BlockDevice {
             delegate.read(blockIndex, temp);
             temp.clear();
             temp.position((int) (pos % blockSize));
+            temp.limit(temp.position() + Math.min(temp.remaining(), buffer.remaining()));
             buffer.put(temp);
             blockIndex++;
         }
