@@ -279,8 +279,8 @@ public final class CommandButtonBuilder {
         // Fails unless exactly one action source is set. With sessionCommand null and
         // playerCommand -1, both sides of the comparison are 1 and the check fails; with both set,
         // both sides are 0 and it fails too.
-        com.google.common.base.Preconditions.checkState("Exactly one of sessionCommand and playerCommand should be set",
-                (command == null ? 1 : 0) != (this.playerCommand == -1 ? 1 : 0));
+        com.google.common.base.Preconditions.checkState((command == null ? 1 : 0) != (this.playerCommand == -1 ? 1 : 0),
+                "Exactly one of sessionCommand and playerCommand should be set");
         // The slot is derived in order. Player 1, or code 57399 or 57396, keeps 1. Player 11 or 7
         // gives 2. Player 6 or a code in the next list gives 2. Player 12, 9 or 8, or a code in
         // the last list, gives 3. Anything else gives 6. For example, a session command with code
