@@ -9,6 +9,7 @@
 package frames;
 
 import android.content.Context;
+import android.content.res.XmlResourceParser;
 import android.util.SparseArray;
 import android.view.View;
 
@@ -39,8 +40,8 @@ public final class ConstraintSetParser {
         StateEntry currentState = null;
 
         layout = surface;
+        XmlResourceParser parser = context.getResources().getXml(resid);
         try {
-            XmlPullParser parser = context.getResources().getXml(resid);
             int eventType = parser.getEventType();
             // Tags are handled flat, one start tag at a time, with parser.next() at the bottom.
             // Children of StateSet and layoutDescription are still visited.
@@ -89,6 +90,8 @@ public final class ConstraintSetParser {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            parser.close();
         }
     }
 
