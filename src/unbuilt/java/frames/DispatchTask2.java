@@ -121,7 +121,7 @@ public final class DispatchTask2 implements Runnable {
 	
 	
 				// Any exception outside the copy step, such as failing to open the source, is
-				// swallowed and no result is posted.
+				// caught and a failed result is posted.
 				try{
 					boolean suc = false;
 					final int dispatchInterval = XfDialogActivity.dispatchInterval;
@@ -169,7 +169,7 @@ public final class DispatchTask2 implements Runnable {
 					// source entry.
 					DelayedExecutor.post(new ResultRunnable(dialog, suc, pathWithTime, newFileItem, 5));
 				} catch (Exception e){
-
+					DelayedExecutor.post(new ResultRunnable(dialog, false, null, null, 5));
 				}
 
 		}
