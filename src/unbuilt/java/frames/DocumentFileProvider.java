@@ -304,6 +304,7 @@ public class DocumentFileProvider extends BaseFileProvider {
     public FileEntry getFileInfo(String path) {
         if (Build.VERSION.SDK_INT < 29) return null;
         FileObject fileEntry = queryFileInfo(path);
+        if (fileEntry == null) return null;
         FileEntry rv = new FileEntry(path);
         rv.isDirectory = fileEntry.getFileType() == FileType.DIRECTORY;
         rv.typeName = "File";
