@@ -160,10 +160,11 @@ public abstract class ExpandableAdapter extends RecyclerView.Adapter {
         // layout params, so the header can overlay the list; the parent must be a ViewGroup.
         ViewGroup parent = (ViewGroup) this.recyclerView.getParent();
         int index = parent.indexOfChild(this.recyclerView);
+        ViewGroup.LayoutParams originalParams = this.recyclerView.getLayoutParams();
         headerContainer = new FrameLayout(activity);
         parent.removeView(this.recyclerView);
-        headerContainer.addView(this.recyclerView, this.recyclerView.getLayoutParams());
-        parent.addView(headerContainer, index, this.recyclerView.getLayoutParams());
+        headerContainer.addView(this.recyclerView, new FrameLayout.LayoutParams(-1, -1));
+        parent.addView(headerContainer, index, originalParams);
 
         HeaderScrollListener listener = new HeaderScrollListener(this);
         this.recyclerView.addOnScrollListener(listener);
