@@ -67,9 +67,9 @@ public class ExtensionAwareComparator extends ScreenRef {
                     result = (type1 - type2) * sort;
                 }
 
-                // Equal keys return -1 rather than 0.
+                // Equal keys return 0.
                 if (result == 0) {
-                    return -1;
+                    return 0;
                 }
 
                 return result;
