@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.os.AsyncTask;
 import android.os.Build;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.selvinex.filemanager.module.activity.SettingActivity;
@@ -81,7 +82,7 @@ public class FilterManager {
     }
 
     public Collection<FilterGroup> getGroups() {
-        return currentGroups.values();
+        return currentGroups == null ? null : currentGroups.values();
     }
 
     /**
@@ -194,7 +195,7 @@ public class FilterManager {
     }
 
     /**
-     * Enables the ki and kj type items only when the search key allows them and the pu item of the
+     * Enables the kq and kj type items only when the search key allows them and the pu item of the
      * Additional group is unchecked.
      */
     public void updateGroupStates() {
@@ -205,7 +206,7 @@ public class FilterManager {
             boolean isLibrary = isTag || FileUtils.isBrowseKey(searchKey);
             boolean isDoc = isTag || FileUtils.isDocumentKey(searchKey);
             FilterItem mediaItem = addGroup.findItem(com.esuper.file.explorer.R.string.pu);
-            FilterItem picItem = typeGroup.findItem(com.esuper.file.explorer.R.string.ki);
+            FilterItem picItem = typeGroup.findItem(com.esuper.file.explorer.R.string.kq);
             if (picItem != null) {
                 picItem.setEnabled(isLibrary && !mediaItem.isChecked());
             }
@@ -233,10 +234,10 @@ public class FilterManager {
 
         @SuppressLint("InlinedApi")
         protected void start() {
-            // executeOnExecutor runs tasks in parallel on the thread pool; plain execute is used
-            // below Honeycomb.
+            // executeOnExecutor runs tasks one at a time on the serial executor; plain execute is
+            // used below Honeycomb.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
-                super.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+                super.executeOnExecutor(AsyncTask.SERIAL_EXECUTOR);
             } else {
                 super.execute();
             }
@@ -254,7 +255,7 @@ public class FilterManager {
                     currentGroups = pendingGroups;
                 }
             } else {
-                if (searchKey != key) {
+                if (!TextUtils.equals(searchKey, key)) {
                     // The applied map is refilled in place, so pending and current share the same
                     // groups and items.
                     pendingGroups = currentGroups;
