@@ -7,6 +7,8 @@
 package frames;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -172,6 +174,7 @@ public abstract class HeaderFooterAdapter extends RecyclerView.Adapter {
             notifyDataSetChanged();
         } catch (Throwable th) {
             new Result.Failure(th);
+            new Handler(Looper.getMainLooper()).post(() -> notifyDataSetChanged());
         }
     }
 }
