@@ -25,7 +25,7 @@ public class InstallNotifier extends BaseNotifier {
     }
 
     /**
-     * These fields are overwritten for each broadcast and read from a background thread.
+     * These fields hold the package and label of the most recent broadcast.
      */
     private String packageName = "";
     private String appLabel = "";
@@ -46,8 +46,9 @@ public class InstallNotifier extends BaseNotifier {
         String action = bundle.getString("action");
 
         if (Intent.ACTION_PACKAGE_ADDED.equals(action)) {
-            packageName = bundle.getString("pkg");
-            if( TextUtils.isEmpty(packageName)) return ;
+            final String pkg = bundle.getString("pkg");
+            packageName = pkg;
+            if( TextUtils.isEmpty(pkg)) return ;
 
             // The package lookup runs off the main thread. The callback is posted back to the UI
             // thread.
@@ -55,15 +56,17 @@ public class InstallNotifier extends BaseNotifier {
                 @Override
                 public void run() {
                     PackageManager pm = App.getInstance().getPackageManager();
+                    String label = "";
                     try {
-                        PackageInfo packageinfo = pm.getPackageInfo(packageName, 0);
-                        appLabel = packageinfo.applicationInfo.loadLabel(pm).toString();
+                        PackageInfo packageinfo = pm.getPackageInfo(pkg, 0);
+                        label = packageinfo.applicationInfo.loadLabel(pm).toString();
                     } catch (Exception e) {
                     }
+                    appLabel = label;
 
                     // No notification is sent without a readable app label or while the screen is
                     // off.
-                    if( TextUtils.isEmpty(appLabel) ){
+                    if( TextUtils.isEmpty(label) ){
                         return ;
                     }
                     if( !SceneManager.getInstance().isScreenOn() ){
