@@ -27,6 +27,7 @@ public final class MaxNativeAdProvider extends NativeAdSource {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adLoadedListener, "adLoadedListener");
 
         // A fresh loader is created on every call and replaces the one held in the field.
+        final MaxNativeAdLoader previousLoader = nativeAdLoader;
         nativeAdLoader = new MaxNativeAdLoader(getAdId(), com.adlib.ads.AppContextHolder.getContext());
 
         nativeAdLoader.setRevenueListener(this::onRevenuePaid);
@@ -50,8 +51,11 @@ public final class MaxNativeAdProvider extends NativeAdSource {
                 super.onNativeAdLoaded(nativeAdView, ad);
 
                 // Release the previously loaded ad
-                if (nativeAd != null && nativeAdLoader != null) {
-                    nativeAdLoader.destroy(nativeAd);
+                if (previousLoader != null) {
+                    if (nativeAd != null) {
+                        previousLoader.destroy(nativeAd);
+                    }
+                    previousLoader.destroy();
                 }
 
                 // The new ad is stored only after the previous one has been destroyed through the
