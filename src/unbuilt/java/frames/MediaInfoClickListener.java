@@ -73,6 +73,9 @@ public final class MediaInfoClickListener implements View.OnClickListener {
                             }
                             index++;
                         }
+                        if (index < 0) {
+                            items = EmptyList.INSTANCE;
+                        } else {
                         PlaylistEntry entry = (PlaylistEntry) entries.get(index);
                         LinkedHashMap metadata = entry.metadata;
                         String path = entry.path;
@@ -155,8 +158,7 @@ public final class MediaInfoClickListener implements View.OnClickListener {
                                 String bitrateLabel = context.getString(R.string.wf);
                                 list.add(new MediaInfoItem(Objects.requireNonNull(bitrateLabel), bitrateValue, infoType));
                             }
-                        } else {
-                            items = EmptyList.INSTANCE;
+                        }
                         }
                     }
                 }
