@@ -26,7 +26,7 @@ public final class NodeListIterator implements ListIterator {
         this.expectedModCount = multimap2.modCount;
 
         final int size = multimap2.size();
-        Preconditions.checkElementIndex(n, size);
+        Preconditions.checkPositionIndex(n, size);
         // Walk from whichever end is closer to the requested index
         if (n >= size / 2) {
             this.previousNode = multimap2.tail;
