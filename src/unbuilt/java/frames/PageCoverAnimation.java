@@ -82,7 +82,7 @@ public final class PageCoverAnimation extends PageAnimation {
                         canvas.drawBitmap(bitmap, matrix, null);
                     }
                     matrix.setTranslate(touchX, 0.0f);
-                    Bitmap bitmap2 = this.nextBitmap;
+                    Bitmap bitmap2 = this.prevBitmap;
                     if (bitmap2 != null) {
                         canvas.drawBitmap(bitmap2, matrix, null);
                         return;
@@ -91,7 +91,7 @@ public final class PageCoverAnimation extends PageAnimation {
                 }
                 if (this.direction == PageDirection.NEXT) {
                     matrix.setTranslate(touchX, 0.0f);
-                    Bitmap bitmap3 = this.prevBitmap;
+                    Bitmap bitmap3 = this.nextBitmap;
                     if (bitmap3 != null) {
                         canvas.drawBitmap(bitmap3, matrix, null);
                     }
