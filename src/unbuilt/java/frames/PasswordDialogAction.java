@@ -22,6 +22,7 @@ import kotlin.Unit;
 public final class PasswordDialogAction implements kotlin.jvm.functions.Function1 {
 		public final int mode;
 		public final PasswordFragment fragment;
+		private MaterialDialog watchedDialog;
 
 		public PasswordDialogAction(PasswordFragment passwordFragment, int mode) {
 			this.mode = mode;
@@ -41,9 +42,12 @@ public final class PasswordDialogAction implements kotlin.jvm.functions.Function
 					TextInputLayout textInputLayout = (TextInputLayout) dialog.findViewById(R.id.code_old_passwd_row);
 					TextInputLayout textInputLayout2 = (TextInputLayout) dialog.findViewById(R.id.code_new_passwd_row);
 					TextInputLayout textInputLayout3 = (TextInputLayout) dialog.findViewById(R.id.code_confirm_passwd_row);
-					textInputLayout.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout, 5));
-					textInputLayout2.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout2, 6));
-					textInputLayout3.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout3, 7));
+					if (this.watchedDialog != dialog) {
+						this.watchedDialog = dialog;
+						textInputLayout.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout, 5));
+						textInputLayout2.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout2, 6));
+						textInputLayout3.getEditText().addTextChangedListener(new PasswordWatcher(textInputLayout3, 7));
+					}
 					String oldPassword = textInputLayout.getEditText().getText().toString();
 					String newPassword = textInputLayout2.getEditText().getText().toString();
 					String confirmPassword = textInputLayout3.getEditText().getText().toString();
