@@ -39,6 +39,7 @@ public class PermissionCardHolder extends BaseCardHolder {
             // firstCount and secondCount fill placeholders {0} and {1} of the format string.
             String numberText= MessageFormat.format(permission, PermissionItem.firstCount,PermissionItem.secondCount);
             descView.setText(numberText);
+            descView.setVisibility(View.VISIBLE);
             // -1 means no icon; the previous image stays.
             if(-1 != PermissionItem.getIconRes()) {
                 iconView.setImageResource(PermissionItem.getIconRes());
