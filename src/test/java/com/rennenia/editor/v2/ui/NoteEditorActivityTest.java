@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -183,6 +184,20 @@ public class NoteEditorActivityTest {
         assertTrue(activity.titleView.getText().toString().startsWith("*new.txt"));
         assertTrue(ShadowToast.getTextOfLatestToast() != null);
         assertEquals("new.txt", new File(activity.getAdapter().getCurrentPage().getFilePath()).getName());
+    }
+
+    @Test
+    public void aSelectionMadeBackwardsIsUpperCasedAndDuplicated() throws Exception {
+        NoteEditorActivity activity = open(write("b.txt", "one two", Charset.forName("UTF-8")));
+        EditAreaView editArea = editArea(activity);
+        // "two" is selected, then the selection is drawn back from its end to its start
+        editArea.setSelection(4, 7);
+        editArea.setSelection(7, 4);
+        editArea.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.action_uppercase));
+        assertEquals("one TWO", editArea.getText().toString());
+        editArea.setSelection(7, 4);
+        editArea.getCustomSelectionActionModeCallback().onActionItemClicked(null, new RoboMenuItem(R.id.action_duplicate));
+        assertEquals("one TWOTWO", editArea.getText().toString());
     }
 
     private static boolean enabled(NoteEditorActivity activity, int id) {
