@@ -159,4 +159,15 @@ public class XfVideoPlayerActivityTest {
         assertEquals("/Movies/b.mp4", remote.getData().toString());
         assertTrue(local.isFinishing());
     }
+
+    @Test
+    public void replayFromTheMenuRestartsAVideoThatWasSeekedAndPlayedToTheEnd() throws Exception {
+        XfVideoPlayerActivity activity = open(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "clip.mp4")));
+        CustomVideoView video = activity.findViewById(R.id.video);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(1500);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        clickMenuItem(activity, R.string.aew);
+        assertEquals(0, video.getCurrentPosition());
+    }
 }
