@@ -130,6 +130,17 @@ public class XfVideoPlayerActivityTest {
         }
     }
 
+    /** With the recycle bin on (its default), the video deleted from the menu lies in the bin. */
+    @Test
+    public void deletedVideoGoesToTheRecycleBin() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "bin.mp4");
+        assertTrue(file.createNewFile());
+        clickMenuItem(open(Uri.fromFile(file)), R.string.aj);
+        clickPositive();
+        settle();
+        assertEquals(1, frames.RecycleBinFiles.list(null, f -> f.getName().equals("bin.mp4")).size());
+    }
+
     @Test
     public void menuSharesAndDeletesTheVideoAndPlaybackErrorsCloseTheScreen() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
