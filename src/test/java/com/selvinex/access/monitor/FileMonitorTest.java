@@ -88,5 +88,19 @@ public class FileMonitorTest {
         await(() -> Long.valueOf(7L).equals(found.get(folder.getPath()).get(file.getPath())));
         file.delete();
         await(() -> !found.get(folder.getPath()).containsKey(file.getPath()));
+
+        // a folder deleted and made again is watched again
+        folder.delete();
+        folder.mkdirs();
+        await(() -> write(file) && found.get(folder.getPath()).containsKey(file.getPath()));
+    }
+
+    static boolean write(File file) {
+        try (FileWriter writer = new FileWriter(file)) {
+            writer.write("one");
+            return true;
+        } catch (java.io.IOException e) {
+            return false;
+        }
     }
 }
