@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -105,6 +108,26 @@ public class NoteEditorActivityTest {
 
         assertEquals("first line\nsecond line ü", new String(Files.readAllBytes(file.toPath()), "UTF-8"));
         assertEquals("note.txt ", activity.titleView.getText().toString());
+    }
+
+    @Test
+    public void anEditorRestoredFromItsSavedStateShowsTheFileAgain() throws Exception {
+        File file = write("note.txt", "first line\n", Charset.forName("UTF-8"));
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.fromFile(file));
+        ActivityController<NoteEditorActivity> controller = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Bundle saved = new Bundle();
+        controller.pause().saveInstanceState(saved);
+        // the system keeps the state as a parcel while the process is gone
+        Parcel parcel = Parcel.obtain();
+        saved.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Bundle restored = Bundle.CREATOR.createFromParcel(parcel);
+        restored.setClassLoader(getClass().getClassLoader());
+
+        NoteEditorActivity again = Robolectric.buildActivity(NoteEditorActivity.class, intent).setup(restored).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("first line\n", editArea(again).getText().toString());
     }
 
     @Test
