@@ -84,6 +84,13 @@ public class FtpServerManagerTest {
             assertTrue(send("PASS secret").startsWith("230"));
             assertTrue(readData("LIST").contains("note.txt"));
             assertEquals("hello ftp", readData("RETR note.txt"));
+            assertTrue(new File(root, "sub").mkdir());
+            Matcher m = Pattern.compile("\\|\\|\\|(\\d+)\\|").matcher(send("EPSV"));
+            assertTrue(m.find());
+            try (Socket data = new Socket("127.0.0.1", Integer.parseInt(m.group(1)))) {
+                assertTrue(send("STOR sub").startsWith("150"));
+                assertTrue(in.readLine().startsWith("550"));
+            }
             assertTrue(send("CWD ../..").startsWith("250"));
             assertEquals("257 \"/\"", send("PWD"));
         }
