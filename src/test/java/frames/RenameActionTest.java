@@ -47,6 +47,8 @@ public class RenameActionTest {
         MaterialDialog dialog = (MaterialDialog) ShadowDialog.getLatestDialog();
         EditText field = (EditText) DialogCustomViewExtKt.getCustomView(dialog);
         assertEquals("a.txt", field.getText().toString());
+        assertEquals(0, field.getSelectionStart());
+        assertEquals(1, field.getSelectionEnd());
         assertFalse(activity.selectionMode);
 
         field.setText(" ");
