@@ -276,5 +276,6 @@ public class TrashCleanActivityTest {
         for (Object group : page.groupAdapter.groups) {
             assertFalse(group instanceof TrashFooterNode);
         }
+        assertEquals(page.groupAdapter.groups.size(), page.groupItems.size());
     }
 }
