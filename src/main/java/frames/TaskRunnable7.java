@@ -317,10 +317,11 @@ public final class TaskRunnable7 implements Runnable {
                             // A timeout is not taken as the app being unlisted
                             isExists = true;
                         } catch (Exception e2) {
-                            isExists = false;
+                            isExists = true;
                         }
                         if (response != null) {
                             isExists = response.isSuccessful();
+                            response.close();
                         }
                     }
                     if (!isExists) {
@@ -404,6 +405,7 @@ public final class TaskRunnable7 implements Runnable {
                     FileOpener.open(transferActivity, null, fileEntry.getPath(), fileEntry.getName());
                 } catch (com.selvinex.fileprovider.error.FileProviderException e) {
                     e.printStackTrace();
+                    ToastUtils.show(transferActivity, R.string.a2s, 0);
                 }
                 return;
             case 23:

@@ -130,6 +130,17 @@ public class XfVideoPlayerActivityTest {
         }
     }
 
+    /** With the recycle bin on (its default), the video deleted from the menu lies in the bin. */
+    @Test
+    public void deletedVideoGoesToTheRecycleBin() throws Exception {
+        File file = new File(Environment.getExternalStorageDirectory(), "bin.mp4");
+        assertTrue(file.createNewFile());
+        clickMenuItem(open(Uri.fromFile(file)), R.string.aj);
+        clickPositive();
+        settle();
+        assertEquals(1, frames.RecycleBinFiles.list(null, f -> f.getName().equals("bin.mp4")).size());
+    }
+
     @Test
     public void menuSharesAndDeletesTheVideoAndPlaybackErrorsCloseTheScreen() throws Exception {
         File file = new File(Environment.getExternalStorageDirectory(), "clip.mp4");
@@ -158,5 +169,16 @@ public class XfVideoPlayerActivityTest {
         assertEquals(XfRemotePlayerActivity.class.getName(), remote.getComponent().getClassName());
         assertEquals("/Movies/b.mp4", remote.getData().toString());
         assertTrue(local.isFinishing());
+    }
+
+    @Test
+    public void replayFromTheMenuRestartsAVideoThatWasSeekedAndPlayedToTheEnd() throws Exception {
+        XfVideoPlayerActivity activity = open(Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "clip.mp4")));
+        CustomVideoView video = activity.findViewById(R.id.video);
+        shadowOf(video).getOnPreparedListener().onPrepared(new MediaPlayer());
+        video.seekTo(1500);
+        shadowOf(video).getOnCompletionListener().onCompletion(null);
+        clickMenuItem(activity, R.string.aew);
+        assertEquals(0, video.getCurrentPosition());
     }
 }
