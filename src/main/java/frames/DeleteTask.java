@@ -1,6 +1,7 @@
 package frames;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 /** Deletes file nodes (files, and folders with all they hold) of a file system. */
@@ -44,7 +45,7 @@ public class DeleteTask extends TaskManager {
     }
 
     private static boolean delete(File file) {
-        File[] children = java.nio.file.Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
+        File[] children = Files.isSymbolicLink(file.toPath()) ? null : file.listFiles();
         if (children != null) {
             for (File child : children) {
                 if (!delete(child)) {

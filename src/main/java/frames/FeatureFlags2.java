@@ -1,6 +1,7 @@
 package frames;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -188,7 +189,7 @@ public final class FeatureFlags2 {
     }
 
     private static boolean deleteTree(File file) {
-        File[] children = file.isDirectory() && !java.nio.file.Files.isSymbolicLink(file.toPath()) ? file.listFiles() : null;
+        File[] children = file.isDirectory() && !Files.isSymbolicLink(file.toPath()) ? file.listFiles() : null;
         if (children != null) {
             for (File child : children) {
                 deleteTree(child);

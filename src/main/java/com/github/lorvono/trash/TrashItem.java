@@ -1,6 +1,7 @@
 package com.github.lorvono.trash;
 
 import java.io.File;
+import java.nio.file.Files;
 
 /**
  * One junk entry found by a scan: a file or folder with its size and file count, the app it
@@ -56,7 +57,7 @@ public class TrashItem {
     }
 
     private static boolean delete(File file) {
-        if (file.isDirectory() && !java.nio.file.Files.isSymbolicLink(file.toPath())) {
+        if (file.isDirectory() && !Files.isSymbolicLink(file.toPath())) {
             deleteChildren(file);
         }
         return file.delete() || !file.exists();
