@@ -106,9 +106,15 @@ public class PermissionGroupViewHolder extends RecyclerView.ViewHolder {
             dialogLevelView = dialog.findViewById(R.id.dialog_analysis_sensitive_permisssion_level_tv);
         }
         dialogNameView.setText(item.name);
-        dialogCustomDescView.setText(item.detail.customDesc);
-        dialogDescView.setText(item.detail.description);
-        dialogLevelView.setText(item.detail.level);
+        if (item.detail != null) {
+            dialogCustomDescView.setText(item.detail.customDesc);
+            dialogDescView.setText(item.detail.description);
+            dialogLevelView.setText(item.detail.level);
+        } else {
+            dialogCustomDescView.setText("");
+            dialogDescView.setText("");
+            dialogLevelView.setText("");
+        }
         dialog.show();
     }
 }
