@@ -30,7 +30,7 @@ public abstract class PooledHolder implements ContentItem {
     @Override
     public void dispose() {
         // A second dispose finds data null and does nothing.
-        final LinkNode data = (LinkNode)this.data;
+        final LinkNode data = this.data instanceof LinkNode ? (LinkNode)this.data : null;
         if (data != null) {
             data.payload = null;
             data.previous = null;
