@@ -12,7 +12,7 @@ public class RequestSession implements Session {
     }
 
     @Override
-    public void close() throws IOException {
+    public synchronized void close() throws IOException {
         // The field is cleared before closing, so a second close does nothing and later
         // openChannel calls throw "Session closed".
         Channel channel = this.connection;
