@@ -57,7 +57,7 @@ public class ShareDialog {
         String[] labels = new String[resolveInfos.size()];
         for (int i = 0; i < resolveInfos.size(); i++) {
             icons[i] = resolveInfos.get(i).loadIcon(packageManager);
-            ((Object[]) labels)[i] = resolveInfos.get(i).loadLabel(packageManager);
+            labels[i] = resolveInfos.get(i).loadLabel(packageManager).toString();
         }
         dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.lt, null);
