@@ -126,6 +126,7 @@ public final class SheetScrollGesture extends FlingGestureHandler {
             int action = motionEvent.getAction();
             if (action == 0) {
                 touchDown = true;
+                scrolled = false;
                 return false;
             }
             if (action == 1) {
@@ -260,8 +261,8 @@ public final class SheetScrollGesture extends FlingGestureHandler {
                         }
                     }
                 }
-                // Any release clears both flags, so the next gesture starts fresh whether or not
-                // this one was a tap.
+                // Any release clears both flags; a fling that runs on after it sets scrolled
+                // again, and the next press clears it.
                 scrolled = false;
                 touchDown = false;
                 sheetContainer.postInvalidate();
