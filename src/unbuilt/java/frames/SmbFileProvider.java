@@ -143,7 +143,7 @@ class SmbFileProvider implements FileProvider {
             newPath=PathUtils.toSmbUrl(newPath);
             SmbFile newFile = new SmbFile(newPath,context);
             if (newFile.exists()) {
-                throw new FileExistException(FileUtils.getDisplayName(path));
+                throw new FileExistException(FileUtils.getDisplayName(newPath));
             }
             file.renameTo(newFile);
             return true;
@@ -185,7 +185,7 @@ class SmbFileProvider implements FileProvider {
                     // If the target exists, the source is first renamed aside, the old target is
                     // deleted, and then the renamed source moves in. The (int) cast keeps only the
                     // low 32 bits of the millisecond clock, so the suffix may be negative.
-                    String backup = FileUtils.getParentPath(newPath) + "/" + FileUtils.getBaseName(newPath) + (int) System.currentTimeMillis() + "/";
+                    String backup = PathUtils.toSmbUrl(FileUtils.getParentPath(newPath) + "/" + FileUtils.getBaseName(newPath) + (int) System.currentTimeMillis() + "/");
                     SmbFile backupFile = new SmbFile(backup,context);
                     oldFile.renameTo(backupFile);
                     newFile.delete();
