@@ -182,10 +182,10 @@ public final class StreamPsExtractor implements Extractor {
                 scanner.scan(input);
                 return 0;
             }
-            // adjust on the first clock runs before unadjust on the last, and the duration is
+            // adjust on the first clock runs before adjust on the last, and the duration is
             // their difference.
             long firstScrAdjusted = tsAdj.adjust(baseTimeUs);
-            scanner.durationUs = tsAdj.unadjust(scanner.lastScr) - firstScrAdjusted;
+            scanner.durationUs = tsAdj.adjust(scanner.lastScr) - firstScrAdjusted;
             scanner.scan(input);
             return 0;
         }
