@@ -162,6 +162,7 @@ public final class TreeNodeIterator implements Iterator {
                 if ((((Node)current).readShort(12) & 2) == 0) {
                     return;
                 }
+                continue;
             }
 
             current = null;
