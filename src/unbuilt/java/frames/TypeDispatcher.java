@@ -211,7 +211,7 @@ public final class TypeDispatcher implements ParamReader, ExtractorsFactory, Con
                     return null;
                 } else if (DefaultAesCmac.FIPS.isCompatible()) {
                     // A null provider skips the try block entirely and goes straight to
-                    // DefaultAesCmac.
+                    // BasicAesCmac, built from the key.
                     Provider provider = PathHashing.findProvider();
                     if (provider != null) {
                         try {
@@ -220,7 +220,7 @@ public final class TypeDispatcher implements ParamReader, ExtractorsFactory, Con
                             // falls back to the default implementation below
                         }
                     }
-                    result = new DefaultAesCmac();
+                    result = new BasicAesCmac(key2);
                     return result;
                 } else {
                     // When not compatible, the security failure is reported and the method would
