@@ -47,12 +47,12 @@ public final class WebpAvifExtractor implements Extractor {
             case 0: {
                 // "ftyp" box followed by the "avif" brand
                 final StreamExtractorInput extractorInput = (StreamExtractorInput) input;
-                // Skips the four-byte box size, so the peek below lands on the box type.
-                extractorInput.skipFully(4, false);
-                header.skip(4);
+                // Peeks past the four-byte box size, so the peek below lands on the box type.
+                extractorInput.peekFully(header.data, 0, 4, false);
+                header.reserve(4);
                 extractorInput.peekFully(header.data, 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296L) {
-                    header.skip(4);
+                    header.reserve(4);
                     // Reached only when the first tag matched; the second tag alone decides the
                     // result.
                     extractorInput.peekFully(header.data, 0, 4, false);
@@ -63,14 +63,14 @@ public final class WebpAvifExtractor implements Extractor {
 
             default: {
                 // "RIFF" header with the "WEBP" form type
-                header.skip(4);
+                header.reserve(4);
                 final StreamExtractorInput extractorInput = (StreamExtractorInput) input;
                 extractorInput.peekFully(header.data, 0, 4, false);
-                // Four bytes are consumed with skipFully only after the first tag matches; on a
-                // mismatch this branch consumes nothing.
+                // After the first tag matches, the peek moves past the four-byte size field; this
+                // branch consumes nothing.
                 if (header.readUnsignedInt() == 1380533830L) {
-                    extractorInput.skipFully(4, false);
-                    header.skip(4);
+                    extractorInput.peekFully(header.data, 0, 4, false);
+                    header.reserve(4);
                     extractorInput.peekFully(header.data, 0, 4, false);
                     return header.readUnsignedInt() == 1464156752L;
                 }
