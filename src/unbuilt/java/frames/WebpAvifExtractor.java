@@ -48,7 +48,7 @@ public final class WebpAvifExtractor implements Extractor {
                 // "ftyp" box followed by the "avif" brand
                 final StreamExtractorInput extractorInput = (StreamExtractorInput) input;
                 // Peeks past the four-byte box size, so the peek below lands on the box type.
-                extractorInput.peekFully(header.data, 0, 4, false);
+                extractorInput.advancePeekPosition(4, false);
                 header.reserve(4);
                 extractorInput.peekFully(header.data, 0, 4, false);
                 if (header.readUnsignedInt() == 1718909296L) {
@@ -69,7 +69,7 @@ public final class WebpAvifExtractor implements Extractor {
                 // After the first tag matches, the peek moves past the four-byte size field; this
                 // branch consumes nothing.
                 if (header.readUnsignedInt() == 1380533830L) {
-                    extractorInput.peekFully(header.data, 0, 4, false);
+                    extractorInput.advancePeekPosition(4, false);
                     header.reserve(4);
                     extractorInput.peekFully(header.data, 0, 4, false);
                     return header.readUnsignedInt() == 1464156752L;
