@@ -80,7 +80,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                     BaseFileFragment fragment = (BaseFileFragment) selectList.get(i);
                     if (fragment != null) {
                         if (fragment.getCurrentPath() != null) {
-                            if (fragment.getCurrentPath().equals(path) || fragment.getCurrentPath().startsWith(path.endsWith("/") ? path : path + "/")) {
+                            if (FileSelectionUtil.isUnderPath(path, fragment.getCurrentPath())) {
                                 activity.closeFragment(fragment);
                                 break;
                             }

@@ -8,6 +8,7 @@ package com.github.solvolix.utils
 
 import com.github.rhino.RhinoScriptEngine
 import frames.SimpleBindings
+import java.util.regex.Matcher
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.text.Regex
@@ -30,7 +31,7 @@ internal suspend fun replace(
                 RhinoScriptEngine.eval(replacement1, bindings).toString().let {
                     // appendReplacement reads dollar signs and backslashes as group references,
                     // so the script output is quoted first to be copied literally.
-                    matcher.appendReplacement(sb, java.util.regex.Matcher.quoteReplacement(it))
+                    matcher.appendReplacement(sb, Matcher.quoteReplacement(it))
                 }
             } else {
                 matcher.appendReplacement(sb, replacement1)
