@@ -325,7 +325,7 @@ public class MainActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    // knot-c5: the open pages, the main screen's selection, the storage refresh and the page
+    // The open pages, the main screen's selection, the storage refresh and the page
     // moves that the shared dispatchers call.
 
     /** The file pages opened over the home page, oldest first: one for each back stack entry. */
@@ -470,7 +470,7 @@ public class MainActivity extends BaseActivity {
         refresh(true);
     }
 
-    // region knot-b4: the drawer's state and the tabs (DispatchHandler kinds 10 and 20)
+    // region the drawer's state and the tabs (DispatchHandler kinds 10 and 20)
 
     /** The drawer's open state and pending row action; null while the screen has no drawer. */
     public frames.DrawerState drawerState;
