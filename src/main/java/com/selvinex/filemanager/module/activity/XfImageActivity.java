@@ -350,7 +350,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // A failure partway through leaves the later fields unset, for example castSession stays
         // null if registering the listener throws, so callers null-check both fields.
         try {
-            castContext = (CastHelper) CastHelper.connect(this, executor).getResult();
+            castContext = CastHelper.connect(this, executor).getResult();
             Util.assertMainThread();
             castContext.sessionManager.addListener(castCallback);
             Util.assertMainThread();
