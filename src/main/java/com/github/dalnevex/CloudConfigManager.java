@@ -207,7 +207,7 @@ public final class CloudConfigManager {
                         // count raised; the count saturates at Integer.MAX_VALUE instead of
                         // wrapping.
                         int failureCount = sourceStorage.readHttpState().failureCount;
-                        ((SharedPreferences) sourceStorage.prefs).edit().putLong("httpLastAttemptAt", attemptAt)
+                        sourceStorage.prefs.edit().putLong("httpLastAttemptAt", attemptAt)
                                 .putInt("httpFailureCount", failureCount != Integer.MAX_VALUE ? failureCount + 1 : failureCount).apply();
                     }
                     long now = ((Number) source.clock.invoke()).longValue();
@@ -265,15 +265,15 @@ public final class CloudConfigManager {
                 if (cachedSource != null) {
                     ConditionSignalsSnapshotHandler shouldContinue = new ConditionSignalsSnapshotHandler(this);
                     ConfigStorage sourceStorage = cachedSource.storage;
-                    SharedPreferences prefs = (SharedPreferences) sourceStorage.prefs;
+                    SharedPreferences prefs = sourceStorage.prefs;
                     String cachedManifest = prefs.getString("httpManifest", null);
                     if (cachedManifest != null) {
                         try {
                             // A manifest that fails to parse is deleted from preferences so later
                             // calls do not retry it.
-                            manifest = ((ConfigParser) sourceStorage.parser).parseManifest(cachedManifest);
+                            manifest = sourceStorage.parser.parseManifest(cachedManifest);
                         } catch (Exception e) {
-                            ((ConfigLogger) sourceStorage.logger).info("Ignoring an invalid cached HTTP manifest");
+                            sourceStorage.logger.info("Ignoring an invalid cached HTTP manifest");
                             prefs.edit().remove("httpManifest").apply();
                         }
                     }
@@ -309,7 +309,7 @@ public final class CloudConfigManager {
             return;
         }
         // 从缓存中读取配置快照
-        SharedPreferences prefs = (SharedPreferences) storage.prefs;
+        SharedPreferences prefs = storage.prefs;
         String cachedSnapshot = prefs.getString("snapshot", null);
         CloudConfigSnapshot snapshot;
         if (cachedSnapshot != null) {
@@ -347,7 +347,7 @@ public final class CloudConfigManager {
                 // null.
                 snapshot = new CloudConfigSnapshot(timestamp, cacheSource, values, source, httpRevision);
             } catch (Exception e) {
-                ((ConfigLogger) storage.logger).info("Ignoring an invalid cached cloud config snapshot");
+                storage.logger.info("Ignoring an invalid cached cloud config snapshot");
                 prefs.edit().remove("snapshot").apply();
                 snapshot = null;
             }

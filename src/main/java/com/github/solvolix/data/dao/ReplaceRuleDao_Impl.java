@@ -315,7 +315,7 @@ public final class ReplaceRuleDao_Impl implements ReplaceRuleDao {
             // There is no WHERE clause, so every row in replace_rules is changed, including rules
             // whose isEnabled already holds the requested value.
             final String _sql = "UPDATE replace_rules SET isEnabled = ?";
-            final SQLiteStatement _stmt = ((SQLiteConnection) _connection).prepare(_sql);
+            final SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 int _argIndex = 1;
                 final int _tmp;
