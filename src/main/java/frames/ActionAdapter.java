@@ -200,7 +200,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	@Override
 	public Object get() {
 		// Needs a ContextHolder target; the numeric arguments are passed through as given.
-		Context context = (Context) ((ContextHolder) this.target).context;
+		Context context = ((ContextHolder) this.target).context;
 		SelectorCallback callback = new SelectorCallback(29);
 		SelectorFunction function = new SelectorFunction(28);
 		return new ComponentInstance(context, callback, function, false, 14);
@@ -336,7 +336,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 		FileOperation operation = panel.operation;
 		boolean keepEntries = panel.keepEntries;
 		LinkedList entries = panel.entries;
-		MainActivity mainActivity = (MainActivity) (Context) panel.context;
+		MainActivity mainActivity = (MainActivity) panel.context;
 		// If the activity's current path is not operable, the only effect is a toast, and the
 		// entries stay selected.
 		if (!MainActivity.isOperable(mainActivity.getCurrentPath())) {

@@ -227,20 +227,20 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         SmbServerDialog smbDialog = (SmbServerDialog) this.payload;
         MaterialDialog dialog13 = (MaterialDialog) input;
 
-        Context mContext = (Context) smbDialog.context;
+        Context mContext = smbDialog.context;
         String url = null;
         // Continues only when anonymous is checked or the trimmed user name is non-empty;
         // otherwise the ano message is shown.
-        if (((CheckBox) smbDialog.anonymousBox).isChecked()
-            || ((EditText) smbDialog.userInput).getText().toString().trim().length() != 0) {
-          String path = ((EditText) smbDialog.pathInput).getText().toString().trim();
+        if (smbDialog.anonymousBox.isChecked()
+            || smbDialog.userInput.getText().toString().trim().length() != 0) {
+          String path = smbDialog.pathInput.getText().toString().trim();
           // Strip leading separators from the host/path part
           while (path.startsWith("/") || path.startsWith("\\")) {
             path = path.substring(1);
           }
           // An empty path leaves url null, which shows the a1l message further down.
           if (path.length() != 0) {
-            String domain = ((EditText) smbDialog.domainInput).getText().toString().trim();
+            String domain = smbDialog.domainInput.getText().toString().trim();
             if (domain == null || domain.length() == 0) {
               domain = null;
             }
@@ -254,9 +254,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 strBuilder = strBuilder.concat("/");
               }
               StringBuffer stringBuffer = new StringBuffer(strBuilder);
-              if (!((CheckBox) smbDialog.anonymousBox).isChecked()) {
-                String user = ((EditText) smbDialog.userInput).getText().toString().trim();
-                String userPassword = ((EditText) smbDialog.passwordInput).getText().toString();
+              if (!smbDialog.anonymousBox.isChecked()) {
+                String user = smbDialog.userInput.getText().toString().trim();
+                String userPassword = smbDialog.passwordInput.getText().toString();
                 if (user.length() == 0) {
                   ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
                 } else {
@@ -543,8 +543,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // The animated alpha is converted with MathUtils.toInt and set on the painter's paint, and
         // the view is then invalidated so the new alpha is drawn.
         float alpha = ((Float) input).floatValue();
-        ((Paint) painter.paint).setAlpha(MathUtils.toInt(alpha));
-        ((com.github.drarilio.zoomimage.b) painter.view).invalidate();
+        painter.paint.setAlpha(MathUtils.toInt(alpha));
+        painter.view.invalidate();
         return Unit.INSTANCE;
       case 26:
         RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) this.payload;

@@ -126,7 +126,7 @@ public final class ActionRunnable2 implements Runnable {
             synchronized (((ConstraintScheduler) this.source).lock) {
                 ((ConstraintScheduler) this.source).trackedSpecs.put(DeviceUtil.keyOf(workSpec), workSpec);
                 ConstraintScheduler scheduler = (ConstraintScheduler) this.source;
-                ChannelJob job = androidx.work.impl.constraints.d.a(scheduler.constraintsTracker, workSpec, ((TaskExecutorHolder) scheduler.taskExecutor).dispatcher, scheduler);
+                ChannelJob job = androidx.work.impl.constraints.d.a(scheduler.constraintsTracker, workSpec, scheduler.taskExecutor.dispatcher, scheduler);
                 ((ConstraintScheduler) this.source).trackedJobs.put(DeviceUtil.keyOf(workSpec), job);
             }
         }
@@ -281,13 +281,13 @@ public final class ActionRunnable2 implements Runnable {
                     RegexTimeoutException regexTimeoutException = new RegexTimeoutException("Replacement timeout");
                     ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(kotlin.ResultKt.createFailure(regexTimeoutException));
                     AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", 1);
-                    ((Handler) RegexReplaceUtils.lazyDefault.getValue())
+                    RegexReplaceUtils.lazyDefault.getValue()
                             .postDelayed(coroutineTask::cancel, 3000L);
                     break;
                 }
                 break;
             case 7:
-                PDFView pdfView = (PDFView) ((PageRenderer) this.source).pdfView;
+                PDFView pdfView = ((PageRenderer) this.source).pdfView;
                 PageRenderingException pageRenderingException = (PageRenderingException) this.payload;
                 PdfCallbacks callbacks = pdfView.s;
                 pageRenderingException.getPage();
@@ -378,7 +378,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (((List) this.payload).isEmpty()) {
                     gridPanel.updateEmptyView();
                 }
-                View findViewById = ((View) gridPanel.rootView).findViewById(R.id.grid_footer);
+                View findViewById = gridPanel.rootView.findViewById(R.id.grid_footer);
                 if (findViewById != null) {
                     findViewById.setVisibility(8);
                     break;
@@ -460,7 +460,7 @@ public final class ActionRunnable2 implements Runnable {
                     // 100" and after 100 rows the next asks for "100, 100".
                     String limit = offset + ", 100";
                     LinkedList rows = new LinkedList<>();
-                    String selection = (String) helper.selections.get(category);
+                    String selection = helper.selections.get(category);
                     if (selection != null) {
                         RowCollector collector = new RowCollector(rows, 4);
                         String[] columns = {"path", "name", "filetype", "size", "lastmodified"};
@@ -510,7 +510,7 @@ public final class ActionRunnable2 implements Runnable {
                 while (((ScanPipeline) this.source).running) {
                     ResourceEntry queuedEntry;
                     try {
-                        queuedEntry = (ResourceEntry) ((ScanPipeline) this.source).queue.take();
+                        queuedEntry = ((ScanPipeline) this.source).queue.take();
                     } catch (InterruptedException e6) {
                         e6.printStackTrace();
                         break;
@@ -560,7 +560,7 @@ public final class ActionRunnable2 implements Runnable {
                         analyzer.attributes = arrayList2;
                         analyzer.attributeDirs = new ConcurrentHashMap<>();
                         analyzer.dirChildren = new ConcurrentHashMap<>();
-                        for (FileEntry fileEntry : (List<FileEntry>) analyzer.directories) {
+                        for (FileEntry fileEntry : analyzer.directories) {
                             if (analyzer.isCancelled()) {
                                 break scan;
                             }
@@ -674,7 +674,7 @@ public final class ActionRunnable2 implements Runnable {
                 CallbackHolder callbackHolder = (CallbackHolder) this.source;
                 ApiClient apiClient = (ApiClient) callbackHolder.client;
                 // Nothing happens when no connection is registered under the holder's key.
-                ClientConnection clientConnection = (ClientConnection) ((ApiManager) callbackHolder.manager).clientsByKey.get((ApiKey) callbackHolder.target);
+                ClientConnection clientConnection = ((ApiManager) callbackHolder.manager).clientsByKey.get((ApiKey) callbackHolder.target);
                 if (clientConnection != null) {
                     // When the result's check fails, the connection gets the failure; otherwise
                     // the holder is marked connected before any service request.
@@ -691,7 +691,7 @@ public final class ActionRunnable2 implements Runnable {
                             if (callbackHolder.connected) {
                                 AccountAccessor accountAccessor = (AccountAccessor) callbackHolder.accountAccessor;
                                 if (accountAccessor != null) {
-                                    apiClient.getRemoteService(accountAccessor, (Set) callbackHolder.scopes);
+                                    apiClient.getRemoteService(accountAccessor, callbackHolder.scopes);
                                     break;
                                 }
                             }
@@ -728,7 +728,7 @@ public final class ActionRunnable2 implements Runnable {
                         return;
                     }
                     boolean notified = false;
-                    for (FlagObserver observer : (CopyOnWriteArrayList<FlagObserver>) listenerHost.observerGroup.observers) {
+                    for (FlagObserver observer : listenerHost.observerGroup.observers) {
                         Collection keys = snapshot.t();
                         observer.getClass();
                         FlagRegistry flagRegistry = FlagStore.registry;

@@ -86,7 +86,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         // bound.
         recordItem.getClass();
         // The record is bound together with the last of listBinder.keys.
-        listBinder.bindRecord(recordItem, (String) kotlin.collections.CollectionsKt.last(listBinder.keys));
+        listBinder.bindRecord(recordItem, kotlin.collections.CollectionsKt.last(listBinder.keys));
         return unit;
       }
       case 2: {

@@ -351,7 +351,7 @@ public final class AppHelper
             calledRules.clear(state.ruleIndex);
             for (int j = 0; j < context.size(); j++) {
               look(
-                      (ATNState) paramAtn.states.get(context.getReturnState(j)),
+                      paramAtn.states.get(context.getReturnState(j)),
                       context.getParent(j), lookSet, visited, calledRules);
             }
             // The stop state's own transitions are skipped after its return states have been
@@ -422,7 +422,7 @@ public final class AppHelper
                   while ((i1 < resultSet.getIntervals().size())
                           && (i2 < localList1.size())) {
                     Interval local1 =
-                            (Interval) resultSet.getIntervals().get(i1);
+                            resultSet.getIntervals().get(i1);
                     Interval local2 =
                             (Interval) localList1.get(i2);
                     if (local2.b < local1.a) {
