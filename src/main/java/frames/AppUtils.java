@@ -318,7 +318,7 @@ public abstract class AppUtils {
             // control to the else branch.
             if (myUid == uid && java.util.Objects.equals(myPackageName, packageName)) {
                 if (android.os.Build.VERSION.SDK_INT >= 29) {
-                    android.app.AppOpsManager appOpsManager = (android.app.AppOpsManager) context.getSystemService(android.app.AppOpsManager.class);
+                    android.app.AppOpsManager appOpsManager = context.getSystemService(android.app.AppOpsManager.class);
                     int callingUid = android.os.Binder.getCallingUid();
 
                     // a missing AppOpsManager counts as ignored
@@ -336,11 +336,11 @@ public abstract class AppUtils {
                     }
                 } else {
                     // Before API 29 the op is noted as a proxy operation for packageName.
-                    opResult = ((android.app.AppOpsManager) context.getSystemService(android.app.AppOpsManager.class))
+                    opResult = context.getSystemService(android.app.AppOpsManager.class)
                             .noteProxyOpNoThrow(op, packageName);
                 }
             } else {
-                opResult = ((android.app.AppOpsManager) context.getSystemService(android.app.AppOpsManager.class))
+                opResult = context.getSystemService(android.app.AppOpsManager.class)
                         .noteProxyOpNoThrow(op, packageName);
             }
 
@@ -560,13 +560,13 @@ public abstract class AppUtils {
         if (charSequence instanceof Spanned) {
             Spanned spanned = (Spanned) charSequence;
 
-            LayoutRef[] spans = (LayoutRef[]) spanned.getSpans(0, spanned.length(), LayoutRef.class);
+            LayoutRef[] spans = spanned.getSpans(0, spanned.length(), LayoutRef.class);
             Layout layout = (spans != null && spans.length > 0) ? (Layout) spans[0].layoutRef.get() : null;
             if (layout != null) {
                 return layout.getWidth();
             }
 
-            TextViewRef[] viewSpans = (TextViewRef[]) spanned.getSpans(0, spanned.length(), TextViewRef.class);
+            TextViewRef[] viewSpans = spanned.getSpans(0, spanned.length(), TextViewRef.class);
             View view = (viewSpans != null && viewSpans.length > 0) ? (TextView) viewSpans[0].viewRef.get() : null;
             if (view != null) {
                 // Horizontal padding is subtracted so that only the text area counts; for example,

@@ -780,7 +780,7 @@ public final class BackupManager
 			Log.isLoggable("FirebaseCrashlytics", 2);
 			tr2 fileStore = controller.g;
 			nb1 filter = com.google.firebase.crashlytics.internal.common.a.r;
-			for (File file : (List<File>) tr2.e(((File) fileStore.d).listFiles(filter))) {
+			for (File file : tr2.e(((File) fileStore.d).listFiles(filter))) {
 				file.delete();
 			}
 

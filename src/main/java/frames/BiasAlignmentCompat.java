@@ -24,7 +24,7 @@ public final class BiasAlignmentCompat {
         float bias = this.horizontalBias;
         // When leftToRight is false the horizontal bias is negated, which mirrors the position:
         // bias -1 with width leftover 60 yields x 0 in left-to-right but x 60 otherwise.
-        return ObjectsUtil.pack(MathUtils.roundToInt(((leftToRight ? bias : (-1.0f) * bias) + 1.0f) * ((((int) (space >> ((int) 32))) - ((int) (size >> ((int) 32)))) / 2.0f)), MathUtils.roundToInt((1.0f + this.verticalBias) * halfHeight));
+        return ObjectsUtil.pack(MathUtils.roundToInt(((leftToRight ? bias : (-1.0f) * bias) + 1.0f) * ((((int) (space >> 32)) - ((int) (size >> 32))) / 2.0f)), MathUtils.roundToInt((1.0f + this.verticalBias) * halfHeight));
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class BufferedPooledOutputStream extends OutputStream {
     public BufferedPooledOutputStream(FileOutputStream fileOutputStream, ArrayPool arrayPool) {
         this.out = fileOutputStream;
         this.pool = arrayPool;
-        this.buffer = (byte[]) arrayPool.get(65536, byte[].class);
+        this.buffer = arrayPool.get(65536, byte[].class);
     }
 
     public final void close() throws IOException {

@@ -176,7 +176,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // Posts PlayerStateRunnable mode 1 only when the fragment's context is an Activity;
         // otherwise nothing happens.
         MusicFragment musicFragment = (MusicFragment) this.target;
-        Context context = (Context) musicFragment.context;
+        Context context = musicFragment.context;
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new PlayerStateRunnable(this, 1));
         }
@@ -332,13 +332,13 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // Unlike refreshOnUi, this casts the context to Activity without checking it, and then
         // starts the periodic progress updates.
         MusicFragment musicFragment = (MusicFragment) this.target;
-        ((Activity) ((Context) musicFragment.context)).runOnUiThread(new TaskRunnable2(musicFragment, 22));
+        ((Activity) musicFragment.context).runOnUiThread(new TaskRunnable2(musicFragment, 22));
         musicFragment.scheduleProgressUpdate();
     }
 
     @Override
     public void onDismissUi(int param) {
-        Context context = (Context) ((MusicFragment) this.target).context;
+        Context context = ((MusicFragment) this.target).context;
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new PlayerStateRunnable(this, 2));
         }
@@ -360,13 +360,13 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // Posts the same TaskRunnable2 update as finishLoading, but does not schedule progress
         // updates.
         BaseFileFragment page = (MusicFragment) this.target;
-        ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
+        ((Activity) page.context).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
     @Override
     public void onPlayed(int i) {
         BaseFileFragment page = (MusicFragment) this.target;
-        ((Activity) ((Context) page.context)).runOnUiThread(new TaskRunnable2(page, 22));
+        ((Activity) page.context).runOnUiThread(new TaskRunnable2(page, 22));
     }
 
     @Override
@@ -453,7 +453,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         // type 0 is read as a string and type 1 as a byte array. Any other type gives null, and
         // the message is then dropped without reaching the listener. Without payload support, the
         // plain data string is used.
-        WebMessageBoundaryInterface wmbi = (WebMessageBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
+        WebMessageBoundaryInterface wmbi = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessageBoundaryInterface.class, invocationHandler);
         InvocationHandler[] portHandlers = wmbi.getPorts();
         int length = portHandlers.length;
         WebMessagePortCompat[] portCompatFrom = new WebMessagePortCompat[length];
@@ -464,7 +464,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
         }
         WebMessageCompat webMessageCompat;
         if (WebViewFeatureInternal.WEB_MESSAGE_ARRAY_BUFFER.isSupportedByWebView()) {
-            WebMessagePayloadBoundaryInterface mpbi = (WebMessagePayloadBoundaryInterface) BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
+            WebMessagePayloadBoundaryInterface mpbi = BoundaryInterfaceReflectionUtil.castToSuppLibClass(WebMessagePayloadBoundaryInterface.class, wmbi.getMessagePayload());
             int type = mpbi.getType();
             if (type != 0) {
                 if (type != 1) {
@@ -584,7 +584,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     @Override
     public void onStopped(int i) {
         MusicFragment musicFragment = (MusicFragment) this.target;
-        Context context = (Context) musicFragment.context;
+        Context context = musicFragment.context;
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new PlayerStateRunnable(this, 0));
         }

@@ -153,7 +153,7 @@ public final class CamouflageLoader implements Runnable {
 
                 // Copy the adapter's items while holding its lock
                 synchronized (activity.adapter.selectedItems) {
-                    for (FileItem item : (Collection<FileItem>) activity.adapter.selectedItems.values()) {
+                    for (FileItem item : activity.adapter.selectedItems.values()) {
                         // The first list gets each item's path and the second gets the item
                         // itself, in the same order, so index i in both lists refers to the same
                         // entry.
