@@ -25,7 +25,7 @@ public final class CleanClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         TrashGroup group = this.group;
-        for (TrashItem trashItem : (ArrayList<TrashItem>) group.getItems()) {
+        for (TrashItem trashItem : group.getItems()) {
             trashItem.clean(false);
         }
         TrashNode section = this.section;

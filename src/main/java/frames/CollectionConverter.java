@@ -57,7 +57,7 @@ public final class CollectionConverter implements cn.hutool.core.convert.Convert
             }
         }
 
-        return (Collection) cn.hutool.core.util.ObjectUtil.defaultIfNull(result, collection);
+        return cn.hutool.core.util.ObjectUtil.defaultIfNull(result, collection);
     }
 
     public CollectionConverter(Type collectionType) {

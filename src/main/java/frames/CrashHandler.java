@@ -16,7 +16,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
     @Override
     public final synchronized void uncaughtException(Thread t, final Throwable e) {
-        AppLogger logger = ((HostContext) owner.host).logger;
+        AppLogger logger = owner.host.logger;
         HostContext.ensureInitialized(logger);
         logger.errorLogger.logException(e, tag);
     }

@@ -27,7 +27,7 @@ public final class CueTimeline implements CueTrack {
         }
 
         ArrayList<Cue> cues = this.entries;
-        Cue cue = (Cue) cues.get(index - 1);
+        Cue cue = cues.get(index - 1);
         long j3 = cue.endTime;
 
         if (j3 != -9223372036854775807L && j >= j3) {
@@ -40,14 +40,14 @@ public final class CueTimeline implements CueTrack {
     @Override
     public long getNextCueTime(long j) {
         ArrayList<Cue> cues = this.entries;
-        if (!cues.isEmpty() && j >= ((Cue) cues.get(0)).startTime) {
+        if (!cues.isEmpty() && j >= cues.get(0).startTime) {
             for (int i = 1; i < cues.size(); i++) {
-                long j2 = ((Cue) cues.get(i)).startTime;
+                long j2 = cues.get(i).startTime;
                 if (j == j2) {
                     return j2;
                 }
                 if (j < j2) {
-                    Cue cue = (Cue) cues.get(i - 1);
+                    Cue cue = cues.get(i - 1);
                     long j4 = cue.endTime;
                     if (j4 != -9223372036854775807L && j4 <= j) {
                         return j4;
@@ -55,7 +55,7 @@ public final class CueTimeline implements CueTrack {
                     return cue.startTime;
                 }
             }
-            Cue cue2 = (Cue) Iterables.getLast(cues);
+            Cue cue2 = Iterables.getLast(cues);
             long j5 = cue2.endTime;
             if (j5 == -9223372036854775807L || j < j5) {
                 return cue2.startTime;
@@ -71,17 +71,17 @@ public final class CueTimeline implements CueTrack {
         if (cues.isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (j < ((Cue) cues.get(0)).startTime) {
-            return ((Cue) cues.get(0)).startTime;
+        if (j < cues.get(0).startTime) {
+            return cues.get(0).startTime;
         }
 
         for (int i = 1; i < cues.size(); i++) {
-            Cue cue = (Cue) cues.get(i);
+            Cue cue = cues.get(i);
             long j9 = cue.startTime;
-            long j3 = ((Cue) cues.get(i)).startTime;
+            long j3 = cues.get(i).startTime;
 
             if (j < j9) {
-                long j5 = ((Cue) cues.get(i - 1)).endTime;
+                long j5 = cues.get(i - 1).endTime;
 
                 // The previous cue's end is used only when it lies strictly between j and the next
                 // start; otherwise the next start is the nearer change.
@@ -92,7 +92,7 @@ public final class CueTimeline implements CueTrack {
             }
         }
 
-        Cue cue2 = (Cue) Iterables.getLast(cues);
+        Cue cue2 = Iterables.getLast(cues);
         long j7 = cue2.endTime;
         if (j7 == -9223372036854775807L || j >= j7) {
             return Long.MIN_VALUE;
@@ -115,14 +115,14 @@ public final class CueTimeline implements CueTrack {
                 && (cue.endTime == -9223372036854775807L || j < cue.endTime);
 
         for (int i = cues.size() - 1; i >= 0; i--) {
-            if (j10 >= ((Cue) cues.get(i)).startTime) {
+            if (j10 >= cues.get(i).startTime) {
                 // Insertion goes after the last cue whose start is at or before the new one, so
                 // cues with equal starts keep their arrival order.
                 cues.add(i + 1, cue);
                 return z;
             }
 
-            if (((Cue) cues.get(i)).startTime <= j) {
+            if (cues.get(i).startTime <= j) {
                 z = false;
             }
         }
@@ -143,7 +143,7 @@ public final class CueTimeline implements CueTrack {
         }
 
         // keep the last started cue while it is still running
-        long j2 = ((Cue) cues.get(index - 1)).endTime;
+        long j2 = cues.get(index - 1).endTime;
         if (j2 == -9223372036854775807L || j2 >= j) {
             index--;
         }

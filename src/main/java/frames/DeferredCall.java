@@ -86,7 +86,7 @@ public final class DeferredCall implements Runnable {
                 } else {
                     // An inactive scan removes each of its entries from the shared list by
                     // equality. In both branches a CacheTask with code 2 is posted afterwards.
-                    Iterator it = ((ArrayList) scanState.entries).iterator();
+                    Iterator it = scanState.entries.iterator();
                     while (it.hasNext()) {
                         ScanState child = (ScanState) it.next();
                         copyOnWriteArrayList.remove(child);
@@ -137,7 +137,7 @@ public final class DeferredCall implements Runnable {
                 Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId> pair = (Pair<Integer, androidx.media3.exoplayer.source.MediaSource.MediaPeriodId>) payload;
                 // The pair carries the window index and the media period of the event, and arg is passed along
                 // as the third argument.
-                int intValue = ((Integer) pair.first).intValue();
+                int intValue = pair.first.intValue();
                 Object second = pair.second;
                 ((androidx.media3.exoplayer.drm.DrmSessionEventListener) playbackHolder.session.listener)
                         .onDrmSessionAcquired(intValue, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) second, arg);

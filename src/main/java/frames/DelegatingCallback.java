@@ -230,7 +230,7 @@ public final class DelegatingCallback
 		HostContext host = (HostContext) service.b;
 		service.j = false;
 		service.m1().add((zzoh) this.owner);
-		int maxBackoff = ((Integer) ConfigFlags.maxTriggerBackoff.get(null)).intValue();
+		int maxBackoff = ConfigFlags.maxTriggerBackoff.get(null).intValue();
 		if (service.k > maxBackoff) {
 			service.k = 1;
 			AppLogger logger = host.logger;
