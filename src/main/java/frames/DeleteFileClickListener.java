@@ -94,7 +94,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                     paths.add(file);
                     // Iterating the CopyOnWriteArrayList walks a snapshot, so a listener that
                     // registers or unregisters during notification does not disturb this loop.
-                    Iterator it = ((CopyOnWriteArrayList) activity.fileChangeListeners).iterator();
+                    Iterator it = activity.fileChangeListeners.iterator();
                     while (it.hasNext()) {
                         FileChangeListener l = (FileChangeListener) it.next();
                         l.onFilesChanged(paths);
@@ -127,7 +127,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 // branch.
                 FileEntry2 file = new FileEntry2(path);
                 paths.add(file);
-                Iterator it = ((CopyOnWriteArrayList) activity.fileChangeListeners).iterator();
+                Iterator it = activity.fileChangeListeners.iterator();
                 while (it.hasNext()) {
                     FileChangeListener l = (FileChangeListener) it.next();
                     l.onFilesChanged(paths);

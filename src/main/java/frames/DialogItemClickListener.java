@@ -31,8 +31,8 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
             case 0:
                 MixedHolder extra = (MixedHolder) this.data;
                 CloudAccountAdapter adapter = (CloudAccountAdapter) parent.getAdapter();
-                String accountId = ((CloudAccount) adapter.items.get(position)).account;
-                String nettype = ((CloudAccount) adapter.items.get(position)).type;
+                String accountId = adapter.items.get(position).account;
+                String nettype = adapter.items.get(position).type;
                 if (nettype.equals("onedrive") || nettype.equals("dropbox") || nettype.equals("box") || nettype.equals("yandex")) {
                     Context context = (Context) extra.extra;
                     Intent intent = new Intent(context, NewDriveAuthActivity.class);
@@ -72,13 +72,13 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     if (nettype.equals("nextcloud")) {
                         NextcloudDialog nextcloudDialog = new NextcloudDialog((Context) extra.extra);
                         nextcloudDialog.netType = nettype;
-                        ((MaterialDialog) nextcloudDialog.dialog).title(null, accountId);
-                        ((MaterialDialog) nextcloudDialog.dialog).show();
+                        nextcloudDialog.dialog.title(null, accountId);
+                        nextcloudDialog.dialog.show();
                     } else {
                         NextcloudDialog cloudDialog = new NextcloudDialog((Context) extra.extra);
                         cloudDialog.netType = nettype;
-                        ((MaterialDialog) cloudDialog.dialog).title(null, accountId);
-                        ((MaterialDialog) cloudDialog.dialog).show();
+                        cloudDialog.dialog.title(null, accountId);
+                        cloudDialog.dialog.show();
                     }
                 }
                 ((MaterialDialog) extra.holder).dismiss();

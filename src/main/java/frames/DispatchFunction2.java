@@ -218,7 +218,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                 switch (playlistPickHandler.kind) {
                     case 5:
                         PlaylistMenuHandler menuHandler = (PlaylistMenuHandler) playlistPickHandler.owner;
-                        List list = (List) playlistPickHandler.playlists;
+                        List list = playlistPickHandler.playlists;
                         MusicPlayerPanel panel = menuHandler.panel;
                         LinkedList queue = panel.player.getQueue();
                         // An index at or past the playlist count opens a naming dialog instead of
@@ -247,7 +247,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                         break;
                     default:
                         XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) playlistPickHandler.owner;
-                        List list2 = (List) playlistPickHandler.playlists;
+                        List list2 = playlistPickHandler.playlists;
                         String[] strArr = XfAudioPlayerActivity.PERMISSIONS;
                         MediaItem2 mediaItem = xfAudioPlayerActivity.getCurrentItem();
                         // The same split as the panel branch: index 2 of two playlists opens a

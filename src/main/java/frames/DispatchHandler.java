@@ -519,7 +519,7 @@ public final class DispatchHandler extends Handler {
                             // doLicense therefore don't disturb the iteration. Only sessions that
                             // reopen get a license request.
                             helper.secondary = null;
-                            HashSet primary = (HashSet) helper.primary;
+                            HashSet primary = helper.primary;
                             ImmutableList waiting = ImmutableList.copyOf(primary);
                             primary.clear();
                             Iterator iterator = waiting.iterator();
@@ -1225,7 +1225,7 @@ public final class DispatchHandler extends Handler {
                             SheetDocumentLoader.onDocumentLoaded(loader, message.obj);
                         }
                     } catch (Exception e6) {
-                        ((ErrorReporter2) loader.errorSink.reporter).reportError(e6, true);
+                        loader.errorSink.reporter.reportError(e6, true);
                     }
                 } else if (msgCode == 1) {
                     loader.host.showProgressBar(false);
@@ -1328,7 +1328,7 @@ public final class DispatchHandler extends Handler {
                         ObjectsUtil.throwUninitialized("renderHandler");
                         throw null;
                     }
-                    View pdfView = (PDFView) renderer.pdfView;
+                    View pdfView = renderer.pdfView;
                     RenderingTask request = (RenderingTask) message.obj;
                     try {
                         // A rendered part is posted to the view only while the renderer is
@@ -1468,7 +1468,7 @@ public final class DispatchHandler extends Handler {
                 BadgeCallback callback = (BadgeCallback) badgeLoader.callback;
                 if (callback != null) {
                     HashMap map = (HashMap) badgeLoader.payload;
-                    HostHolder holder = (HostHolder) callback.holder;
+                    HostHolder holder = callback.holder;
                     ArrayList entries = holder.entries;
                     if (entries != null) {
                         for (RouteRequest entry : (ArrayList<RouteRequest>) entries) {

@@ -166,7 +166,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Installs a new callback carrying this runnable and the target file before any
                 // work starts.
                 editorPresenter.callback = new PurchaseMatch(21, this, file);
-                editorPresenter.showProgress(((Context) editorPresenter.activity).getString(R.string.ao4));
+                editorPresenter.showProgress(editorPresenter.activity.getString(R.string.ao4));
                 ProgressState progressState = editorPresenter.state;
                 // Any earlier progress state is marked cancelled, and the listener is notified
                 // only if one is set.

@@ -38,14 +38,14 @@ public final class ExecutorProvider2 implements Provider2 {
                 new PriorityThreadFactory("Firebase Lite", 0, policy));
         // The new pool is wrapped together with the scheduled executor held in
         // ExecutorsRegistrar.d.
-        return new ScheduledExecutorWrapper(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+        return new ScheduledExecutorWrapper(service, ExecutorsRegistrar.d.get());
       }
       case 3: {
         // A cached pool creates threads on demand, so blocking work never waits for a free fixed
         // slot.
         ExecutorService service = Executors.newCachedThreadPool(
                 new PriorityThreadFactory("Firebase Blocking", 11, null));
-        return new ScheduledExecutorWrapper(service, (ScheduledExecutorService) ExecutorsRegistrar.d.get());
+        return new ScheduledExecutorWrapper(service, ExecutorsRegistrar.d.get());
       }
       case 4:
         return Executors.newSingleThreadScheduledExecutor(new PriorityThreadFactory("Firebase Scheduler", 0, null));
