@@ -20,7 +20,7 @@ public final class FileTreeWalkIterator extends DirectoryState {
     public final File nextFile() {
         File root = this.root;
         if (!this.failed && this.childFiles == null && (this.childFiles = root.listFiles()) == null) {
-            kotlin.jvm.functions.Function2 onFail = (kotlin.jvm.functions.Function2) ((FileWalkSpec) this.walker.storage).onFail;
+            kotlin.jvm.functions.Function2 onFail = ((FileWalkSpec) this.walker.storage).onFail;
             if (onFail != null) {
                 onFail.invoke(root, new AccessDeniedException(root, null, "Cannot list files in a directory"));
             }

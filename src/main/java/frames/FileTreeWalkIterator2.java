@@ -16,7 +16,7 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
         this.kind = 1;
         this.storage = fileTreeWalk;
         this.source = new ArrayDeque<>();
-        File file = (File) fileTreeWalk.start;
+        File file = fileTreeWalk.start;
         if (file.isDirectory()) {
             ArrayDeque arrayDeque = (ArrayDeque) this.source;
             arrayDeque.push(createWalkState(file));
@@ -35,7 +35,7 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
     }
 
     public DirectoryState createWalkState(File file) {
-        FileWalkDirection direction = (FileWalkDirection) ((FileWalkSpec) storage).direction;
+        FileWalkDirection direction = ((FileWalkSpec) storage).direction;
         switch (direction) {
             case TOP_DOWN:
                 return new TopDownDirectoryState(this, file);

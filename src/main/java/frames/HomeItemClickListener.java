@@ -104,7 +104,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
         BundleSource fragmentActionBarWrapper = new BundleSource(context2, 14);
         fragmentActionBarWrapper.show();
       } else if ("webSearch".equals(tag2.getAttribute("virtualKey"))) {
-        activity2.openWebPage((String) SearchUrlProvider.resolve(context2, "all", null).second);
+        activity2.openWebPage(SearchUrlProvider.resolve(context2, "all", null).second);
       } else {
         // Any exception while opening the location is printed and swallowed, so a bad bookmark
         // does not end the click with an error.

@@ -79,8 +79,8 @@ public final class HomePageFragment extends BaseFileFragment {
 
     @Override
     public final void initViews() {
-        this.homeList = (RecyclerView) ((View) this.rootView).findViewById(R.id.home_list);
-        Context context = (Context) this.context;
+        this.homeList = (RecyclerView) this.rootView.findViewById(R.id.home_list);
+        Context context = this.context;
         this.homeList.setLayoutManager(new LinearLayoutManager(context));
         // Nested scrolling is turned off for the home list.
         this.homeList.setNestedScrollingEnabled(false);

@@ -53,7 +53,7 @@ public final class IadbBinderStub extends Binder implements IInterface {
                 IadbState.permissionRequested = bundle.getBoolean("iadb:a-r-p-r", false);
                 // The loop runs while holding the listeners list's monitor.
                 synchronized (IadbState.listeners) {
-                    for (IadbListener iadbListener : (ArrayList<IadbListener>) IadbState.listeners) {
+                    for (IadbListener iadbListener : IadbState.listeners) {
                         Object sessionCallback = iadbListener.callback;
                         // On the main thread the work starts directly. From any other thread,
                         // including binder threads, it is posted to the main handler.
@@ -79,7 +79,7 @@ public final class IadbBinderStub extends Binder implements IInterface {
                 // -1.
                 int result = bundle.getBoolean("iadb:r-p-r-a", false) ? 0 : -1;
                 synchronized (IadbState.listeners) {
-                    for (IadbListener iadbListener : (ArrayList<IadbListener>) IadbState.listeners) {
+                    for (IadbListener iadbListener : IadbState.listeners) {
                         Object appCallback = iadbListener.callback;
                         if (Looper.myLooper() == Looper.getMainLooper()) {
                             IadbAppCallback iadbAppCallback = (IadbAppCallback) appCallback;

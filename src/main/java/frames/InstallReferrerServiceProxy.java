@@ -38,7 +38,7 @@ public final class InstallReferrerServiceProxy implements InstallReferrerService
         if (obtain2.readInt() == 0) {
             bundle = null;
         } else {
-            bundle = (Bundle) Bundle.CREATOR.createFromParcel(obtain2);
+            bundle = Bundle.CREATOR.createFromParcel(obtain2);
         }
         obtain2.recycle();
         return bundle;
