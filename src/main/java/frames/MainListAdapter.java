@@ -113,7 +113,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          case 0: {
             // Inflates through the adapter's context field rather than the parent's context, so
             // mode 0 needs that field set before rows are created.
-            View view = LayoutInflater.from((Context) this.context).inflate(R.layout.bc, parent, false);
+            View view = LayoutInflater.from(this.context).inflate(R.layout.bc, parent, false);
             view.findViewById(R.id.ll_root_content).setBackground(DrawableUtils.getItemBackground(parent.getContext()));
             TextViewHolder2 holder2 = new TextViewHolder2(view);
             holder2.title = ((TextView) view.findViewById(R.id.item_text));

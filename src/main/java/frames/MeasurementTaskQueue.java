@@ -80,7 +80,7 @@ public final class MeasurementTaskQueue extends BaseMeasurementService {
         // of tasks already queued. Anywhere else it is queued.
         if (Thread.currentThread() == workerThread) {
             if (!workerQueue.isEmpty()) {
-                AppLogger logger = ((HostContext) host).logger;
+                AppLogger logger = host.logger;
                 HostContext.ensureInitialized(logger);
                 logger.warn.log("Callable skipped the worker queue.");
             }
@@ -115,13 +115,13 @@ public final class MeasurementTaskQueue extends BaseMeasurementService {
         // thread is waiting, so the notify can't come too early. A timeoutMillis of 0 waits
         // without limit.
         synchronized (atomicReference) {
-            MeasurementTaskQueue measurementTaskQueue = ((HostContext) host).taskQueue;
+            MeasurementTaskQueue measurementTaskQueue = host.taskQueue;
             HostContext.ensureInitialized(measurementTaskQueue);
             measurementTaskQueue.execute(runnable);
             try {
                 atomicReference.wait(timeoutMillis);
             } catch (InterruptedException e) {
-                AppLogger logger = ((HostContext) host).logger;
+                AppLogger logger = host.logger;
                 HostContext.ensureInitialized(logger);
                 LogSink warnChannel = logger.warn;
                 StringBuilder sb = new StringBuilder(str.length() + 24);
@@ -134,7 +134,7 @@ public final class MeasurementTaskQueue extends BaseMeasurementService {
         Object obj = atomicReference.get();
         // A null here is logged as a timeout, including when the runnable stored null.
         if (obj == null) {
-            AppLogger logger2 = ((HostContext) host).logger;
+            AppLogger logger2 = host.logger;
             HostContext.ensureInitialized(logger2);
             logger2.warn.log("Timed out waiting for ".concat(str));
         }

@@ -21,7 +21,7 @@ public final class MergeReducer implements BinaryOperator {
         EntryAccumulator leftEntryAccumulator = (EntryAccumulator) first;
         // The second accumulator's entries must be an ArrayList, or this cast throws
         // ClassCastException.
-        Iterator rightIterator = ((ArrayList) ((EntryAccumulator) second).entries).iterator();
+        Iterator rightIterator = ((EntryAccumulator) second).entries.iterator();
         while (rightIterator.hasNext()) {
             EntryDelta entryDelta = (EntryDelta) rightIterator.next();
             leftEntryAccumulator.add(entryDelta.key, entryDelta.value, entryDelta.replace, this.combiner);

@@ -360,7 +360,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 return new com.google.firebase.sessions.settings.b(settings, otherSettings);
             }
             case 24: {
-                Context context = (Context) ((ContextHolder) this.holder).context;
+                Context context = ((ContextHolder) this.holder).context;
                 ProcessInfoSource processInfo = (ProcessInfoSource) ((CachedProvider) this.extra).get();
                 return new ProcessTagger(context, processInfo);
             }
@@ -735,7 +735,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                 // close() sets holder to null, so any accept after closing fails here.
                 throw new IOException("Session closed");
             }
-            BluetoothServerSocket bluetoothServerSocket = (BluetoothServerSocket) socketHolder.serverSocket;
+            BluetoothServerSocket bluetoothServerSocket = socketHolder.serverSocket;
             // accept() blocks until a client connects, and the monitor on this stays held the
             // whole time.
             BluetoothSocket bluetoothSocket = bluetoothServerSocket.accept();
@@ -765,7 +765,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                     this.holder = null;
                     if (socketHolder != null) {
                         BluetoothServerSocket bluetoothServerSocket =
-                                (BluetoothServerSocket) socketHolder.serverSocket;
+                                socketHolder.serverSocket;
                         bluetoothServerSocket.close();
                     }
                     return;

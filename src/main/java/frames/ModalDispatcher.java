@@ -345,8 +345,8 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                         final ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("extra_usb_vol_des");
                         for (int i = 0; i < stringArrayListExtra.size(); ++i) {
                             final Intent intent2 = new Intent("android.intent.action.MEDIA_MOUNTED");
-                            intent2.setData(Uri.parse((String)stringArrayListExtra.get(i)));
-                            intent2.putExtra("extra_usb_vol_des", (String)stringArrayListExtra2.get(i));
+                            intent2.setData(Uri.parse(stringArrayListExtra.get(i)));
+                            intent2.putExtra("extra_usb_vol_des", stringArrayListExtra2.get(i));
                             mainActivity.mediaReceiver.onReceive(context, intent2);
                         }
                         return;
@@ -652,8 +652,8 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 final Insets insets = windowInsetsCompat.getInsets(647);
                 insets.getClass();
                 final PageBinding binding = pageView.binding;
-                ((View)binding.topBar).setPadding(0, insets.top, 0, 0);
-                ((View) binding.topBar).setPadding(0, insets.top, 0, 0);
+                binding.topBar.setPadding(0, insets.top, 0, 0);
+                binding.topBar.setPadding(0, insets.top, 0, 0);
                 final View content = binding.content;
                 // Each side padding is dpToPx(10) plus the inset on that side. For example, if
                 // dpToPx(10) is 20 and the left inset is 30, the left padding is 50.
@@ -669,8 +669,8 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 // The bottom panel's layout params must be margin params, or this cast throws. The
                 // side insets become start and end margins, and setLayoutParams then applies them.
                 final ViewGroup.MarginLayoutParams marginLayoutParamsCompat = (ViewGroup.MarginLayoutParams)layoutParams;
-                ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginStart(insets.left);
-                ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginEnd(insets.right);
+                marginLayoutParamsCompat.setMarginStart(insets.left);
+                marginLayoutParamsCompat.setMarginEnd(insets.right);
                 bottomPanel.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParamsCompat);
                 bottomPanel.requestLayout();
                 binding.root.requestLayout();

@@ -395,7 +395,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
         // Every listener is told on each call, whether or not the result could be set. The
         // copy-on-write list lets listeners change while it is being iterated.
         for (MediaRequestListener listener
-                : (CopyOnWriteArrayList<MediaRequestListener>) pendingResult.client.listeners) {
+                : pendingResult.client.listeners) {
             listener.onRequestStatus(namespace, requestId, statusCode, firstValue, secondValue);
         }
     }
@@ -587,7 +587,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
             MediaSession2.LOGGER.log("Result already set when calling onRequestReplaced");
         }
         for (MediaRequestListener listener
-                : (CopyOnWriteArrayList<MediaRequestListener>) pendingResult.client.listeners) {
+                : pendingResult.client.listeners) {
             listener.onRequestStatus(namespace, requestId, 2103, firstValue, secondValue);
         }
 
