@@ -310,7 +310,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (baseFileFragment.finished || !baseFileFragment.progressVisible) {
                     return;
                 }
-                baseFileFragment.setProgressText(((Context) baseFileFragment.context).getText(R.string.afr) + "(" + progressInfo.current + "/" + progressInfo.total + ")");
+                baseFileFragment.setProgressText(baseFileFragment.context.getText(R.string.afr) + "(" + progressInfo.current + "/" + progressInfo.total + ")");
                 return;
             case 13:
                 AppHelper appHelper = (AppHelper) firstArg;
@@ -323,7 +323,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ThreadChecks.checkMainThread();
                 BaseFileFragment fileFragment = (BaseFileFragment) lookupHelper.target;
                 if (foundEntry == null) {
-                    Context context = (Context) fileFragment.context;
+                    Context context = fileFragment.context;
                     ToastUtils.show(context, context.getText(R.string.e3), 0);
                     return;
                 } else {
@@ -382,7 +382,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 21:
                 ConnectionHub connectionHub = (ConnectionHub) firstArg;
                 IBinder binder = (IBinder) secondArg;
-                for (ServiceConnection connection : (HashSet<ServiceConnection>) connectionHub.connections) {
+                for (ServiceConnection connection : connectionHub.connections) {
                     connection.onServiceConnected(connectionHub.componentName, binder);
                 }
                 return;

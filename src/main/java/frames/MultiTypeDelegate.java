@@ -226,7 +226,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
             // than the view is centred horizontally. For example, view width 1080, page width 500
             // and rate 2 give scaled width 1000 and xOffset 40, and a top of 300 becomes 600.
             if (i >= 0 && i < pageLayout.pageRects.size()) {
-                Rect bounds = (Rect) pageLayout.pageRects.get(i);
+                Rect bounds = pageLayout.pageRects.get(i);
                 int pageWidth = pageLayout.view.getWidth();
                 int scaledWidth = (int) (bounds.width() * rate);
                 int xOffset = pageWidth > scaledWidth ? (pageWidth - scaledWidth) / 2 : 0;
@@ -258,7 +258,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
                     // 缩放画布
                     canvas.scale(rate, rate);
                     // 获取当前页的标记
-                    List currentPageMarkers = (List) pageView.byPage.get(i);
+                    List currentPageMarkers = pageView.byPage.get(i);
 
                     Paint paint = PaintPool.instance.obtain();
 

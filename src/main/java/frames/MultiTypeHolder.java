@@ -282,7 +282,7 @@ public final class MultiTypeHolder
      */
     @Override
     public Object get() {
-        Context context = (Context) ((ContextHolder) this.primary).context;
+        Context context = ((ContextHolder) this.primary).context;
         Object value = ((ActionAdapter) this.secondary).get();
         return new EventBridge(context, (CryptoBundle) value);
     }
@@ -494,7 +494,7 @@ public final class MultiTypeHolder
                 ItemViewHolder3 folderHolder = (ItemViewHolder3) itemViewHolderBase;
                 folderHolder.title.setVisibility(View.VISIBLE);
                 Object extra = entry.getExtra("item_count");
-                folderHolder.title.setText(TextFormatter.formatTitle((Context) musicFragment.context,
+                folderHolder.title.setText(TextFormatter.formatTitle(musicFragment.context,
                         entry.getName(), extra));
                 CheckBox checkBox = folderHolder.checkBox;
                 // The checkbox is shown only in selection mode, where it mirrors `isItemChecked`.
@@ -532,7 +532,7 @@ public final class MultiTypeHolder
             // overridden.
             int j = musicFragment.viewType;
             if (j == 0 || j == 1 || j == 2) {
-                itemViewHolderBase.title.setTextColor(((Context) musicFragment.context)
+                itemViewHolderBase.title.setTextColor(musicFragment.context
                         .getResources().getColor(R.color.d8));
             }
         }
@@ -732,7 +732,7 @@ public final class MultiTypeHolder
     public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         Void unused = (Void) obj;
         com.google.firebase.crashlytics.internal.settings.a controller = (com.google.firebase.crashlytics.internal.settings.a) this.secondary;
-        JSONObject object = (JSONObject) ((ExecutorService) ((com.google.firebase.crashlytics.internal.concurrency.a) this.primary).c.c).submit(new SwitchCallable(this, 9)).get();
+        JSONObject object = (JSONObject) ((com.google.firebase.crashlytics.internal.concurrency.a) this.primary).c.c.submit(new SwitchCallable(this, 9)).get();
         if (object == null) {
             return Tasks.forResult(null);
         }
@@ -740,7 +740,7 @@ public final class MultiTypeHolder
         parser.getClass();
         RetryPolicy settings = (object.getInt("settings_version") != 3
                 ? new LegacySettingsTransform(28)
-                : new SettingsV3Transform(23)).fromJson((TimeProvider) parser.timeProvider, object);
+                : new SettingsV3Transform(23)).fromJson(parser.timeProvider, object);
         SettingsCache settingsCache = controller.e;
         long expiresAt = settings.expiresAt;
         settingsCache.getClass();

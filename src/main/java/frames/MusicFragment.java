@@ -55,7 +55,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         // Only view modes 0, 1 and 2 get music-specific spans; any other mode falls through to the
         // base class.
         if (viewMode == 0 || viewMode == 1 || viewMode == 2) {
-            Context context = (Context) this.context;
+            Context context = this.context;
             boolean musicPath = FileSelectionUtil.isMusicPath(currentPath);
             if (musicPath || FileSelectionUtil.isMusicFolder(currentPath)) {
                 int[] screenSize = AdHelper.getScreenSize(context);
@@ -110,7 +110,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             // entries is sorted in place, and that same list is handed to AppFolderRegistry for
             // the current path, so the registry receives the sorted order.
             sortItems(linkedList);
-            ((ActivityHost) (Context) context).runOnUi(new PendingAction(27, this, items));
+            ((ActivityHost) context).runOnUi(new PendingAction(27, this, items));
             AppFolderRegistry appFolderRegistry = AppFolderRegistry.INSTANCE;
             String str = currentPath;
             appFolderRegistry.getClass();
@@ -149,7 +149,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     public final void updatePlayerView() {
         // Does nothing before the view exists or after the host is gone. With no bound player, the
         // bar is reset to its empty state.
-        if ((Context) context == null || playerLayout == null) {
+        if (context == null || playerLayout == null) {
             return;
         }
         if (playerController == null || playerController.player == null) {
@@ -201,7 +201,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
     public final void initViews() {
         super.initViews();
         this.handler = new DispatchHandler(this, 18);
-        View view = (View) this.rootView;
+        View view = this.rootView;
         this.playerLayout = (XfMusicPlayerLayout) view.findViewById(com.esuper.file.explorer.R.id.bottom_player_view);
         this.playerLayout.setOnPlayerViewListener(this);
         this.playerLayout.setOnShowPlayListViewListener(new MusicFragmentCallback(this));
@@ -227,7 +227,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         controller.progressListener = new TaggedHolder(controller, 2);
         ServiceConnection connection = controller.connection = new ServiceConnectionDispatcher(controller, 1);
         this.playerController = controller;
-        Context context = (Context) this.context;
+        Context context = this.context;
         MusicFragmentCallback stateListener = new MusicFragmentCallback(this);
         MusicFragmentCallback playlistListener = new MusicFragmentCallback(this);
         controller.context = context;

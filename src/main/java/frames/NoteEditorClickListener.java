@@ -18,11 +18,11 @@ public final class NoteEditorClickListener implements View.OnClickListener {
         EditorTabController controller = this.controller;
         if (v.getId() == R.id.close_image_view) {
             int position = (Integer) v.getTag();
-            ((TabManager) controller.tabManager).closeTab(position, new TabCloseAction(controller, 4), true);
+            controller.tabManager.closeTab(position, new TabCloseAction(controller, 4), true);
             return;
         }
         int position2 = ((Integer) v.getTag()).intValue();
-        NoteEditorActivity activity2 = (NoteEditorActivity) controller.host;
+        NoteEditorActivity activity2 = controller.host;
         View drawer = activity2.drawerLayout.findDrawerWithGravity(8388611);
         if (drawer != null && activity2.drawerLayout.isDrawerOpen(drawer)) {
             activity2.drawerLayout.closeDrawer(8388611);

@@ -34,7 +34,7 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
             return "\n";
         if("img".equals(s))
         {
-            s = (String) request.attributes().get("");
+            s = request.attributes().get("");
             if(s != null && s.length() != 0)
                 return s;
             else
