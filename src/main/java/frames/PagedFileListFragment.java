@@ -56,7 +56,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
         if (!PathTypes.isPagedGridPath(currentPath) && !PathTypes.isScaledGridPath(currentPath)) {
             smallSpanCount = 2;
             largeSpanCount = 2;
-            ((View) contentView).getMeasuredWidth();
+            contentView.getMeasuredWidth();
         } else {
             int[] dim = AdHelper.getScreenSize(context);
             int width = Math.min(dim[0], dim[1]);

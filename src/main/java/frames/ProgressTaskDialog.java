@@ -124,7 +124,7 @@ public class ProgressTaskDialog {
 
       ProgressPreview progressPreview = new ProgressPreview(activity, source, target);
       this.preview = progressPreview;
-      com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, (View) progressPreview.contentView, false, false, false, false);
+      com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, progressPreview.contentView, false, false, false, false);
       this.handler = new Handler();
       // Each new dialog gives the controller a fresh ActionAdapter bound to this activity;
       // dismissDialog clears it again unless the controller is a DownloadTask.

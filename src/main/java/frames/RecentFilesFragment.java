@@ -103,8 +103,8 @@ public final class RecentFilesFragment extends BaseFileFragment {
 
     @Override
     public final void initViews() {
-        Context context = (Context) this.context;
-        View view = (View) this.rootView;
+        Context context = this.context;
+        View view = this.rootView;
         this.recyclerView = (RecyclerView) view.findViewById(R.id.recent_list);
         this.emptyView = (TextView) view.findViewById(R.id.recent_emp);
         this.scroller = (VerticalViewScroller) view.findViewById(R.id.view_scroller);
@@ -144,7 +144,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
             this.recyclerView.scrollToPosition(0);
             this.loading = false;
             this.itemMap = new HashMap();
-            this.entries = Closeables.loadRecentEntries((Context) this.context);
+            this.entries = Closeables.loadRecentEntries(this.context);
             this.selected = new ArrayList();
             this.pending = new ArrayList();
             RecentFilesAdapter recentAdapter = this.adapter;
@@ -207,7 +207,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
             // The listener is removed from the data source's shared copy-on-write list; with no
             // listener, nothing is removed.
             if (dataListener != null) {
-                ((CopyOnWriteArrayList) dataSource.listeners).remove(dataListener);
+                dataSource.listeners.remove(dataListener);
             } else {
                 dataSource.getClass();
             }

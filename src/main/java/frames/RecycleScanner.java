@@ -37,7 +37,7 @@ public abstract class RecycleScanner {
             Iterator<String> iterator = roots.iterator();
             while (iterator.hasNext()) {
                 if (progress == null || !progress.isCancelled()) {
-                    File dir = new File(ConcatHelper.concat((String) iterator.next(), "/.esself/recycle/"));
+                    File dir = new File(ConcatHelper.concat(iterator.next(), "/.esself/recycle/"));
                     if (!dir.exists() || !dir.isDirectory()) continue;
                     RecycleScanner.scanRecycleDir(dir, predicate, progress, result, true);
                     continue;

@@ -52,7 +52,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
 
     @Override
     public final void onCreateContent() {
-        Context context = (Context) this.context;
+        Context context = this.context;
         this.resources = context.getResources();
         this.contentView.setVisibility(8);
         this.rootView = LayoutInflater.from(context).inflate(R.layout.fb, null);
@@ -99,7 +99,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         // unregisterReceiver throws if the receiver is not registered, so failures are swallowed
         // to let teardown finish.
         try {
-            ((Context) this.context).unregisterReceiver(this.addressReceiver);
+            this.context.unregisterReceiver(this.addressReceiver);
         } catch (Exception ignored) {
         }
     }
@@ -112,7 +112,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
      * first path and ignored on the second.
      */
     public final void toggleServer(boolean start) {
-        Context context = (Context) this.context;
+        Context context = this.context;
         if (!start) {
             if (context != null) {
                 try {
@@ -180,7 +180,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         }
         // 13 is the hidden WIFI_AP_STATE_ENABLED: this device is the hotspot
         if (state == 13) {
-            return ((Context) this.context).getString(R.string.um);
+            return this.context.getString(R.string.um);
         } else {
             Context context = App.instance;
             String name = null;
@@ -216,7 +216,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
                 }
             }
 
-            return TextUtils.isEmpty(name) ? ((Context) this.context).getString(R.string.afg) : name;
+            return TextUtils.isEmpty(name) ? this.context.getString(R.string.afg) : name;
         }
     }
 
@@ -225,7 +225,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
      * null ssid inserts afg, and otherwise the ssid itself.
      */
     public final String formatStatusText(String ssid, boolean isWifiEnabled) {
-        Context context = (Context) this.context;
+        Context context = this.context;
         if (!isWifiEnabled) {
             return context.getString(
                     R.string.aob,
@@ -246,7 +246,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             this.statusRequestPending = true;
             try {
                 FtpServerManager manager = FtpServerManager.getInstance();
-                manager.connect((Context) this.context,
+                manager.connect(this.context,
                         new ReadRequest(18, this, manager));
             } catch (Exception ignored) {
                 this.statusRequestPending = false;
@@ -273,7 +273,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             TextView button2 = this.turnOnButton;
             button2.setEnabled(true);
             this.turnOnButton.setText(R.string.qc);
-            this.textView.setText(((Context) this.context).getString(R.string.q8));
+            this.textView.setText(this.context.getString(R.string.q8));
             this.addressText.setText(url);
             // 0 is VISIBLE, showing the address row that onCreateContent hid.
             this.remoteIndicator.setVisibility(0);
