@@ -21,8 +21,8 @@ public final class RetryScheduler {
    public final long computeNextRetryTime() {
       com.google.android.gms.measurement.internal.e service = this.host;
       NullChecks.checkNotNull(service);
-      long delay = (Long) MeasurementFlags.retryBaseDelay.get(null);
-      long maxDelay = (Long) MeasurementFlags.retryMaxDelay.get(null);
+      long delay = MeasurementFlags.retryBaseDelay.get(null);
+      long maxDelay = MeasurementFlags.retryMaxDelay.get(null);
 
       // Doubles the delay once per attempt until it reaches the maximum
       for (int i = 1; i < this.attempt; ++i) {

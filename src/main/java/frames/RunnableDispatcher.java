@@ -292,7 +292,7 @@ public final class RunnableDispatcher implements Runnable {
                         if (!DiskScanner.tryFinish((DiskScanner) this.object)) {
                             // Each taken item is matched by exactly one decrement of pendingCount,
                             // whether the scan succeeds or throws, so the count stays balanced.
-                            DiskScanner.scanDirectory((DiskScanner) this.object, (FileEntry) ((DiskScanner) this.object).queue.take());
+                            DiskScanner.scanDirectory((DiskScanner) this.object, ((DiskScanner) this.object).queue.take());
                             ((DiskScanner) this.object).pendingCount.decrementAndGet();
                         } else {
                             break;

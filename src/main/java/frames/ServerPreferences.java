@@ -574,7 +574,7 @@ public class ServerPreferences {
         SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
         Map<String, ?> maps = prefs.getAll();
         for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-            String key = (String) entry2.getKey();
+            String key = entry2.getKey();
             if (ftp_path.startsWith(key) || key.startsWith(ftp_path)) {
                 entry = key;
             }
@@ -1319,7 +1319,7 @@ public class ServerPreferences {
             SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
             Map<String, ?> maps = prefs.getAll();
             for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-                String key = (String) entry2.getKey();
+                String key = entry2.getKey();
                 // Picks a list-file key by the same two-way prefix match as getFtpCode, with the
                 // last match winning.
                 if (sftp_path.startsWith(key) || key.startsWith(sftp_path)) {
@@ -1379,7 +1379,7 @@ public class ServerPreferences {
             SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
             Map<String, ?> maps = prefs.getAll();
             for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-                String key = (String) entry2.getKey();
+                String key = entry2.getKey();
                 if (sftp_path.startsWith(key) || key.startsWith(sftp_path)) {
                     entry = key;
                 }

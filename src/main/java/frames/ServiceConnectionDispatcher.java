@@ -138,7 +138,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                         // path b, position becomes 1; an empty or unmatched path leaves 0.
                         if (!TextUtils.isEmpty(lastMusicItme)) {
                             int size = 0;
-                            Iterator it2 = ((ArrayList) playerMusicList.getItems()).iterator();
+                            Iterator it2 = playerMusicList.getItems().iterator();
                             while (true) {
                                 if (it2.hasNext()) {
                                     if (((MediaItem2) it2.next()).path.equals(lastMusicItme)) {
@@ -172,7 +172,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 // by marking the playlist view as playing and refreshing it when readyCallback is
                 // set.
                 if (!connector.player.service.started) {
-                    if (connector.player.getPlaylist() != null && !((ArrayList) connector.player.getPlaylist().getItems()).isEmpty()) {
+                    if (connector.player.getPlaylist() != null && !connector.player.getPlaylist().getItems().isEmpty()) {
                         position = connector.player.getCurrentIndex();
                         // Only this branch clamps an index of -1 to 0, and it reports nothing to
                         // the fragment when the playlist is missing or empty.
@@ -264,7 +264,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 iFtpServerStateListener.bound = true;
                 // The pending listener is told once and then cleared, so a later reconnect does
                 // not notify it again.
-                ConnectionListener onStateChangeListener = (ConnectionListener) iFtpServerStateListener.pendingListener;
+                ConnectionListener onStateChangeListener = iFtpServerStateListener.pendingListener;
                 if (onStateChangeListener != null) {
                     onStateChangeListener.onConnected();
                 }

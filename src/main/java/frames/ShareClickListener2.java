@@ -22,6 +22,6 @@ public final class ShareClickListener2 implements View.OnClickListener {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_TEXT, address.toString());
-        ((Context) fragment.context).startActivity(Intent.createChooser(intent, null));
+        fragment.context.startActivity(Intent.createChooser(intent, null));
     }
 }

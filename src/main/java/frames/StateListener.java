@@ -91,7 +91,7 @@ public final class StateListener implements TaskListener {
 				return;
 			case 7:
 				if(newState == 2) {
-					((ConditionVariable)((ActionRunnable3)this.target).condition).open();
+					((ActionRunnable3)this.target).condition.open();
 				}
 
 				return;
