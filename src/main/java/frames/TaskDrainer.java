@@ -25,7 +25,7 @@ public final class TaskDrainer implements CancellationListener{
             // The paused flag is read and the pending set updated only while this lock is held.
             synchronized (this.lock) {
                 PendingRequests pendingRequests = this.pendingState;
-                for (Request request : (ArrayList<Request>) ResourceUtils.snapshot((Set) pendingRequests.requests)) {
+                for (Request request : (ArrayList<Request>) ResourceUtils.snapshot(pendingRequests.requests)) {
                     // Complete and failed requests are skipped, so they are neither cleared nor
                     // queued.
                     if (!request.isComplete() && !request.isFailed()) {

@@ -456,7 +456,7 @@ public final class TaskRunnable implements Runnable {
                 ModalHolder mh21 = (ModalHolder) this.primary;
                 Context ctx21 = (Context) this.secondary;
                 Intent intent21 = (Intent) this.tertiary;
-                ModalDispatcher disp21 = (ModalDispatcher) mh21.dispatcher;
+                ModalDispatcher disp21 = mh21.dispatcher;
                 // With no dispatcher, the USB event is dropped.
                 if (disp21 != null) {
                     disp21.handleUsbEvent(ctx21, intent21);

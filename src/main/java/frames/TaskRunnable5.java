@@ -84,7 +84,7 @@ public final class TaskRunnable5 implements Runnable {
                 }
                 return;
             case 7:
-                for (TrashItem item : (ArrayList<TrashItem>) ((TrashGroup) obj).getItems()) {
+                for (TrashItem item : ((TrashGroup) obj).getItems()) {
                     item.clean(false);
                 }
                 return;

@@ -87,7 +87,7 @@ public final class TaskRunnable7 implements Runnable {
             case 4:
                 ContextOwner helper = (VideoStreamStore) this.target;
                 VideoStream record = (VideoStream) this.argument;
-                SQLiteDatabase db = new VideoStreamDbHelper((Context) helper.context, "video_streams.db", null, 1).getWritableDatabase();
+                SQLiteDatabase db = new VideoStreamDbHelper(helper.context, "video_streams.db", null, 1).getWritableDatabase();
                 db.delete("video_streams", "url = ?", new String[]{record.url});
                 db.close();
                 return;
@@ -360,7 +360,7 @@ public final class TaskRunnable7 implements Runnable {
                     BundleSource.getInstance().removedOtherItems = foundFiles;
                 }
                 CamouflageAdapter camouflageAdapter = camouflageActivity.adapter;
-                for (FileItem selected : (Collection<FileItem>) camouflageAdapter.selectedItems.values()) {
+                for (FileItem selected : camouflageAdapter.selectedItems.values()) {
                     camouflageAdapter.items.remove(selected);
                 }
                 boolean isEmptyList7 = camouflageActivity.adapter.items.size() == 0;

@@ -142,7 +142,7 @@ public final class TaskRunnable9 implements Runnable {
 
             default: {
                 RequestHandle request = (RequestHandle) this.items;
-                ((ResponseCallback) request.callback).onResponse(request.request, this.count, (Exception) this.names, (byte[]) this.extras, (Map) this.owner);
+                request.callback.onResponse(request.request, this.count, (Exception) this.names, (byte[]) this.extras, (Map) this.owner);
                 return;
             }
         }

@@ -97,7 +97,7 @@ public final class TaskRunner {
 			long minWait = Long.MAX_VALUE;
 			Iterator<PendingQueue> it = readyList.iterator();
 			while (it.hasNext()) {
-				NamedTask futureTask = (NamedTask) it.next().futureTasks.get(0);
+				NamedTask futureTask = it.next().futureTasks.get(0);
 				long waitTime = futureTask.lastRunTime - now;
 				long effectiveWait = Math.max(0L, waitTime);
 				if (effectiveWait > 0L) {
