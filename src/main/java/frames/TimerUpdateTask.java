@@ -23,13 +23,13 @@ public final class TimerUpdateTask implements Runnable
       case 0: {
     	// Kind 0 resets the displayed size to zero, setting the number and the unit text from the
     	// same 0.0 value so both halves agree.
-    	final BaseTrashCleanFragment baseTrashCleanFragment = (BaseTrashCleanFragment)this.owner.target;
+    	final BaseTrashCleanFragment baseTrashCleanFragment = this.owner.target;
         baseTrashCleanFragment.sizeText.setText(BaseTrashCleanFragment.formatSizeNumber(0.0f));
         baseTrashCleanFragment.unitText.setText(BaseTrashCleanFragment.formatSizeUnit(0.0f));
         break;
       }
       default: {
-    	BaseTrashCleanFragment baseTrashCleanFragment2 = (BaseTrashCleanFragment)this.owner.target;
+    	BaseTrashCleanFragment baseTrashCleanFragment2 = this.owner.target;
         // Any other kind passes totalSize twice to showAdThenClean.
         BaseTrashCleanFragment.showAdThenClean(baseTrashCleanFragment2, baseTrashCleanFragment2.totalSize, baseTrashCleanFragment2.totalSize);
         break;

@@ -30,7 +30,7 @@ public final class ToggleClickListener implements View.OnClickListener {
       if(muted) {
          volume = 0;
       } else {
-         savedVolume = (Integer)dialog.unmutedVolumes.get(holder.route.id);
+         savedVolume = dialog.unmutedVolumes.get(holder.route.id);
          if(savedVolume == null) {
             savedVolume = Integer.valueOf(1);
          }

@@ -21,15 +21,15 @@ public final class TokenJsonParser extends com.dropbox.core.json.JsonReader {
             parser.nextToken();
             try {
                 if (currentName.equals("access_token")) {
-                    accessToken = (String) com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, accessToken);
+                    accessToken = com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, accessToken);
                 } else if (currentName.equals("expires_at")) {
-                    expiresAt = (Long) com.dropbox.core.json.JsonReader.UInt64Reader.readField(parser, currentName, expiresAt);
+                    expiresAt = com.dropbox.core.json.JsonReader.UInt64Reader.readField(parser, currentName, expiresAt);
                 } else if (currentName.equals("refresh_token")) {
-                    refreshToken = (String) com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, refreshToken);
+                    refreshToken = com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, refreshToken);
                 } else if (currentName.equals("app_key")) {
-                    appKey = (String) com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, appKey);
+                    appKey = com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, appKey);
                 } else if (currentName.equals("app_secret")) {
-                    appSecret = (String) com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, appSecret);
+                    appSecret = com.dropbox.core.json.JsonReader.StringReader.readField(parser, currentName, appSecret);
                 } else {
                     com.dropbox.core.json.JsonReader.skipValue(parser);
                 }

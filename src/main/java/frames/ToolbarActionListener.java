@@ -322,7 +322,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 BaseFileFragment currentFragment11 = this.host.mainActivity.getCurrentFragment();
                 if (currentFragment11 instanceof RecentFilesFragment) {
                     RecentFilesFragment contextFragment = (RecentFilesFragment) currentFragment11;
-                    Context context = (Context) contextFragment.context;
+                    Context context = contextFragment.context;
                     MaterialDialog dialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                     dialog2.title(null, context.getString(R.string.y5));
                     dialog2.message(null, context.getString(R.string.v_), null);
@@ -341,7 +341,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     return true;
                 }
                 RecentFilesFragment recentFilesFragment = (RecentFilesFragment) currentFragment12;
-                Context context2 = (Context) recentFilesFragment.context;
+                Context context2 = recentFilesFragment.context;
                 CompositeKey compositeKey = new CompositeKey(recentFilesFragment, 21);
                 ArrayList arrayList = recentFilesFragment.entries;
                 TypeChooserDialog typeChooserDialog = new TypeChooserDialog(context2, R.style.ru);
@@ -406,7 +406,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     return true;
                 }
                 RecentFilesFragment recentFilesFragment2 = (RecentFilesFragment) currentFragment13;
-                Context context3 = (Context) recentFilesFragment2.context;
+                Context context3 = recentFilesFragment2.context;
                 MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(recentFilesFragment2);
                 boolean z3 = recentFilesFragment2.loading;
                 ArrayList arrayList2 = recentFilesFragment2.selected;
@@ -482,7 +482,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 FeatureListFragment sortableFragment = (FeatureListFragment) currentFragment14;
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
-                Context context4 = (Context) sortableFragment.context;
+                Context context4 = sortableFragment.context;
                 int i3 = sortableFragment.selectedIndex;
                 DispatchFunction2 dispatchFunction2 = new DispatchFunction2(sortableFragment, 0);
                 // The fragment's context is cast to BaseActivity, so this case requires the

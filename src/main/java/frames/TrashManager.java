@@ -358,7 +358,7 @@ public final class TrashManager {
                 for (String prefix : (List<String>) commonPrefixes) {
                     // Root folders are copied into a local map before releaseRoots is called.
                     // Prefixes with no cached folder are skipped.
-                    CachedFolder cachedFolder = (CachedFolder) localFileIndex.folders.get(prefix);
+                    CachedFolder cachedFolder = localFileIndex.folders.get(prefix);
                     if (cachedFolder == null) {
                         continue;
                     }
@@ -469,7 +469,7 @@ public final class TrashManager {
                 // "lastmodified>=T AND <path clause>", and the path part is left out for an empty
                 // path or "/". T is computed again here, so it is a few milliseconds later than
                 // since.
-                StringBuilder builder = (StringBuilder) StringBuilders.LOCAL.get();
+                StringBuilder builder = StringBuilders.LOCAL.get();
                 builder.setLength(0);
                 builder.append("lastmodified");
                 builder.append(">=");
@@ -656,8 +656,8 @@ public final class TrashManager {
                 if (top.count == 0) {
                     result = new ScanResult();
                 } else {
-                    ArrayList list = new ArrayList<>(((List) top.items).size());
-                    synchronized ((List) top.items) {
+                    ArrayList list = new ArrayList<>(top.items.size());
+                    synchronized (top.items) {
                         for (FileEntry3 file : (List<FileEntry3>) top.items) {
                             list.add(file.toItem());
                         }

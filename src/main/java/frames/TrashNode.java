@@ -98,7 +98,7 @@ public abstract class TrashNode implements CheckableTrashNode {
         while (iterator.hasNext()) {
             CheckableTrashNode node = iterator.next();
             if (node instanceof TrashNode) {
-                list.addAll((ArrayList) ((TrashNode) node).getLeafItems());
+                list.addAll(((TrashNode) node).getLeafItems());
             } else if (node instanceof TrashItemLeaf) {
                 list.add((TrashItemLeaf) node);
             }
@@ -120,7 +120,7 @@ public abstract class TrashNode implements CheckableTrashNode {
                     list.add(((TrashItemLeaf) node).item);
                 }
             } else {
-                list.addAll((ArrayList) ((TrashNode) node).getTrashItems());
+                list.addAll(((TrashNode) node).getTrashItems());
             }
         }
         return list;
@@ -188,10 +188,10 @@ public abstract class TrashNode implements CheckableTrashNode {
                     }
                 } else {
                     childNode = (TrashNode) child;
-                    if (((TrashNode) childNode).checked) {
+                    if (childNode.checked) {
                         list.add(child);
-                    } else if (((TrashNode) childNode).partiallyChecked) {
-                        list.addAll((ArrayList) ((TrashNode) childNode).getCheckedNodes());
+                    } else if (childNode.partiallyChecked) {
+                        list.addAll(childNode.getCheckedNodes());
                     }
                 }
             }
