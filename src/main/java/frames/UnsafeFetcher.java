@@ -16,7 +16,7 @@ public final class UnsafeFetcher implements PrivilegedExceptionAction {
             field.setAccessible(true);
             Object value = field.get(null);
             if (Unsafe.class.isInstance(value)) {
-                return (Unsafe) Unsafe.class.cast(value);
+                return Unsafe.class.cast(value);
             }
         }
         // Null means no declared field held an Unsafe value, so callers must check.

@@ -23,7 +23,7 @@ public final class UriPlaylistTracker {
         // one loader per uri of the playlist
         for (Object keyObj : ImmutableSet.copyOf(playlist.uris.keySet())) {
             String key = (String) keyObj;
-            Uri constants = (Uri) playlist.uris.get(key);
+            Uri constants = playlist.uris.get(key);
             if (constants == null) throw null;
             this.trackers.put(constants, new UriLoader(this.controller, constants, key));
         }
