@@ -125,19 +125,16 @@ public final class PathMonitorService extends BaseService {
             // observers for images, video and audio ahead of it, four in all.
             if (Build.VERSION.SDK_INT <= 25) {
                 Uri uri2 = MediaStore.Files.getContentUri("external");
-                TaskResult taskResult = callback;
-                final MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri2, knownPaths, taskResult);
+                final MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri2, knownPaths, callback);
                 observers.add(filesObserver);
             } else {
                 Uri uri3 = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
                 final TaskResult taskResult2 = callback;
                 MediaStoreObserver imagesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri3, knownPaths, taskResult2);
                 observers.add(imagesObserver);
-                Uri uri4 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
-                MediaStoreObserver videoObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri4, knownPaths, taskResult2);
+                MediaStoreObserver videoObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, knownPaths, taskResult2);
                 observers.add(videoObserver);
-                Uri uri5 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
-                MediaStoreObserver audioObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri5, knownPaths, taskResult2);
+                MediaStoreObserver audioObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, knownPaths, taskResult2);
                 observers.add(audioObserver);
                 uri = MediaStore.Files.getContentUri("external");
                 MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri, knownPaths, taskResult2);

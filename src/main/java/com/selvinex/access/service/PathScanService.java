@@ -75,8 +75,7 @@ public class PathScanService extends BaseService {
             return Service.START_NOT_STICKY;
         }
         List list = DrawableUtils.getScanPaths();
-        CallbackAdapter3 runnable = this.scanRunnable;
-        PathScanTask task = new PathScanTask(list, runnable, 4);
+        PathScanTask task = new PathScanTask(list, this.scanRunnable, 4);
         this.scanTask = task;
         FileScanTask.submit(task);
         return Service.START_NOT_STICKY;

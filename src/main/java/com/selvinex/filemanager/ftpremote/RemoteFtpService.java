@@ -153,8 +153,7 @@ public class RemoteFtpService extends BaseService {
      * through this service directly.
      */
     public final String resolveString(int resId) {
-        Context context = LocaleContext.wrap(this);
-        return context.getString(resId);
+        return LocaleContext.wrap(this).getString(resId);
     }
 
     @Override

@@ -575,8 +575,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
 
         new ColorDrawable(0xff000000).setAlpha(150);
 
-        Intent intent = getIntent();
-        Uri uri = intent.getData();
+        Uri uri = getIntent().getData();
         // Without a data Uri there is nothing to show.
         if (uri == null) {
             finish();

@@ -968,8 +968,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         }
         try {
             String[] projection = {"_data"};
-            ContentResolver contentResolver = context.getContentResolver();
-            cursor = contentResolver.query(uri, projection, null, null, null);
+            cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor == null || !cursor.moveToFirst()) {
                 return null;
             }
@@ -1562,8 +1561,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
 
         @Override
         public boolean onMenuItemClick(MenuItem menuItem) {
-            Uri holderVideoUri = videoUri;
-            final String path = getPathFromUri(activity, holderVideoUri);
+            final String path = getPathFromUri(activity, videoUri);
             if (path == null) {
                 return true;
             }

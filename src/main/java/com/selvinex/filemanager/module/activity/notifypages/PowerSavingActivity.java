@@ -182,8 +182,7 @@ public class PowerSavingActivity extends BaseActivity {
      * wait has already ended, are posted back to the UI thread.
      */
     private void loadInstalledApps() {
-        AppScanManager appScanManager = AppScanManager.getInstance();
-        appPackages = appScanManager.getAppPackages();
+        appPackages = AppScanManager.getInstance().getAppPackages();
         scanFinished = true;
         totalCount = appPackages.size();
 
@@ -229,8 +228,7 @@ public class PowerSavingActivity extends BaseActivity {
     }
 
     private void startAppScan() {
-        AppScanManager appScanManager = AppScanManager.getInstance();
-        appScanManager.optimize(this, appPackages, new AppScanCallback() {
+        AppScanManager.getInstance().optimize(this, appPackages, new AppScanCallback() {
 
             @Override
             public boolean isCancelled() {
