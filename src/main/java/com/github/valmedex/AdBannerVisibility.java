@@ -95,8 +95,7 @@ public final class AdBannerVisibility extends AdViewBase{
     @Override
     public void onAdShown() {
        // Writes the book or PDF last-show time; markdown kinds fall through and write nothing.
-       int i = this.kind;
-       switch (i){
+       switch (this.kind){
           case 0:
              AdShowChecker bookChecker = (AdShowChecker)this.host;
              AdPreferences bookPrefs = bookChecker.prefs;
@@ -138,8 +137,7 @@ public final class AdBannerVisibility extends AdViewBase{
 
     @Override
     public final void onAdFailed(SourceType sourceType, String error) {
-        int i = this.kind;
-        switch (i){
+        switch (this.kind){
             case 0:{
                this.container.setVisibility(8);
                return;

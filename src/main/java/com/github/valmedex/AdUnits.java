@@ -277,7 +277,6 @@ public enum AdUnits{
       List<String> list1 = parseAdIds(AdType.PANGLE);
       String tag = this.tag;
       List list2 = Collections.EMPTY_LIST;
-      String obrivikId = this.obrivikId;
-      return new AdSourceIds(tag, obrivikId, list, list1);
+      return new AdSourceIds(tag, this.obrivikId, list, list1);
    }
 }

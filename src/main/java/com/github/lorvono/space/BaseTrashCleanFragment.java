@@ -257,10 +257,8 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         trashTypeArr[7] = TrashType.UNINSTALLED_APP;
         trashTypeArr[8] = TrashType.APP_TRASH_FILE;
         trashTypeArr[9] = TrashType.IMAGE_FILE;
-        TrashType trashType = TrashType.DOWNLOAD_FILE;
-        trashTypeArr[10] = trashType;
-        TrashType trashType2 = TrashType.SPECIAL_CLEAN;
-        trashTypeArr[11] = trashType2;
+        trashTypeArr[10] = TrashType.DOWNLOAD_FILE;
+        trashTypeArr[11] = TrashType.SPECIAL_CLEAN;
         SUPPORTED_TRASH_TYPES = trashTypeArr;
     }
 
@@ -571,8 +569,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         // static type list and order.
         TrashScanManager manager = TrashScanManager.getInstance(cleanActivity);
         TrashCleanActivity activity = cleanActivity;
-        TrashType[] types = TrashScanManager.scanTypes;
-        TrashScanner newScanner = new TrashScanner(types, TrashScanManager.scanOrder);
+        TrashScanner newScanner = new TrashScanner(TrashScanManager.scanTypes, TrashScanManager.scanOrder);
         newScanner.start(activity, false, false);
         trashScanner = newScanner;
 
@@ -998,8 +995,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
     public final void cancelScan(boolean force) {
         if (trashScanner != null && trashScanner.hasResults(false)) {
             "isScanning, cancel Scan, ".concat(getClass().getSimpleName());
-            TrashScanner scanner = trashScanner;
-            scanner.cancel(false, force);
+            trashScanner.cancel(false, force);
         }
     }
 
@@ -1382,8 +1378,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                         editor.putLong("trash_cleaed_size_quick", prefs2.getLong("trash_cleaed_size_quick", 0L) + totalSize);
                         editor.apply();
                     }
-                    FunctionRecommendPullToZoomLayout zoom = pullZoomLayout;
-                    ZoomLayoutTask hideTask = new ZoomLayoutTask(zoom, 0);
+                    ZoomLayoutTask hideTask = new ZoomLayoutTask(pullZoomLayout, 0);
                     ThreadUtils.executor.execute(hideTask);
                     TrashScanner scanner = trashScanner;
                     TrashCleanCallback callback = new TrashResultWrapper(this);

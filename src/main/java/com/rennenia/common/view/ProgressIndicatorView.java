@@ -124,8 +124,7 @@ public class ProgressIndicatorView extends View {
             canvas.save();
 
             float translateX = x + radius * 2 * i + 4 * i;
-            float translateY = y;
-            canvas.translate(translateX, translateY);
+            canvas.translate(translateX, y);
 
             // Scaling after the translate shrinks each dot about its own centre.
             canvas.scale(scales[i], scales[i]);

@@ -490,8 +490,7 @@ public class EditorTab implements EditAreaListener, EditorViewListener {
                 break;
             case CHANGE_MODE:
                 ModeProvider.Mode md = (ModeProvider.Mode) command.data;
-                String rule = md.rule;
-                editArea.setMode(rule);
+                editArea.setMode(md.rule);
                 editArea.setModeName(md.name);
                 break;
             case CONVERT_WRAP_CHAR:
