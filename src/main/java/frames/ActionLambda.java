@@ -76,8 +76,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    int i = this.type;
-    switch (i) {
+    switch (this.type) {
       case 0:
         com.google.firebase.datastorage.a datastoreSingleProcessFactory =
             (com.google.firebase.datastorage.a) this.payload;
@@ -147,8 +146,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return ((PositionMapper) this.payload).map((Integer) input);
       case 5:
         Runnable callback = (Runnable) this.payload;
-        MaterialDialog dialog5 = (MaterialDialog) input;
-        dialog5.getClass();
+        ((MaterialDialog) input).getClass();
         ProgressDialogHelper progressHelper = MegaHelper.progressHelper;
         // The callback runs only when a progress helper exists and its root view still has a
         // context; otherwise it is dropped without notice.
@@ -161,8 +159,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 6:
         UriHolder dialogHolder = (UriHolder) this.payload;
-        MaterialDialog dialog6 = (MaterialDialog) input;
-        dialog6.getClass();
+        ((MaterialDialog) input).getClass();
         OperationDialog taskDialog = (OperationDialog) dialogHolder.dialog;
         TaskManager task = taskDialog.task;
         // A null task, or one whose state is 4 or 5, is left untouched; any other task is
@@ -467,8 +464,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // When no mode changed, nothing is saved or remounted.
         if (changedCount > 0) {
           ServerPreferences serverConfig = ServerPreferences.getInstance();
-          FileListAdapter adapter1 = (FileListAdapter) mountDialog.adapter;
-          ExecutionContext[] dataArray2 = (ExecutionContext[]) adapter1.data;
+          ExecutionContext[] dataArray2 = (ExecutionContext[]) ((FileListAdapter) mountDialog.adapter).data;
           // The saved list holds every entry, changed or not, in the same device, mount point,
           // mode order.
           String[] strArr2 = new String[dataArray2.length * 3];

@@ -360,8 +360,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           // The task's state updates go to a StateListener of kind 1 built over the same request
           // context.
           StateListener stateListener = new StateListener(requestContext, 1);
-          String string = activity.getString(R.string.ea);
-          dialogParams.setTitle(string);
+          dialogParams.setTitle(activity.getString(R.string.ea));
           dialogParams.setStateListener(stateListener);
 
           String txt = activity.getString(R.string.afw);
@@ -514,8 +513,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         DataStoreHolder dataStoreHolder = (DataStoreHolder) target;
         // The corruption is only null-checked; the stored data is then replaced by fresh session
         // details from the factory, with the other two holder fields null.
-        final CorruptionException corruptionException = (CorruptionException) obj;
-        corruptionException.getClass();
+        ((CorruptionException) obj).getClass();
         SessionDetails d = dataStoreHolder.sessionFactory.create(null);
         return new SessionDetailsHolder(d, null, null);
       }
@@ -555,8 +553,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return null;
       }
       case 28: {
-        QueuedTask queuedTask = (QueuedTask) target;
-        queuedTask.computeNextRunTime();
+        ((QueuedTask) target).computeNextRunTime();
         return unit;
       }
     }

@@ -27,8 +27,7 @@ public final class AdbShellFile extends FileHandle {
             if (!ShellBridge.connected) {
                 throw new AdbNotReadyException("adb shell not ready");
             } else {
-                UserService userService = UserService.getInstance(App.appContext);
-                return userService.exists(path);
+                return UserService.getInstance(App.appContext).exists(path);
             }
         } catch (AdbNotReadyException e) {
             android.util.Log.e("AdbShellFile", "adb shell not ready", e);

@@ -25,7 +25,6 @@ public final class AnalyzeResultClickListener implements View.OnClickListener {
         FeedItem entry = this.entry;
         // The ContextHolder's context must be an Activity, or this cast throws ClassCastException
         // on click.
-        Activity activity = (Activity) host.context;
-        XfAnalyzeResultActivity.start(activity, entry);
+        XfAnalyzeResultActivity.start((Activity) host.context, entry);
     }
 }

@@ -180,8 +180,7 @@ public final class AppHelper
         localDatabaseHelper.target = multiTypeHolder;
         instance = localDatabaseHelper;
       }
-      AppHelper localDatabaseHelper = instance;
-      return localDatabaseHelper;
+      return instance;
     }
   }
 

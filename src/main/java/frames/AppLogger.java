@@ -261,8 +261,7 @@ public final class AppLogger extends BaseMeasurementService {
             // The queued path requires a non-null message, although the local path above accepts
             // null and formats it as empty.
             com.google.common.base.Preconditions.checkNotNull(message);
-            HostContext hostContext = host;
-            MeasurementTaskQueue measurementTaskQueue = hostContext.taskQueue;
+            MeasurementTaskQueue measurementTaskQueue = host.taskQueue;
             if (measurementTaskQueue == null) {
                 Log.println(6, getTag(), "Scheduler not set. Not logging error/warn");
                 return;

@@ -34,8 +34,7 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
     public final ProtocolHelper adConfig;
 
     public AppOpenAdManager() {
-        ArrayList arrayList = new ArrayList();
-        this.adList = arrayList;
+        this.adList = new ArrayList();
         this.currentActivity = null;
         this.currentAd = null;
         this.handler = new Handler(Looper.getMainLooper());
@@ -53,8 +52,7 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
     public final void loadAdUnits() {
         LoadedAppOpenAd ad = this.currentAd;
         if (ad == null || !ad.isValid()) {
-            ProtocolHelper config = this.adConfig;
-            config.getClass();
+            this.adConfig.getClass();
             String priority = AdUnits.UNIT_APP_OPEN.getPriority();
             ClockSync.logPriority(this.adPids.key, priority);
             this.adList.clear();
@@ -65,8 +63,7 @@ public final class AppOpenAdManager implements LifecycleEventObserver, Applicati
                         SourceType sourceType = SourceType.from(sourceNameT);
                         if (sourceType != null) {
                             App fileManagerApp = AdLibrary.settings.app;
-                            AdSourceIds pids = this.adPids;
-                            String srcKeyId = pids.getSourceId(sourceType);
+                            String srcKeyId = this.adPids.getSourceId(sourceType);
                             AdLoaderBase adLoader = null;
                             if (srcKeyId != null) {
                                 switch (sourceType) {

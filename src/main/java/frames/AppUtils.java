@@ -125,8 +125,7 @@ public abstract class AppUtils {
             editor.remove((String) parsed.extra);
         }
 
-        HashMap editors = cache.editors;
-        java.util.Iterator it = editors.values().iterator();
+        java.util.Iterator it = cache.editors.values().iterator();
         while (it.hasNext()) {
             android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) it.next();
             // commit writes synchronously, once for each file touched.
