@@ -47,8 +47,7 @@ public final class ByteBufferInputStream extends InputStream {
             if (!this.iterator.hasNext()) {
                 return false;
             }
-            ByteBuffer byteBuffer = (ByteBuffer) this.iterator.next();
-            this.currentBuffer = byteBuffer;
+            this.currentBuffer = (ByteBuffer) this.iterator.next();
         } while (!this.currentBuffer.hasRemaining());
         this.bufferPosition = this.currentBuffer.position();
         if (this.currentBuffer.hasArray()) {
@@ -58,8 +57,7 @@ public final class ByteBufferInputStream extends InputStream {
             return true;
         }
         this.hasArray = false;
-        ByteBuffer byteBuffer2 = this.currentBuffer;
-        this.address = RawMemoryAccess.memory.getLong(byteBuffer2, RawMemoryAccess.bufferAddressOffset);
+        this.address = RawMemoryAccess.memory.getLong(this.currentBuffer, RawMemoryAccess.bufferAddressOffset);
         this.array = null;
         return true;
     }
@@ -84,8 +82,7 @@ public final class ByteBufferInputStream extends InputStream {
     @Override
     public final int read() {
         if (this.mode != 0) {
-            int pos = this.bufferIndex;
-            if (pos == this.bufferCount) {
+            if (this.bufferIndex == this.bufferCount) {
                 return -1;
             }
             if (this.hasArray) {
@@ -97,8 +94,7 @@ public final class ByteBufferInputStream extends InputStream {
             advancePosition(1);
             return res;
         }
-        int pos = this.bufferIndex;
-        if (pos == this.bufferCount) {
+        if (this.bufferIndex == this.bufferCount) {
             return -1;
         }
         if (this.hasArray) {

@@ -31,8 +31,7 @@ public class ByteEntropyEstimator {
     for (; ; ) {
       final int size = c.size;
       final byte[] input = c.bytes;
-      final int rp = readPos;
-      final int actual = rp >= size ? -1 : input[readPos++] & 0xff;
+      final int actual = readPos >= size ? -1 : input[readPos++] & 0xff;
       if (actual < 0) {
         break;
       }

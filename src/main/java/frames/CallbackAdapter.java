@@ -175,8 +175,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     public void refreshOnUi(int param) {
         // Posts PlayerStateRunnable mode 1 only when the fragment's context is an Activity;
         // otherwise nothing happens.
-        MusicFragment musicFragment = (MusicFragment) this.target;
-        Context context = musicFragment.context;
+        Context context = ((MusicFragment) this.target).context;
         if (context instanceof Activity) {
             ((Activity) context).runOnUiThread(new PlayerStateRunnable(this, 1));
         }
@@ -608,10 +607,8 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
     public Object getValue() {
         // Builds a new ContextBoundService on every call, from the context held by the target's
         // delegate.
-        MultiCallback multiCallback = (MultiCallback) this.target;
-        AppContextProvider contextProvider = (AppContextProvider) multiCallback.delegate;
-        Context context = contextProvider.context;
-        return new ContextBoundService(context);
+        AppContextProvider contextProvider = (AppContextProvider) ((MultiCallback) this.target).delegate;
+        return new ContextBoundService(contextProvider.context);
     }
 
     /**

@@ -206,8 +206,7 @@ final public class CallbackAdapter3 implements MegaRequestListenerInterface, PAG
     @Override
     public ListenableFuture call()
     {
-        Callable callable = (Callable) target;
-        return Futures.submit(callable, MoreExecutors.directExecutor());
+        return Futures.submit((Callable) target, MoreExecutors.directExecutor());
     }
 
     @Override

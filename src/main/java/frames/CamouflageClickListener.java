@@ -23,8 +23,7 @@ public final class CamouflageClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    XfCamouflageActivity activity = this.target;
-    CamouflageAdapter adapter = activity.adapter;
+    CamouflageAdapter adapter = this.target.adapter;
     if (adapter != null) {
       int size = adapter.items.size();
       if (size > 0) {
@@ -47,8 +46,7 @@ public final class CamouflageClickListener implements View.OnClickListener {
         adapter.notifyDataSetChanged();
         CamouflageAdapterCallback selectionListener = adapter.longClickListener;
         if (selectionListener != null) {
-          XfCamouflageActivity owner = selectionListener.activity;
-          owner.setEditMode(true);
+          selectionListener.activity.setEditMode(true);
         }
         CamouflageAdapterCallback selectionListener2 = adapter.clickListener;
         if (selectionListener2 != null) {

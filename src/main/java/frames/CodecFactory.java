@@ -98,8 +98,7 @@ public final class CodecFactory implements Marker9,
      * tintColor, and its bitmap is scaled with filtering to a square 16 dp on a side.
      */
     public static BitmapDrawable createTintedIcon(NoteEditorActivity activity, int drawableId) {
-        Drawable drawable = activity.getResources().getDrawable(drawableId);
-        Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
+        Bitmap bitmap = ((BitmapDrawable) activity.getResources().getDrawable(drawableId)).getBitmap();
         int size = DisplayUtils.dpToPx(activity, 16);
         BitmapDrawable icon = new BitmapDrawable(activity.getResources(), Bitmap.createScaledBitmap(bitmap, size, size, true));
         icon.setTint(CodecFactory.tintColor);
@@ -318,8 +317,7 @@ public final class CodecFactory implements Marker9,
 
     @Override
     public final com.bumptech.glide.RequestManager build(com.bumptech.glide.Glide glide, com.bumptech.glide.manager.Lifecycle listener, com.bumptech.glide.manager.RequestManagerTreeNode parser, Context context) {
-        com.bumptech.glide.RequestManager holder = new com.bumptech.glide.RequestManager(glide, listener, parser, context);
-        return holder;
+        return new com.bumptech.glide.RequestManager(glide, listener, parser, context);
     }
 
     @Override
@@ -337,8 +335,7 @@ public final class CodecFactory implements Marker9,
         // Mode 5 needs opsEnabled together with a root-like flag or an unwritable internal, system or
         // sdcard path, or else network alone. So a network folder matches mode 5 even when opsEnabled
         // is false.
-        int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             case 4:
                 return ey.entryCount == 1 && (ey.root || ey.deviceRoot || ey.trash || ey.homePage || ey.finder || ey.specialPath || ey.favorite || ey.writable || ey.internal && ey.noLocalItem || ey.network || ey.archive || ey.remote || ey.smb || ey.mtp && ey.sortable);
             case 5:

@@ -47,8 +47,7 @@ public final class ContentBody extends okhttp3.RequestBody {
     public final void writeTo(okio.BufferedSink sink) throws java.io.IOException {
         switch (kind) {
             case 0:
-                File file = (File) content;
-                okio.Source source = okio.Okio.source(file);
+                okio.Source source = okio.Okio.source((File) content);
                 try {
                     sink.writeAll(source);
                 } catch (Throwable th) {
@@ -65,8 +64,7 @@ public final class ContentBody extends okhttp3.RequestBody {
                 source.close();
                 return;
             default: {
-                ByteString byteString = (ByteString) content;
-                sink.write(byteString);
+                sink.write((ByteString) content);
                 return;
             }
         }

@@ -24,8 +24,7 @@ public final class CrashlyticsEventEncoder implements ObjectEncoder {
         long timestamp = ((SessionEventValue) event).timestamp;
         context.add(TIMESTAMP_DESCRIPTOR, timestamp);
         SessionEventValue eventValue = (SessionEventValue) event;
-        String type = eventValue.type;
-        context.add(TYPE_DESCRIPTOR, type);
+        context.add(TYPE_DESCRIPTOR, eventValue.type);
         // The nested app, device, log and rollouts values are handed to the context as objects,
         // without conversion here.
         context.add(APP_DESCRIPTOR, eventValue.app);
