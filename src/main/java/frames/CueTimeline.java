@@ -76,8 +76,7 @@ public final class CueTimeline implements CueTrack {
         }
 
         for (int i = 1; i < cues.size(); i++) {
-            Cue cue = cues.get(i);
-            long j9 = cue.startTime;
+            long j9 = cues.get(i).startTime;
             long j3 = cues.get(i).startTime;
 
             if (j < j9) {

@@ -63,15 +63,13 @@ public final class DeferredCall implements Runnable {
                 View findViewById = radioGroup.findViewById(arg);
                 int indexOfChild = radioGroup.indexOfChild(findViewById);
                 if (indexOfChild != featureFragment.selectedIndex) {
-                    FeatureBase featureBase = new FeatureBase(FeatureListFragment.OPTIONS[indexOfChild]);
-                    featureFragment.selectOption(featureBase, null);
+                    featureFragment.selectOption(new FeatureBase(FeatureListFragment.OPTIONS[indexOfChild]), null);
                     return;
                 }
                 return;
             case 2:
                 TextUpdater textUpdater = (TextUpdater) target;
-                CharSequence charSequence = (CharSequence) payload;
-                textUpdater.updateText(arg, charSequence);
+                textUpdater.updateText(arg, (CharSequence) payload);
                 return;
             case 3:
                 FileCacheManager fileCacheManager = (FileCacheManager) target;
@@ -104,8 +102,7 @@ public final class DeferredCall implements Runnable {
                 IntRange rangeHolder = (IntRange) target;
                 int start = rangeHolder.start;
                 int end = rangeHolder.end;
-                RangeCallback rangeCallback = (RangeCallback) payload;
-                rangeCallback.onRange(start, end, arg);
+                ((RangeCallback) payload).onRange(start, end, arg);
                 return;
             case 6:
                 CopyOnWriteArraySet<ListenerEntry> copyOnWriteArraySet = (CopyOnWriteArraySet<ListenerEntry>) target;
@@ -121,8 +118,7 @@ public final class DeferredCall implements Runnable {
                         // entry's notifier before the entry is marked pending and the action is
                         // invoked on its listener.
                         if (arg != -1) {
-                            androidx.media3.common.FlagSet.Builder flagSet = listenerEntry.notifier;
-                            flagSet.add(arg);
+                            listenerEntry.notifier.add(arg);
                         }
                         listenerEntry.pending = true;
                         action.invoke(listenerEntry.listener);
@@ -177,8 +173,7 @@ public final class DeferredCall implements Runnable {
                 return;
             case 13:
                 RightTextUpdater rightTextUpdater = (RightTextUpdater) target;
-                TextView textView2 = (TextView) payload;
-                rightTextUpdater.update(textView2, arg - 1);
+                rightTextUpdater.update((TextView) payload, arg - 1);
                 return;
             case 14:
                 XfImageActivity activity = (XfImageActivity) target;

@@ -30,8 +30,7 @@ public final class DelayedRunnable implements Runnable {
     public final void run() {
         int i = this.value;
         Object obj = this.target;
-        int i2 = this.kind;
-        switch (i2) {
+        switch (this.kind) {
             case 0:
                 ((AudioFocusDispatcher) obj).listener.onAudioFocusChange(i);
                 return;
@@ -79,8 +78,7 @@ public final class DelayedRunnable implements Runnable {
                 Ha.a((Ha) obj, i);
                 return;
             case 5:
-                IadbAppCallback iadbAppCallback = (IadbAppCallback) ((IadbListener) obj).callback;
-                iadbAppCallback.onPermissionResult(i);
+                ((IadbAppCallback) ((IadbListener) obj).callback).onPermissionResult(i);
                 return;
             case 6:
                 ((StatusListenerDelegate) obj).onStatus(i);

@@ -58,8 +58,7 @@ public class DialogBuilder {
     public AppAlertDialog create() {
         AlertParams params = this.params;
         ContextThemeWrapper context = params.context;
-        int themeResId = this.themeResId;
-        AppAlertDialog dialog = new AppAlertDialog(context, themeResId);
+        AppAlertDialog dialog = new AppAlertDialog(context, this.themeResId);
         View view = params.customTitleView;
         DialogController controller = dialog.controller;
 
@@ -128,15 +127,13 @@ public class DialogBuilder {
             // ChoiceItemAdapter bound to android.R.id.text1.
             if (params.multiChoice) {
                 int layoutId = controller.multiChoiceItemLayout;
-                CharSequence[] items = params.items;
-                listAdapter = new MultiChoiceAdapter(params, context, layoutId, items, listView);
+                listAdapter = new MultiChoiceAdapter(params, context, layoutId, params.items, listView);
             } else {
                 // Single-choice rows use singleChoiceItemLayout; plain rows use listItemLayout.
                 int layoutId = params.singleChoice ? controller.singleChoiceItemLayout : controller.listItemLayout;
                 ListAdapter adapter = params.adapter;
                 if (adapter == null) {
-                    CharSequence[] items = params.items;
-                    listAdapter = new ChoiceItemAdapter(context, layoutId, android.R.id.text1, items);
+                    listAdapter = new ChoiceItemAdapter(context, layoutId, android.R.id.text1, params.items);
                 } else {
                     listAdapter = adapter;
                 }

@@ -13,7 +13,6 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MixedHolder mixedHolder = new MixedHolder((Context)this.owner.context, 6);
-        ((MaterialDialog)mixedHolder.holder).show();
+        ((MaterialDialog)new MixedHolder((Context)this.owner.context, 6).holder).show();
     }
 }

@@ -699,8 +699,7 @@ public final class DispatchHandler extends Handler {
             case 8: {
                 // what 1 drains the manager's queued local broadcasts on this looper. Other codes
                 // fall back to the default Handler behavior.
-                int msgWhat = message.what;
-                if (msgWhat == 1) {
+                if (message.what == 1) {
                     // The manager's drain is not public: it is reached as its own handler does.
                     try {
                         java.lang.reflect.Method drain = LocalBroadcastManager.class.getDeclaredMethod("executePendingBroadcasts");
@@ -893,8 +892,7 @@ public final class DispatchHandler extends Handler {
                 ControllerResult updatePatch = (ControllerResult) message.obj;
                 ConsentOwner owner = (ConsentOwner) this.target;
                 if (owner.isPending(updatePatch)) {
-                    ServiceCallback callback = updatePatch.callback;
-                    callback.onComplete();
+                    updatePatch.callback.onComplete();
                     owner.release(updatePatch);
                 }
                 return;
@@ -1505,8 +1503,7 @@ public final class DispatchHandler extends Handler {
             default: {
                 com.github.lorvono.space.BaseTrashCleanFragment trashCleanHomeFragment =
                         (com.github.lorvono.space.BaseTrashCleanFragment) this.target;
-                int what = message.what;
-                if (what == 1) {
+                if (message.what == 1) {
                     if (message.obj == null) {
                         if (!trashCleanHomeFragment.trashAnimator.animating) {
                             throw null;

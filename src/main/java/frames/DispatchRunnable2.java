@@ -114,8 +114,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 // counts as off.
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                     WidgetFactory widgetUpdater = WidgetFactory.getInstance();
-                                    StorageService service = storageEntry.service;
-                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, storageEntry.service, 0));
                                 }
                             }
                         }
@@ -134,8 +133,7 @@ public final class DispatchRunnable2 implements Runnable {
                                 int widgetState = StorageAppWidgetProvider.state;
                                 if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                     WidgetFactory widgetUpdater = WidgetFactory.getInstance();
-                                    StorageService service = storageEntry.service;
-                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
+                                    DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, storageEntry.service, 0));
                                 }
                             }
                         }
@@ -152,8 +150,7 @@ public final class DispatchRunnable2 implements Runnable {
                             int widgetState = StorageAppWidgetProvider.state;
                             if (AdPreferences.getInstance().prefs.getBoolean("key_storage_widget_enable", false)) {
                                 WidgetFactory widgetUpdater = WidgetFactory.getInstance();
-                                StorageService service = storageEntry.service;
-                                DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, service, 0));
+                                DelayedExecutor.execute(new WidgetUpdateTask(widgetUpdater, storageEntry.service, 0));
                             }
                         }
                     }

@@ -524,8 +524,7 @@ public final class DispatchRunnable6 implements Runnable {
 				return;
 			default:
 				// Any type without its own case ends the host's session, if one is set.
-				SessionHost sessionHost = (SessionHost) this.payload;
-				Session session = sessionHost.session;
+				Session session = ((SessionHost) this.payload).session;
 				if (session != null) {
 					session.end();
 					return;
