@@ -66,8 +66,7 @@ public class EditorPagerAdapter extends SingleViewPagerAdapter {
      */
     @Override
     public int getItemPosition(Object object) {
-        EditorView editorView = (EditorView) object;
-        return editorView.needsRebind() ? POSITION_NONE : POSITION_UNCHANGED;
+        return ((EditorView) object).needsRebind() ? POSITION_NONE : POSITION_UNCHANGED;
     }
 
     /**
@@ -149,8 +148,7 @@ public class EditorPagerAdapter extends SingleViewPagerAdapter {
         if (!(state instanceof EditorPagerAdapter.SavedState)) {
             return;
         }
-        SavedState savedState = (SavedState)state;
-        EditorTab.EditorState[] states = savedState.states;
+        EditorTab.EditorState[] states = ((SavedState)state).states;
         pages.clear();
 
         for (int i = 0; i < states.length; i++) {

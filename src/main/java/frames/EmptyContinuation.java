@@ -18,7 +18,6 @@ public final class EmptyContinuation implements kotlin.coroutines.Continuation {
     static {
         EmptyContinuation b = new EmptyContinuation();
         instance = b;
-        EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
-        emptyContext = emptyCoroutineContext;
+        emptyContext = EmptyCoroutineContext.INSTANCE;
     }
 }

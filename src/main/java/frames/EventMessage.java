@@ -50,8 +50,7 @@ public final class EventMessage extends GeneratedMessageLite {
                 return new EventMessage();
             }
             Object[] fields = {"", "", "", ""};
-            EventMessage zzb = EventMessage.zzb;
-            return newMessageInfo(zzb,
+            return newMessageInfo(EventMessage.zzb,
                     "",
                     fields);
         }

@@ -124,8 +124,7 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
                 }
             }
         }
-        final int itemId = item.id;
-        itemViewHolder7.itemView.setOnClickListener(new FeedItemClickListener(this, item, itemId));
+        itemViewHolder7.itemView.setOnClickListener(new FeedItemClickListener(this, item, item.id));
         if (!item.loaded) {
             itemViewHolder7.onLoadStart();
         }

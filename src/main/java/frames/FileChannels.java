@@ -15,8 +15,7 @@ import java.nio.channels.FileChannel;
 public class FileChannels {
 
     public static FileChannel openInputChannel(String uri) throws IOException {
-        Context context = App.getInstance().getContext();
-        ContentResolver contentResolver = context.getContentResolver();
+        ContentResolver contentResolver = App.getInstance().getContext().getContentResolver();
         Uri srcFileUri = Uri.parse(ViewUtils2.toUriString(uri));
         // Read-only. Closing the returned channel also closes this descriptor through its
         // auto-close stream.
@@ -42,8 +41,7 @@ public class FileChannels {
                 destFileUri = SafDocumentOps.createDocumentUri(uri);
             }
         }
-        Context context = App.getInstance().getContext();
-        ContentResolver contentResolver = context.getContentResolver();
+        ContentResolver contentResolver = App.getInstance().getContext().getContentResolver();
         // Opened for reading and writing. As with input, closing the channel closes the
         // descriptor.
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(destFileUri, "rwt");

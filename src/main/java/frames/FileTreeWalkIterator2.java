@@ -18,11 +18,9 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
         this.source = new ArrayDeque<>();
         File file = fileTreeWalk.start;
         if (file.isDirectory()) {
-            ArrayDeque arrayDeque = (ArrayDeque) this.source;
-            arrayDeque.push(createWalkState(file));
+            ((ArrayDeque) this.source).push(createWalkState(file));
         } else if (file.isFile()) {
-            ArrayDeque arrayDeque = (ArrayDeque) this.source;
-            arrayDeque.push(new OneShotFile(file));
+            ((ArrayDeque) this.source).push(new OneShotFile(file));
         } else {
             done();
         }

@@ -22,12 +22,10 @@ public final class FlowAdapter implements Flow {
 		Flow upstream = this.upstream;
 		if (mode != 0) {
 			Object o = upstream.collect(new com.github.obrivik.utils.CollectorWrapper(baseStream), continuation);
-			CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-			return o == coroutineSingletons ? o : unit;
+			return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : unit;
 		}
 		Object o = upstream.collect((FlowCollector) (value, next) -> value == null ? Unit.INSTANCE : baseStream.emit(value, next), continuation);
-		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		return o == coroutineSingletons ? o : unit;
+		return o == CoroutineSingletons.COROUTINE_SUSPENDED ? o : unit;
 	}
 
 }

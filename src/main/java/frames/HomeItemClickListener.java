@@ -50,8 +50,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
           edit.apply();
         } else if ("net://".equals(tag.path)) {
           ServerPreferences c2 = ServerPreferences.getInstance();
-          SharedPreferences prefs2 = PrefsHelper.getPreferences(App.instance);
-          SharedPreferences.Editor edit2 = prefs2.edit();
+          SharedPreferences.Editor edit2 = PrefsHelper.getPreferences(App.instance).edit();
           edit2.putBoolean("key_home_new_disk_red_new", true);
           edit2.apply();
         } else {
@@ -64,8 +63,7 @@ public final class HomeItemClickListener implements View.OnClickListener {
       String key = tag.path;
       if ("fileanalyze".equals(key)) {
         // This cast requires the host context to be an Activity.
-        Activity activity = (Activity) host.context;
-        XfAnalyzeActivity.startAnalysis(activity, null, "home_category");
+        XfAnalyzeActivity.startAnalysis((Activity) host.context, null, "home_category");
       } else if ("filecleaner".equals(key)) {
         TrashCleanActivity.start(host.context, "home_category");
       } else if ("noteeditor".equals(key)) {
