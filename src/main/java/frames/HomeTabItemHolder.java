@@ -243,8 +243,7 @@ public final class HomeTabItemHolder {
     }
 
     public final void showUnselected() {
-        TextView textView = this.titleView;
-        textView.setVisibility(8);
+        this.titleView.setVisibility(8);
         ImageView imageView = this.closeButton;
         imageView.setVisibility(8);
         imageView.setClickable(false);

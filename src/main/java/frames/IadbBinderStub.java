@@ -82,8 +82,7 @@ public final class IadbBinderStub extends Binder implements IInterface {
                     for (IadbListener iadbListener : IadbState.listeners) {
                         Object appCallback = iadbListener.callback;
                         if (Looper.myLooper() == Looper.getMainLooper()) {
-                            IadbAppCallback iadbAppCallback = (IadbAppCallback) appCallback;
-                            iadbAppCallback.onPermissionResult(result);
+                            ((IadbAppCallback) appCallback).onPermissionResult(result);
                         } else {
                             IadbState.mainHandler.post(new DelayedRunnable(iadbListener, readInt, result));
                         }

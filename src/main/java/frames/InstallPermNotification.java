@@ -37,14 +37,12 @@ public final class InstallPermNotification extends SceneNotification {
 
     @Override
     public final String getTitle() {
-        String title = LocaleContext.wrap(this.app).getString(R.string.ha);
-        return title;
+        return LocaleContext.wrap(this.app).getString(R.string.ha);
     }
 
     @Override
     public final Bitmap getLargeIcon() {
-        Bitmap icon = BitmapFactory.decodeResource(this.app.getResources(), R.drawable.notification_icon_install);
-        return icon;
+        return BitmapFactory.decodeResource(this.app.getResources(), R.drawable.notification_icon_install);
     }
 
     @Override
@@ -54,8 +52,7 @@ public final class InstallPermNotification extends SceneNotification {
         App app = this.app;
         Intent intent = XfAnalyzeActivity.createIntentWithPath(app, path, tag);
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(app, 0, intent, 201326592);
-        return pendingIntent;
+        return PendingIntent.getActivity(app, 0, intent, 201326592);
     }
 
     @Override
@@ -63,16 +60,13 @@ public final class InstallPermNotification extends SceneNotification {
         Object[] args = new Object[1];
         Context context = LocaleContext.wrap(this.app);
         args[0] = context.getString(R.string.ai0, this.appLabel);
-        List ids = this.messageIds;
-        String text = context.getString(((Number) ids.get(0)).intValue(), args);
-        Spanned spanned = Html.fromHtml(text);
-        return spanned;
+        String text = context.getString(((Number) this.messageIds.get(0)).intValue(), args);
+        return Html.fromHtml(text);
     }
 
     @Override
     public final String getChannelTag() {
-        String tag = NotifyScene.SCENE_INSTALL_PERM.getTag();
-        return tag;
+        return NotifyScene.SCENE_INSTALL_PERM.getTag();
     }
 
     @Override
@@ -82,8 +76,7 @@ public final class InstallPermNotification extends SceneNotification {
 
     @Override
     public final String getActionLabel() {
-        String label = LocaleContext.wrap(this.app).getString(R.string.p6);
-        return label;
+        return LocaleContext.wrap(this.app).getString(R.string.p6);
     }
 
     @Override

@@ -17,8 +17,7 @@ final class IntArrayIterator extends kotlin.collections.IntIterator {
 
    @Override
    public boolean hasNext() {
-      boolean noMore = false;
-      boolean hasMore = noMore;
+      boolean hasMore = false;
       if(this.index < this.array.length) {
          hasMore = true;
       }

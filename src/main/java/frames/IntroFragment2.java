@@ -25,8 +25,7 @@ public final class IntroFragment2 extends Fragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         layoutInflater.getClass();
-        View viewInflated = layoutInflater.inflate(R.layout.ih, viewGroup, false);
-        return viewInflated;
+        return layoutInflater.inflate(R.layout.ih, viewGroup, false);
     }
 
     @Override

@@ -22,8 +22,7 @@ public final class ItemPickerClickListener2 implements View.OnClickListener {
         MainActivity activity = (MainActivity) holder.owner.activity;
         MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.an5, null);
-        String[] items = this.items;
-        com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, Arrays.asList(items), null, holder.minIndex, false, -1, -1, new ActionHandler(
+        com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, Arrays.asList(this.items), null, holder.minIndex, false, -1, -1, new ActionHandler(
                 2, this, this.label, this.items));
         dialog.show();
     }

@@ -195,8 +195,7 @@ public final class LeftDrawerAdapter extends BaseExpandableListAdapter implement
                 FileOps.resolve(path);
             }
 
-            String label = data.shortcutName;
-            DrawerChild child = new DrawerChild(label, new BookmarkOpenListener(this, data), null);
+            DrawerChild child = new DrawerChild(data.shortcutName, new BookmarkOpenListener(this, data), null);
             child.longClickListener = new BookmarkMenuListener(2, this, data);
             child.path = path;
             group.children.add(child);

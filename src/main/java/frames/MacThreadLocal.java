@@ -24,8 +24,7 @@ public final class MacThreadLocal extends ThreadLocal<Mac> {
         MacParams key_template = keyTemplate;
         try {
             EngineFactory b = EngineFactory.MAC;
-            String algorithm = key_template.algorithm;
-            Mac mac = (Mac) b.getInstance(algorithm);
+            Mac mac = (Mac) b.getInstance(key_template.algorithm);
             mac.init(key_template.key);
             return mac;
         } catch (GeneralSecurityException e) {
