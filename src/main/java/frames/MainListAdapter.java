@@ -213,8 +213,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                holder.titleView.setText(item3.title);
                holder.iconView.setImageResource(item3.iconRes);
                holder.contentView.setText(item3.content);
-               String path = item3.path;
-               if (path.equals("cleaner://")) {
+               if (item3.path.equals("cleaner://")) {
                   DelayedExecutor.execute(new HolderTask(holder, 15));
                }
             }

@@ -430,8 +430,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
             String id = adPid.pid;
             // The event value joins the source type name and the pid. For example, source X with
             // pid 7 gives splash_X_7.
-            String log0 = "splash_" + log1 + "_" + id;
-            Analytics.logEvent("ads_show", log0);
+            Analytics.logEvent("ads_show", "splash_" + log1 + "_" + id);
         }
         String activity = ((Activity) holder).getClass().getSimpleName();
         Analytics.logEvent("splash_activity", activity);
@@ -498,8 +497,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public void setPlayList(List<?> list) {
         MusicPlayListView musicPlayListView = ((MusicFragmentCallback) extra).fragment.playListView;
         if (musicPlayListView != null) {
-            LinkedList<MediaItem3> list2 = (LinkedList<MediaItem3>) holder;
-            musicPlayListView.setItems(list2);
+            musicPlayListView.setItems((LinkedList<MediaItem3>) holder);
         }
     }
 
@@ -764,9 +762,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
                     // the session as closed even if the close then throws.
                     this.holder = null;
                     if (socketHolder != null) {
-                        BluetoothServerSocket bluetoothServerSocket =
-                                socketHolder.serverSocket;
-                        bluetoothServerSocket.close();
+                        socketHolder.serverSocket.close();
                     }
                     return;
                 }
@@ -801,8 +797,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         List<Object> volumes = null;
         try {
             // getVolumes is not public API, so it is looked up and invoked reflectively.
-            Method method = StorageManager.class.getDeclaredMethod("getVolumes");
-            volumes = (List<Object>) method.invoke((StorageManager) holder);
+            volumes = (List<Object>) StorageManager.class.getDeclaredMethod("getVolumes").invoke((StorageManager) holder);
         } catch (Exception e) {
             e.printStackTrace();
         }

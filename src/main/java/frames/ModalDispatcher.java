@@ -150,8 +150,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      */
     @Override
     public void onAccept(final PlayerSession playerSession, final ControllerResult controllerResult) {
-        final Acceptor acceptor = (Acceptor) this.target;
-        acceptor.accept(playerSession);
+        ((Acceptor) this.target).accept(playerSession);
     }
 
     /**
@@ -173,8 +172,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public Object mapList(final Object key, final Object items) {
         final GroupHolder groupHolder = (GroupHolder) this.target;
         final List list = (List) items;
-        final AppHelper helper = groupHolder.helper;
-        return com.google.common.collect.Lists.transform(list, new MapFunction(helper, key));
+        return com.google.common.collect.Lists.transform(list, new MapFunction(groupHolder.helper, key));
     }
 
     /**

@@ -76,8 +76,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
 
     @Override // frames.Callback2
     public void onResult(List list) {
-        ActivityHolder activityHolder = (ActivityHolder) this.second;
-        XfAudioPlayerActivity activity = (XfAudioPlayerActivity) activityHolder.context;
+        XfAudioPlayerActivity activity = (XfAudioPlayerActivity) ((ActivityHolder) this.second).context;
         PlayerController playerController = activity.player;
         if (playerController != null) {
             playerController.stopPlayback();
@@ -87,8 +86,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
 
     @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        DelegatingCallback delegatingCallback = (DelegatingCallback) this.second;
-        ((Map) delegatingCallback.extra).remove((TaskCompletionSource) this.first);
+        ((Map) ((DelegatingCallback) this.second).extra).remove((TaskCompletionSource) this.first);
     }
 
     @Override // frames.WindowInsetsListener

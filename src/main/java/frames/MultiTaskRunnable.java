@@ -247,8 +247,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     overlayView.setOnTouchListener(new TouchDispatcher2(0));
                     popupWindow.setOnDismissListener(new DismissListener(cipherResult, overlayView, markerView));
-                    TextView textView = (TextView) popupView.findViewById(R.id.je_known_button);
-                    textView.setOnClickListener(new ClickListener(cipherResult, popupWindow, dismissCallback));
+                    ((TextView) popupView.findViewById(R.id.je_known_button)).setOnClickListener(new ClickListener(cipherResult, popupWindow, dismissCallback));
                     return;
                 }
                 return;
@@ -428,8 +427,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ObjectsUtil.throwUninitialized("delegate");
                     throw null;
                 }
-                App app = App.instance;
-                SQLiteDatabase readableDatabase = new VideoStreamDbHelper(app, "video_streams.db", null, 1).getReadableDatabase();
+                SQLiteDatabase readableDatabase = new VideoStreamDbHelper(App.instance, "video_streams.db", null, 1).getReadableDatabase();
                 VideoStream lastStream = null;
                 try {
                     Cursor query = readableDatabase.query("video_streams", new String[]{"url", "title", "time"}, null, null, null, null, "time DESC", "1");

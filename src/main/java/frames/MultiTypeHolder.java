@@ -810,8 +810,7 @@ public final class MultiTypeHolder
         TypedHolder holder = (TypedHolder) this.primary;
         int status = result.status;
         if (status == 0) {
-            Typeface typeface = result.typeface;
-            executor.execute(new TaskRunnable6(16, holder, typeface));
+            executor.execute(new TaskRunnable6(16, holder, result.typeface));
             return;
         }
         executor.execute(new ScanThread(holder, status, 2));

@@ -35,8 +35,7 @@ public final class MultipartOutputStream extends FilterOutputStream {
             this.started = false;
             final DataOutputStream dataOut = this.dataOut;
             dataOut.writeBytes("\r\n");
-            final String boundary = this.boundary;
-            dataOut.writeBytes("--" + boundary + "--\r\n");
+            dataOut.writeBytes("--" + this.boundary + "--\r\n");
             dataOut.flush();
         }
 
