@@ -156,8 +156,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
             playerLayout.reset();
             return;
         }
-        PlayerBinder binder = playerController.player;
-        XfAudioPlayerService xfAudioPlayerService = binder.service;
+        XfAudioPlayerService xfAudioPlayerService = playerController.player.service;
         // The bar shows playing only when the service has started and is not paused.
         playerLayout.setPlaying(xfAudioPlayerService.started && !xfAudioPlayerService.paused);
         MediaItem2 item = playerController.player.getCurrentItem();

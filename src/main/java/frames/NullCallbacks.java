@@ -95,8 +95,7 @@ public final class NullCallbacks implements Marker9, ImageSampler, CallbackTarge
 
     @Override
     public final boolean matches(FolderState state) {
-        int mode = this.mode;
-        switch (mode) {
+        switch (this.mode) {
             case 4:
                 return state.hasImage || state.hasVideo || state.hasAudio || state.hasDocument || state.hasArchive
                         || state.hasText || state.hasApk

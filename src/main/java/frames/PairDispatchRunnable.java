@@ -25,8 +25,7 @@ public final class PairDispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        final int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             default: {
                 ((MediaEventListener) this.owner.source.eventListener).notifyUpstream((Integer) this.pair.first, (androidx.media3.exoplayer.source.MediaSource.MediaPeriodId) this.pair.second, this.callback);
                 return;

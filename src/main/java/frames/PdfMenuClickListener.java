@@ -18,7 +18,6 @@ public final class PdfMenuClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    PdfMenu menu = this.target;
-    PdfMenu.hideMenu(menu, null, 3);
+    PdfMenu.hideMenu(this.target, null, 3);
   }
 }

@@ -36,8 +36,7 @@ public abstract class Point2DBase implements Cloneable {
     @Override
     public Object clone() {
         try {
-            Object copy = super.clone();
-            return copy;
+            return super.clone();
         } catch (CloneNotSupportedException e) {
             throw new InternalError();
         }

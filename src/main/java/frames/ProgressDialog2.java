@@ -86,8 +86,7 @@ public final class ProgressDialog2 {
         this.progressTask.getContentView();
 
         final MaterialDialog dialog = this.dialogBuilder;
-        View view = this.progressTask.contentView;
-        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, view, false, false, false, false);
+        com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.customView(dialog, null, this.progressTask.contentView, false, false, false, false);
         // When cancelable is set, custom negative and positive buttons are added only for non-zero
         // text resources, using DialogButtonListener modes 0 and 1. Otherwise a single ij button
         // with no listener is shown.

@@ -188,8 +188,7 @@ public class ProgressTaskDialog {
             this.postMessage(errMsg);
          }
 
-         Handler handler = this.handler;
-         handler.post(new PopupCheckTask(this, 0));
+         this.handler.post(new PopupCheckTask(this, 0));
       } else {
          this.selectTask();
       }
@@ -207,8 +206,7 @@ public class ProgressTaskDialog {
          delay = 2000L - delay;
       }
 
-      Handler handler = dialog.handler;
-      handler.postDelayed(new PopupCheckTask(dialog, 1), delay);
+      dialog.handler.postDelayed(new PopupCheckTask(dialog, 1), delay);
    }
 
    /**
@@ -224,8 +222,7 @@ public class ProgressTaskDialog {
          TaskObserver existing = tasks.get(controller.id);
          if (existing == null && (controller instanceof DeleteTask || controller instanceof ExtractTask || controller instanceof DownloadTask || controller instanceof FileOperationTask || controller instanceof MoveTask || controller instanceof EncryptTask || controller instanceof DecryptTask)) {
             String title = this.title;
-            Activity activity = this.activity;
-            TaskNotifier notifier = new TaskNotifier(activity, title, controller, 1);
+            TaskNotifier notifier = new TaskNotifier(this.activity, title, controller, 1);
             this.task = notifier;
             tasks.put(controller.id, notifier);
             return;
@@ -378,8 +375,7 @@ public class ProgressTaskDialog {
       if (taskResult != null) {
          Object data = taskResult.data;
          if (data != null && data instanceof OperationResult) {
-            OperationResult operationResult = (OperationResult) data;
-            text = operationResult.message;
+            text = ((OperationResult) data).message;
          }
       }
 
@@ -465,8 +461,7 @@ public class ProgressTaskDialog {
       if (this.animate) {
          this.handler.postDelayed(new PopupCheckTask(this, 2), 1500L);
       } else {
-         Handler handler = this.handler;
-         handler.post(new PopupCheckTask(this, 3));
+         this.handler.post(new PopupCheckTask(this, 3));
       }
    }
 

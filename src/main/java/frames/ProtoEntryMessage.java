@@ -44,14 +44,11 @@ public final class ProtoEntryMessage extends GeneratedMessageLite {
 				};
 				String infoString = "";
 				ProtoEntryMessage pbObject = ProtoEntryMessage.DEFAULT_INSTANCE;
-				Object info = newMessageInfo(pbObject, infoString, objects);
-				return info;
+				return newMessageInfo(pbObject, infoString, objects);
 			case 3:
-				ProtoEntryMessage message = new ProtoEntryMessage();
-				return message;
+				return new ProtoEntryMessage();
 			case 4:
-				ProtoEntryMessageBuilder builder = new ProtoEntryMessageBuilder(ProtoEntryMessage.DEFAULT_INSTANCE);
-				return builder;
+				return new ProtoEntryMessageBuilder(ProtoEntryMessage.DEFAULT_INSTANCE);
 			case 5:
 				return ProtoEntryMessage.DEFAULT_INSTANCE;
 			default:
@@ -62,7 +59,6 @@ public final class ProtoEntryMessage extends GeneratedMessageLite {
 	static {
 		ProtoEntryMessage defaultMessage = new ProtoEntryMessage();
 		DEFAULT_INSTANCE = defaultMessage;
-		Class<ProtoEntryMessage> objClass = ProtoEntryMessage.class;
-		GeneratedMessageLite.registerDefaultInstance(objClass, defaultMessage);
+		GeneratedMessageLite.registerDefaultInstance(ProtoEntryMessage.class, defaultMessage);
 	}
 }
