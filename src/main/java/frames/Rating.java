@@ -27,8 +27,7 @@ public abstract class Rating {
             return percent == -1.0f ? new PercentRating() : new PercentRating(percent);
         } else if (type == 2) {
             com.google.common.base.Preconditions.checkArgument(bundle.getInt(typeKey, -1) == 2);
-            String maxStarsKey = StarRating.maxStarsKey;
-            int maxStars = bundle.getInt(maxStarsKey, 5);
+            int maxStars = bundle.getInt(StarRating.maxStarsKey, 5);
             float starRating = bundle.getFloat(StarRating.starRatingKey, -1.0f);
             if (starRating == -1.0f) {
                 return new StarRating(maxStars);

@@ -464,8 +464,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                             usbStateMonitor.deviceAttached = true;
                             usbStateMonitor.onDeviceChanged(context, null, intent);
                             IndexedTask attachTask = new IndexedTask(usbStateMonitor, 6, intent, context, 2);
-                            Handler handler = DelayedExecutor.handler;
-                            handler.postDelayed(attachTask, 0L);
+                            DelayedExecutor.handler.postDelayed(attachTask, 0L);
                             return;
                         }
                         // Detach clears only connected; deviceAttached keeps its value.

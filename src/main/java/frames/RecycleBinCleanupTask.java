@@ -44,8 +44,7 @@ public final class RecycleBinCleanupTask extends ProgressController {
             index = next;
         }
         this.progress.summary = sb2.toString();
-        ProgressInfo progressInfo = this.progress;
-        progressInfo.totalItems = this.files.size();
+        this.progress.totalItems = this.files.size();
         this.progress.showItems = true;
         ProgressInfo progressInfo2 = this.progress;
         progressInfo2.showSize = true;

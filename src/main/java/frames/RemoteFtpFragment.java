@@ -265,13 +265,10 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         } else {
             String url = "ftp://" + address.getHostAddress() + ":" + port + '/';
             String wifiName = this.getWifiName();
-            TextView textView = this.statusText;
-            textView.setText(this.formatStatusText(wifiName, true));
+            this.statusText.setText(this.formatStatusText(wifiName, true));
             this.imageView.setImageDrawable(this.resources.getDrawable(R.drawable.m5));
-            TextView button = this.turnOnButton;
-            button.setTextColor(-1);
-            TextView button2 = this.turnOnButton;
-            button2.setEnabled(true);
+            this.turnOnButton.setTextColor(-1);
+            this.turnOnButton.setEnabled(true);
             this.turnOnButton.setText(R.string.qc);
             this.textView.setText(this.context.getString(R.string.q8));
             this.addressText.setText(url);

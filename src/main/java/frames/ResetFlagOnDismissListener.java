@@ -20,8 +20,7 @@ public final class ResetFlagOnDismissListener implements DialogInterface.OnDismi
     public final void onDismiss(DialogInterface dialogInterface) {
         switch (this.type) {
             case 0:
-                ads_mobile_sdk.rf0 target = this.owner;
-                target.k.set(false);
+                this.owner.k.set(false);
                 break;
             case 1:
                 ads_mobile_sdk.rf0 target2 = this.owner;

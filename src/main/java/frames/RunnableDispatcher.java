@@ -455,8 +455,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((ConnectionManager) this.object).connect();
                 return;
             case 23:
-                MultiCallback multiCallback = (MultiCallback) this.object;
-                ClientConnection clientConnection = ((ConnectionManager) multiCallback.delegate).connection;
+                ClientConnection clientConnection = ((ConnectionManager) ((MultiCallback) this.object).delegate).connection;
                 StringBuilder sb = new StringBuilder();
                 sb.append(clientConnection.getClass().getName());
                 sb.append(" disconnecting because it was signed out.");

@@ -27,11 +27,9 @@ public final class SearchResult {
     public final int hashCode() {
         int keyHash = this.key.hashCode();
         int pageHash = (keyHash * 31 + this.page) * 31;
-        int indexHash = this.indexInPage;
-        pageHash = (pageHash + indexHash) * 31;
+        pageHash = (pageHash + this.indexInPage) * 31;
 
-        boolean highlight = false;
-        pageHash = (pageHash + Boolean.hashCode(highlight)) * 31;
+        pageHash = (pageHash + Boolean.hashCode(false)) * 31;
         int rectsHash = this.rects.hashCode();
 
         return rectsHash + pageHash;

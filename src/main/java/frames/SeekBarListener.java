@@ -27,8 +27,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	public final void onStartTrackingTouch(SeekBar seekBar) {
 		final RouteVolumeDialog dialog = this.owner;
 		if (dialog.activeRoute != null) {
-			final Runnable task = this.hideRunnable;
-			dialog.handler.removeCallbacks(task);
+			dialog.handler.removeCallbacks(this.hideRunnable);
 		}
 		final Object tag = seekBar.getTag();
 		dialog.activeRoute = (MediaRoute) tag;
@@ -37,7 +36,6 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 	@Override
 	public final void onStopTrackingTouch(SeekBar seekBar) {
 		final RouteVolumeDialog dialog = this.owner;
-		final Runnable task = this.hideRunnable;
-		dialog.handler.postDelayed(task, 500L);
+		dialog.handler.postDelayed(this.hideRunnable, 500L);
 	}
 }
