@@ -55,7 +55,6 @@ public final class SeekTable implements SeekableIndex {
     @Override
     public final long getTimeUs(long position) {
         int index = Util.binarySearchFloor(this.positions, position, true, true);
-        long timeUs = this.timestampsUs[index];
-        return timeUs;
+        return this.timestampsUs[index];
     }
 }

@@ -112,8 +112,7 @@ public final class SerialExecutor implements Executor {
             // Java monitors are reentrant, so taking the lock again when called from execute does
             // not block.
             synchronized (this.lock) {
-               ArrayDeque tasks = this.tasks;
-               this.active = (Runnable) tasks.poll();
+               this.active = (Runnable) this.tasks.poll();
                Runnable nextTask = this.active;
                if (nextTask != null) {
                   this.delegate.execute(nextTask);

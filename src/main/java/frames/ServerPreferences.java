@@ -485,8 +485,7 @@ public class ServerPreferences {
     }
 
     public BaseComparator createHandlerFromPath(String path) {
-        PathResolver.Result result = PathResolver.resolve(App.getInstance(), path);
-        return buildHandler(result);
+        return buildHandler(PathResolver.resolve(App.getInstance(), path));
     }
 
     public boolean isShowDiskUsage() {
@@ -990,8 +989,7 @@ public class ServerPreferences {
 
     public String getContentChooserPath() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
-        String preValue = preferences.getString("key_l_content_chooser_path", "");
-        return preValue;
+        return preferences.getString("key_l_content_chooser_path", "");
     }
 
     public void removeAppUuid(String app_name) {
@@ -1432,8 +1430,7 @@ public class ServerPreferences {
 
     public String getDeviceName(String path) {
         SharedPreferences sp = App.getInstance().getSharedPreferences("prefs_device_name", Context.MODE_PRIVATE);
-        String rs = sp.getString(path, null);
-        return rs;
+        return sp.getString(path, null);
     }
 
     public void setFtpCredentials(String user, String password) {

@@ -78,8 +78,7 @@ public final class SessionConfigSerializer implements ObjectSerializer, MessageI
     * private; forJavaName builds and stores a missing one).
     */
    public static final CipherSuite registerCipherSuite(SessionConfigSerializer owner, String javaName) {
-      CipherSuite suite = CipherSuite.forJavaName(javaName);
-      return suite;
+      return CipherSuite.forJavaName(javaName);
    }
 
    @Override

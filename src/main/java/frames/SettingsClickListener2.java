@@ -19,8 +19,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
         HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
         DialogHost2 dialogHost2 = this.host;
         DialogBuilder3 builder = new DialogBuilder3((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
-        DialogHost2 dialogHost = this.host;
-        builder.setNegativeButton(dialogHost.context.getString(R.string.ij), null);
+        builder.setNegativeButton(this.host.context.getString(R.string.ij), null);
         builder.setTitle(this.host.context.getString(R.string.anv));
         builder.dismissListener = new DialogDismissListener(builder, 0);
         builder.setPositiveButton(this.host.context.getString(R.string.io), new DialogClickListener2(0, this, builder));

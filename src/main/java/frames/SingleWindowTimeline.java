@@ -45,10 +45,9 @@ public final class SingleWindowTimeline extends Timeline {
 
     @Override
     public final Timeline.Window getWindow(int windowIndex, Timeline.Window window, long defaultPositionProjectionUs) {
-        MediaItem w = this.windowData;
         window.set(
                 Timeline.Window.SINGLE_WINDOW_UID,
-                w,
+                this.windowData,
                 null,
                 -9223372036854775807L,
                 -9223372036854775807L,

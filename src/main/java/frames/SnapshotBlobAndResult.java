@@ -38,8 +38,7 @@ public final class SnapshotBlobAndResult {
         SnapshotBlob snapshotBlob = this.snapshotBlob;
         int snapshotBlobHashCode = snapshotBlob == null ? 0 : snapshotBlob.hashCode();
         int hashCode = (snapshotBlobHashCode ^ 1000003) * 1000003;
-        ImageSize snapshotResult = this.snapshotResult;
-        return hashCode ^ snapshotResult.hashCode();
+        return hashCode ^ this.snapshotResult.hashCode();
     }
 
     @Override

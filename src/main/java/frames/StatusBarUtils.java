@@ -83,8 +83,7 @@ public class StatusBarUtils {
             if (count > 0 && decorView.getChildAt(count - 1) instanceof StatusBarView) {
                 decorView.getChildAt(count - 1).setBackgroundColor(blendColor(bgColor, alpha));
             } else {
-                StatusBarView statusBarView = createBlendedView(activity, bgColor, alpha);
-                decorView.addView(statusBarView);
+                decorView.addView(createBlendedView(activity, bgColor, alpha));
             }
             // Pads the content below the translucent bar.
             resetContentInsets(activity);
@@ -111,8 +110,7 @@ public class StatusBarUtils {
         if (rootView.getChildCount() > 0 && rootView.getChildAt(0) instanceof StatusBarView) {
             rootView.getChildAt(0).setBackgroundColor(blendColor(bgColor, alpha));
         } else {
-            StatusBarView statusBarView = createScrimView(activity, bgColor);
-            rootView.addView(statusBarView, 0);
+            rootView.addView(createScrimView(activity, bgColor), 0);
         }
 
         // A LinearLayout stacks its children below the bar view. Other layouts would overlap it,
