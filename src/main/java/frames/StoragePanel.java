@@ -108,8 +108,7 @@ public final class StoragePanel {
 
     public final View createRootView() {
         MainActivity activity = this.activity;
-        LayoutInflater layoutInflater = LayoutInflater.from(activity);
-        View view = layoutInflater.inflate(R.layout.bm, null);
+        View view = LayoutInflater.from(activity).inflate(R.layout.bm, null);
         // A selector built from two theme attribute pairs becomes the background of the root
         // content view.
         StateListDrawable selector = DrawableUtils.createSelector(activity, new int[]{R.attr.d9, 10}, new int[]{R.attr.d8, 10});

@@ -58,8 +58,7 @@ public final class StreamLoader implements Loader.Loadable {
 			if(connection == null) {
 				connection = loaderFactory.getTile(trackId);
 				String transport = connection.getTransport();
-				UdpDataSourcePair openedConnection = connection;
-				handler.post(new IndexedRunnable(14, this, transport, openedConnection));
+				handler.post(new IndexedRunnable(14, this, transport, connection));
 				input = new DefaultExtractorInput(Objects.requireNonNull(connection), 0L, -1L);
 				extractor = new PacketExtractor(sourceFactory.payloadFormat, trackId);
 				extractor.init(allocator);

@@ -40,8 +40,7 @@ public final class StringPairMessage extends GeneratedMessageLite {
 		}
 		if (methodIndex == 2) {
 			messageInfoObjects = new Object[] {"", "", ""};
-			Object messageInfo = newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
-			return messageInfo;
+			return newMessageInfo(DEFAULT_INSTANCE, "", messageInfoObjects);
 		}
 		if (methodIndex != 3) {
 			if (methodIndex != 4) {

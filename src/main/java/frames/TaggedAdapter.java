@@ -449,8 +449,7 @@ public class TaggedAdapter implements ByteReader,
         // The image id is taken as the last segment of the content URI, and the selection keeps
         // only rows whose kind column equals 1. The result may be null if the provider fails.
         String[] selectionArgs = {uri.getLastPathSegment()};
-        ContentResolver contentResolver = (ContentResolver) target;
-        return contentResolver.query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION, "kind = 1 AND image_id = ?", selectionArgs, null);
+        return ((ContentResolver) target).query(MediaStore.Images.Thumbnails.EXTERNAL_CONTENT_URI, DATA_PROJECTION, "kind = 1 AND image_id = ?", selectionArgs, null);
     }
 
     @Override
@@ -461,8 +460,7 @@ public class TaggedAdapter implements ByteReader,
         // charset again does nothing.
         if (!viewer.charset.equals(name)) {
             viewer.charset = name;
-            View root = charsetAction.rootView;
-            ((TextView) root.findViewById(R.id.btn_charset)).setText(label);
+            ((TextView) charsetAction.rootView.findViewById(R.id.btn_charset)).setText(label);
         }
     }
 

@@ -15,8 +15,7 @@ public final class TaskExecutor2 implements Executor {
 
 	@Override
 	public final void execute(Runnable runnable) {
-		int i = this.mode;
-		switch (i) {
+		switch (this.mode) {
 			case 0:
 				runnable.run();
 				return;

@@ -347,8 +347,7 @@ public final class TaskRunnable implements Runnable {
                         adapter15.destroy();
                     }
                     slot15.bannerAd = bannerAd15;
-                    CallbackAdapter callback15 = new CallbackAdapter(bh, 11);
-                    bannerAd15.setAdInteractionListener(callback15);
+                    bannerAd15.setAdInteractionListener(new CallbackAdapter(bh, 11));
                     container15.removeAllViews();
                     container15.addView(slot15.bannerAd.getBannerView());
                 }
@@ -404,8 +403,7 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 String event18 = (String) this.primary;
                 JSONObject props18 = (JSONObject) this.secondary;
-                JSONObject userInfo18 = (JSONObject) this.tertiary;
-                TTAppEventLogger.f(event18, props18, userInfo18);
+                TTAppEventLogger.f(event18, props18, (JSONObject) this.tertiary);
                 return;
 
             case 19:
@@ -417,8 +415,7 @@ public final class TaskRunnable implements Runnable {
                 // from the fragment; a non-empty group marked partiallyChecked has refreshUp
                 // called instead.
                 node19.removeChild(child19);
-                int size19 = node19.children.size();
-                if (size19 == 0) {
+                if (node19.children.size() == 0) {
                     ArrayList items19 = frag19.groupAdapter.groups;
                     int idx19 = items19.indexOf(node19);
                     items19.remove(node19);
@@ -558,8 +555,7 @@ public final class TaskRunnable implements Runnable {
                 // is set on the completer and anything it throws is set as its exception.
                 if (!cancelled27.get()) {
                     try {
-                        Object result27 = action27.invoke();
-                        completer27.set(result27);
+                        completer27.set(action27.invoke());
                     } catch (Throwable t27) {
                         completer27.setException(t27);
                     }

@@ -156,8 +156,7 @@ public final class TaskRunnable2 implements Runnable {
                         }
                         throw e;
                     }
-                    ArrayDeque nextTasks = holder.tasks;
-                    synchronized (nextTasks) {
+                    synchronized (holder.tasks) {
                         task = (Runnable) holder.tasks.pollFirst();
                         holder.running = task != null;
                     }
@@ -195,8 +194,7 @@ public final class TaskRunnable2 implements Runnable {
             case 12: {
                 UriHolder holder = (UriHolder) target;
                 Activity activity = (M3PlayerActivity) holder.activity;
-                okhttp3.OkHttpClient.Builder safClient2 = new okhttp3.OkHttpClient.Builder();
-                okhttp3.OkHttpClient client = safClient2.build();
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient.Builder().build();
                 final ListenerAdapter listener = new ListenerAdapter(holder, 28);
 
                 ArrayList subUris = (ArrayList) holder.candidates;
@@ -222,8 +220,7 @@ public final class TaskRunnable2 implements Runnable {
                     okhttp3.Request.Builder requestBuilder = new okhttp3.Request.Builder();
                     requestBuilder.url(item.toString());
                     okhttp3.Request request = requestBuilder.build();
-                    okhttp3.Call call = client.newCall(request);
-                    call.enqueue(listener);
+                    client.newCall(request).enqueue(listener);
                 }
 
                 // wait for loop to get called for all the subUris
@@ -414,8 +411,7 @@ public final class TaskRunnable2 implements Runnable {
                         int widgetCount = StorageAppWidgetProvider.instanceCount;
                         if (AdPreferences.getInstance().preferences.getBoolean("key_storage_widget_enable", false)) {
                             WidgetFactory updater = WidgetFactory.getInstance();
-                            StorageService service = uh.service;
-                            DelayedExecutor.execute(new WidgetUpdateTask(updater, service, 0));
+                            DelayedExecutor.execute(new WidgetUpdateTask(updater, uh.service, 0));
                         }
                     }
                 }
