@@ -237,8 +237,7 @@ public final class TaskRunnable6 implements Runnable
                                 builder.setPositiveButton("", null);
                                 AlertDialog dialog = builder.create();
                                 PlayServicesAvailability.showDialogFragment(activity2, dialog, "GooglePlayServicesUpdatingDialog", resolver1);
-                                ConnectionErrorResolver resolver2 = (ConnectionErrorResolver) this.second;
-                                Context applicationContext = resolver2.getActivity().getApplicationContext();
+                                Context applicationContext = ((ConnectionErrorResolver) this.second).getActivity().getApplicationContext();
                                 // The broadcast receiver wraps a CallbackTask built from this
                                 // runnable, code 5 and the dialog. It listens for package-added
                                 // broadcasts with the package data scheme.
@@ -587,8 +586,7 @@ public final class TaskRunnable6 implements Runnable
                     ((EventSession) second).start();
                 }
                 EventSession session = (EventSession) second;
-                String lastValue = session.lastValue;
-                EventSession.post(session, android.os.Message.obtain(null, 14, 1, 0, lastValue));
+                EventSession.post(session, android.os.Message.obtain(null, 14, 1, 0, session.lastValue));
                 String value = (String) first;
                 android.os.Message event = android.os.Message.obtain(null, 13, 1, 0, value);
                 EventSession.post((EventSession) second, event);

@@ -167,8 +167,7 @@ public final class TaskRunnable7 implements Runnable {
                 Runnable runnable = (Runnable) this.argument;
                 handler.complete();
                 if (runnable != null) {
-                    Handler handler2 = new Handler(Looper.getMainLooper());
-                    handler2.post(runnable);
+                    new Handler(Looper.getMainLooper()).post(runnable);
                 }
                 return;
             case 14: {

@@ -80,8 +80,7 @@ public final class TaskRunnable8 implements Runnable {
                 // starts with a fresh TaskResult. For example, a failure at index 1 of a
                 // three-item list loads index 2, and a failure at index 2 stops.
                 TaskResult taskResult = (TaskResult) this.target;
-                LoadAdError loadAdError = (LoadAdError) this.argument;
-                loadAdError.toString();
+                ((LoadAdError) this.argument).toString();
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) taskResult.owner;
                 int nextIndex = taskResult.index + 1;
                 ArrayList loaders = appOpenAdManager.adList;
@@ -102,12 +101,10 @@ public final class TaskRunnable8 implements Runnable {
                 ((com.google.common.util.concurrent.c) this.target).r((ImmutableCollection) this.argument);
                 return;
             case 3:
-                OperationCallback operationCallback = (OperationCallback) this.target;
-                ((TrashFileListFragment) operationCallback.third).onItemsChanged((Collection) this.argument);
+                ((TrashFileListFragment) ((OperationCallback) this.target).third).onItemsChanged((Collection) this.argument);
                 return;
             case 4:
-                OperationCallback operationCallback2 = (OperationCallback) this.target;
-                ((BaseBrowserFragment) operationCallback2.third).onItemsChanged((Collection) this.argument);
+                ((BaseBrowserFragment) ((OperationCallback) this.target).third).onItemsChanged((Collection) this.argument);
                 return;
             case 5:
                 DelegatingRequestListener delegatingRequestListener = (DelegatingRequestListener) this.target;

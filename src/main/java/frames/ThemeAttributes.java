@@ -24,8 +24,7 @@ public class ThemeAttributes {
     @Nullable
     public static TypedValue resolveTypedValue(@NonNull Context context, @AttrRes int attr) {
         TypedValue typedValue = new TypedValue();
-        Resources.Theme theme = context.getTheme();
-        boolean resolved = theme.resolveAttribute(attr, typedValue, true);
+        boolean resolved = context.getTheme().resolveAttribute(attr, typedValue, true);
         if (!resolved) {
             return null;
         } else {

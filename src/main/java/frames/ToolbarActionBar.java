@@ -125,8 +125,7 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
     @Override // frames.SyncScheduler
     public final void setCustomView(int resId) {
         androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-        View view = LayoutInflater.from(toolbarWrapper.getContext()).inflate(resId, toolbarWrapper.getViewGroup(), false);
-        setCustomView(view);
+        setCustomView(LayoutInflater.from(toolbarWrapper.getContext()).inflate(resId, toolbarWrapper.getViewGroup(), false));
     }
 
     @Override
@@ -236,8 +235,7 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         // The callbacks are installed only once. Later calls just return the toolbar's menu, and
         // onKeyShortcut treats a null menu as no shortcut handled.
         if (!menuInitialized) {
-            androidx.appcompat.widget.ToolbarWidgetWrapper toolbarWrapper = wrapper;
-            toolbarWrapper.setMenuCallbacks(menuPresenter, menuPresenter);
+            wrapper.setMenuCallbacks(menuPresenter, menuPresenter);
             menuInitialized = true;
         }
         return wrapper.getMenu();

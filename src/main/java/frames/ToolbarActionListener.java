@@ -110,8 +110,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 }
                 return true;
             case 2:
-                ToolbarHost toolbarHost3 = this.host;
-                MainActivity mainActivity3 = toolbarHost3.mainActivity;
+                MainActivity mainActivity3 = this.host.mainActivity;
                 // Returns false after starting the activity, as the other launch-only branches do.
                 mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) XfFtpSettingActivity.class));
                 return false;
@@ -635,8 +634,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 mainActivity17.startActivityForResult(intent3, 4151);
                 return true;
             case 23:
-                ToolbarHost toolbarHost9 = this.host;
-                MainActivity mainActivity18 = toolbarHost9.mainActivity;
+                MainActivity mainActivity18 = this.host.mainActivity;
                 if (mainActivity18.getCurrentFragment() != null && (mainActivity18.getCurrentFragment() instanceof FilterHost)) {
                     FilterHost scrollableFragment = (FilterHost) mainActivity18.getCurrentFragment();
                     if (scrollableFragment != null) {

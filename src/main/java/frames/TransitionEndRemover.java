@@ -26,8 +26,7 @@ public final class TransitionEndRemover extends TransitionListenerAdapter {
 
     @Override
     public final void onTransitionEnd(Transition ended) {
-        ViewGroup sceneRoot = transition.sceneRoot;
-        ((ArrayList)runningTransitions.get(sceneRoot)).remove(ended);
+        ((ArrayList)runningTransitions.get(transition.sceneRoot)).remove(ended);
         ended.removeListener(this);
     }
 }

@@ -80,8 +80,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                         // The group row already reaches the list's bottom edge, so its children
                         // would open off screen.
                         if (child != null && child.getBottom() >= expandableListView.getBottom()) {
-                            ExpandableBaseAdapter adapter = expandableListView.adapter;
-                            GroupInfo info = adapter.getInfo(i);
+                            GroupInfo info = expandableListView.adapter.getInfo(i);
                             // This branch only sets offset to -1 and does not mark the group
                             // expanded or checked, unlike the default path below.
                             info.offset = -1;
@@ -92,8 +91,7 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                 }
                 // Reached when the row is off screen or ends above the list bottom: the group is
                 // flagged expanded and checked before opening.
-                ExpandableBaseAdapter adapter = expandableListView.adapter;
-                GroupInfo info = adapter.getInfo(i);
+                GroupInfo info = expandableListView.adapter.getInfo(i);
                 info.expanded = true;
                 info.checked = true;
                 expandableListView.expandGroup(i);
@@ -564,9 +562,8 @@ public class TrashCleanFragment extends BaseTrashCleanFragment implements View.O
                     String pkgName = item.pkgName;
                 } else if (type == 1 && cNode instanceof TrashGroup) {
                     TrashGroup tg = (TrashGroup) cNode;
-                    TrashItem item = tg.appItem;
                     optionsHolder.sizeView.setText(Html.fromHtml(getString(R.string.amk,
-                                                        item.appName)));
+                                                        tg.appItem.appName)));
                     ((ImageView) optionsHolder.iconView).setTag(R.drawable.g_, Boolean.FALSE);
                     Drawable icon = tg.getIcon();
                     ((ImageView) optionsHolder.iconView).setImageDrawable(icon);
