@@ -71,8 +71,7 @@ public class TrashFileListFragment extends BaseBrowserFragment implements Select
         FileItem currentDir = cursor.item;
         // No folder on the stack: show the top-level listing
         if (currentDir == null) {
-            String id = this.path;
-            ByteRange range = AnalyzerController.getListing(category, id);
+            ByteRange range = AnalyzerController.getListing(category, this.path);
             // loadedGroup is stored even when the provider returns null, in which case an empty
             // list is shown.
             listing = range;

@@ -140,8 +140,7 @@ public abstract class TrashNode implements CheckableTrashNode {
 
     @Override
     public final String getStatus() {
-        long size = this.totalSize;
-        return SizeFormatter.formatSize(size);
+        return SizeFormatter.formatSize(this.totalSize);
     }
 
     /**

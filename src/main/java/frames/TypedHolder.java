@@ -453,8 +453,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
      */
     public synchronized void addEntry(LayoutElement entry) {
         // Entries ending at or beyond 2^60 are not stored.
-        long end = entry.end;
-        if (end < 1152921504606846976L) {
+        if (entry.end < 1152921504606846976L) {
             ((ArrayList) this.target).add(entry);
         }
     }
@@ -508,8 +507,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     public void setContentOriginSize(long contentOriginSize) {
         ZoomState zoomState = ((ZoomHolder) this.target).zoomState;
         ContentSize size = new ContentSize(contentOriginSize);
-        kotlinx.coroutines.flow.MutableStateFlow sizeState = zoomState.contentOriginSizeState;
-        sizeState.setValue(size);
+        zoomState.contentOriginSizeState.setValue(size);
         com.github.drarilio.zoomimage.zoom.internal.b core = zoomState.core;
         AdHelper.ensureMainThread();
         if (ContentSize.isEqual(core.g, contentOriginSize)) {
@@ -520,8 +518,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         Logger$Level level = Logger$Level.Debug;
         if (logHelper.isLoggable(level)) {
             String str = "ZoomableEngine. contentOriginSize=" + ContentSize.asString(contentOriginSize);
-            String logKey = logHelper.tag;
-            Logger.log(level, logKey, str);
+            Logger.log(level, logHelper.tag, str);
         }
         com.github.drarilio.zoomimage.zoom.internal.b.g(core, "contentOriginSizeChanged");
     }

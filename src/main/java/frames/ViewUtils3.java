@@ -149,8 +149,7 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
         for (Object elem : list) {
             // Each cue becomes its own Bundle; media3's serializable form carries a cue's bitmap as
             // PNG bytes.
-            Bundle bundle = ((androidx.media3.common.text.Cue) elem).toSerializableBundle();
-            newList.add(bundle);
+            newList.add(((androidx.media3.common.text.Cue) elem).toSerializableBundle());
         }
 
         Bundle result = new Bundle();
@@ -197,8 +196,7 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
         // The attribute path takes precedence over colorId. A theme color of 0 falls back to the
         // invoker's number when an invoker is given.
         if (attrResId_ != null) {
-            Theme theme = context.getTheme();
-            TypedArray typedArray = theme.obtainStyledAttributes(new int[]{attrResId_});
+            TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[]{attrResId_});
 
             int result;
             try {
@@ -230,8 +228,7 @@ public final class ViewUtils3 implements ParamReader, CryptoFactory, RetryPolicy
      * recycled in finally.
      */
     public static Drawable resolveDrawable(Context context, Integer id) {
-        Theme theme = context.getTheme();
-        TypedArray typedArray = theme.obtainStyledAttributes(new int[]{id});
+        TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[]{id});
 
         Drawable drawable;
         try {

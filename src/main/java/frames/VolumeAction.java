@@ -15,8 +15,7 @@ public final class VolumeAction implements ConsumerFunction,
     public void accept(Object obj) {
         float f = this.value;
         PlayerSession session = (PlayerSession) obj;
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 1:
                 session.setPlaybackSpeed(f);
                 return;
@@ -29,8 +28,7 @@ public final class VolumeAction implements ConsumerFunction,
     @Override
     public void invoke(Object obj) {
         float f = this.value;
-        int i = this.type;
-        switch (i) {
+        switch (this.type) {
             case 0:
                 ((ExoEventListener) obj).onVolumeChanged(f);
                 return;

@@ -38,8 +38,7 @@ public final class XapkInstallTask extends InstallTask {
         try {
             if (kind == 1) {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                Uri uri = OpenFileProvider.getUriForFile(apks[0]);
-                intent.setDataAndType(uri, "application/vnd.android.package-archive");
+                intent.setDataAndType(OpenFileProvider.getUriForFile(apks[0]), "application/vnd.android.package-archive");
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 activity.startActivity(intent);
             } else {
