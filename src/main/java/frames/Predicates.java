@@ -36,7 +36,7 @@ public final class Predicates<T>  {
     @SuppressLint({"MissingNullability"})
     public static Predicate and(Predicate predicate, @SuppressLint({"MissingNullability"}) Predicate other) {
         // Only other is checked for null here.
-        Objects.requireNonNull((Object)other);
+        Objects.requireNonNull(other);
         return new AndPredicate(predicate, other);
     }
 
@@ -49,7 +49,7 @@ public final class Predicates<T>  {
 
     @SuppressLint({"MissingNullability"})
     public static Predicate or(Predicate predicate, @SuppressLint({"MissingNullability"}) Predicate other) {
-        Objects.requireNonNull((Object)other);
+        Objects.requireNonNull(other);
         return new CombinedPredicate(predicate, other);
     }
 

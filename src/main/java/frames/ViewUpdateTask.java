@@ -18,12 +18,12 @@ public final class ViewUpdateTask implements Runnable {
 	public final void run() {
 		switch(this.action) {
 			case 0:
-				this.view.controlRef.handleAction(536870922, (Object)null);
+				this.view.controlRef.handleAction(536870922, null);
 				return;
 			case 1:
 				// Unlike action 0, this action tolerates a control that has already been cleared.
 				if(this.view.controlRef != null) {
-					this.view.controlRef.handleAction(536870922, (Object)null);
+					this.view.controlRef.handleAction(536870922, null);
 				}
 
 				return;
