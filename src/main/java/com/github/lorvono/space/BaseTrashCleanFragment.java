@@ -1308,8 +1308,8 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         cleanActivity = (TrashCleanActivity) activity;
-        loadingDialog = new CommonDialog((Context) cleanActivity);
-        alertDialog = new CommonDialog((Context) cleanActivity);
+        loadingDialog = new CommonDialog(cleanActivity);
+        alertDialog = new CommonDialog(cleanActivity);
         typeToGroupIndex = new HashMap();
         fillTypeIndex(typeToGroupIndex);
         refreshTask = new DispatchHandler(this, 28);

@@ -50,7 +50,7 @@ public final class MegaFileSystem implements FileDriver {
       // Insertion-ordered and keyed by node name, so entries follow the SDK's child order. A later
       // child with a duplicate name replaces the earlier value but keeps the first entry's
       // position.
-      Map result = (Map)(new LinkedHashMap());
+      Map result = new LinkedHashMap();
       // Both coroutine results are unboxed, so a null result throws NullPointerException. A false
       // from either step returns the empty map rather than raising an error.
       Boolean success = (Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> ListFilesSuccessKt.listFilesSuccess(this, account, password, (Continuation) c));
@@ -199,7 +199,7 @@ public final class MegaFileSystem implements FileDriver {
       // The coroutine yields a local cache path, which is then opened as a FileInputStream; a
       // missing file surfaces as FileNotFoundException.
       String cachePath = (String)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> GetThumbnailCachePathKt.getThumbnailCachePath(this, path, (Continuation) c));
-      return cachePath == null || cachePath.length() <= 0 ? null : (InputStream)(new FileInputStream(cachePath));
+      return cachePath == null || cachePath.length() <= 0 ? null : new FileInputStream(cachePath);
    }
 
    @Override
@@ -255,7 +255,7 @@ public final class MegaFileSystem implements FileDriver {
          // The callback receives the stream, the helper, the local cache path and the remote path
          // together.
          stream.callback = new TransferRunnable(20, stream, driveHelper, cachePath, path);
-         return (OutputStream)stream;
+         return stream;
       } catch (Throwable thrown) {
          // Any checked exception, such as one from opening the cache file, is rethrown unchanged
          // even though no throws clause declares it.
@@ -279,7 +279,7 @@ public final class MegaFileSystem implements FileDriver {
       // The buffer is returned immediately. A PurchaseMatch wrapping that same buffer is the
       // listener passed to startStreaming.
       driveHelper.getMegaApi().startStreaming(driveHelper.getMegaApi().getNodeByPath(path), offset, length, new PurchaseMatch((InputStream)stream, 18, driveHelper, false));
-      return (InputStream)stream;
+      return stream;
    }
 
    @Override
