@@ -285,7 +285,7 @@ public final class AppHelper
     // Prepares the utility with the fragment's activity before the message runnable, kind 13, is
     // posted.
     MainThreadUtil.prepare(
-            (Context) ((BaseFileFragment) target).activity);
+            ((BaseFileFragment) target).activity);
 
     DelayedExecutor.post(new MultiTaskRunnable(
             13, this, message));

@@ -23,7 +23,7 @@ public final class DetailsOpenListener implements View.OnClickListener {
         String path = state.path;
         path.getClass();
         context.getClass();
-        Intent intent = new Intent(context, (Class<?>) DetailsActivity.class);
+        Intent intent = new Intent(context, DetailsActivity.class);
         intent.putExtra("extra_path", path);
         context.startActivity(intent);
     }

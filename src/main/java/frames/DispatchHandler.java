@@ -462,7 +462,7 @@ public final class DispatchHandler extends Handler {
                     } else if (2 == what) {
                         // what 2 carries an error text. After the toast, the fragment resets its
                         // state and reloads.
-                        ToastUtils.show((Context) fragment.activity, message.obj.toString(), 0);
+                        ToastUtils.show(fragment.activity, message.obj.toString(), 0);
                         fragment.resetState();
                         fragment.refresh();
                     } else if (what == 0) {
@@ -1387,7 +1387,7 @@ public final class DispatchHandler extends Handler {
                                 refreshLayout.setRefreshing(false);
                             }
                             if (selectedNumber > 0) {
-                                fragment.toastView.setText(((Context) fragment.activity).getResources()
+                                fragment.toastView.setText(fragment.activity.getResources()
                                         .getQuantityString(R.plurals.d, selectedNumber, Integer.valueOf(selectedNumber)));
                             }
                             fragment.rootView.post(new FragmentRunnable(fragment, 2));

@@ -11,7 +11,7 @@ import javax.crypto.Mac;
 
 public abstract class FingerprintHelper {
     public static void authenticateFingerprint(Object obj, Object obj2, CancellationSignal cancellationSignal, FingerprintAuthCallback fingerprintAuthCallback) {
-        ((FingerprintManager) obj).authenticate((FingerprintManager.CryptoObject) obj2, cancellationSignal, 0, (FingerprintManager.AuthenticationCallback) fingerprintAuthCallback, null);
+        ((FingerprintManager) obj).authenticate((FingerprintManager.CryptoObject) obj2, cancellationSignal, 0, fingerprintAuthCallback, null);
     }
 
     public static FingerprintManager getFingerprintManager(Context context) {

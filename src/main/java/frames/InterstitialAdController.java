@@ -103,7 +103,7 @@ public final class InterstitialAdController extends AdSourceBase {
         ads_mobile_sdk.gj0 defaultProvider = new ads_mobile_sdk.gj0(ProviderDefaults.DEFAULT);
         ads_mobile_sdk.gj0 bcProvider = new ads_mobile_sdk.gj0(new ads_mobile_sdk.bc(component.u, defaultProvider, 9));
         ads_mobile_sdk.rq2 execute = (ads_mobile_sdk.rq2) new ads_mobile_sdk.gj0(new ads_mobile_sdk.jm(component.S3, component.u, requestFactory, emptyProvider, component.t, component.G, qvProvider, formatFactory, component.d, flagFactory, e71Provider, component.T3, bcProvider, component.b0)).get();
-        loader.a((AsyncBlock) new ads_mobile_sdk.sh1(execute, loadCallback, null));
+        loader.a(new ads_mobile_sdk.sh1(execute, loadCallback, null));
     }
 
     @Override // frames.AdSourceBase

@@ -57,7 +57,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     * still kept and is used at the next bind.
     */
    public void setAdSource(AdSource _ad) {
-      this.adSource = (Object) _ad;
+      this.adSource = _ad;
       int index = -1;
 
       for (int i = 0; i < this.items.size(); i++) {

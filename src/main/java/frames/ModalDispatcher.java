@@ -209,10 +209,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public void updateVisibility(final int n) {
         final MediaRouteButton routeButton = ((MediaRouteHolder)this.target).routeButton;
         if (n == 1) {
-            ((View)routeButton).setVisibility(8);
+            routeButton.setVisibility(8);
         }
-        else if (((View)routeButton).getVisibility() == 8) {
-            ((View)routeButton).setVisibility(0);
+        else if (routeButton.getVisibility() == 8) {
+            routeButton.setVisibility(0);
         }
     }
 
@@ -287,7 +287,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(action)) {
                     if (mainActivity.storageListeners != null) {
                         final ArrayList<StorageEntry> list = new ArrayList<StorageEntry>();
-                        list.add(new StorageEntry("usbfake://", ((Context)mainActivity).getString(com.esuper.file.explorer.R.string.afr)));
+                        list.add(new StorageEntry("usbfake://", mainActivity.getString(com.esuper.file.explorer.R.string.afr)));
                         final Iterator iterator = mainActivity.storageListeners.iterator();
                         while (iterator.hasNext()) {
                             ((StorageListener)iterator.next()).onStoragesAdded(list, false);
@@ -669,7 +669,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 final ViewGroup.MarginLayoutParams marginLayoutParamsCompat = (ViewGroup.MarginLayoutParams)layoutParams;
                 marginLayoutParamsCompat.setMarginStart(insets.left);
                 marginLayoutParamsCompat.setMarginEnd(insets.right);
-                bottomPanel.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParamsCompat);
+                bottomPanel.setLayoutParams(marginLayoutParamsCompat);
                 bottomPanel.requestLayout();
                 binding.root.requestLayout();
                 // The insets are returned unchanged, so child views still receive every side.

@@ -34,7 +34,7 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
             return;
         }
         contextMenu.setHeaderTitle(f);
-        contextMenu.add(0, 0, 0, R.string.iv).setOnMenuItemClickListener((MenuItem.OnMenuItemClickListener)this);
+        contextMenu.add(0, 0, 0, R.string.iv).setOnMenuItemClickListener(this);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", f));
         final Context b = this.preference.getContext();
         // Duration 0 is Toast.LENGTH_SHORT, and returning true marks the click as handled.
-        Toast.makeText(b, (CharSequence)b.getString(R.string.acm, new Object[] { f }), 0).show();
+        Toast.makeText(b, b.getString(R.string.acm, new Object[] { f }), 0).show();
         return true;
     }
 }

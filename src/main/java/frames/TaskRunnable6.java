@@ -500,7 +500,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 10:
-                ToastUtils.show((Activity) ((ActivityHolder) second).activity, (String) first, 1);
+                ToastUtils.show(((ActivityHolder) second).activity, (String) first, 1);
                 return;
             case 11:
             {

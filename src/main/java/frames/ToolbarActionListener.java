@@ -112,7 +112,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             case 2:
                 MainActivity mainActivity3 = this.host.mainActivity;
                 // Returns false after starting the activity, as the other launch-only branches do.
-                mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) XfFtpSettingActivity.class));
+                mainActivity3.startActivity(new Intent(mainActivity3, XfFtpSettingActivity.class));
                 return false;
             // Back button for the web fragment: moves back in page history when the WebView has
             // any, otherwise calls the activity's OnBackPressedDispatcher instead, so leaving the
@@ -492,7 +492,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 for (String str5 : strArr) {
                     arrayList6.add(str5);
                 }
-                MaterialDialog dialog22 = new MaterialDialog((Context) baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                MaterialDialog dialog22 = new MaterialDialog(baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is tied to the activity's lifecycle before it is shown.
                 dialog22.title(R.string.b8, null);
                 com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog22, null, arrayList6, null, i3, true, -1, -1, dispatchFunction2);
@@ -628,7 +628,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             case 22:
                 int historyState = VisitHistoryActivity.state;
                 ComponentActivity mainActivity17 = this.host.mainActivity;
-                Intent intent3 = new Intent(mainActivity17, (Class<?>) VisitHistoryActivity.class);
+                Intent intent3 = new Intent(mainActivity17, VisitHistoryActivity.class);
                 // Started for result with request code 4151, which the activity's result handling
                 // must match.
                 mainActivity17.startActivityForResult(intent3, 4151);
@@ -665,7 +665,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 return true;
             case 27:
                 MainActivity mainActivity20 = this.host.mainActivity;
-                mainActivity20.startActivity(new Intent(mainActivity20, (Class<?>) MultiWindowActivity.class));
+                mainActivity20.startActivity(new Intent(mainActivity20, MultiWindowActivity.class));
                 return false;
             default:
                 ToolbarHost toolbarHost10 = this.host;

@@ -25,7 +25,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         this.parent = parent;
         this.child = child;
         this.addAnimation(exitAnim);
-        parent.post((Runnable)this);
+        parent.post(this);
     }
 
     @Override
@@ -38,7 +38,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t)) {
             this.animationEnded = true;
-            androidx.core.view.OneShotPreDrawListener.add(this.parent, (Runnable)this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -51,7 +51,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         }
         if (!super.getTransformation(currentTime, t, scale)) {
             this.animationEnded = true;
-            androidx.core.view.OneShotPreDrawListener.add(this.parent, (Runnable)this);
+            androidx.core.view.OneShotPreDrawListener.add(this.parent, this);
         }
         return true;
     }
@@ -63,7 +63,7 @@ public final class ViewExitAnimation extends AnimationSet implements Runnable {
         // transition.
         if (!this.animationEnded && this.pending) {
             this.pending = false;
-            this.parent.post((Runnable)this);
+            this.parent.post(this);
             return;
         }
         this.parent.endViewTransition(this.child);
