@@ -76,8 +76,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
 
   @Override
   public final Object invoke(Object input) {
-    int i = this.type;
-    switch (i) {
+    switch (this.type) {
       case 0:
         com.google.firebase.datastorage.a datastoreSingleProcessFactory =
             (com.google.firebase.datastorage.a) this.payload;
@@ -147,8 +146,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return ((PositionMapper) this.payload).map((Integer) input);
       case 5:
         Runnable callback = (Runnable) this.payload;
-        MaterialDialog dialog5 = (MaterialDialog) input;
-        dialog5.getClass();
+        ((MaterialDialog) input).getClass();
         ProgressDialogHelper progressHelper = MegaHelper.progressHelper;
         // The callback runs only when a progress helper exists and its root view still has a
         // context; otherwise it is dropped without notice.
@@ -161,8 +159,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         return Unit.INSTANCE;
       case 6:
         UriHolder dialogHolder = (UriHolder) this.payload;
-        MaterialDialog dialog6 = (MaterialDialog) input;
-        dialog6.getClass();
+        ((MaterialDialog) input).getClass();
         OperationDialog taskDialog = (OperationDialog) dialogHolder.dialog;
         TaskManager task = taskDialog.task;
         // A null task, or one whose state is 4 or 5, is left untouched; any other task is
@@ -227,20 +224,20 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         SmbServerDialog smbDialog = (SmbServerDialog) this.payload;
         MaterialDialog dialog13 = (MaterialDialog) input;
 
-        Context mContext = (Context) smbDialog.context;
+        Context mContext = smbDialog.context;
         String url = null;
         // Continues only when anonymous is checked or the trimmed user name is non-empty;
         // otherwise the ano message is shown.
-        if (((CheckBox) smbDialog.anonymousBox).isChecked()
-            || ((EditText) smbDialog.userInput).getText().toString().trim().length() != 0) {
-          String path = ((EditText) smbDialog.pathInput).getText().toString().trim();
+        if (smbDialog.anonymousBox.isChecked()
+            || smbDialog.userInput.getText().toString().trim().length() != 0) {
+          String path = smbDialog.pathInput.getText().toString().trim();
           // Strip leading separators from the host/path part
           while (path.startsWith("/") || path.startsWith("\\")) {
             path = path.substring(1);
           }
           // An empty path leaves url null, which shows the a1l message further down.
           if (path.length() != 0) {
-            String domain = ((EditText) smbDialog.domainInput).getText().toString().trim();
+            String domain = smbDialog.domainInput.getText().toString().trim();
             if (domain == null || domain.length() == 0) {
               domain = null;
             }
@@ -254,9 +251,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 strBuilder = strBuilder.concat("/");
               }
               StringBuffer stringBuffer = new StringBuffer(strBuilder);
-              if (!((CheckBox) smbDialog.anonymousBox).isChecked()) {
-                String user = ((EditText) smbDialog.userInput).getText().toString().trim();
-                String userPassword = ((EditText) smbDialog.passwordInput).getText().toString();
+              if (!smbDialog.anonymousBox.isChecked()) {
+                String user = smbDialog.userInput.getText().toString().trim();
+                String userPassword = smbDialog.passwordInput.getText().toString();
                 if (user.length() == 0) {
                   ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
                 } else {
@@ -467,8 +464,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // When no mode changed, nothing is saved or remounted.
         if (changedCount > 0) {
           ServerPreferences serverConfig = ServerPreferences.getInstance();
-          FileListAdapter adapter1 = (FileListAdapter) mountDialog.adapter;
-          ExecutionContext[] dataArray2 = (ExecutionContext[]) adapter1.data;
+          ExecutionContext[] dataArray2 = (ExecutionContext[]) ((FileListAdapter) mountDialog.adapter).data;
           // The saved list holds every entry, changed or not, in the same device, mount point,
           // mode order.
           String[] strArr2 = new String[dataArray2.length * 3];
@@ -543,8 +539,8 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         // The animated alpha is converted with MathUtils.toInt and set on the painter's paint, and
         // the view is then invalidated so the new alpha is drawn.
         float alpha = ((Float) input).floatValue();
-        ((Paint) painter.paint).setAlpha(MathUtils.toInt(alpha));
-        ((com.github.drarilio.zoomimage.b) painter.view).invalidate();
+        painter.paint.setAlpha(MathUtils.toInt(alpha));
+        painter.view.invalidate();
         return Unit.INSTANCE;
       case 26:
         RangeFilterHolder rangeFilterHolder = (RangeFilterHolder) this.payload;

@@ -462,7 +462,7 @@ public final class DispatchHandler extends Handler {
                     } else if (2 == what) {
                         // what 2 carries an error text. After the toast, the fragment resets its
                         // state and reloads.
-                        ToastUtils.show((Context) fragment.activity, message.obj.toString(), 0);
+                        ToastUtils.show(fragment.activity, message.obj.toString(), 0);
                         fragment.resetState();
                         fragment.refresh();
                     } else if (what == 0) {
@@ -519,7 +519,7 @@ public final class DispatchHandler extends Handler {
                             // doLicense therefore don't disturb the iteration. Only sessions that
                             // reopen get a license request.
                             helper.secondary = null;
-                            HashSet primary = (HashSet) helper.primary;
+                            HashSet primary = helper.primary;
                             ImmutableList waiting = ImmutableList.copyOf(primary);
                             primary.clear();
                             Iterator iterator = waiting.iterator();
@@ -699,8 +699,7 @@ public final class DispatchHandler extends Handler {
             case 8: {
                 // what 1 drains the manager's queued local broadcasts on this looper. Other codes
                 // fall back to the default Handler behavior.
-                int msgWhat = message.what;
-                if (msgWhat == 1) {
+                if (message.what == 1) {
                     // The manager's drain is not public: it is reached as its own handler does.
                     try {
                         java.lang.reflect.Method drain = LocalBroadcastManager.class.getDeclaredMethod("executePendingBroadcasts");
@@ -893,8 +892,7 @@ public final class DispatchHandler extends Handler {
                 ControllerResult updatePatch = (ControllerResult) message.obj;
                 ConsentOwner owner = (ConsentOwner) this.target;
                 if (owner.isPending(updatePatch)) {
-                    ServiceCallback callback = updatePatch.callback;
-                    callback.onComplete();
+                    updatePatch.callback.onComplete();
                     owner.release(updatePatch);
                 }
                 return;
@@ -1225,7 +1223,7 @@ public final class DispatchHandler extends Handler {
                             SheetDocumentLoader.onDocumentLoaded(loader, message.obj);
                         }
                     } catch (Exception e6) {
-                        ((ErrorReporter2) loader.errorSink.reporter).reportError(e6, true);
+                        loader.errorSink.reporter.reportError(e6, true);
                     }
                 } else if (msgCode == 1) {
                     loader.host.showProgressBar(false);
@@ -1328,7 +1326,7 @@ public final class DispatchHandler extends Handler {
                         ObjectsUtil.throwUninitialized("renderHandler");
                         throw null;
                     }
-                    View pdfView = (PDFView) renderer.pdfView;
+                    View pdfView = renderer.pdfView;
                     RenderingTask request = (RenderingTask) message.obj;
                     try {
                         // A rendered part is posted to the view only while the renderer is
@@ -1389,7 +1387,7 @@ public final class DispatchHandler extends Handler {
                                 refreshLayout.setRefreshing(false);
                             }
                             if (selectedNumber > 0) {
-                                fragment.toastView.setText(((Context) fragment.activity).getResources()
+                                fragment.toastView.setText(fragment.activity.getResources()
                                         .getQuantityString(R.plurals.d, selectedNumber, Integer.valueOf(selectedNumber)));
                             }
                             fragment.rootView.post(new FragmentRunnable(fragment, 2));
@@ -1468,7 +1466,7 @@ public final class DispatchHandler extends Handler {
                 BadgeCallback callback = (BadgeCallback) badgeLoader.callback;
                 if (callback != null) {
                     HashMap map = (HashMap) badgeLoader.payload;
-                    HostHolder holder = (HostHolder) callback.holder;
+                    HostHolder holder = callback.holder;
                     ArrayList entries = holder.entries;
                     if (entries != null) {
                         for (RouteRequest entry : (ArrayList<RouteRequest>) entries) {
@@ -1505,8 +1503,7 @@ public final class DispatchHandler extends Handler {
             default: {
                 com.github.lorvono.space.BaseTrashCleanFragment trashCleanHomeFragment =
                         (com.github.lorvono.space.BaseTrashCleanFragment) this.target;
-                int what = message.what;
-                if (what == 1) {
+                if (message.what == 1) {
                     if (message.obj == null) {
                         if (!trashCleanHomeFragment.trashAnimator.animating) {
                             throw null;

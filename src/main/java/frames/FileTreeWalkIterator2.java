@@ -16,13 +16,11 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
         this.kind = 1;
         this.storage = fileTreeWalk;
         this.source = new ArrayDeque<>();
-        File file = (File) fileTreeWalk.start;
+        File file = fileTreeWalk.start;
         if (file.isDirectory()) {
-            ArrayDeque arrayDeque = (ArrayDeque) this.source;
-            arrayDeque.push(createWalkState(file));
+            ((ArrayDeque) this.source).push(createWalkState(file));
         } else if (file.isFile()) {
-            ArrayDeque arrayDeque = (ArrayDeque) this.source;
-            arrayDeque.push(new OneShotFile(file));
+            ((ArrayDeque) this.source).push(new OneShotFile(file));
         } else {
             done();
         }
@@ -35,7 +33,7 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
     }
 
     public DirectoryState createWalkState(File file) {
-        FileWalkDirection direction = (FileWalkDirection) ((FileWalkSpec) storage).direction;
+        FileWalkDirection direction = ((FileWalkSpec) storage).direction;
         switch (direction) {
             case TOP_DOWN:
                 return new TopDownDirectoryState(this, file);

@@ -57,7 +57,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     * still kept and is used at the next bind.
     */
    public void setAdSource(AdSource _ad) {
-      this.adSource = (Object) _ad;
+      this.adSource = _ad;
       int index = -1;
 
       for (int i = 0; i < this.items.size(); i++) {
@@ -113,7 +113,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
          case 0: {
             // Inflates through the adapter's context field rather than the parent's context, so
             // mode 0 needs that field set before rows are created.
-            View view = LayoutInflater.from((Context) this.context).inflate(R.layout.bc, parent, false);
+            View view = LayoutInflater.from(this.context).inflate(R.layout.bc, parent, false);
             view.findViewById(R.id.ll_root_content).setBackground(DrawableUtils.getItemBackground(parent.getContext()));
             TextViewHolder2 holder2 = new TextViewHolder2(view);
             holder2.title = ((TextView) view.findViewById(R.id.item_text));
@@ -213,8 +213,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                holder.titleView.setText(item3.title);
                holder.iconView.setImageResource(item3.iconRes);
                holder.contentView.setText(item3.content);
-               String path = item3.path;
-               if (path.equals("cleaner://")) {
+               if (item3.path.equals("cleaner://")) {
                   DelayedExecutor.execute(new HolderTask(holder, 15));
                }
             }

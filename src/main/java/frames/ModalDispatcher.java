@@ -150,8 +150,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      */
     @Override
     public void onAccept(final PlayerSession playerSession, final ControllerResult controllerResult) {
-        final Acceptor acceptor = (Acceptor) this.target;
-        acceptor.accept(playerSession);
+        ((Acceptor) this.target).accept(playerSession);
     }
 
     /**
@@ -173,8 +172,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public Object mapList(final Object key, final Object items) {
         final GroupHolder groupHolder = (GroupHolder) this.target;
         final List list = (List) items;
-        final AppHelper helper = groupHolder.helper;
-        return com.google.common.collect.Lists.transform(list, new MapFunction(helper, key));
+        return com.google.common.collect.Lists.transform(list, new MapFunction(groupHolder.helper, key));
     }
 
     /**
@@ -211,10 +209,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public void updateVisibility(final int n) {
         final MediaRouteButton routeButton = ((MediaRouteHolder)this.target).routeButton;
         if (n == 1) {
-            ((View)routeButton).setVisibility(8);
+            routeButton.setVisibility(8);
         }
-        else if (((View)routeButton).getVisibility() == 8) {
-            ((View)routeButton).setVisibility(0);
+        else if (routeButton.getVisibility() == 8) {
+            routeButton.setVisibility(0);
         }
     }
 
@@ -289,7 +287,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 if ("android.hardware.usb.action.USB_DEVICE_ATTACHED".equals(action)) {
                     if (mainActivity.storageListeners != null) {
                         final ArrayList<StorageEntry> list = new ArrayList<StorageEntry>();
-                        list.add(new StorageEntry("usbfake://", ((Context)mainActivity).getString(com.esuper.file.explorer.R.string.afr)));
+                        list.add(new StorageEntry("usbfake://", mainActivity.getString(com.esuper.file.explorer.R.string.afr)));
                         final Iterator iterator = mainActivity.storageListeners.iterator();
                         while (iterator.hasNext()) {
                             ((StorageListener)iterator.next()).onStoragesAdded(list, false);
@@ -345,8 +343,8 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                         final ArrayList<String> stringArrayListExtra2 = intent.getStringArrayListExtra("extra_usb_vol_des");
                         for (int i = 0; i < stringArrayListExtra.size(); ++i) {
                             final Intent intent2 = new Intent("android.intent.action.MEDIA_MOUNTED");
-                            intent2.setData(Uri.parse((String)stringArrayListExtra.get(i)));
-                            intent2.putExtra("extra_usb_vol_des", (String)stringArrayListExtra2.get(i));
+                            intent2.setData(Uri.parse(stringArrayListExtra.get(i)));
+                            intent2.putExtra("extra_usb_vol_des", stringArrayListExtra2.get(i));
                             mainActivity.mediaReceiver.onReceive(context, intent2);
                         }
                         return;
@@ -652,8 +650,8 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 final Insets insets = windowInsetsCompat.getInsets(647);
                 insets.getClass();
                 final PageBinding binding = pageView.binding;
-                ((View)binding.topBar).setPadding(0, insets.top, 0, 0);
-                ((View) binding.topBar).setPadding(0, insets.top, 0, 0);
+                binding.topBar.setPadding(0, insets.top, 0, 0);
+                binding.topBar.setPadding(0, insets.top, 0, 0);
                 final View content = binding.content;
                 // Each side padding is dpToPx(10) plus the inset on that side. For example, if
                 // dpToPx(10) is 20 and the left inset is 30, the left padding is 50.
@@ -669,9 +667,9 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 // The bottom panel's layout params must be margin params, or this cast throws. The
                 // side insets become start and end margins, and setLayoutParams then applies them.
                 final ViewGroup.MarginLayoutParams marginLayoutParamsCompat = (ViewGroup.MarginLayoutParams)layoutParams;
-                ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginStart(insets.left);
-                ((ViewGroup.MarginLayoutParams)marginLayoutParamsCompat).setMarginEnd(insets.right);
-                bottomPanel.setLayoutParams((ViewGroup.LayoutParams)marginLayoutParamsCompat);
+                marginLayoutParamsCompat.setMarginStart(insets.left);
+                marginLayoutParamsCompat.setMarginEnd(insets.right);
+                bottomPanel.setLayoutParams(marginLayoutParamsCompat);
                 bottomPanel.requestLayout();
                 binding.root.requestLayout();
                 // The insets are returned unchanged, so child views still receive every side.

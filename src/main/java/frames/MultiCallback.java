@@ -205,9 +205,8 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
                         ClientApi apiClient = components.apiClient;
                         SessionOptions sessionOptions = components.sessionOptions;
                         MediaRouterHelper routerHelper = components.routerHelper;
-                        DiscoveryManager discoveryManager = components.discoveryManager;
                         CastAnalyticsLogger analyticsLogger = new CastAnalyticsLogger(ctx, apiClient, sessionOptions,
-                                routerHelper, discoveryManager);
+                                routerHelper, components.discoveryManager);
                         int analyticsMode;
                         // An explicit mode integer takes priority. Otherwise the boolean
                         // ANALYTICS_ENABLED flag maps true to mode 1, and anything else gives 0.
@@ -395,7 +394,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
         // Every listener is told on each call, whether or not the result could be set. The
         // copy-on-write list lets listeners change while it is being iterated.
         for (MediaRequestListener listener
-                : (CopyOnWriteArrayList<MediaRequestListener>) pendingResult.client.listeners) {
+                : pendingResult.client.listeners) {
             listener.onRequestStatus(namespace, requestId, statusCode, firstValue, secondValue);
         }
     }
@@ -587,7 +586,7 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
             MediaSession2.LOGGER.log("Result already set when calling onRequestReplaced");
         }
         for (MediaRequestListener listener
-                : (CopyOnWriteArrayList<MediaRequestListener>) pendingResult.client.listeners) {
+                : pendingResult.client.listeners) {
             listener.onRequestStatus(namespace, requestId, 2103, firstValue, secondValue);
         }
 

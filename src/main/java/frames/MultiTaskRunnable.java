@@ -247,8 +247,7 @@ public final class MultiTaskRunnable implements Runnable {
                     }
                     overlayView.setOnTouchListener(new TouchDispatcher2(0));
                     popupWindow.setOnDismissListener(new DismissListener(cipherResult, overlayView, markerView));
-                    TextView textView = (TextView) popupView.findViewById(R.id.je_known_button);
-                    textView.setOnClickListener(new ClickListener(cipherResult, popupWindow, dismissCallback));
+                    ((TextView) popupView.findViewById(R.id.je_known_button)).setOnClickListener(new ClickListener(cipherResult, popupWindow, dismissCallback));
                     return;
                 }
                 return;
@@ -310,7 +309,7 @@ public final class MultiTaskRunnable implements Runnable {
                 if (baseFileFragment.finished || !baseFileFragment.progressVisible) {
                     return;
                 }
-                baseFileFragment.setProgressText(((Context) baseFileFragment.context).getText(R.string.afr) + "(" + progressInfo.current + "/" + progressInfo.total + ")");
+                baseFileFragment.setProgressText(baseFileFragment.context.getText(R.string.afr) + "(" + progressInfo.current + "/" + progressInfo.total + ")");
                 return;
             case 13:
                 AppHelper appHelper = (AppHelper) firstArg;
@@ -323,7 +322,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ThreadChecks.checkMainThread();
                 BaseFileFragment fileFragment = (BaseFileFragment) lookupHelper.target;
                 if (foundEntry == null) {
-                    Context context = (Context) fileFragment.context;
+                    Context context = fileFragment.context;
                     ToastUtils.show(context, context.getText(R.string.e3), 0);
                     return;
                 } else {
@@ -382,7 +381,7 @@ public final class MultiTaskRunnable implements Runnable {
             case 21:
                 ConnectionHub connectionHub = (ConnectionHub) firstArg;
                 IBinder binder = (IBinder) secondArg;
-                for (ServiceConnection connection : (HashSet<ServiceConnection>) connectionHub.connections) {
+                for (ServiceConnection connection : connectionHub.connections) {
                     connection.onServiceConnected(connectionHub.componentName, binder);
                 }
                 return;
@@ -428,8 +427,7 @@ public final class MultiTaskRunnable implements Runnable {
                     ObjectsUtil.throwUninitialized("delegate");
                     throw null;
                 }
-                App app = App.instance;
-                SQLiteDatabase readableDatabase = new VideoStreamDbHelper(app, "video_streams.db", null, 1).getReadableDatabase();
+                SQLiteDatabase readableDatabase = new VideoStreamDbHelper(App.instance, "video_streams.db", null, 1).getReadableDatabase();
                 VideoStream lastStream = null;
                 try {
                     Cursor query = readableDatabase.query("video_streams", new String[]{"url", "title", "time"}, null, null, null, null, "time DESC", "1");

@@ -292,7 +292,7 @@ public final class RunnableDispatcher implements Runnable {
                         if (!DiskScanner.tryFinish((DiskScanner) this.object)) {
                             // Each taken item is matched by exactly one decrement of pendingCount,
                             // whether the scan succeeds or throws, so the count stays balanced.
-                            DiskScanner.scanDirectory((DiskScanner) this.object, (FileEntry) ((DiskScanner) this.object).queue.take());
+                            DiskScanner.scanDirectory((DiskScanner) this.object, ((DiskScanner) this.object).queue.take());
                             ((DiskScanner) this.object).pendingCount.decrementAndGet();
                         } else {
                             break;
@@ -455,8 +455,7 @@ public final class RunnableDispatcher implements Runnable {
                 ((ConnectionManager) this.object).connect();
                 return;
             case 23:
-                MultiCallback multiCallback = (MultiCallback) this.object;
-                ClientConnection clientConnection = ((ConnectionManager) multiCallback.delegate).connection;
+                ClientConnection clientConnection = ((ConnectionManager) ((MultiCallback) this.object).delegate).connection;
                 StringBuilder sb = new StringBuilder();
                 sb.append(clientConnection.getClass().getName());
                 sb.append(" disconnecting because it was signed out.");

@@ -485,8 +485,7 @@ public class ServerPreferences {
     }
 
     public BaseComparator createHandlerFromPath(String path) {
-        PathResolver.Result result = PathResolver.resolve(App.getInstance(), path);
-        return buildHandler(result);
+        return buildHandler(PathResolver.resolve(App.getInstance(), path));
     }
 
     public boolean isShowDiskUsage() {
@@ -574,7 +573,7 @@ public class ServerPreferences {
         SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
         Map<String, ?> maps = prefs.getAll();
         for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-            String key = (String) entry2.getKey();
+            String key = entry2.getKey();
             if (ftp_path.startsWith(key) || key.startsWith(ftp_path)) {
                 entry = key;
             }
@@ -990,8 +989,7 @@ public class ServerPreferences {
 
     public String getContentChooserPath() {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(App.getInstance());
-        String preValue = preferences.getString("key_l_content_chooser_path", "");
-        return preValue;
+        return preferences.getString("key_l_content_chooser_path", "");
     }
 
     public void removeAppUuid(String app_name) {
@@ -1319,7 +1317,7 @@ public class ServerPreferences {
             SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
             Map<String, ?> maps = prefs.getAll();
             for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-                String key = (String) entry2.getKey();
+                String key = entry2.getKey();
                 // Picks a list-file key by the same two-way prefix match as getFtpCode, with the
                 // last match winning.
                 if (sftp_path.startsWith(key) || key.startsWith(sftp_path)) {
@@ -1379,7 +1377,7 @@ public class ServerPreferences {
             SharedPreferences prefs = App.getInstance().getSharedPreferences("prefs_server_list_ftp", Context.MODE_PRIVATE);
             Map<String, ?> maps = prefs.getAll();
             for (Map.Entry<String, ?> entry2 : maps.entrySet()) {
-                String key = (String) entry2.getKey();
+                String key = entry2.getKey();
                 if (sftp_path.startsWith(key) || key.startsWith(sftp_path)) {
                     entry = key;
                 }
@@ -1432,8 +1430,7 @@ public class ServerPreferences {
 
     public String getDeviceName(String path) {
         SharedPreferences sp = App.getInstance().getSharedPreferences("prefs_device_name", Context.MODE_PRIVATE);
-        String rs = sp.getString(path, null);
-        return rs;
+        return sp.getString(path, null);
     }
 
     public void setFtpCredentials(String user, String password) {

@@ -110,10 +110,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 }
                 return true;
             case 2:
-                ToolbarHost toolbarHost3 = this.host;
-                MainActivity mainActivity3 = toolbarHost3.mainActivity;
+                MainActivity mainActivity3 = this.host.mainActivity;
                 // Returns false after starting the activity, as the other launch-only branches do.
-                mainActivity3.startActivity(new Intent(mainActivity3, (Class<?>) XfFtpSettingActivity.class));
+                mainActivity3.startActivity(new Intent(mainActivity3, XfFtpSettingActivity.class));
                 return false;
             // Back button for the web fragment: moves back in page history when the WebView has
             // any, otherwise calls the activity's OnBackPressedDispatcher instead, so leaving the
@@ -322,7 +321,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 BaseFileFragment currentFragment11 = this.host.mainActivity.getCurrentFragment();
                 if (currentFragment11 instanceof RecentFilesFragment) {
                     RecentFilesFragment contextFragment = (RecentFilesFragment) currentFragment11;
-                    Context context = (Context) contextFragment.context;
+                    Context context = contextFragment.context;
                     MaterialDialog dialog2 = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
                     dialog2.title(null, context.getString(R.string.y5));
                     dialog2.message(null, context.getString(R.string.v_), null);
@@ -341,7 +340,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     return true;
                 }
                 RecentFilesFragment recentFilesFragment = (RecentFilesFragment) currentFragment12;
-                Context context2 = (Context) recentFilesFragment.context;
+                Context context2 = recentFilesFragment.context;
                 CompositeKey compositeKey = new CompositeKey(recentFilesFragment, 21);
                 ArrayList arrayList = recentFilesFragment.entries;
                 TypeChooserDialog typeChooserDialog = new TypeChooserDialog(context2, R.style.ru);
@@ -406,7 +405,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                     return true;
                 }
                 RecentFilesFragment recentFilesFragment2 = (RecentFilesFragment) currentFragment13;
-                Context context3 = (Context) recentFilesFragment2.context;
+                Context context3 = recentFilesFragment2.context;
                 MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(recentFilesFragment2);
                 boolean z3 = recentFilesFragment2.loading;
                 ArrayList arrayList2 = recentFilesFragment2.selected;
@@ -482,7 +481,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 FeatureListFragment sortableFragment = (FeatureListFragment) currentFragment14;
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
-                Context context4 = (Context) sortableFragment.context;
+                Context context4 = sortableFragment.context;
                 int i3 = sortableFragment.selectedIndex;
                 DispatchFunction2 dispatchFunction2 = new DispatchFunction2(sortableFragment, 0);
                 // The fragment's context is cast to BaseActivity, so this case requires the
@@ -493,7 +492,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 for (String str5 : strArr) {
                     arrayList6.add(str5);
                 }
-                MaterialDialog dialog22 = new MaterialDialog((Context) baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
+                MaterialDialog dialog22 = new MaterialDialog(baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is tied to the activity's lifecycle before it is shown.
                 dialog22.title(R.string.b8, null);
                 com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog22, null, arrayList6, null, i3, true, -1, -1, dispatchFunction2);
@@ -629,14 +628,13 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
             case 22:
                 int historyState = VisitHistoryActivity.state;
                 ComponentActivity mainActivity17 = this.host.mainActivity;
-                Intent intent3 = new Intent(mainActivity17, (Class<?>) VisitHistoryActivity.class);
+                Intent intent3 = new Intent(mainActivity17, VisitHistoryActivity.class);
                 // Started for result with request code 4151, which the activity's result handling
                 // must match.
                 mainActivity17.startActivityForResult(intent3, 4151);
                 return true;
             case 23:
-                ToolbarHost toolbarHost9 = this.host;
-                MainActivity mainActivity18 = toolbarHost9.mainActivity;
+                MainActivity mainActivity18 = this.host.mainActivity;
                 if (mainActivity18.getCurrentFragment() != null && (mainActivity18.getCurrentFragment() instanceof FilterHost)) {
                     FilterHost scrollableFragment = (FilterHost) mainActivity18.getCurrentFragment();
                     if (scrollableFragment != null) {
@@ -667,7 +665,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 return true;
             case 27:
                 MainActivity mainActivity20 = this.host.mainActivity;
-                mainActivity20.startActivity(new Intent(mainActivity20, (Class<?>) MultiWindowActivity.class));
+                mainActivity20.startActivity(new Intent(mainActivity20, MultiWindowActivity.class));
                 return false;
             default:
                 ToolbarHost toolbarHost10 = this.host;
