@@ -6,5 +6,5 @@ package frames;
 import android.os.Build;
 
 public abstract class AndroidVersions {
-   public static final boolean isAndroid10OrNewer = Build.VERSION.SDK_INT >= 29;
+   public static final boolean isAndroid10OrNewer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
 }

@@ -10,6 +10,6 @@ public abstract class ApiLevel
     public static final boolean atLeastP;
     
     static {
-        atLeastP = (Build.VERSION.SDK_INT >= 28);
+        atLeastP = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P);
     }
 }

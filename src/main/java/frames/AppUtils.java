@@ -317,7 +317,7 @@ public abstract class AppUtils {
             // uid and myUid both come from this process, so only the package names can send
             // control to the else branch.
             if (myUid == uid && java.util.Objects.equals(myPackageName, packageName)) {
-                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     android.app.AppOpsManager appOpsManager = (android.app.AppOpsManager) context.getSystemService(android.app.AppOpsManager.class);
                     int callingUid = android.os.Binder.getCallingUid();
 
@@ -539,7 +539,7 @@ public abstract class AppUtils {
      * effect.
      */
     public static void setClipChildrenCompat(ViewGroup group, boolean clip) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             group.setClipChildren(clip);
         } else if (useNativeApi) {
             try {

@@ -23,13 +23,13 @@ public final class AudioFocusRequestCompat {
         mAudioAttributesCompat = attr;
         mPauseOnDuck = pauseOnDuck;
         mFocusChangeHandler = handler;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mFocusChangeListener = listener;
         } else {
             // Before API 26 the listener is wrapped together with its handler.
             mFocusChangeListener = new AudioFocusDispatcher(listener, handler);
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mAudioFocusRequest = new AudioFocusRequest.Builder(focusGain)
                     .setAudioAttributes((android.media.AudioAttributes) attr.unwrap())
                     .setWillPauseWhenDucked(pauseOnDuck)

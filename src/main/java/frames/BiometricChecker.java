@@ -16,14 +16,14 @@ public final class BiometricChecker {
     }
 
     public int canAuthenticate() {
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             return -2;
         }
         BiometricManager manager = injector.context.getSystemService(BiometricManager.class);
         if (manager == null) {
             return 12;
         }
-        return Build.VERSION.SDK_INT >= 30
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                 ? manager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
                 : manager.canAuthenticate();
     }

@@ -297,7 +297,7 @@ public final class DispatchRunnable implements Runnable {
                             case 18:
                                 break resolved;
                             case 20:
-                                if (Build.VERSION.SDK_INT >= 29) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     networkType = 9;
                                     break resolved;
                                 }
@@ -309,7 +309,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                     networkType = 0;
                 }
-                if (Build.VERSION.SDK_INT >= 31 && networkType == 5) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && networkType == 5) {
                     NetworkHelper.notifyType(context2, networkCallbackTarget2);
                 } else {
                     networkCallbackTarget2.onConnectionType(networkType);

@@ -96,12 +96,12 @@ public final class DispatchRunnable6 implements Runnable {
 				int sdkInt = Build.VERSION.SDK_INT;
 				// From API 28 plain recreate() is used; the hook path below only applies to older
 				// versions.
-				if (sdkInt >= 28) {
+				if (sdkInt >= Build.VERSION_CODES.P) {
 					activity.recreate();
 					return;
 				}
 				// Relaunch through the hidden framework hooks when they are available, otherwise fall back to recreate()
-				if (((sdkInt != 26 && sdkInt != 27) || relaunchMethod != null)
+				if (((sdkInt != Build.VERSION_CODES.O && sdkInt != Build.VERSION_CODES.O_MR1) || relaunchMethod != null)
 						&& (RecreateHelper.stopMethod != null || RecreateHelper.legacyStopMethod != null)) {
 					// The hook path needs a stop hook and, on API 26 or 27, a relaunch method too;
 					// a null token or main thread, or any Throwable here, drops out to the plain
@@ -118,7 +118,7 @@ public final class DispatchRunnable6 implements Runnable {
 								// TaskRunnable6 with them and the token is posted to the main
 								// handler, before the relaunch starts.
 								handler.post(new TaskRunnable6(3, callbacks, token));
-								if (sdkInt == 26 || sdkInt == 27) {
+								if (sdkInt == Build.VERSION_CODES.O || sdkInt == Build.VERSION_CODES.O_MR1) {
 									i = 1;
 								}
 								try {

@@ -50,7 +50,7 @@ public final class FileMonitorTask {
         workManager.enqueueUniquePeriodicWork("GlobalPeriodicWork", ExistingPeriodicWorkPolicy.KEEP,
                 new PeriodicWorkRequest.Builder(KAWork$GlobalPeriodicWork.class, 15L, TimeUnit.MINUTES).build());
         // job id 2 and its trigger as UriMonitorService schedules them again after each change
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             context.getSystemService(JobScheduler.class).schedule(new JobInfo.Builder(2, new ComponentName(context, UriMonitorService.class))
                     .addTriggerContentUri(new JobInfo.TriggerContentUri(UriMonitorService.MEDIA_URI, 1)).build());
         }

@@ -34,7 +34,7 @@ public final class FileValidationFunction implements com.google.common.base.Func
                 }
 
                 File file = vmEntry.b;
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     file.setReadOnly();
                 }
 

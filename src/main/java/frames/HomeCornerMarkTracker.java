@@ -84,7 +84,7 @@ public final class HomeCornerMarkTracker {
         List<PackageInfo> packages;
         try {
             PackageManager pm = App.instance.getPackageManager();
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 packages = pm.getInstalledPackages(
                         8192
                 );

@@ -25,7 +25,7 @@ public final class MainHandlerExecutor {
 
     public static android.os.Handler createHandler(android.os.Looper looper) {
         android.os.Handler handler;
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             handler = android.os.Handler.createAsync(looper);
         } else {
             // Before API 28 the async Handler constructor is hidden, so it is reached via reflection

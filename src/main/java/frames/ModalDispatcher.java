@@ -227,7 +227,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         final int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and later with flag bit 0 set, permission is requested before the content info
         // is attached. If the request throws, false is returned and nothing is delivered.
-        if (sdkInt >= 25 && (n & 0x1) != 0x0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (n & 0x1) != 0x0) {
             try {
                 contentSource.requestPermission();
             }
@@ -333,7 +333,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                 ((StorageListener)iterator3.next()).onStoragesRemoved(list2);
                             }
                         }
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             mainActivity.refreshStorages();
                             return;
                         }
@@ -382,7 +382,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     }
                     if ("android.hardware.usb.action.USB_DEVICE_DETACHED".equals(action)) {
                         final ArrayList list5 = new ArrayList();
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             final List volumes = PathUtils2.getVolumes();
                             if (volumes != null) {
                                 for (final VolumeInfo volumeInfo : (List<VolumeInfo>) volumes) {
@@ -566,16 +566,16 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                 WindowInsetsCompat.Builder insetsBuilder;
                                 // WindowInsetsCompat.Builder picks its own implementation by API
                                 // level.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 31) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 30) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 29) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else {
@@ -621,16 +621,16 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     if (toolbar != null) {
                         toolbar.setPadding(left, 0, right, 0);
                         WindowInsetsCompat.Builder insetsBuilder;
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 31) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 30) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 29) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else {

@@ -25,7 +25,7 @@ public final class NativeTools {
 
     /** From Android 10 on, an app may run a program only where the system allows it. */
     public static boolean isLaunchRestricted() {
-        return Build.VERSION.SDK_INT >= 29;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /** True when the helper program is there and may be run. */

@@ -18,7 +18,7 @@ public final class NetworkHelper {
     }
 
     public static void notifyType(Context context, NetworkCallbackTarget target) {
-        if (Build.VERSION.SDK_INT < 31) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             target.onConnectionType(5);
             return;
         }

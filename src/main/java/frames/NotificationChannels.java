@@ -38,7 +38,7 @@ public final class NotificationChannels {
                 if (instance == null) {
                     NotificationChannels notificationController = new NotificationChannels();
                     notificationController.context = app.getApplicationContext();
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         if (notificationController.notificationManager == null) {
                             notificationController.notificationManager = (NotificationManager) notificationController.context.getSystemService("notification");
                         }
@@ -60,7 +60,7 @@ public final class NotificationChannels {
      */
     public static boolean areNotificationsEnabled(ContextWrapper wrapper) {
         boolean areNotificationsEnabled = NotificationManagerCompat.from(wrapper).areNotificationsEnabled();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationManager notificationManager = (NotificationManager) wrapper.getSystemService("notification");
             NotificationChannel channel = notificationManager == null ? null : notificationManager.getNotificationChannel("general_remind");
             return (notificationManager == null || (channel != null && channel.getImportance() == 0)) ? false : areNotificationsEnabled;
@@ -111,7 +111,7 @@ public final class NotificationChannels {
     public final NotificationCompat.Builder newBuilder(String channelID) {
         // Re-registers the channels only when the current locale's language tag differs from the
         // stored one, so channel names follow the language.
-        if (Build.VERSION.SDK_INT >= 26 && !LocaleUtils.getLocale(context).toLanguageTag().equals(languageTag)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && !LocaleUtils.getLocale(context).toLanguageTag().equals(languageTag)) {
             createChannels();
         }
         Context localizedContext = LocaleContext.wrap(context);

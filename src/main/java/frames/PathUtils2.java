@@ -329,7 +329,7 @@ public final class PathUtils2 {
      */
     public static java.util.List<VolumeInfo> getVolumes() {
         android.os.storage.StorageManager sm = (android.os.storage.StorageManager) App.appContext.getSystemService(Context.STORAGE_SERVICE);
-        if (sm == null || android.os.Build.VERSION.SDK_INT < 30) {
+        if (sm == null || android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.R) {
             return null;
         }
         java.util.List<VolumeInfo> volumes = new java.util.ArrayList<>();

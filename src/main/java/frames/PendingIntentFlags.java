@@ -6,7 +6,7 @@ public abstract class PendingIntentFlags {
     public static final int mutableFlag;
 
     static {
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             mutableFlag = 33554432;
         } else {
             mutableFlag = 0;

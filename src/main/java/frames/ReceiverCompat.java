@@ -12,9 +12,9 @@ import com.google.android.gms.common.api.internal.zabx;
 
 public abstract class ReceiverCompat {
    public static void registerReceiver(Context context, zabx receiver, IntentFilter filter) {
-      if (Build.VERSION.SDK_INT >= 33) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
          int intentFlags;
-         if (Build.VERSION.SDK_INT >= 33) {
+         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // 2 is Context.RECEIVER_EXPORTED, which lets broadcasts from other apps reach the
             // receiver.
             intentFlags = 2;

@@ -13,13 +13,13 @@ import android.os.Build;
 public final class ReceiverRegistrar {
     /** flags is Context.RECEIVER_EXPORTED (2) or RECEIVER_NOT_EXPORTED (4); older systems take none. */
     public static Intent register(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             return context.registerReceiver(receiver, filter, flags);
         }
         return context.registerReceiver(receiver, filter);
     }
 
     public static String resolveCallingPackage(Context context) {
-        return Build.VERSION.SDK_INT >= 29 ? context.getOpPackageName() : context.getPackageName();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? context.getOpPackageName() : context.getPackageName();
     }
 }

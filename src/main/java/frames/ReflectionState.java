@@ -14,6 +14,6 @@ public abstract class ReflectionState {
     public static final boolean isAtLeastApi27;
 
     static {
-        isAtLeastApi27 = Build.VERSION.SDK_INT >= 27;
+        isAtLeastApi27 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1;
     }
 }

@@ -47,7 +47,7 @@ public final class ReflectiveExceptionHandler extends kotlin.coroutines.Abstract
     @Override
     public void handleException(CoroutineContext context, Throwable exception) {
         // Runs only on API 26 and 27; on other levels this handler does nothing.
-        if (Build.VERSION.SDK_INT >= 26 && Build.VERSION.SDK_INT <28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && Build.VERSION.SDK_INT <Build.VERSION_CODES.P) {
             Method method = getPreHandler();
             Object handler;
             // The interface declares no checked exceptions, so a failed call goes out unchecked.

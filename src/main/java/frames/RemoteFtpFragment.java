@@ -185,7 +185,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             Context context = App.instance;
             String name = null;
             // Below API 26 the SSID comes from WifiInfo and its quotes are left as they are.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 WifiManager wifi = (WifiManager) context.getSystemService(
                         Context.WIFI_SERVICE);
                 if (wifi != null) {
@@ -194,7 +194,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
                         name = info.getSSID();
                     }
                 }
-            } else if (Build.VERSION.SDK_INT < 28) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 ConnectivityManager connectivityManager =
                         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {

@@ -71,11 +71,11 @@ public class StatusBarUtils {
     public static void setTranslucentStatus(Activity activity, int bgColor, int alpha) {
         // API 21+ colours the system bar directly. API 19–20 makes it translucent and draws a
         // StatusBarView as the last decor child. Below 19 nothing changes.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(blendColor(bgColor, alpha));
-        } else if (android.os.Build.VERSION.SDK_INT < 21 && android.os.Build.VERSION.SDK_INT >= 19) {
+        } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             ViewGroup decorView = (ViewGroup) activity.getWindow().getDecorView();
             int count = decorView.getChildCount();
@@ -96,8 +96,8 @@ public class StatusBarUtils {
      * also a ViewGroup.
      */
     public static void setDrawerStatusBar(Activity activity, ViewGroup drawerLayout, int bgColor, int alpha) {
-        if (android.os.Build.VERSION.SDK_INT < 19) return;
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.KITKAT) return;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             activity.getWindow().setStatusBarColor(Color.TRANSPARENT);

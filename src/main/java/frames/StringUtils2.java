@@ -37,8 +37,8 @@ public final class StringUtils2 {
     /** How other apps' folders are reached on this system's Android version. */
     public static com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType getDataAccessType() {
         int sdk = android.os.Build.VERSION.SDK_INT;
-        return sdk < 30 ? com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType.DIRECT
-                : sdk < 33 ? com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType.URI_AUTH
+        return sdk < android.os.Build.VERSION_CODES.R ? com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType.DIRECT
+                : sdk < android.os.Build.VERSION_CODES.TIRAMISU ? com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType.URI_AUTH
                 : com.selvinex.fileprovider.impl.local.zwcuri.DataAccessType.ZWSP_URI_AUTH;
     }
 }

@@ -642,7 +642,7 @@ public class TaggedAdapter implements ByteReader,
         Executor executor;
         // From API 28 the activity's main executor is used; older releases post to a Handler on
         // the main looper.
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             executor = androidx.core.content.ContextCompat.getMainExecutor(activity);
         } else {
             Handler handler = new Handler(activity.getMainLooper());
@@ -665,7 +665,7 @@ public class TaggedAdapter implements ByteReader,
         }
         // The prompt is the platform's (API 28 and up); nothing is shown before that, nor once the
         // activity's state is saved.
-        if (sdkInt < 28 || activity.getSupportFragmentManager().isStateSaved()) {
+        if (sdkInt < Build.VERSION_CODES.P || activity.getSupportFragmentManager().isStateSaved()) {
             return;
         }
         android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
@@ -686,7 +686,7 @@ public class TaggedAdapter implements ByteReader,
 
             @Override
             public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
-                callback.onSucceeded(new BiometricResult(Build.VERSION.SDK_INT >= 30 ? result.getAuthenticationType() : 2));
+                callback.onSucceeded(new BiometricResult(Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? result.getAuthenticationType() : 2));
             }
         });
     }

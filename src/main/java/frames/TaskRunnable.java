@@ -375,7 +375,7 @@ public final class TaskRunnable implements Runnable {
                         nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, 201326592));
                         // API 31 and above get separate small and large layouts built with both
                         // icon sets; older releases get one view built from the normal icons only.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             nb.setCustomContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_small, selectImageIds, normalImageIds));
                             nb.setCustomBigContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_large, selectImageIds, normalImageIds));
                         } else {

@@ -22,7 +22,7 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
     @Override
     public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
         WindowInsetsCompat toWindowInsetsCompat = WindowInsetsCompat.toWindowInsetsCompat(windowInsets, view);
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             ViewInsetsCompat.notifyInsetsCallback(windowInsets, this.view);
             if (toWindowInsetsCompat.equals(this.lastInsets)) {
                 return this.listener.applyWindowInsets(view, toWindowInsetsCompat).toWindowInsets();
@@ -30,7 +30,7 @@ public final class ViewInsetsListener implements View.OnApplyWindowInsetsListene
         }
         this.lastInsets = toWindowInsetsCompat;
         WindowInsetsCompat applyWindowInsets = this.listener.applyWindowInsets(view, toWindowInsetsCompat);
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             return applyWindowInsets.toWindowInsets();
         }
         WeakHashMap weakHashMap = ViewTags.viewMap;

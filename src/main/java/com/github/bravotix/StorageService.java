@@ -261,7 +261,7 @@ public class StorageService extends Service {
         
         // On API 31 and up, separate collapsed and expanded layouts with background tiles are
         // built. Older versions get a single layout.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             int[] bgResources = backgroundIcons;
             nb.setCustomContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_small, bgResources, actionResources));
             nb.setCustomBigContentView(buildRemoteViewsForLayout(this, target, R.layout.notification_remoteviews_large, bgResources, actionResources));
@@ -274,7 +274,7 @@ public class StorageService extends Service {
         // ForegroundServiceStartNotAllowedException. It is ignored, leaving the service running
         // without a notification. The exception class exists only from API 31, so the catch stays
         // inside the version check.
-        if (sdk >= 31) {
+        if (sdk >= Build.VERSION_CODES.S) {
             try {
                 startForeground(36230479, n);
             } catch (ForegroundServiceStartNotAllowedException ignored) {

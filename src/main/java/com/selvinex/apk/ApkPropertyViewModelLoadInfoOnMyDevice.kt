@@ -12,7 +12,7 @@ fun ApkPropertyViewModel.loadInfoOnMyDevice(packageName: String) {
     myDevicePackageInfo.postValue(try {
         App.context.packageManager.getPackageInfo(
             packageName,
-            if (Build.VERSION.SDK_INT >= 30)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R)
                 PackageManager.MATCH_UNINSTALLED_PACKAGES
             else PackageManager.GET_UNINSTALLED_PACKAGES
         )

@@ -1578,7 +1578,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         bindTitleBar(title);
 
         // From SDK 35 on, window insets are applied to the root view.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsUtils.applyInsets(rootView);
         }
 

@@ -435,7 +435,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
             String title = this.fileType;
             this.setContentView(R.layout.c8);
             // Insets are applied to the whole layout only on API level 35 and above.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 InsetsUtils.applyInsets(this.findViewById(R.id.whole_layout));
             }
 

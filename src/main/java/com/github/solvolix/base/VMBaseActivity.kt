@@ -35,7 +35,7 @@ abstract class VMBaseActivity<VB, VM> : AppCompatActivity() {
      */
     fun checkSdCardPermission(): Boolean {
         if (PermissionUtils.hasPermission(this)) return true
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             startActivityForResult(
                 Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, Uri.parse("package:$packageName")), 4148
             )

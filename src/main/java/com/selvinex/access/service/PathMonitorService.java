@@ -123,7 +123,7 @@ public final class PathMonitorService extends BaseService {
             observers = new CopyOnWriteArrayList();
             // API 25 and below watch only the external Files URI. Newer versions add separate
             // observers for images, video and audio ahead of it, four in all.
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 Uri uri2 = MediaStore.Files.getContentUri("external");
                 TaskResult taskResult = callback;
                 final MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri2, knownPaths, taskResult);

@@ -72,7 +72,7 @@ public class BtFtpServerService extends BaseService {
     public static boolean hasBluetoothConnectPermission(ContextWrapper contextWrapper) {
         // Below API 31 there is nothing to request, so this counts as granted; otherwise only a
         // result of 0 counts as granted.
-        if (Build.VERSION.SDK_INT < 31) return true;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true;
         return ContextCompat.checkSelfPermission(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == 0;
     }
 

@@ -142,7 +142,7 @@ public class RemoteFtpService extends BaseService {
         }
         // When no ServerStatus exists yet, updateNotification removes the foreground notification
         // instead of showing this placeholder text.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             ServerStatus status = ServerStatus.getCurrent();
             updateNotification(0, status == null ? resolveString(R.string.a26) + "..." : buildAddressText(status));
         }
@@ -193,7 +193,7 @@ public class RemoteFtpService extends BaseService {
         try {
             // Both branches remove the notification with the fixed id 37220078 that
             // updateNotification posts; any failure here is ignored.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 stopForeground(true);
             } else {
                 ((NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE)).cancel(37220078);
@@ -415,7 +415,7 @@ public class RemoteFtpService extends BaseService {
         // With no current server status, or after the service has stopped, the notification is
         // removed instead of posted, and foregroundState is reset.
         if (ServerStatus.getCurrent() == null || stopped) {
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 stopForeground(true);
             } else {
                 notificationManager.cancel(37220078);
@@ -456,7 +456,7 @@ public class RemoteFtpService extends BaseService {
         Notification notification = builder.build();
         // Uses the same id 37220078 that stopServer and the removal path cancel. API 26+ posts it
         // as the foreground notification; older versions use a plain notify.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             startForeground(37220078, notification);
         } else {
             notificationManager.notify(37220078, notification);

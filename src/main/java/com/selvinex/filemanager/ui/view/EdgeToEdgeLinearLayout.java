@@ -38,7 +38,7 @@ public final class EdgeToEdgeLinearLayout extends LinearLayout {
       this.statusBarColor = -16777216;
       this.sideColor = -16777216;
       this.navigationBarColor = -16777216;
-      if (Build.VERSION.SDK_INT >= 35) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
          // The layout paints the system bar areas itself instead of fitting them
          this.setFitsSystemWindows(false);
          // LinearLayout skips onDraw by default, so this is needed for the strips to be painted.

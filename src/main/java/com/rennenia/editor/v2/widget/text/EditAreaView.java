@@ -48,7 +48,7 @@ public class EditAreaView extends EditText implements TextWatcher {
         addTextChangedListener(this);
         Preferences preferences = Preferences.getInstance(context);
         setTextSize(TypedValue.COMPLEX_UNIT_SP, preferences.getFontSize());
-        if (Build.VERSION.SDK_INT >= 29) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             GradientDrawable cursor = new GradientDrawable();
             cursor.setColor(getCurrentTextColor());
             cursor.setSize(DisplayUtils.dpToPx(context, preferences.getCursorWidth()), 0);

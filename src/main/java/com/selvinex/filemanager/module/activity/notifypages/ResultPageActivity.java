@@ -82,7 +82,7 @@ public class ResultPageActivity extends BaseActivity {
         setContentView(R.layout.ae);
         // Inset handling is limited to API level 35 and above, where Android lays windows out edge
         // to edge for apps that target it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsUtils.applyInsets(findViewById(R.id.root_view));
         }
         this.cardContent = (LinearLayout) findViewById(R.id.ll_result_card_content);
