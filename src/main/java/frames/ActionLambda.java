@@ -318,14 +318,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         OfficeToolBar toolBar = (OfficeToolBar) this.payload;
         CharSequence charSequence = (CharSequence) input;
         charSequence.getClass();
-        // 8 and 0 are View.GONE and View.VISIBLE, so the clear button is visible only while the
-        // query is non-empty.
+        // The clear button is visible only while the query is non-empty.
         if (charSequence.length() == 0) {
           toolBar.searchClearButton.getClass();
-          toolBar.searchClearButton.setVisibility(8);
+          toolBar.searchClearButton.setVisibility(View.GONE);
         } else {
           toolBar.searchClearButton.getClass();
-          toolBar.searchClearButton.setVisibility(0);
+          toolBar.searchClearButton.setVisibility(View.VISIBLE);
         }
         // Every change, including the empty string, is forwarded to the registered query listener
         // if there is one.

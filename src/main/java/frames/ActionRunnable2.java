@@ -164,13 +164,13 @@ public final class ActionRunnable2 implements Runnable {
                     TextView textView2 = storageViewHolder.availableText;
                     if (textView2 != null && storageViewHolder.totalText != null) {
                         // A volume path reporting total 0 or less has both sizes blanked and the
-                        // divider made invisible (4) rather than showing "0 / 0".
+                        // divider made INVISIBLE rather than showing "0 / 0".
                         if (FileSelectionUtil.isStorageVolumePath(storageViewHolder.path) && total <= 0) {
                             textView2.setText("");
                             storageViewHolder.totalText.setText("");
-                            storageViewHolder.sizeDividerText.setVisibility(4);
+                            storageViewHolder.sizeDividerText.setVisibility(View.INVISIBLE);
                         } else {
-                            storageViewHolder.sizeDividerText.setVisibility(0);
+                            storageViewHolder.sizeDividerText.setVisibility(View.VISIBLE);
                             // Any negative size is treated as unknown and shown as "0"; for
                             // example available -1 and total 500 both display "0".
                             if (available >= 0 && total >= 0) {
@@ -380,7 +380,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 View findViewById = ((View) gridPanel.rootView).findViewById(R.id.grid_footer);
                 if (findViewById != null) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                     break;
                 }
                 break;

@@ -11,6 +11,7 @@ package frames;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -62,20 +63,20 @@ public final class DialogHelper {
 
         switch (flag) {
             case 100:
-                // Visibility 8 is View.GONE, so a hidden row takes no space; 0 is View.VISIBLE.
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(0);
+                // View.GONE, so a hidden row takes no space.
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.VISIBLE);
                 break;
             case 101:
             case 102:
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(View.GONE);
                 break;
             case 103:
             case 104:
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
                 break;
         }
         return dialog;
@@ -212,8 +213,8 @@ public final class DialogHelper {
      */
     public static void setSingleButton(MaterialDialog dialog, Integer buttonText, String positiveText, kotlin.jvm.functions.Function1 listener) {
         dialog.getClass();
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(View.GONE);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(View.GONE);
         dialog.negativeButton(buttonText, positiveText, listener);
     }
 }

@@ -643,7 +643,7 @@ public final class DispatchHandler extends Handler {
                         if (totalSizeView != null) {
                             totalSizeView.setText(totalText);
                         }
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         progressBar.setIndeterminate(false);
                         long total2 = panel.total;
                         if (total2 > 2147483647L) {
@@ -1164,11 +1164,11 @@ public final class DispatchHandler extends Handler {
                         return;
                     }
                     if (what == 3) {
-                        // Reveal: progress and error views become GONE (8), and the web view
-                        // becomes VISIBLE (0) and takes focus in direction 130, View.FOCUS_DOWN.
-                        remoteAuthActivity.progressView.setVisibility(8);
-                        remoteAuthActivity.errorView.setVisibility(8);
-                        remoteAuthActivity.webView.setVisibility(0);
+                        // Reveal: progress and error views become GONE, and the web view
+                        // becomes VISIBLE and takes focus in direction 130, View.FOCUS_DOWN.
+                        remoteAuthActivity.progressView.setVisibility(View.GONE);
+                        remoteAuthActivity.errorView.setVisibility(View.GONE);
+                        remoteAuthActivity.webView.setVisibility(View.VISIBLE);
                         remoteAuthActivity.webView.requestFocus(130);
                         return;
                     }
@@ -1400,11 +1400,11 @@ public final class DispatchHandler extends Handler {
                             }
                             View view = fragment.emptyView;
                             if (size > 0) {
-                                view.setVisibility(8);
-                                fragment.recyclerView.setVisibility(0);
+                                view.setVisibility(View.GONE);
+                                fragment.recyclerView.setVisibility(View.VISIBLE);
                             } else {
-                                view.setVisibility(0);
-                                fragment.recyclerView.setVisibility(8);
+                                view.setVisibility(View.VISIBLE);
+                                fragment.recyclerView.setVisibility(View.GONE);
                             }
                         }
                         // resultListener gets the files even when no fragment callback is

@@ -71,10 +71,10 @@ public final class DispatchRunnable2 implements Runnable {
         switch (this.kind) {
             case 0:
                 // Shows both the progress bar and its container on the auth activity reached
-                // through the web view client; 0 is View.VISIBLE.
+                // through the web view client.
                 NewDriveAuthActivity activity = ((DriveAuthWebViewClient) this.target).activity;
-                activity.progressBar.setVisibility(0);
-                activity.progressContainer.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
+                activity.progressContainer.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CacheCallback cacheCallback = (CacheCallback) this.target;

@@ -94,12 +94,12 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
             final Context adContext = adHolder.context;
             final View placeholderView = adHolder.placeholderView;
             if (adSource == null) {
-                placeholderView.setVisibility(0);
+                placeholderView.setVisibility(View.VISIBLE);
                 adHolder.adContainer.setVisibility(View.GONE);
             }
             else {
                 placeholderView.setVisibility(View.GONE);
-                adHolder.adContainer.setVisibility(0);
+                adHolder.adContainer.setVisibility(View.VISIBLE);
                 adHolder.adContainer.removeAllViews();
                 if (adSource.getSourceType() == SourceType.ADMOB) {
                     final AdSizeLimits admobParams = new AdSizeLimits(adHolder.adWidth, adHolder.adHeight);

@@ -89,9 +89,9 @@ public final class FileListAdapter extends BaseAdapter {
                     holder = new ItemViewHolder4();
                     ImageView icon = (ImageView) view.findViewById(R.id.icon);
                     TextView title = (TextView) view.findViewById(R.id.title);
-                    ((CheckBox) view.findViewById(R.id.check)).setVisibility(8);
-                    ((ImageView) view.findViewById(R.id.indicator)).setVisibility(8);
-                    view.findViewById(R.id.trash_clean_second_level_divider).setVisibility(8);
+                    ((CheckBox) view.findViewById(R.id.check)).setVisibility(View.GONE);
+                    ((ImageView) view.findViewById(R.id.indicator)).setVisibility(View.GONE);
+                    view.findViewById(R.id.trash_clean_second_level_divider).setVisibility(View.GONE);
                     holder.icon = icon;
                     holder.title = title;
                     holder.size = (TextView) view.findViewById(R.id.size);

@@ -159,11 +159,11 @@ public final class HomeTabItemHolder {
         boolean z = this.tab.closeHidden;
         ImageView imageView = this.closeButton;
         if (z) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
             imageView.setClickable(false);
             imageView.setFocusable(false);
         } else {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setClickable(true);
             imageView.setFocusable(true);
         }
@@ -172,7 +172,7 @@ public final class HomeTabItemHolder {
         // moves between them.
         view.setNextFocusRightId(R.id.main_tab_item_close_iv);
         imageView.setNextFocusLeftId(R.id.home_tab_item_root);
-        this.titleView.setVisibility(0);
+        this.titleView.setVisibility(View.VISIBLE);
         view.setBackgroundResource(R.drawable.ma);
         // Only the start padding is set, from the strip's selectedPaddingStart. This replaces the
         // symmetric iconPadding that showUnselected applies.
@@ -244,9 +244,9 @@ public final class HomeTabItemHolder {
 
     public final void showUnselected() {
         TextView textView = this.titleView;
-        textView.setVisibility(8);
+        textView.setVisibility(View.GONE);
         ImageView imageView = this.closeButton;
-        imageView.setVisibility(8);
+        imageView.setVisibility(View.GONE);
         imageView.setClickable(false);
         imageView.setFocusable(false);
         View view = this.rootView;

@@ -30,8 +30,8 @@ public final class IntroSkipClickListener implements View.OnClickListener {
         if (activity2 != null) {
             ViewPager2 viewPager2 = (ViewPager2) activity2.findViewById(R.id.introViewPager);
             if (viewPager2 != null) {
-                // 8 is View.GONE, so the pager also stops taking layout space.
-                viewPager2.setVisibility(8);
+                // View.GONE, so the pager also stops taking layout space.
+                viewPager2.setVisibility(View.GONE);
             }
         }
     }

@@ -33,8 +33,8 @@ public final class IntroSkipClickListener3 implements View.OnClickListener {
         if (activity != null) {
             ViewPager2 pager = activity.findViewById(R.id.introViewPager);
             if (pager != null) {
-                // 8 is GONE, so the pager is hidden and takes no layout space.
-                pager.setVisibility(8);
+                // GONE, so the pager is hidden and takes no layout space.
+                pager.setVisibility(View.GONE);
             }
         }
     }

@@ -31,9 +31,9 @@ public final class IntroSkipListener implements View.OnClickListener {
         if (activity != null) {
             ViewPager2 viewPager2 = (ViewPager2) activity.findViewById(R.id.introViewPager);
             if (viewPager2 != null) {
-                // 8 is View.GONE, so the pager is removed from layout rather than only made
+                // View.GONE, so the pager is removed from layout rather than only made
                 // invisible.
-                viewPager2.setVisibility(8);
+                viewPager2.setVisibility(View.GONE);
             }
         }
     }

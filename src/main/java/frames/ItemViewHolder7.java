@@ -28,7 +28,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.Recyc
     public final void showLoading() {
         SpinKitView spinKitView = (SpinKitView) this.itemView.findViewById(R.id.view_loading);
         if (spinKitView != null) {
-            spinKitView.setVisibility(0);
+            spinKitView.setVisibility(View.VISIBLE);
         }
     }
 
@@ -53,7 +53,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.Recyc
     public final void hideLoading() {
         SpinKitView spinKitView = (SpinKitView) this.itemView.findViewById(R.id.view_loading);
         if (spinKitView != null) {
-            spinKitView.setVisibility(8);
+            spinKitView.setVisibility(View.GONE);
         }
     }
 

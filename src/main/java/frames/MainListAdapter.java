@@ -178,8 +178,8 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                } else {
                   placeholder.setVisibility(View.GONE);
-                  // 0 is View.VISIBLE, the reverse of the placeholder branch.
-                  adContainer.setVisibility(0);
+                  // View.VISIBLE, the reverse of the placeholder branch.
+                  adContainer.setVisibility(View.VISIBLE);
                   // Each source type gets its own size or parameter object. Any other type leaves
                   // the container visible but loads nothing into it.
                   if (adSource.getSourceType() == SourceType.ADMOB) {

@@ -211,10 +211,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public void updateVisibility(final int n) {
         final MediaRouteButton routeButton = ((MediaRouteHolder)this.target).routeButton;
         if (n == 1) {
-            ((View)routeButton).setVisibility(8);
+            ((View)routeButton).setVisibility(View.GONE);
         }
-        else if (((View)routeButton).getVisibility() == 8) {
-            ((View)routeButton).setVisibility(0);
+        else if (((View)routeButton).getVisibility() == View.GONE) {
+            ((View)routeButton).setVisibility(View.VISIBLE);
         }
     }
 

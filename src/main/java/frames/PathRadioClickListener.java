@@ -23,23 +23,23 @@ public final class PathRadioClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.radio_assign_path) {
-            // Mode 3 clears targetPath and shows the path field (0 is VISIBLE), so the path has to
+            // Mode 3 clears targetPath and shows the path field, so the path has to
             // come from user input.
             dialog.targetPath = null;
-            dialog.pathView.setVisibility(0);
+            dialog.pathView.setVisibility(View.VISIBLE);
             dialog.pathMode = 3;
         } else if (view.getId() == R.id.radio_current_path) {
             // The archive file must have a parent directory, because getParentFile returning null
             // would fail here.
             dialog.targetPath = dialog.archiveFile.getAbsoluteFile().getParentFile().getPath();
-            // 8 is GONE, which hides the path field because the target is derived from the
+            // GONE hides the path field because the target is derived from the
             // archive's location.
-            dialog.pathView.setVisibility(8);
+            dialog.pathView.setVisibility(View.GONE);
             dialog.pathMode = 1;
         } else if (view.getId() == R.id.radio_archive_path) {
             dialog.targetPath = dialog.archiveFile.getAbsoluteFile().getParentFile().getPath() + "/"
                     + Formats.normalizeName(DialogHost2.getBaseName(dialog.archiveFile.getName()));
-            dialog.pathView.setVisibility(8);
+            dialog.pathView.setVisibility(View.GONE);
             dialog.pathMode = 2;
         }
 

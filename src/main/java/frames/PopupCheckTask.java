@@ -8,6 +8,7 @@ package frames;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.view.View;
 
 public final class PopupCheckTask implements Runnable {
 
@@ -25,8 +26,8 @@ public final class PopupCheckTask implements Runnable {
 		ProgressController progress;
 		switch(this.action) {
 			case 0:
-				// 8 is View.GONE, so the bar stops taking up layout space.
-				this.popup.preview.progressBar.setVisibility(8);
+				// View.GONE, so the bar stops taking up layout space.
+				this.popup.preview.progressBar.setVisibility(View.GONE);
 				return;
 			case 1:
 				this.popup.dismissDialog();

@@ -54,7 +54,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
     public final void onCreateContent() {
         Context context = (Context) this.context;
         this.resources = context.getResources();
-        this.contentView.setVisibility(8);
+        this.contentView.setVisibility(View.GONE);
         this.rootView = LayoutInflater.from(context).inflate(R.layout.fb, null);
         ViewGroup viewGroup = (ViewGroup) this.contentView.getParent();
         android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(-1, -1);
@@ -71,7 +71,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setOnClickListener(new TurnOnClickListener(this));
         this.remoteIndicator = this.rootView.findViewById(R.id.remote_path_indicator);
         this.addressText = this.rootView.findViewById(R.id.remote_address);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
         this.rootView.findViewById(R.id.share).setOnClickListener(new ShareClickListener2(this));
         this.remoteIndicator.setOnLongClickListener(new PathLongClickListener(this, 0));
         // Receives FTP_SERVER_ADDRESS_CHANGED broadcasts so the shown address can follow the
@@ -147,7 +147,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setEnabled(true);
         this.turnOnButton.setText(isRunning ? R.string.qc : R.string.qb);
         this.textView.setText(R.string.q9);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
     }
 
     public final void showRunningState(String ssid) {
@@ -158,7 +158,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setEnabled(true);
         this.turnOnButton.setText(R.string.q_);
         this.textView.setText(R.string.q6);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
     }
 
     /**
@@ -275,8 +275,8 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             this.turnOnButton.setText(R.string.qc);
             this.textView.setText(((Context) this.context).getString(R.string.q8));
             this.addressText.setText(url);
-            // 0 is VISIBLE, showing the address row that onCreateContent hid.
-            this.remoteIndicator.setVisibility(0);
+            // VISIBLE, showing the address row that onCreateContent hid.
+            this.remoteIndicator.setVisibility(View.VISIBLE);
         }
     }
 

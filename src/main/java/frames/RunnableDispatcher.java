@@ -173,7 +173,7 @@ public final class RunnableDispatcher implements Runnable {
                 if (customViewController.view != null) {
                     // Hides the view (GONE) and requests a redraw, which postInvalidate allows
                     // from any thread.
-                    customViewController.view.setVisibility(8);
+                    customViewController.view.setVisibility(View.GONE);
                     customViewController.view.postInvalidate();
                     return;
                 }
@@ -210,7 +210,7 @@ public final class RunnableDispatcher implements Runnable {
                 VideoWebFragment videoWebFragment = (VideoWebFragment) this.object;
                 // The progress bar is shown before the load; if no web view exists the URL is
                 // never loaded and the bar stays visible.
-                videoWebFragment.progressBar.setVisibility(0);
+                videoWebFragment.progressBar.setVisibility(View.VISIBLE);
                 String url = videoWebFragment.currentUrl;
                 VideoWebView videoWebView = videoWebFragment.webView;
                 if (videoWebView != null) {

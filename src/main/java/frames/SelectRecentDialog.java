@@ -79,8 +79,8 @@ public final class SelectRecentDialog extends Dialog {
             listView.expandGroup(group);
             group++;
         }
-        selectAllCheckBox.setVisibility(0);
-        progressBar.setVisibility(8);
+        selectAllCheckBox.setVisibility(View.VISIBLE);
+        progressBar.setVisibility(View.GONE);
         // CheckAllListener with kind 6 reacts to the select-all box. The partial-check view has a
         // separate click listener.
         selectAllCheckBox.setOnCheckedChangeListener(new CheckAllListener(this, 6));
@@ -136,19 +136,19 @@ public final class SelectRecentDialog extends Dialog {
         // A count of 0 means unchecked and a count equal to allItems.size() means checked.
         // Anything in between, such as 3 of 10, hides the checkbox and shows the partial view.
         if (i == 0) {
-            partialCheckView.setVisibility(8);
-            selectAllCheckBox.setVisibility(0);
+            partialCheckView.setVisibility(View.GONE);
+            selectAllCheckBox.setVisibility(View.VISIBLE);
             selectAllCheckBox.setChecked(false);
             return;
         }
         if (i == allItems.size()) {
-            partialCheckView.setVisibility(8);
-            selectAllCheckBox.setVisibility(0);
+            partialCheckView.setVisibility(View.GONE);
+            selectAllCheckBox.setVisibility(View.VISIBLE);
             selectAllCheckBox.setChecked(true);
             return;
         }
-        partialCheckView.setVisibility(0);
-        selectAllCheckBox.setVisibility(8);
+        partialCheckView.setVisibility(View.VISIBLE);
+        selectAllCheckBox.setVisibility(View.GONE);
         // The indeterminate icon is tinted with the colour resource resolved from the theme
         // attribute R.attr.hi.
         partialCheckView.setBackground(ThemeUtils.getTintedDrawable(R.drawable.ic_baseline_indeterminate_check_box_24, ThemeUtils.resolveAttribute(context, R.attr.hi)));

@@ -38,14 +38,14 @@ public final class StorageViewHolder {
         this.iconView = (ImageView)this.rootView.findViewById(R.id.home_sdcard_icon);
         this.analysisButton = this.rootView.findViewById(R.id.analysis);
         if (FileSelectionUtil.isLocalStorage(this.path) && !FileSelectionUtil.isOtgPath(this.path)) {
-            this.otgExitButton.setVisibility(4);
+            this.otgExitButton.setVisibility(View.INVISIBLE);
             if (FileSelectionUtil.isSdCardPath(this.path)) {
                 this.iconView.setImageResource(R.drawable.ic_home_storage_sd);
             } else {
                 this.iconView.setImageResource(R.drawable.ic_home_storage_internal);
             }
         } else {
-            this.otgExitButton.setVisibility(0);
+            this.otgExitButton.setVisibility(View.VISIBLE);
             this.iconView.setImageResource(R.drawable.ic_home_storage_usb);
         }
 

@@ -525,14 +525,13 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             return true;
         }
         if (helper.selectAllView != null && helper.selectNoneView != null) {
-            // When every item is selected only select-none shows, otherwise only select-all shows;
-            // visibility 0 is VISIBLE and 8 is GONE.
+            // When every item is selected only select-none shows, otherwise only select-all shows.
             if (helper.selectedCount == helper.totalCount) {
-                helper.selectNoneView.setVisibility(0);
-                helper.selectAllView.setVisibility(8);
+                helper.selectNoneView.setVisibility(View.VISIBLE);
+                helper.selectAllView.setVisibility(View.GONE);
             } else {
-                helper.selectNoneView.setVisibility(8);
-                helper.selectAllView.setVisibility(0);
+                helper.selectNoneView.setVisibility(View.GONE);
+                helper.selectAllView.setVisibility(View.VISIBLE);
             }
         }
         TextView textView = helper.selectedInfoView;
@@ -567,7 +566,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         helper.selectedInfoView = textView;
         // The selection text is made visible here, while the other views keep their layout
         // defaults.
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         layout.findViewById(R.id.tool_select_cancel).setOnClickListener(new CancelSelectionListener(this));
         ((ImageView) layout.findViewById(R.id.select_bar_img_cancel)).setImageDrawable(ThemeUtils.getTintedDrawable(R.drawable.a2g, R.color.ez));
         View selectAllView = layout.findViewById(R.id.tool_select_all);
@@ -918,11 +917,11 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
             View view = binder.placeholderView;
             ImageView imageView = binder.imageView;
             if (view != null) {
-                // The placeholder becomes INVISIBLE (4), which keeps its space in the layout,
+                // The placeholder becomes INVISIBLE, which keeps its space in the layout,
                 // while the image becomes VISIBLE.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
             }
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
             imageView.setImageBitmap(bitmap);
             ExpandedControllerActivity expandedControllerActivity = (ExpandedControllerActivity) binder.owner.activity;
             int s = ExpandedControllerActivity.s;
@@ -944,7 +943,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
                     }
                     // The blur runs only while n has visibility GONE; once the blurred bitmap is
                     // set, n is made visible, so later bitmaps skip the blur.
-                    if (expandedControllerActivity.n.getVisibility() == 8) {
+                    if (expandedControllerActivity.n.getVisibility() == View.GONE) {
                         Drawable drawable = expandedControllerActivity.m.getDrawable();
                         if (drawable != null && (drawable instanceof BitmapDrawable)) {
                             Bitmap source = ((BitmapDrawable) drawable).getBitmap();
@@ -977,7 +976,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
                                 logger.debug("End blurring bitmap %s, original width = %d, original height = %d.", logArgs);
                                 if (createBitmap != null) {
                                     expandedControllerActivity.n.setImageBitmap(createBitmap);
-                                    expandedControllerActivity.n.setVisibility(0);
+                                    expandedControllerActivity.n.setVisibility(View.VISIBLE);
                                 }
                             }
                         }

@@ -230,7 +230,7 @@ public final class TaskRunnable6 implements Runnable
                                 ProgressBar bar = new ProgressBar(activity2, null,
                                         android.R.attr.progressBarStyleLarge);
                                 bar.setIndeterminate(true);
-                                bar.setVisibility(0);
+                                bar.setVisibility(View.VISIBLE);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
                                 builder.setView(bar);
                                 builder.setMessage(ErrorMessages.getErrorMessage(activity2, 18));

@@ -290,8 +290,8 @@ public final class TaskRunnable7 implements Runnable {
             case 15:
                 XfAnalyzeActivity analyzeActivity = (XfAnalyzeActivity) this.target;
                 PackageInfo packageInfo = (PackageInfo) this.argument;
-                analyzeActivity.appIcon.setVisibility(0);
-                analyzeActivity.findViewById(R.id.iv_float).setVisibility(8);
+                analyzeActivity.appIcon.setVisibility(View.VISIBLE);
+                analyzeActivity.findViewById(R.id.iv_float).setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(analyzeActivity).load(packageInfo.applicationInfo).into(analyzeActivity.appIcon);
                 return;
             case 16: {
@@ -424,9 +424,9 @@ public final class TaskRunnable7 implements Runnable {
                     return;
                 } else {
                     int index = imageActivity.imageAdapter.indexOf2(mediaItem);
-                    imageActivity.viewPager.setVisibility(0);
+                    imageActivity.viewPager.setVisibility(View.VISIBLE);
                     imageActivity.setupMenu();
-                    imageActivity.findViewById(R.id.images_building_progress).setVisibility(8);
+                    imageActivity.findViewById(R.id.images_building_progress).setVisibility(View.GONE);
                     MediaCatalog mediaCatalog = imageActivity.imageAdapter;
                     ImagePagerAdapter adapter = new ImagePagerAdapter(imageActivity);
                     adapter.itemIds = new ArrayList<>();

@@ -363,8 +363,8 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 typeChooserDialog.checkBox = (CheckBox) viewInflate.findViewById(R.id.recent_file_type_check_box);
                 typeChooserDialog.checkBoxPart = viewInflate.findViewById(R.id.recent_file_type_check_box_part);
                 typeChooserDialog.titleView = (TextView) viewInflate.findViewById(R.id.file_type_title);
-                // 0 is View.VISIBLE; updateCheckBox runs only after the checkbox is visible.
-                typeChooserDialog.checkBox.setVisibility(0);
+                // updateCheckBox runs only after the checkbox is visible.
+                typeChooserDialog.checkBox.setVisibility(View.VISIBLE);
                 typeChooserDialog.updateCheckBox();
                 typeChooserDialog.titleView.setText(context2.getString(R.string.v6));
                 typeChooserDialog.recyclerView.setLayoutManager(new CatchLinearLayoutManager(context2));

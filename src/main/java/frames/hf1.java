@@ -26,9 +26,9 @@ public final class hf1 extends Filter {
         View anchor = host.anchorView;
         // A null constraint is queried as the empty string.
         String value = constraint == null ? "" : constraint.toString();
-        // Queries only while the anchor and its window are both visible (0 is View.VISIBLE);
+        // Queries only while the anchor and its window are both visible;
         // otherwise, or if the query throws, the result is null values with count 0.
-        if (anchor.getVisibility() == 0 && anchor.getWindowVisibility() == 0) {
+        if (anchor.getVisibility() == View.VISIBLE && anchor.getWindowVisibility() == View.VISIBLE) {
             try {
                 cursor = host.queryCursor(host.queryTarget, value);
                 if (cursor != null) {

@@ -119,21 +119,21 @@ public final class AdBannerVisibility extends AdViewBase{
 
     @Override
     public final void hide() {
-      // Every kind ends with the container set to 8, which is View.GONE; the switches only decide
+      // Every kind ends with the container set to View.GONE; the switches only decide
       // which statement runs.
       switch(this.kind){
          case 0:{
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             return;
          }
       }
       switch(this.kind){
          case 1:{
-            this.container.setVisibility(8);
+            this.container.setVisibility(View.GONE);
             return;
          }
       }
-       this.container.setVisibility(8);
+       this.container.setVisibility(View.GONE);
    }
 
     @Override
@@ -141,14 +141,14 @@ public final class AdBannerVisibility extends AdViewBase{
         int i = this.kind;
         switch (i){
             case 0:{
-               this.container.setVisibility(8);
+               this.container.setVisibility(View.GONE);
                return;
             }
             case 1:
-               this.container.setVisibility(8);
+               this.container.setVisibility(View.GONE);
                return;
         }
-        this.container.setVisibility(8);
+        this.container.setVisibility(View.GONE);
 
     }
 }

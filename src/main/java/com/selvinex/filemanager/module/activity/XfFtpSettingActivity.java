@@ -7,6 +7,7 @@
 package com.selvinex.filemanager.module.activity;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceScreen;
@@ -86,8 +87,8 @@ public class XfFtpSettingActivity extends BaseActivity {
             } else if (id == 110) {
                 dialog.title(R.string.acv, null);
                 DialogCustomViewExtKt.customView(dialog, R.layout.km, null, false, false, false, false);
-                DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
+                DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.GONE);
+                DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(View.GONE);
                 dialog.noAutoDismiss();
                 dialog.positiveButton(R.string.io, null, new FtpSettingAction(this, 1));
                 dialog.negativeButton(R.string.ij, null, d -> {

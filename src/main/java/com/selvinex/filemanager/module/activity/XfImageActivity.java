@@ -260,11 +260,11 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                         new DecelerateInterpolator());
                 showAnimation.setAnimationListener(new ShowAnimationListener());
             }
-            // Fades alpha from 0.1 to 1 over 150 ms; visibility 0 is View.VISIBLE, so the view is
+            // Fades alpha from 0.1 to 1 over 150 ms; the visibility is View.VISIBLE, so the view is
             // shown at once and the animation only fades it in.
             showAnimation.start();
             menu.setAnimation(showAnimation);
-            menu.setVisibility(0);
+            menu.setVisibility(View.VISIBLE);
             if (menu.equals(menuView)) {
                 ImageView handle = menuButton.findViewById(R.id.icon);
                 handle.setImageResource(R.drawable.a34);
@@ -273,16 +273,15 @@ public class XfImageActivity extends BaseNoActionBarActivity {
     }
 
     /**
-     * A null menu counts as not visible, so callers can test before setupMenu has ever run; 0 is
-     * View.VISIBLE.
+     * A null menu counts as not visible, so callers can test before setupMenu has ever run.
      */
     public static boolean isMenuVisible(MenuScrollView menu) {
-        return menu != null && menu.getVisibility() == 0;
+        return menu != null && menu.getVisibility() == View.VISIBLE;
     }
 
     /**
      * Callers check isMenuVisible first, so menu is never null here. Fades from 1 to 0.1 over 150
-     * ms and sets visibility 4 (INVISIBLE), which keeps the layout space.
+     * ms and sets visibility INVISIBLE, which keeps the layout space.
      */
     public final void hideMenu(MenuScrollView menu) {
         if (hideAnimation == null) {
@@ -295,7 +294,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         }
         hideAnimation.start();
         menu.setAnimation(hideAnimation);
-        menu.setVisibility(4);
+        menu.setVisibility(View.INVISIBLE);
         // The menu is now hidden, so this posts the auto-hide countdown; a slideshow that showMenu
         // paused is then restarted at savedPosition.
         scheduleAutoHide();
