@@ -26,7 +26,7 @@ public final class ActivityKeyListener implements DialogInterface.OnKeyListener 
         switch (mode) {
             case 0: {
                 FeaturedPermissionActivity permissionActivity = (FeaturedPermissionActivity) activity;
-                if (keyCode == 4) {
+                if (keyCode == KeyEvent.KEYCODE_BACK) {
                     permissionActivity.permissionDialog.dismiss();
                     permissionActivity.finish();
                     handled = true;
@@ -38,7 +38,7 @@ public final class ActivityKeyListener implements DialogInterface.OnKeyListener 
             default: {
                 VMBaseActivity pdfActivity = (PdfActivity) activity;
                 int flag = PdfActivity.DEFAULT_FLAG;
-                if (keyCode == 4 && event.getAction() == 1) {
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
                     dialog.dismiss();
                     pdfActivity.finish();
                     handled = true;

@@ -10,7 +10,7 @@ import android.view.KeyEvent;
 public final class BackKeyDismissListener implements DialogInterface.OnKeyListener {
     @Override
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        if (keyCode == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             dialog.dismiss();
         }
         return false;

@@ -29,22 +29,22 @@ public final class KeyActionListener implements View.OnKeyListener {
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         switch (this.listenerType) {
             case 0:
-                // Only key code 4 (back) runs the action; both events are consumed, but only the up
+                // Only the back key runs the action; both events are consumed, but only the up
                 // event runs it.
-                if (i != 4) {
+                if (i != KeyEvent.KEYCODE_BACK) {
                     return false;
                 }
-                if (keyEvent.getAction() == 1) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
                     ((Runnable) this.item).run();
                 }
                 return true;
             case 1:
                 PathIndicatorView pathIndicatorView = (PathIndicatorView) this.item;
                 // Only key-down events while the indicator has focus are handled.
-                if (!pathIndicatorView.isFocused() || keyEvent.getAction() != 0) {
+                if (!pathIndicatorView.isFocused() || keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
-                if (i == 21) {
+                if (i == KeyEvent.KEYCODE_DPAD_LEFT) {
                     int index = pathIndicatorView.focusIndex - 1;
                     // Moves focus one item left only within 0 to itemCount - 1; at index 0 the key
                     // is not consumed, so focus can leave the view.
@@ -53,14 +53,14 @@ public final class KeyActionListener implements View.OnKeyListener {
                         pathIndicatorView.invalidate();
                         return true;
                     }
-                } else if (i == 22) {
+                } else if (i == KeyEvent.KEYCODE_DPAD_RIGHT) {
                     int index = pathIndicatorView.focusIndex + 1;
                     if (index >= 0 && index < pathIndicatorView.itemCount) {
                         PathIndicatorView.setFocusIndex(pathIndicatorView, index);
                         pathIndicatorView.invalidate();
                         return true;
                     }
-                } else if (i == 23) {
+                } else if (i == KeyEvent.KEYCODE_DPAD_CENTER) {
                     int focusIndex = pathIndicatorView.focusIndex;
                     if (focusIndex >= 0) {
                         int itemCount = pathIndicatorView.itemCount;
@@ -77,17 +77,17 @@ public final class KeyActionListener implements View.OnKeyListener {
                 }
                 return false;
             default:
-                if (keyEvent.getAction() != 0) {
+                if (keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
                     return false;
                 }
                 SeekBarPreference seekBarPreference = (SeekBarPreference) this.item;
                 // When the preference is not adjustable, left and right keys are left to the system.
-                if (!seekBarPreference.isAdjustable() && (i == 21 || i == 22)) {
+                if (!seekBarPreference.isAdjustable() && (i == KeyEvent.KEYCODE_DPAD_LEFT || i == KeyEvent.KEYCODE_DPAD_RIGHT)) {
                     return false;
                 }
                 // Keys other than center and enter go to the row's seek bar's onKeyDown when it
                 // has one; the view parameter is reused to hold it.
-                if (i != 23 && i != 66 && (view = view.findViewById(androidx.preference.R.id.seekbar)) != null) {
+                if (i != KeyEvent.KEYCODE_DPAD_CENTER && i != KeyEvent.KEYCODE_ENTER && (view = view.findViewById(androidx.preference.R.id.seekbar)) != null) {
                     return view.onKeyDown(i, keyEvent);
                 }
                 return false;

@@ -95,17 +95,17 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         if (menu == null) {
             return false;
         }
-        // Keyboard type 1 is KeyCharacterMap.NUMERIC. Any other keyboard puts the menu in qwerty
+        // Any keyboard other than KeyCharacterMap.NUMERIC puts the menu in qwerty
         // mode, so it uses alphabetic shortcuts.
-        menu.setQwertyMode(KeyCharacterMap.load(keyEvent.getDeviceId()).getKeyboardType() != 1);
+        menu.setQwertyMode(KeyCharacterMap.load(keyEvent.getDeviceId()).getKeyboardType() != KeyCharacterMap.NUMERIC);
         return menu.performShortcut(i, keyEvent, 0);
     }
 
     @Override // frames.SyncScheduler
     public final boolean onMenuKeyEvent(KeyEvent keyEvent) {
-        // Action 1 is KeyEvent.ACTION_UP, so the menu opens on key release. Every event, including
+        // The menu opens on key release. Every event, including
         // the down press, is reported as handled.
-        if (keyEvent.getAction() == 1) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
             openOptionsMenu();
             return true;
         }

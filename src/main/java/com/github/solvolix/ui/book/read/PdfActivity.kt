@@ -276,12 +276,11 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode
         val action = event.action
-        // Action 0 is KeyEvent.ACTION_DOWN.
-        val isDown = action == 0
+        val isDown = action == KeyEvent.ACTION_DOWN
 
-        // Key code 82 is the hardware menu key; when no branch returns, the event falls through to
+        // KEYCODE_MENU is the hardware menu key; when no branch returns, the event falls through to
         // the default dispatch.
-        if (keyCode == 82) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
             when {
                 isDown && !binding.readMenu.isMenuShown -> {
                     PdfMenu.showMenu(binding.readMenu)
@@ -303,14 +302,14 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
             when (keyCode) {
                 // Volume keys are consumed when volume paging is enabled, and otherwise they go on
                 // to change the system volume.
-                24 -> {
+                KeyEvent.KEYCODE_VOLUME_UP -> {
                     if (isVolumeKeyPageEnabled()) {
                         prevPage()
                         return true
                     }
                 }
 
-                25 -> {
+                KeyEvent.KEYCODE_VOLUME_DOWN -> {
                     if (isVolumeKeyPageEnabled()) {
                         nextPage()
                         return true
@@ -319,11 +318,11 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
 
                 // Page-up and the d-pad up and left keys go back; page-down and the d-pad down and
                 // right keys go forward.
-                92, 19, 21 -> {
+                KeyEvent.KEYCODE_PAGE_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT -> {
                     prevPage()
                     return true
                 }
-                93, 20, 22 -> {
+                KeyEvent.KEYCODE_PAGE_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> {
                     nextPage()
                     return true
                 }
