@@ -269,7 +269,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
      * volumeKeyPageOnPlay defaults to false, so it stays off until that key is stored.
      */
     fun isVolumeKeyPageEnabled(): Boolean {
-        return binding.readMenu.visibility != 0 && CursorUtil.getPreferences(this).getBoolean("volumeKeyPage", true) &&
+        return binding.readMenu.visibility != View.VISIBLE && CursorUtil.getPreferences(this).getBoolean("volumeKeyPage", true) &&
                 CursorUtil.getBoolean(this, "volumeKeyPageOnPlay", false)
     }
 
@@ -298,7 +298,7 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Keys are handled only while the read menu is hidden and no fragment is on screen;
         // otherwise they reach the default handling.
-        if (binding.readMenu.visibility != 0 && supportFragmentManager.fragments.isEmpty()) {
+        if (binding.readMenu.visibility != View.VISIBLE && supportFragmentManager.fragments.isEmpty()) {
             when (keyCode) {
                 // Volume keys are consumed when volume paging is enabled, and otherwise they go on
                 // to change the system volume.
