@@ -10,6 +10,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -52,7 +53,7 @@ public final class ActionHandler2 implements kotlin.jvm.functions.Function3 {
                     String path = mainActivity.getCurrentPath();
                     // An unwritable path shows a short message and opens no dialog.
                     if (!ViewUtils2.canWriteTo(path)) {
-                        ToastUtils.show(mainActivity, R.string.qg, 0);
+                        ToastUtils.show(mainActivity, R.string.qg, Toast.LENGTH_SHORT);
                     } else {
                         // The CallbackAction carries the listener, the path and the original
                         // Integer choice to the dialog's follow-up step.

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.os.ConditionVariable;
 import android.os.Handler;
 import android.os.Looper;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -83,7 +84,7 @@ public final class ActionHandler4 implements TaskListener {
                 message = context.getString(R.string.a2s) + ":" + errorMsg;
               } 
             } 
-            ToastUtils.show(context, message, 0);
+            ToastUtils.show(context, message, Toast.LENGTH_SHORT);
             // extra must be a String path here; the cleanup task runs only after a failure that
             // PathUtils2.needsCleanup accepts.
             if (PathUtils2.needsCleanup((String) extra))
@@ -147,7 +148,7 @@ public final class ActionHandler4 implements TaskListener {
             FileOpener.open(activity, null, path, path);
           } catch (FileProviderException e) {
             e.printStackTrace();
-            ToastUtils.show(activity, activity.getString(R.string.a2s) + ":" + e.getMessage(), 0);
+            ToastUtils.show(activity, activity.getString(R.string.a2s) + ":" + e.getMessage(), Toast.LENGTH_SHORT);
           }
         } 
         return;

@@ -3,6 +3,7 @@ package frames;
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -44,7 +45,7 @@ public final class ActionInvoker implements kotlin.jvm.functions.Function1 {
                         break;
                     }
                 } else {
-                    ToastUtils.show(activity2, R.string.a2s, 0);
+                    ToastUtils.show(activity2, R.string.a2s, Toast.LENGTH_SHORT);
                     break;
                 }
         }

@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
@@ -258,7 +259,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 String user = ((EditText) smbDialog.userInput).getText().toString().trim();
                 String userPassword = ((EditText) smbDialog.passwordInput).getText().toString();
                 if (user.length() == 0) {
-                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
+                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), Toast.LENGTH_LONG);
                 } else {
                   if (domain == null) {
                     stringBuffer.insert(
@@ -292,7 +293,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
           }
           if (url == null) {
-            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), 1);
+            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), Toast.LENGTH_LONG);
           } else {
             MainThreadUtil.showLoading(mContext);
             // The loading indicator is shown first, and then the PendingAction carrying the built
@@ -300,7 +301,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             new Thread(new PendingAction(29, smbDialog, url)).start();
           }
         } else {
-          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
+          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
       case 14:
@@ -407,7 +408,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
               context2.startActivity(intent3);
             } catch (Exception e1) {
               ToastUtils.show(context2,
-                      context2.getString(R.string.en), 1);
+                      context2.getString(R.string.en), Toast.LENGTH_LONG);
             }
           }
         }
@@ -489,7 +490,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             new NamedThread("StorageInfoRefresher", 3).start();
           } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show(App.instance, String.valueOf(e.getMessage()), 1);
+            ToastUtils.show(App.instance, String.valueOf(e.getMessage()), Toast.LENGTH_LONG);
           }
         }
         return Unit.INSTANCE;

@@ -16,6 +16,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup.PreferencePositionCallback;
@@ -226,7 +227,7 @@ public final class ActionRunnable2 implements Runnable {
                     name = th.getMessage();
                 }
                 String detail = name.trim().length() > 0 ? StringUtils.concat("(", name, ")") : name;
-                ToastUtils.show(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, 1);
+                ToastUtils.show(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, Toast.LENGTH_LONG);
                 break;
             case 3:
                 DownloadLoadTask downloadLoadTask = (DownloadLoadTask) this.source;
@@ -280,7 +281,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (coroutineTask.getJob().isActive()) {
                     RegexTimeoutException regexTimeoutException = new RegexTimeoutException("Replacement timeout");
                     ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(kotlin.ResultKt.createFailure(regexTimeoutException));
-                    AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", 1);
+                    AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", Toast.LENGTH_LONG);
                     ((Handler) RegexReplaceUtils.lazyDefault.getValue())
                             .postDelayed(coroutineTask::cancel, 3000L);
                     break;
@@ -350,17 +351,17 @@ public final class ActionRunnable2 implements Runnable {
                 String str3 = (String) this.payload;
                 ContextWrapper contextWrapper = progressTaskDialog2.context;
                 if (progressTaskDialog2.controller instanceof AdRequestOptions && progressTaskDialog2.activity instanceof MainActivity) {
-                    ToastUtils.show(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, Toast.LENGTH_SHORT);
                     break;
                 } else {
-                    ToastUtils.show(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, Toast.LENGTH_SHORT);
                     break;
                 }
             case 16:
-                ToastUtils.show((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, Toast.LENGTH_LONG);
                 break;
             case 17:
-                ToastUtils.show((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, Toast.LENGTH_LONG);
                 break;
             case 18:
                 BaseFileFragment baseFileFragment = (BaseFileFragment) this.payload;
@@ -667,7 +668,7 @@ public final class ActionRunnable2 implements Runnable {
                 xfSaveNoteActivity.finish();
                 break;
             case 27:
-                ToastUtils.show((XfZipInternalActivity) this.source, (String) this.payload, 0);
+                ToastUtils.show((XfZipInternalActivity) this.source, (String) this.payload, Toast.LENGTH_SHORT);
                 break;
             case 28:
                 ConnectionResult connectionResult = (ConnectionResult) this.payload;

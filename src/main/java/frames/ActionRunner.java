@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.datastore.core.CorruptionException;
 
@@ -162,14 +163,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           try {
             // A failing toast is swallowed, so this branch always returns unit instead of
             // throwing.
-            ToastUtils.show(context2, failMsg, 0);
+            ToastUtils.show(context2, failMsg, Toast.LENGTH_SHORT);
           } catch (Exception ignored) {
           }
           e.printStackTrace();
           return unit;
         }
         try {
-          ToastUtils.show(context2, errorMsg, 0);
+          ToastUtils.show(context2, errorMsg, Toast.LENGTH_SHORT);
         } catch (Exception ignored) {
         }
         return unit;
@@ -199,7 +200,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         BaseReadBookActivity baseReadBookActivity = (BaseReadBookActivity) target;
         // The permission-denial text is shown and then the reading activity is closed.
         AppUtils.showToastOnMainThread(baseReadBookActivity, baseReadBookActivity.getString(R.string.mh) + " permission denial",
-                0);
+                Toast.LENGTH_SHORT);
         baseReadBookActivity.finish();
         return unit;
       }

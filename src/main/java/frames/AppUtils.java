@@ -24,6 +24,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.obrivik.utils.ResourceType;
 
@@ -264,7 +265,7 @@ public abstract class AppUtils {
 
     /** Shows the string resource as a short toast from any thread. */
     public static void toast(int resId) {
-        showToastOnMainThread(com.selvinex.filemanager.App.context, com.selvinex.filemanager.App.context.getString(resId), 0);
+        showToastOnMainThread(com.selvinex.filemanager.App.context, com.selvinex.filemanager.App.context.getString(resId), Toast.LENGTH_SHORT);
     }
 
     public static final void showToastOnMainThread(Context context, CharSequence charSequence, int i) {

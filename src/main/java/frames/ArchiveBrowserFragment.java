@@ -8,6 +8,7 @@ package frames;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -108,7 +109,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
             }
         } catch (IOException e) {
             read = false;
-            ToastUtils.show(context, e.getMessage(), 0);
+            ToastUtils.show(context, e.getMessage(), Toast.LENGTH_SHORT);
         }
         listAdapter.notifyDataSetChanged();
         if (pageListener != null) {
@@ -177,7 +178,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
         try {
             FileOpener.open(activity, null, path, new File(path).getName());
         } catch (Exception e) {
-            ToastUtils.show(activity, e.getMessage(), 0);
+            ToastUtils.show(activity, e.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 

@@ -12,6 +12,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.widget.Toast;
 
 import androidx.media3.session.legacy.PlaybackStateCompat;
 import androidx.room.RoomDatabase;
@@ -603,7 +604,7 @@ public final class BackupManager
 	public boolean renamePlaylist(String newName) {
 		MusicPlayListView view = (MusicPlayListView) this.secondary;
 		if (MusicListManager.getInstance().contains(newName)) {
-			ToastUtils.show(view.getContext(), R.string.nx, 0);
+			ToastUtils.show(view.getContext(), R.string.nx, Toast.LENGTH_SHORT);
 		} else {
 			RouteInfo playlist = (RouteInfo) this.primary;
 			playlist.name = newName;

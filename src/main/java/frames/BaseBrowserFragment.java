@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -139,7 +140,7 @@ public class BaseBrowserFragment extends BaseFileFragment implements SelectionHo
             FileOpener.open(getActivity(), null, file.getPath(), file.getName());
         } catch (FileProviderException e) {
             e.printStackTrace();
-            ToastUtils.show(getActivity(), R.string.a2s, 0);
+            ToastUtils.show(getActivity(), R.string.a2s, Toast.LENGTH_SHORT);
         }
     }
 

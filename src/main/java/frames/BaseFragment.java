@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -198,7 +199,7 @@ public class BaseFragment extends BaseFileFragment {
             FileOpener.open(activity, null, node.getPath(), node.getName());
         } catch (FileProviderException e) {
             e.printStackTrace();
-            ToastUtils.show(context, com.esuper.file.explorer.R.string.a2s, 0);
+            ToastUtils.show(context, com.esuper.file.explorer.R.string.a2s, Toast.LENGTH_SHORT);
         }
     }
 

@@ -1,5 +1,7 @@
 package frames;
 
+import android.widget.Toast;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
@@ -33,7 +35,7 @@ public final class CallbackAction implements Function1<String, Unit> {
                 MainActivity activity = ((ToolbarActionListener) target).host.mainActivity;
                 File file = new File((String) path, name);
                 if (name.isEmpty() || file.exists()) {
-                    ToastUtils.show(activity, R.string.a0h, 0);
+                    ToastUtils.show(activity, R.string.a0h, Toast.LENGTH_SHORT);
                     return Unit.INSTANCE;
                 }
                 boolean created;
@@ -43,7 +45,7 @@ public final class CallbackAction implements Function1<String, Unit> {
                     created = false;
                 }
                 if (!created) {
-                    ToastUtils.show(activity, R.string.qg, 0);
+                    ToastUtils.show(activity, R.string.qg, Toast.LENGTH_SHORT);
                     return Unit.INSTANCE;
                 }
                 activity.refresh();

@@ -1,5 +1,7 @@
 package frames;
 
+import android.widget.Toast;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
@@ -47,6 +49,6 @@ public final class ConfirmCallback {
         for (Object listener : activity.fileChangeListeners) {
             ((FileChangeListener) listener).onFilesChanged(paths);
         }
-        ToastUtils.show(activity, activity.getString(R.string.anj, name), 1);
+        ToastUtils.show(activity, activity.getString(R.string.anj, name), Toast.LENGTH_LONG);
     }
 }

@@ -7,6 +7,7 @@ package frames;
 
 import android.content.DialogInterface;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -40,7 +41,7 @@ public final class ConfirmClickListener2 implements DialogInterface.OnClickListe
             }
          } else {
             input.markInvalid();
-            ToastUtils.show(prompt.context, R.string.a0h, 1);
+            ToastUtils.show(prompt.context, R.string.a0h, Toast.LENGTH_LONG);
          }
          break;
       default:

@@ -3,6 +3,7 @@ package frames;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -47,7 +48,7 @@ public final class CopyConfirmListener implements DialogInterface.OnClickListene
                 message = activity.getString(R.string.p3) + ": " + e.getMessage();
             }
             String shown = message;
-            DelayedExecutor.runOnMainThread(() -> ToastUtils.show(activity, shown, 1));
+            DelayedExecutor.runOnMainThread(() -> ToastUtils.show(activity, shown, Toast.LENGTH_LONG));
         });
     }
 }

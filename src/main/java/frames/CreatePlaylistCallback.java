@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.Context;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -22,7 +23,7 @@ public class CreatePlaylistCallback implements NameInputListener {
         MusicListManager manager = MusicListManager.getInstance();
         Context context = handler.panel.context;
         if (manager.contains(name)) {
-            ToastUtils.show(context, R.string.nx, 0);
+            ToastUtils.show(context, R.string.nx, Toast.LENGTH_SHORT);
             return true;
         }
         RouteInfo playlist = new RouteInfo();

@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.SparseArray;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
@@ -215,7 +216,7 @@ public final class DelegatingCallback
 		}
 		XfAudioPlayerActivity audioPlayerActivity = (XfAudioPlayerActivity) this.extra;
 		if (playlist == null) {
-			ToastUtils.show(audioPlayerActivity, R.string.nx, 0);
+			ToastUtils.show(audioPlayerActivity, R.string.nx, Toast.LENGTH_SHORT);
 		} else {
 			XfAudioPlayerActivity.addToPlaylist((MediaItem2) this.owner, playlist);
 		}

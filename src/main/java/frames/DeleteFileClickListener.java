@@ -12,6 +12,7 @@ package frames;
 import android.content.Intent;
 import android.text.Html;
 import android.view.View;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -101,7 +102,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                     }
                 }
                 String content = activity.getString(R.string.anj, msg);
-                ToastUtils.show(activity, content, 1);
+                ToastUtils.show(activity, content, Toast.LENGTH_LONG);
                 return;
             }
             // Reached only for paths with no registered volume; internal storage is handed to the
@@ -119,7 +120,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 // The toast is shown only when a quick panel exists; without one, listeners are
                 // still notified below.
                 String content = activity.getString(R.string.anj, msg);
-                ToastUtils.show(activity, content, 1);
+                ToastUtils.show(activity, content, Toast.LENGTH_LONG);
             }
             if (activity.fileChangeListeners != null) {
                 ArrayList paths = new ArrayList();

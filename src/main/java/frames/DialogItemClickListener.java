@@ -9,6 +9,7 @@ import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -49,7 +50,7 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                     } else {
                         NetworkInfo activeNetworkInfo = ((ConnectivityManager) App.instance.getSystemService("connectivity")).getActiveNetworkInfo();
                         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
-                            ToastUtils.show(activity, R.string.u9, 1);
+                            ToastUtils.show(activity, R.string.u9, Toast.LENGTH_LONG);
                         } else {
                             if ((ProgressDialog3) manager.progressDialog == null) {
                                 ProgressDialog3 progressDialog = new ProgressDialog3(activity, R.style.rv);

@@ -37,6 +37,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceGroup;
@@ -462,7 +463,7 @@ public final class DispatchHandler extends Handler {
                     } else if (2 == what) {
                         // what 2 carries an error text. After the toast, the fragment resets its
                         // state and reloads.
-                        ToastUtils.show((Context) fragment.activity, message.obj.toString(), 0);
+                        ToastUtils.show((Context) fragment.activity, message.obj.toString(), Toast.LENGTH_SHORT);
                         fragment.resetState();
                         fragment.refresh();
                     } else if (what == 0) {
@@ -1117,7 +1118,7 @@ public final class DispatchHandler extends Handler {
                         new TaskThread(4, this, result).start();
                         return;
                     }
-                    ToastUtils.show(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), 1);
+                    ToastUtils.show(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), Toast.LENGTH_LONG);
                 } else {
                     if (what == 2) {
                         remoteAuthActivity.webView.loadUrl((String) message.obj);
@@ -1175,9 +1176,9 @@ public final class DispatchHandler extends Handler {
                     if (what == 4) {
                         // what 4 always, and what 5 only with a false obj, show the same toast
                         // before finishing. what 5 with true finishes without a toast.
-                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, Toast.LENGTH_LONG);
                     } else if (what == 5 && !(Boolean) message.obj) {
-                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, Toast.LENGTH_LONG);
                     }
                 }
                 remoteAuthActivity.finish();

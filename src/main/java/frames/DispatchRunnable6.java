@@ -483,7 +483,7 @@ public final class DispatchRunnable6 implements Runnable {
 					// the dialog is not opened.
 					if (TextUtils.equals("mega", FeatureFlags2.schemeOf(fileEntry.getPath()))) {
 						Context toastContext = (Context) env.context;
-						Toast.makeText(toastContext, toastContext.getString(R.string.xp), 0).show();
+						Toast.makeText(toastContext, toastContext.getString(R.string.xp), Toast.LENGTH_SHORT).show();
 						return;
 					}
 				}

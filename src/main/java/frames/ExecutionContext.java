@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.selvinex.fileprovider.error.FileProviderException;
 
@@ -109,7 +110,7 @@ public class ExecutionContext {
                 FileOpener.open(activity, null, entry.getPath(), entry.getName());
             } catch (FileProviderException e) {
                 e.printStackTrace();
-                ToastUtils.show(activity, com.esuper.file.explorer.R.string.a2s, 0);
+                ToastUtils.show(activity, com.esuper.file.explorer.R.string.a2s, Toast.LENGTH_SHORT);
             }
             return;
         }

@@ -1,5 +1,7 @@
 package frames;
 
+import android.widget.Toast;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.LoginCredentialsCallback;
@@ -26,7 +28,7 @@ public final class FtpSettingAction implements kotlin.jvm.functions.Function1 {
 					File rootFile = new File(fWrap.rootPath);
 					boolean mkdir = rootFile.mkdirs();
 					if (!mkdir) {
-						ToastUtils.show(fWrap.getActivity(), R.string.a35, 1);
+						ToastUtils.show(fWrap.getActivity(), R.string.a35, Toast.LENGTH_LONG);
 					}
 				} else {
 					fWrap.rootPath = "/sdcard/";

@@ -7,6 +7,7 @@ package frames;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Intent;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 
@@ -25,12 +26,12 @@ public final class HideFileCallback extends BiometricCallback {
 
     @Override
     public final void onError(CharSequence charSequence) {
-        ToastUtils.show(App.instance, charSequence, 0);
+        ToastUtils.show(App.instance, charSequence, Toast.LENGTH_SHORT);
     }
 
     @Override
     public final void onFailed() {
-        ToastUtils.show(App.instance, R.string.pl, 0);
+        ToastUtils.show(App.instance, R.string.pl, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -5,6 +5,8 @@
  */
 package frames;
 
+import android.widget.Toast;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.PortPreferenceListener;
@@ -35,7 +37,7 @@ public final class InputDialogCallback implements Function2<MaterialDialog, Char
                     port = -1;
                 }
                 if (port < 1 || port > 65535) {
-                    ToastUtils.show(settings.getActivity(), R.string.qa, 0);
+                    ToastUtils.show(settings.getActivity(), R.string.qa, Toast.LENGTH_SHORT);
                     return Unit.INSTANCE;
                 }
                 ServerPreferences.getInstance().setFtpPort(port);

@@ -9,6 +9,8 @@
  */
 package frames;
 
+import android.widget.Toast;
+
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdListener;
 import com.applovin.mediation.MaxError;
@@ -68,7 +70,7 @@ public final class ListenerAdapter implements MaxAdListener, okhttp3.Callback {
             FileOpener.open(((RecentFilesFragment) host).activity, null, entry.getPath(), entry.getName());
         } catch (com.selvinex.fileprovider.error.FileProviderException e) {
             e.printStackTrace();
-            ToastUtils.show(((RecentFilesFragment) host).activity, com.esuper.file.explorer.R.string.a2s, 0);
+            ToastUtils.show(((RecentFilesFragment) host).activity, com.esuper.file.explorer.R.string.a2s, Toast.LENGTH_SHORT);
         }
     }
 

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.media3.common.Timeline;
 
@@ -205,7 +206,7 @@ public final class MultiTaskRunnable implements Runnable {
                 int selectedCount = linkedList.size();
                 ScreenController screenController = ((ViewBinder) activityRef.binder).controller;
                 if (selectedCount == 0) {
-                    ToastUtils.show(screenController.host.getBaseContext(), R.string.pq, 0);
+                    ToastUtils.show(screenController.host.getBaseContext(), R.string.pq, Toast.LENGTH_SHORT);
                 } else {
                     ExportUtil.export(screenController.host, linkedList);
                 }
@@ -324,7 +325,7 @@ public final class MultiTaskRunnable implements Runnable {
                 BaseFileFragment fileFragment = (BaseFileFragment) lookupHelper.target;
                 if (foundEntry == null) {
                     Context context = (Context) fileFragment.context;
-                    ToastUtils.show(context, context.getText(R.string.e3), 0);
+                    ToastUtils.show(context, context.getText(R.string.e3), Toast.LENGTH_SHORT);
                     return;
                 } else {
                     fileFragment.browseTo(foundEntry, null);

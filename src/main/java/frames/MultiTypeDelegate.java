@@ -19,6 +19,7 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -154,7 +155,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
     @Override
     public void onTrackChanged(FormatEntry trackSelections) {
         PlayerController userInterface = (PlayerController) delegate;
-        ToastUtils.show(userInterface.context, trackSelections.label, 0);
+        ToastUtils.show(userInterface.context, trackSelections.label, Toast.LENGTH_SHORT);
     }
 
     /**

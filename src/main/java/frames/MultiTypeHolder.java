@@ -29,6 +29,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -650,7 +651,7 @@ public final class MultiTypeHolder
             // Either way, no later items are examined.
             if (!path.startsWith("/data") && !path.startsWith("/mnt/sdcard") && !path.startsWith("/mnt/asec")) {
                 if (!Permissions.isGranted(mainActivity, false)) {
-                    ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), 1);
+                    ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), Toast.LENGTH_LONG);
                     return;
                 }
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;

@@ -1,5 +1,7 @@
 package frames;
 
+import android.widget.Toast;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 import com.selvinex.fileprovider.error.FileProviderException;
@@ -25,7 +27,7 @@ public final class OpenLocationTask implements Runnable {
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    ToastUtils.show(activity, R.string.a2s, 0);
+                    ToastUtils.show(activity, R.string.a2s, Toast.LENGTH_SHORT);
                 }
             });
         }

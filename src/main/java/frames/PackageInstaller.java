@@ -6,6 +6,7 @@ package frames;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.widget.Toast;
 
 import com.selvinex.filemanager.OpenFileProvider;
 
@@ -30,7 +31,7 @@ public final class PackageInstaller {
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
             } catch (Exception e) {
-                ToastUtils.show(activity, labels.get(i), 0);
+                ToastUtils.show(activity, labels.get(i), Toast.LENGTH_SHORT);
             }
         }
         if (onDone != null) {

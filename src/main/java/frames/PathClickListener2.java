@@ -1,6 +1,7 @@
 package frames;
 
 import android.view.View;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -31,7 +32,7 @@ public final class PathClickListener2 implements View.OnClickListener {
         if (z) {
             mainActivity.openPath(str);
         } else {
-            ToastUtils.show(mainActivity, mainActivity.getResources().getString(R.string.ank), 0);
+            ToastUtils.show(mainActivity, mainActivity.getResources().getString(R.string.ank), Toast.LENGTH_SHORT);
         }
     }
 }

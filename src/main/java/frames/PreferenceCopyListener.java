@@ -45,8 +45,8 @@ public final class PreferenceCopyListener implements View.OnCreateContextMenuLis
         final CharSequence f = this.preference.getSummary();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Preference", f));
         final Context b = this.preference.getContext();
-        // Duration 0 is Toast.LENGTH_SHORT, and returning true marks the click as handled.
-        Toast.makeText(b, (CharSequence)b.getString(R.string.acm, new Object[] { f }), 0).show();
+        // Returning true marks the click as handled.
+        Toast.makeText(b, (CharSequence)b.getString(R.string.acm, new Object[] { f }), Toast.LENGTH_SHORT).show();
         return true;
     }
 }

@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -49,7 +50,7 @@ public final class ProgressDialog2 {
             // If resolution fails, a toast is shown and both progressTask and path stay null, so a
             // later show() does nothing.
             if (fo == null) {
-                ToastUtils.show(activity, R.string.y, 1);
+                ToastUtils.show(activity, R.string.y, Toast.LENGTH_LONG);
                 return;
             }
             this.progressTask = new ContextHolder(activity, fo, isShowDetailsIntent);

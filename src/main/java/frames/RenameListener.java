@@ -4,6 +4,8 @@
  */
 package frames;
 
+import android.widget.Toast;
+
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
@@ -32,7 +34,7 @@ public final class RenameListener implements NameInputListener {
         }
         File to = new File(from.getParentFile(), name);
         if (to.exists() || !from.renameTo(to)) {
-            ToastUtils.show(activity, R.string.akp, 0);
+            ToastUtils.show(activity, R.string.akp, Toast.LENGTH_SHORT);
             return false;
         }
         activity.refreshContent(true);

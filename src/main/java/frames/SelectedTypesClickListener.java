@@ -9,6 +9,7 @@ package frames;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
@@ -39,7 +40,7 @@ public final class SelectedTypesClickListener implements View.OnClickListener {
 
         int size = selectedItems.size();
         if (size == 0) {
-            ToastUtils.show(context, context.getString(R.string.v5), 1);
+            ToastUtils.show(context, context.getString(R.string.v5), Toast.LENGTH_LONG);
             return;
         }
 

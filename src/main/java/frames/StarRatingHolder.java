@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -43,10 +44,10 @@ public final class StarRatingHolder extends Dialog {
             try {
                 context.startActivity(intent);
             } catch (ActivityNotFoundException e) {
-                ToastUtils.show(context, context.getString(R.string.rate_app_thanks), 0);
+                ToastUtils.show(context, context.getString(R.string.rate_app_thanks), Toast.LENGTH_SHORT);
             }
         } else {
-            ToastUtils.show(context, context.getString(R.string.rate_app_thanks), 0);
+            ToastUtils.show(context, context.getString(R.string.rate_app_thanks), Toast.LENGTH_SHORT);
         }
         dismiss();
     }

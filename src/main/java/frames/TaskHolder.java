@@ -15,6 +15,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -327,7 +328,7 @@ public final class TaskHolder implements ConnectionListener {
                             message = ftpActivity.getString(R.string.aoc);
                         }
 
-                        ToastUtils.show(ftpActivity, message, 0);
+                        ToastUtils.show(ftpActivity, message, Toast.LENGTH_SHORT);
                         mgr.release(ftpActivity);
                         return;
                     } else {

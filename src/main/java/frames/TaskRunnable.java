@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebSettings;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
@@ -588,7 +589,7 @@ public final class TaskRunnable implements Runnable {
                     // An empty selection shows a toast and closes the activity without delivering
                     // a result.
                     if (paths29.isEmpty()) {
-                        ToastUtils.show(activity29, R.string.ql, 0);
+                        ToastUtils.show(activity29, R.string.ql, Toast.LENGTH_SHORT);
                         activity29.finish();
                     } else {
                         Intent resultIntent29 = new Intent();

@@ -26,6 +26,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -491,7 +492,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 8:
-                ToastUtils.show((Context) first, (CharSequence) second, 0);
+                ToastUtils.show((Context) first, (CharSequence) second, Toast.LENGTH_SHORT);
                 return;
             case 9:
             {
@@ -501,7 +502,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 10:
-                ToastUtils.show((Activity) ((ActivityHolder) second).activity, (String) first, 1);
+                ToastUtils.show((Activity) ((ActivityHolder) second).activity, (String) first, Toast.LENGTH_LONG);
                 return;
             case 11:
             {
@@ -706,7 +707,7 @@ public final class TaskRunnable6 implements Runnable
                 // opens, titled and prefilled with the file's name, and gets a RenameListener
                 // holding the file, activity and path as its listener.
                 if (FileSelectionUtil.isBlank(path)) {
-                    ToastUtils.show(activity, R.string.ez, 1);
+                    ToastUtils.show(activity, R.string.ez, Toast.LENGTH_LONG);
                 } else {
                     String title = activity.getString(R.string.b2);
                     String name = fileItem.getName();

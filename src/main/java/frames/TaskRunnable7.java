@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
@@ -343,7 +344,7 @@ public final class TaskRunnable7 implements Runnable {
                 FileEntry audioFile = (FileEntry) this.argument;
                 XfAudioPlayerActivity playerActivity = (XfAudioPlayerActivity) handler3.primary;
                 if (audioFile == null) {
-                    ToastUtils.show(playerActivity, R.string.y, 1);
+                    ToastUtils.show(playerActivity, R.string.y, Toast.LENGTH_LONG);
                     return;
                 } else {
                     new ProgressDialog2(playerActivity, audioFile).show();
@@ -395,7 +396,7 @@ public final class TaskRunnable7 implements Runnable {
             case 21:
                 XfContentSelectActivity activity4 = (XfContentSelectActivity) this.target;
                 String message = (String) this.argument;
-                ToastUtils.show(activity4, activity4.getString(R.string.p2, new Object[]{message}), 0);
+                ToastUtils.show(activity4, activity4.getString(R.string.p2, new Object[]{message}), Toast.LENGTH_SHORT);
                 return;
             case 22:
                 XfFileTransferActivity transferActivity = (XfFileTransferActivity) this.target;
@@ -405,7 +406,7 @@ public final class TaskRunnable7 implements Runnable {
                     FileOpener.open(transferActivity, null, fileEntry.getPath(), fileEntry.getName());
                 } catch (com.selvinex.fileprovider.error.FileProviderException e) {
                     e.printStackTrace();
-                    ToastUtils.show(transferActivity, R.string.a2s, 0);
+                    ToastUtils.show(transferActivity, R.string.a2s, Toast.LENGTH_SHORT);
                 }
                 return;
             case 23:
@@ -416,7 +417,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 if (mediaItem == null) {
                     String msg = imageActivity.getString(R.string.a0d);
-                    ToastUtils.show(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), 1);
+                    ToastUtils.show(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), Toast.LENGTH_LONG);
                     imageActivity.finish();
                     return;
                 } else if (imageActivity.imageAdapter.getCount() == 0) {

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -121,7 +122,7 @@ public final class TaskThread extends Thread {
                     str.append(PathUtils2.getTypeLabel(((MediaItem3) secondArg).getMimeType()));
                     str.append(" ");
                     str.append(toastStr);
-                    ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), 1);
+                    ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), Toast.LENGTH_LONG);
                 }
                 return;
             case 7:

@@ -26,6 +26,7 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -287,7 +288,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                     }
                 } else {
-                    ToastUtils.show(MainActivity.appContext, R.string.agv, 0);
+                    ToastUtils.show(MainActivity.appContext, R.string.agv, Toast.LENGTH_SHORT);
                 }
                 // Every path through this case ends with loading turned off.
                 this.host.mainActivity.setLoading(false);
@@ -618,9 +619,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             return true;
                         }
                         // Paths matching no known type fall through to a message.
-                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), Toast.LENGTH_SHORT);
                     }
                 } catch (Throwable th3) {
                     th3.printStackTrace();

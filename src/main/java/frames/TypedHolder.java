@@ -17,6 +17,7 @@ import android.media.MediaCodec;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.Toast;
 
 import androidx.media3.decoder.CryptoInfo;
 import androidx.webkit.internal.WebViewFeatureInternal;
@@ -128,7 +129,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
     public void onImportResult(ImportItem item) {
         // Target must be an ImportSession; the item's message is shown in that session's context,
         // with 0 as the last argument.
-        ToastUtils.show(((ImportSession) this.target).context, item.message, 0);
+        ToastUtils.show(((ImportSession) this.target).context, item.message, Toast.LENGTH_SHORT);
     }
 
     @Override
@@ -394,7 +395,7 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
         boolean exists = MusicListManager.getInstance().contains(name);
         MusicPlayListView view = (MusicPlayListView) this.target;
         if (exists) {
-            ToastUtils.show(view.getContext(), R.string.playlist_exists, 0);
+            ToastUtils.show(view.getContext(), R.string.playlist_exists, Toast.LENGTH_SHORT);
             return true;
         }
         // The name is applied only when the view shows a playlist; after that, the current

@@ -2,6 +2,7 @@ package frames;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
@@ -30,7 +31,7 @@ public final class UiTaskRunnable implements Runnable {
                 ProgressDialog2 dialog = (ProgressDialog2) owner;
                 FileEntry entry = (FileEntry) value;
                 if (entry == null) {
-                    ToastUtils.show(dialog.activity, R.string.y, 1);
+                    ToastUtils.show(dialog.activity, R.string.y, Toast.LENGTH_LONG);
                     dialog.dialogBuilder.dismiss();
                     return;
                 }

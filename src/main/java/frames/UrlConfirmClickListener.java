@@ -6,6 +6,7 @@
 package frames;
 
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
@@ -52,7 +53,7 @@ public final class UrlConfirmClickListener implements Function1<MaterialDialog, 
             made = false;
         }
         if (!made) {
-            ToastUtils.show((MainActivity) manager.activity, R.string.qg, 0);
+            ToastUtils.show((MainActivity) manager.activity, R.string.qg, Toast.LENGTH_SHORT);
         }
         ((MainActivity) manager.activity).openPath(parent);
         return Unit.INSTANCE;

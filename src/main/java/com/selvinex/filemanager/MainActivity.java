@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.core.view.WindowCompat;
 import androidx.core.view.WindowInsetsCompat;
@@ -575,7 +576,7 @@ public class MainActivity extends BaseActivity {
             page.currentPath = path;
             openPage(page, path);
         } else if (!frames.FeatureFlags2.getInstance().isSupported(path)) {
-            frames.ToastUtils.show(this, getString(R.string.y_), 0);
+            frames.ToastUtils.show(this, getString(R.string.y_), Toast.LENGTH_SHORT);
         } else {
             return false;
         }

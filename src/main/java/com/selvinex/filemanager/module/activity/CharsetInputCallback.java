@@ -6,6 +6,7 @@
 package com.selvinex.filemanager.module.activity;
 
 import android.content.SharedPreferences;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -40,7 +41,7 @@ public final class CharsetInputCallback implements OptionSelectListener {
             } catch (Exception e) {
             }
             if (!z) {
-                ToastUtils.show(this.owner.settings.getActivity(), R.string.act, 0);
+                ToastUtils.show(this.owner.settings.getActivity(), R.string.act, Toast.LENGTH_SHORT);
                 return;
             }
             ServerPreferences.getInstance().getClass();

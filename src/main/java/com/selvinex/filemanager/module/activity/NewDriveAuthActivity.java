@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.BaseActivity;
@@ -82,9 +83,9 @@ public class NewDriveAuthActivity extends BaseActivity {
             return true;
         }
         if (message.what == 1 && message.obj == null) {
-            ToastUtils.show(this, getText(R.string.nw), 1);
+            ToastUtils.show(this, getText(R.string.nw), Toast.LENGTH_LONG);
         } else if (message.what != 5 || !(Boolean) message.obj) {
-            ToastUtils.show(this, R.string.a1_, 1);
+            ToastUtils.show(this, R.string.a1_, Toast.LENGTH_LONG);
         }
         finish();
         return true;

@@ -541,7 +541,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         } catch (Exception e) {
             // Any failure while preparing cast media, including a bad index, ends in a short toast
             // (0 is Toast.LENGTH_SHORT).
-            ToastUtils.show(App.instance, R.string.a2s, 0);
+            ToastUtils.show(App.instance, R.string.a2s, Toast.LENGTH_SHORT);
         }
     }
 
