@@ -85,7 +85,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
                 } else if (num.intValue() == 4 && !FileSelectionUtil.isRemotePath(str)) {
                     Intent intent;
                     intent = new Intent("android.intent.action.VIEW");
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     Uri uri;
                     String type;
                     if (fileItem instanceof UriSource && fileItem instanceof MimeTyped) {

@@ -135,14 +135,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
             // the fallback; either one is given the flag before it is used.
             resolve = PackageIntents.resolve(packageManager, info.packageName);
             if (resolve != null) {
-              resolve.addFlags(268435456);
+              resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } else {
               Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(info.packageName);
               if (launchIntentForPackage != null) {
                 // cloneFilter keeps only the action, data, type, class and categories of the
                 // launch intent, so no extras are carried over.
                 resolve = launchIntentForPackage.cloneFilter();
-                resolve.addFlags(268435456);
+                resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               } else {
                 resolve = null;
               }
@@ -153,7 +153,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           if (resolve != null) {
             // addFlags ORs the bit in, so adding it again here does not change an intent that
             // already has it.
-            resolve.addFlags(268435456);
+            resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context2.startActivity(resolve);
             return unit;
           }

@@ -56,7 +56,7 @@ public final class DelayedRunnable implements Runnable {
                         Context context = (Context) ftpServerManager.context;
                         Intent intent = new Intent(context, MainActivity.class);
                         intent.putExtra("action", "action_recreate");
-                        intent.setFlags(603979776);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                         context.startActivity(intent);
                         if (context instanceof Activity) {
                             ((Activity) context).finish();

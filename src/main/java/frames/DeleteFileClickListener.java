@@ -109,7 +109,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
             // system settings screen rather than changed here.
             if (FileSelectionUtil.isInternalStorage(path)) {
                 Intent intent = new Intent("android.settings.INTERNAL_STORAGE_SETTINGS");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 activity.startActivity(intent);
                 return;
             }

@@ -261,7 +261,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // launch intent, nothing happens.
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(335577088);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(launchIntentForPackage);
                         Process.killProcess(Process.myPid());
                         System.exit(0);

@@ -446,7 +446,7 @@ public final class RunnableDispatcher implements Runnable {
                 Intent mainIntent = new Intent(xfZipInternalActivity, MainActivity.class);
                 // Flags combine CLEAR_TOP and SINGLE_TOP, so an existing MainActivity instance is
                 // reused and receives the archive path.
-                mainIntent.addFlags(603979776);
+                mainIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
                 mainIntent.putExtra("archive_file_name", stringExtra);
                 xfZipInternalActivity.startActivity(mainIntent);
                 xfZipInternalActivity.finish();
