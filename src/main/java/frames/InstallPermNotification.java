@@ -53,8 +53,7 @@ public final class InstallPermNotification extends SceneNotification {
         String tag = NotifyScene.SCENE_INSTALL_PERM.getTag();
         App app = this.app;
         Intent intent = XfAnalyzeActivity.createIntentWithPath(app, path, tag);
-        // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        PendingIntent pendingIntent = PendingIntent.getActivity(app, 0, intent, 201326592);
+        PendingIntent pendingIntent = PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         return pendingIntent;
     }
 

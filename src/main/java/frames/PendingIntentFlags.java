@@ -1,5 +1,6 @@
 package frames;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -7,7 +8,7 @@ public abstract class PendingIntentFlags {
 
     static {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            mutableFlag = 33554432;
+            mutableFlag = PendingIntent.FLAG_MUTABLE;
         } else {
             mutableFlag = 0;
         }

@@ -373,7 +373,7 @@ public final class TaskRunnable implements Runnable {
                         nb.setOngoing(false);
                         Intent intent16 = new Intent(ctx16, FirstActivity.class);
                         intent16.putExtra("key_from", "storage_service");
-                        nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, 201326592));
+                        nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         // API 31 and above get separate small and large layouts built with both
                         // icon sets; older releases get one view built from the normal icons only.
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {

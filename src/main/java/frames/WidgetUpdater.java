@@ -31,9 +31,8 @@ public final class WidgetUpdater implements Runnable {
                 RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.appwidget_device_dashboard);
                 views.setTextViewText(R.id.tv_dashboard_storage_usage, (String) data.usedText + "/" + (String) data.totalText);
                 Intent intent = TrashCleanActivity.createIntent(context, "dashboard_widget");
-                // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT
                 views.setOnClickPendingIntent(R.id.iv_dashboard_clean,
-                        PendingIntent.getActivity(context, 0, intent, 201326592));
+                        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 ComponentName name = new ComponentName(context, DashboardAppWidgetProvider.class);
                 AppWidgetManager.getInstance(context).updateAppWidget(name, views);
                 return;
@@ -44,7 +43,7 @@ public final class WidgetUpdater implements Runnable {
                 views.setProgressBar(R.id.progress_bar_storage, 100, data.percent, false);
                 Intent intent = XfAnalyzeActivity.createIntent(context, "storage_widget");
                 views.setOnClickPendingIntent(R.id.tv_storage_clean,
-                        PendingIntent.getActivity(context, 0, intent, 201326592));
+                        PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                 ComponentName name = new ComponentName(context, StorageAppWidgetProvider.class);
                 AppWidgetManager.getInstance(context).updateAppWidget(name, views);
                 return;

@@ -346,27 +346,27 @@ public class StorageService extends Service {
         // The flags are PendingIntent.FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT. All five intents
         // share request code 36230479 and are told apart by their differing component or action,
         // with each rebuild replacing the extras.
-        PendingIntent freeUpPending = PendingIntent.getActivity(context, 36230479, freeUpIntent, 67108864 | 134217728);
+        PendingIntent freeUpPending = PendingIntent.getActivity(context, 36230479, freeUpIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_storage_content, freeUpPending);
 
         Intent videoIntent = new Intent(context, MainActivity.class);
         videoIntent.setAction("from_video");
         videoIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent videoPending = PendingIntent.getActivity(context, 36230479, videoIntent, 67108864 | 134217728);
+        PendingIntent videoPending = PendingIntent.getActivity(context, 36230479, videoIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_phone_boost_content, videoPending);
 
         Intent cleanIntent = TrashCleanActivity.createIntent(context, "storage_service");
-        PendingIntent cleanPending = PendingIntent.getActivity(context, 36230479, cleanIntent, 67108864 | 134217728);
+        PendingIntent cleanPending = PendingIntent.getActivity(context, 36230479, cleanIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_clean_content, cleanPending);
 
         Intent imageIntent = new Intent(context, MainActivity.class);
         imageIntent.setAction("from_image");
         imageIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        PendingIntent imagePending = PendingIntent.getActivity(context, 36230479, imageIntent, 67108864 | 134217728);
+        PendingIntent imagePending = PendingIntent.getActivity(context, 36230479, imageIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_cpu_cooling_content, imagePending);
 
         Intent analyzeIntent = XfAnalyzeActivity.createIntent(context, "storage_service");
-        PendingIntent analyzePending = PendingIntent.getActivity(context, 36230479, analyzeIntent, 67108864 | 134217728);
+        PendingIntent analyzePending = PendingIntent.getActivity(context, 36230479, analyzeIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_analyze_content, analyzePending);
 
         // Sets the same background drawable on each tappable region through RemoteViews'
