@@ -328,7 +328,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
 
     @Override
     public final Object openFileDescriptor(File file) throws FileNotFoundException {
-        return ParcelFileDescriptor.open(file, 268435456);
+        return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
     }
 
     @Override
