@@ -1,5 +1,6 @@
 package frames;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -22,7 +23,7 @@ public final class AppIdStore {
     public AppIdStore(ServiceRegistry2 registry) {
         super();
         registry.ensureActive();
-        this.prefs = registry.context.getSharedPreferences("com.google.android.gms.appid", 0);
+        this.prefs = registry.context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
         registry.ensureActive();
         AppOptions options = registry.options;
         String id = options.senderId;

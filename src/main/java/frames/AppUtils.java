@@ -119,7 +119,7 @@ public abstract class AppUtils {
             // Editors are created lazily and reused, so two keys for the same file share one
             // pending edit; mode 0 opens the file privately.
             if (!cache.editors.containsKey(prefsName)) {
-                cache.editors.put(prefsName, cache.context.getSharedPreferences(prefsName, 0).edit());
+                cache.editors.put(prefsName, cache.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit());
             }
             android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) cache.editors.get(prefsName);
             // Here owner is read as the file name and extra as the key to remove.

@@ -1,5 +1,6 @@
 package frames;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.selvinex.filemanager.App;
@@ -22,7 +23,7 @@ public final class BookmarkLoader {
 
     public static List<BookmarkData> load() {
         ArrayList<BookmarkData> bookmarks = new ArrayList<>();
-        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, Context.MODE_PRIVATE);
         try {
             JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
             for (int i = 0; i < items.length(); i++) {
@@ -40,7 +41,7 @@ public final class BookmarkLoader {
 
     /** Adds a bookmark of the path, named after its last part, to the stored list. */
     public static void add(String path) {
-        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, Context.MODE_PRIVATE);
         try {
             JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
             items.put(new JSONObject().put("name", new java.io.File(path).getName()).put("path", path));
@@ -52,7 +53,7 @@ public final class BookmarkLoader {
 
     /** Drops the bookmarks of that path from the stored list. */
     public static void remove(String path) {
-        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, 0);
+        SharedPreferences prefs = App.getInstance().getSharedPreferences(BookmarkConstants.KEY_BOOKMARKS, Context.MODE_PRIVATE);
         try {
             JSONArray items = new JSONArray(prefs.getString(BookmarkConstants.KEY_BOOKMARKS, "[]"));
             JSONArray kept = new JSONArray();

@@ -284,7 +284,7 @@ public final class DispatchRunnable6 implements Runnable {
 							// Dump every preference file as JSON of name -> [type, value]
 							for (String prefName : ConfigHelper.prefNames) {
 								SharedPreferences preferences = prefName.endsWith("default") ? PrefsHelper.get(context)
-										: context.getApplicationContext().getSharedPreferences(prefName, 0);
+										: context.getApplicationContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 								File prefFile = new File(tempDir, prefName);
 								Map<String, ?> all = preferences.getAll();
 								HashMap map = new HashMap();
@@ -342,7 +342,7 @@ public final class DispatchRunnable6 implements Runnable {
 					}
 					for (String prefName : ConfigHelper.prefNames) {
 						SharedPreferences preferences = prefName.equals("default") ? PrefsHelper.get(context)
-								: context.getApplicationContext().getSharedPreferences(prefName, 0);
+								: context.getApplicationContext().getSharedPreferences(prefName, Context.MODE_PRIVATE);
 						File prefFile = new File(tempDir, prefName);
 						SharedPreferences.Editor editor = preferences.edit();
 						String absolutePath = prefFile.getAbsolutePath();

@@ -9,6 +9,6 @@ public final class DisplayModes {
     }
 
     public static int getDisplayMode(Context context, String path) {
-        return context.getSharedPreferences("folder_display", 0).getInt(path + "#display_mode", 0);
+        return context.getSharedPreferences("folder_display", Context.MODE_PRIVATE).getInt(path + "#display_mode", 0);
     }
 }

@@ -759,7 +759,7 @@ public final class MultiTypeHolder
         object.toString();
         Log.isLoggable("FirebaseCrashlytics", 3);
         String str = controller.b.f;
-        SharedPreferences.Editor edit = controller.a.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+        SharedPreferences.Editor edit = controller.a.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
         edit.putString("existing_instance_identifier", str);
         edit.apply();
         controller.h.set(settings);

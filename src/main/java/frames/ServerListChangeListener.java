@@ -1,5 +1,6 @@
 package frames;
 
+import android.content.Context;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ public final class ServerListChangeListener implements CheckedItemListener {
                 ftpServerConfig.getClass();
                 ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_smb");
                 ServerPreferences.getInstance().removeScannedEntries("prefs_server_list_ftp");
-                App.instance.getSharedPreferences("prefs_server_list_status", 0).edit().clear().apply();
+                App.instance.getSharedPreferences("prefs_server_list_status", Context.MODE_PRIVATE).edit().clear().apply();
             } else {
                 ftpServerConfig.getClass();
                 if (arrayList.contains(ProtocolType.SMB)) {

@@ -48,7 +48,7 @@ public class TrashCloudPrefs {
     public static SharedPreferences getPrefs() {
         if (prefs == null) {
             appContext = com.selvinex.filemanager.App.context;
-            prefs = appContext.getSharedPreferences("trash_cloud", 0);
+            prefs = appContext.getSharedPreferences("trash_cloud", Context.MODE_PRIVATE);
         }
         return prefs;
     }

@@ -5,6 +5,7 @@
  */
 package frames;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public final class TrashResultClickListener implements View.OnClickListener {
 			// This listener only ever sets the flag to true and never clears it, so once saved it
 			// persists even if later clicks leave the box unticked.
 			if (trashResultByTypeActivity.confirmCheckBox.isChecked()) {
-				SharedPreferences.Editor edit = trashResultByTypeActivity.getSharedPreferences("ye_trash", 0).edit();
+				SharedPreferences.Editor edit = trashResultByTypeActivity.getSharedPreferences("ye_trash", Context.MODE_PRIVATE).edit();
 				edit.putBoolean("trnd", true);
 				edit.apply();
 			}

@@ -18,7 +18,7 @@ public final class ConfigStorage {
     public final ConfigLogger logger;
 
     public ConfigStorage(Context context, String name, ConfigParser parser, ConfigLogger logger) {
-        this.prefs = context.getSharedPreferences(name, 0);
+        this.prefs = context.getSharedPreferences(name, Context.MODE_PRIVATE);
         this.parser = parser;
         this.logger = logger;
     }
