@@ -8,6 +8,7 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -658,13 +659,13 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             case 26:
                 XfSaveNoteActivity xfSaveNoteActivity = (XfSaveNoteActivity) this.source;
-                // Returns the saved path and the chosen encoding to the caller with RESULT_OK
-                // (-1), then closes the screen.
+                // Returns the saved path and the chosen encoding to the caller with RESULT_OK,
+                // then closes the screen.
                 String encoding = xfSaveNoteActivity.mDialog.encodingInput.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("filePath", (String) this.payload);
                 intent.putExtra("fileEncoding", encoding);
-                xfSaveNoteActivity.setResult(-1, intent);
+                xfSaveNoteActivity.setResult(Activity.RESULT_OK, intent);
                 xfSaveNoteActivity.finish();
                 break;
             case 27:

@@ -8,6 +8,7 @@
 package frames;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 
 import com.github.lorvono.space.TrashResultByTypeActivity;
@@ -61,7 +62,7 @@ public final class CleanConfirmAction implements Runnable {
                 activity.updateCleanButton();
                 activity.updateSizeText();
                 if (!activity.isDownload && !activity.isRecycle) {
-                    activity.setResult(-1, deletedResult(activity.deletedItems));
+                    activity.setResult(Activity.RESULT_OK, deletedResult(activity.deletedItems));
                 }
             });
         }).start();

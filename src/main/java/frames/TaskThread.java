@@ -9,6 +9,7 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
@@ -196,9 +197,9 @@ public final class TaskThread extends Thread {
                             if (authActivity.returnResult) {
                                 Intent resultIntent = new Intent();
                                 resultIntent.putExtra("path", path);
-                                // -1 is Activity.RESULT_OK; the caller gets the new path under the
+                                // The caller gets the new path under the
                                 // extra key path before the activity finishes.
-                                authActivity.setResult(-1, resultIntent);
+                                authActivity.setResult(Activity.RESULT_OK, resultIntent);
                                 authActivity.finish();
                             }
                             success = true;

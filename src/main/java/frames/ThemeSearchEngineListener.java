@@ -4,6 +4,8 @@
  */
 package frames;
 
+import android.app.Activity;
+
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -31,12 +33,12 @@ public final class ThemeSearchEngineListener implements kotlin.jvm.functions.Fun
                     String str = this.fragment.themeValues[intValue];
                     int i = SettingActivity.state;
                     // The new theme is stored in memory and in preferences, then the app
-                    // configuration is applied again. The activity finishes with result -1, which
-                    // is RESULT_OK, so the caller can react to the change.
+                    // configuration is applied again. The activity finishes with RESULT_OK, so the
+                    // caller can react to the change.
                     ThemeState.current = str;
                     PrefsHelper.get(App.instance).edit().putString("key_pref_theme_setting", str).apply();
                     ConfigUtils.apply(App.instance, App.instance.getResources().getConfiguration());
-                    this.fragment.getActivity().setResult(-1);
+                    this.fragment.getActivity().setResult(Activity.RESULT_OK);
                     this.fragment.getActivity().finish();
                 }
                 return null;

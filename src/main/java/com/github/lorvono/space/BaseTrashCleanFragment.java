@@ -1166,9 +1166,9 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0) {
             skipNextResume = true;
-            // -1 is Activity.RESULT_OK. Nothing changes during a scan, without data, without
+            // Nothing changes without RESULT_OK, during a scan, without data, without
             // deleted paths, or without a pendingGroup.
-            if (resultCode != -1) return;
+            if (resultCode != Activity.RESULT_OK) return;
             if (cleanState == 11) return;
             if (data == null) return;
 
@@ -1269,7 +1269,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
             // Only makes the next refreshOnResume return once, so coming back from that page does
             // not trigger a rescan.
             skipNextResume = true;
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             // Video lists are taken out of MediaResultStore.deletedResults, while image lists are
             // only read and stay there. Either list is subtracted from the tracker's media list
             // only when it is non-empty.

@@ -509,7 +509,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
     @Override
     public final void goBack() {
         if (this.isDownload || this.isRecycle) {
-            this.setResult(-1, this.buildResultIntent());
+            this.setResult(RESULT_OK, this.buildResultIntent());
             this.finish();
         } else {
             this.onBackPressed();

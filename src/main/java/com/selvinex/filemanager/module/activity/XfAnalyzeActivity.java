@@ -288,9 +288,9 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         // The controller is stored before the scan starts; onActivityResult and onDestroy both
         // check it for null before use.
         manager.analyze(analysisPath);
-        // -1 is RESULT_OK, so a caller using startAnalysis always gets OK back once onCreate
+        // A caller using startAnalysis always gets RESULT_OK back once onCreate
         // reaches this point.
-        setResult(-1);
+        setResult(RESULT_OK);
 
         categoryLayout.setOnClickListener(new PathPopupClickListener(this));
     }
@@ -359,7 +359,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
                 int cardKey = data.getIntExtra("analysis_result_card_key", -1);
                 String cardPath = data.getStringExtra("analysis_result_card_path");
 
-                if (resultCode != -1 || cardKey == -1) {
+                if (resultCode != RESULT_OK || cardKey == -1) {
                     return;
                 }
 

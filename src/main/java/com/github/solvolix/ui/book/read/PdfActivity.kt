@@ -334,8 +334,8 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Any result other than RESULT_OK (-1) for request 4148 closes the reader.
-        if (resultCode != -1 && requestCode == 4148) {
+        // Any result other than RESULT_OK for request 4148 closes the reader.
+        if (resultCode != RESULT_OK && requestCode == 4148) {
             finish()
         }
     }
