@@ -1,5 +1,6 @@
 package frames;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.esuper.file.explorer.R;
@@ -23,9 +24,9 @@ public final class NoteEditorClickListener implements View.OnClickListener {
         }
         int position2 = ((Integer) v.getTag()).intValue();
         NoteEditorActivity activity2 = (NoteEditorActivity) controller.host;
-        View drawer = activity2.drawerLayout.findDrawerWithGravity(8388611);
+        View drawer = activity2.drawerLayout.findDrawerWithGravity(Gravity.START);
         if (drawer != null && activity2.drawerLayout.isDrawerOpen(drawer)) {
-            activity2.drawerLayout.closeDrawer(8388611);
+            activity2.drawerLayout.closeDrawer(Gravity.START);
         }
         controller.onItemSelected(position2);
     }

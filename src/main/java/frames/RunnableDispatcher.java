@@ -22,12 +22,14 @@ import android.database.sqlite.SQLiteException;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.customview.widget.ViewDragHelper;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.esuper.file.explorer.R;
@@ -82,8 +84,8 @@ public final class RunnableDispatcher implements Runnable {
                 DrawerCloseTask drawerCloseTask = (DrawerCloseTask) this.object;
                 TranslucentDrawerLayout translucentDrawerLayout = (TranslucentDrawerLayout) drawerCloseTask.drawer;
                 int l = drawerCloseTask.dragHelper.getEdgeSize();
-                // Edge 3 is the left gravity; any other edge is treated as the right-hand drawer.
-                boolean leftEdge = drawerCloseTask.edge == 3;
+                // Any edge other than Gravity.LEFT is treated as the right-hand drawer.
+                boolean leftEdge = drawerCloseTask.edge == Gravity.LEFT;
                 View drawerView;
                 if (leftEdge) {
                     drawerView = translucentDrawerLayout.findDrawerWithGravity(i);
@@ -91,7 +93,7 @@ public final class RunnableDispatcher implements Runnable {
                     // value, e.g. width 300 and value 50 give -250, so 50 px stay visible.
                     i = (drawerView != null ? -drawerView.getWidth() : 0) + l;
                 } else {
-                    drawerView = translucentDrawerLayout.findDrawerWithGravity(5);
+                    drawerView = translucentDrawerLayout.findDrawerWithGravity(Gravity.RIGHT);
                     // For a right drawer the target left is the layout width minus the drag helper
                     // value, e.g. 1080 - 50 = 1030.
                     i = translucentDrawerLayout.getWidth() - l;
@@ -102,23 +104,23 @@ public final class RunnableDispatcher implements Runnable {
                     if ((!leftEdge || drawerView.getLeft() >= i) && (leftEdge || drawerView.getLeft() <= i)) {
                         return;
                     }
-                    // Only an unlocked drawer (lock mode 0) is pulled out.
-                    if (translucentDrawerLayout.getDrawerLockMode(drawerView) == 0) {
+                    // Only an unlocked drawer is pulled out.
+                    if (translucentDrawerLayout.getDrawerLockMode(drawerView) == DrawerLayout.LOCK_MODE_UNLOCKED) {
                         DrawerLayoutParams drawerParams = (DrawerLayoutParams) drawerView.getLayoutParams();
                         drawerCloseTask.dragHelper.smoothSlideViewTo(drawerView, i, drawerView.getTop());
                         drawerParams.peeking = true;
                         translucentDrawerLayout.invalidate();
                         // Closes the drawer on the opposite side so only one side shows at a time.
-                        View otherDrawer = translucentDrawerLayout.findDrawerWithGravity(drawerCloseTask.edge == 3 ? 5 : 3);
+                        View otherDrawer = translucentDrawerLayout.findDrawerWithGravity(drawerCloseTask.edge == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT);
                         if (otherDrawer != null) {
                             translucentDrawerLayout.closeDrawer(otherDrawer);
                         }
-                        // Sends one synthetic cancel event (action 3) to every child so views
+                        // Sends one synthetic cancel event to every child so views
                         // tracking the current touch stop; the flag keeps this from repeating
                         // while it stays set.
                         if (!translucentDrawerLayout.childrenCanceledTouch) {
                             long uptimeMillis = SystemClock.uptimeMillis();
-                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+                            MotionEvent obtain = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             int childCount = translucentDrawerLayout.getChildCount();
                             for (int childIndex = 0; childIndex < childCount; childIndex++) {
                                 translucentDrawerLayout.getChildAt(childIndex).dispatchTouchEvent(obtain);

@@ -2,6 +2,7 @@ package frames;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -29,9 +30,9 @@ public class SizedDialog extends Dialog {
             params.width = (int)((float)ScreenUtils.getScreenWidth(this.getContext()) * 0.9F);
         }
 
-        // -2 is WRAP_CONTENT and 17 is Gravity.CENTER.
+        // -2 is WRAP_CONTENT.
         params.height = -2;
-        params.gravity = 17;
+        params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }
 }

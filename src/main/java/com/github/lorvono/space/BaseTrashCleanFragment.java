@@ -35,6 +35,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1336,10 +1337,10 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                 case 11:
                     CommonDialog dialog = createConfirmDialog(com.esuper.file.explorer.R.string.am5, com.esuper.file.explorer.R.string.am4, new StopScanClickListener(this));
                     if (dialog != null) {
-                        // The dialog is styled, its message centred (gravity 17 is Gravity.CENTER)
+                        // The dialog is styled, its message centred
                         // and its positive button recoloured before showing.
                         dialog.applyStyle();
-                        ((TextView) dialog.findViewById(com.esuper.file.explorer.R.id.message)).setGravity(17);
+                        ((TextView) dialog.findViewById(com.esuper.file.explorer.R.id.message)).setGravity(Gravity.CENTER);
                         int color = Color.parseColor("#FF349EFD");
                         dialog.positiveButton.setTextColor(color);
                         dialog.show();
