@@ -69,7 +69,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         window.setBackgroundDrawable(null);
         window.getDecorView().setBackground(null);
         window.getDecorView().setPadding(padding, padding, padding, padding);
-        window.setSoftInputMode(32);
+        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         WindowManager.LayoutParams windowParams = window.getAttributes();
         windowParams.width = -1;
         windowParams.height = -2;

@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.view.ViewStub;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -218,7 +219,7 @@ public final class DialogController {
 		if (customView != null) {
 			((FrameLayout) window.findViewById(androidx.appcompat.R.id.custom)).addView(customView, new ViewGroup.LayoutParams(-1, -1));
 			if (!canTextInput(customView)) {
-				window.setFlags(131072, 131072);
+				window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 			}
 		} else {
 			customPanel.setVisibility(View.GONE);

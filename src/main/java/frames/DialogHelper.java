@@ -13,6 +13,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -56,9 +57,9 @@ public final class DialogHelper {
         dialog.cancelOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which brings up the keyboard for the
+            // SOFT_INPUT_STATE_ALWAYS_VISIBLE brings up the keyboard for the
             // password fields as the dialog opens; getWindow can return null, hence the check.
-            window.setSoftInputMode(5);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
 
         switch (flag) {

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 
 import com.esuper.file.explorer.R;
@@ -166,7 +167,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
                     // exists.
                     Window window = ((MaterialDialog) googleDriveManager.dialog).getWindow();
                     if (window != null) {
-                        window.setSoftInputMode(5);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
                     }
                     ((MaterialDialog) googleDriveManager.dialog).show();
                     // After show, the name field takes focus with select-all, so typing replaces

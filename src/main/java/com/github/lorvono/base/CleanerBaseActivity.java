@@ -12,6 +12,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.TypedValue;
 import android.view.Window;
+import android.view.WindowManager;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.base.perm.FeaturedPermissionActivity;
@@ -46,9 +47,9 @@ public class CleanerBaseActivity extends FeaturedPermissionActivity implements B
         super.onCreate(savedInstanceState);
         animEnabled = getIntent().getBooleanExtra("extra.has_anim", animEnabled);
         Window window = getWindow();
-        // Integer.MIN_VALUE is the FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS bit, which setStatusBarColor
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is the bit which setStatusBarColor
         // needs before it has any effect.
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         Resources resources = getResources();
         TypedValue typedValue = new TypedValue();
         // With resolveRefs true, resourceId holds the colour resource that the attribute points

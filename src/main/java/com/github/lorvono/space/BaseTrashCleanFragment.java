@@ -40,6 +40,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -1661,11 +1662,11 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         if (layout.footerBgView != null) {
             layout.footerBgView.setBackgroundColor(Color.parseColor(TrashCleanLayout.getScanBgColor()));
         }
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is what setStatusBarColor needs to
         // take effect. The status bar then matches the scan background.
         if (cleanLayout.headerBgView != null && cleanLayout.headerBgView.getContext() instanceof Activity) {
             Window window = ((Activity) cleanLayout.headerBgView.getContext()).getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(TrashCleanLayout.getScanBgColor()));
         }
 

@@ -26,6 +26,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -304,7 +305,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         if ("Dark".equals(SettingActivity.getThemeName())) {
             int color = active ? R.color.analysis_bar_active : R.color.analysis_bar_default;
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(color));
             ActionBar titleBar = getTitleBar();
             if (titleBar != null) {

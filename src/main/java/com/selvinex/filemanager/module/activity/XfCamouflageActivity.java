@@ -15,6 +15,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -99,7 +100,7 @@ public class XfCamouflageActivity extends BaseActivity {
         // The status bar colour comes from the current theme's themeStatusBarColor attribute.
         int statusColor = ThemeUtils.resolveColor(this, R.attr.themeStatusBarColor);
         Window window = getWindow();
-        window.addFlags(Integer.MIN_VALUE);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(statusColor);
         camouflagePath = getIntent().getStringExtra("camouflage_path");
         if (TextUtils.isEmpty(camouflagePath)) {

@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -74,9 +75,8 @@ public class ResultPageActivity extends BaseActivity {
         // down.
         int color = Color.parseColor(ThemeUtils.isDarkTheme() ? "#1C1C1E" : "#0583F4");
         Window window = getWindow();
-        // Integer.MIN_VALUE is the top flag bit, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which Android
-        // requires for setStatusBarColor to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Android requires FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS for setStatusBarColor to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
         this.formType = getIntent().getStringExtra("form_type_key");
         setContentView(R.layout.ae);
