@@ -296,7 +296,7 @@ public abstract class AppUtils {
         int opResult;
 
         // The app-op check runs only after the runtime permission check passes.
-        if (context.checkPermission(permission, pid, uid) == -1) {
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED;
         }
 

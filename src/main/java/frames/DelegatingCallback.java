@@ -1,6 +1,7 @@
 package frames;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
@@ -57,7 +58,7 @@ public final class DelegatingCallback
 	public static void updateWakeLock(DelegatingCallback callback, boolean enabled, boolean awake) {
 	synchronized (callback) {
 		if (enabled && ((PowerManager.WakeLock) callback.extra) == null) {
-			if (((Context) callback.owner).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+			if (((Context) callback.owner).checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
 				Analytics.warn("WAKE_LOCK permission not granted, can't acquire wake lock for playback");
 				return;
 			}

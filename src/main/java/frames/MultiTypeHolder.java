@@ -871,9 +871,9 @@ public final class MultiTypeHolder
     public boolean hasPermission(RemoteUser permissionCheck, String str) {
         if (permissionCheck.uid < 0 ?
                 ((Context) this.primary).getPackageManager().checkPermission(str,
-                        permissionCheck.packageName) != 0 :
+                        permissionCheck.packageName) != PackageManager.PERMISSION_GRANTED :
                 ((Context) this.primary
-                ).checkPermission(str, permissionCheck.pid, permissionCheck.uid) != 0) {
+                ).checkPermission(str, permissionCheck.pid, permissionCheck.uid) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;

@@ -8,6 +8,7 @@ package com.selvinex.filemanager.bt;
 
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.IBinder;
 
@@ -70,10 +71,10 @@ public class BtFtpServerService extends BaseService {
     }
 
     public static boolean hasBluetoothConnectPermission(ContextWrapper contextWrapper) {
-        // Below API 31 there is nothing to request, so this counts as granted; otherwise only a
-        // result of 0 counts as granted.
+        // Below API 31 there is nothing to request, so this counts as granted; otherwise only
+        // PERMISSION_GRANTED counts as granted.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) return true;
-        return ContextCompat.checkSelfPermission(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == 0;
+        return ContextCompat.checkSelfPermission(contextWrapper, "android.permission.BLUETOOTH_CONNECT") == PackageManager.PERMISSION_GRANTED;
     }
 
     @Override
