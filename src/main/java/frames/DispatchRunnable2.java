@@ -207,7 +207,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).scanEnabled = true;
                 try {
-                    ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).bindService(new Intent(((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target), PathScanService.class), ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).connection, 1);
+                    ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).bindService(new Intent(((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target), PathScanService.class), ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).connection, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -222,7 +222,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Binds back to the monitor service with stopRunnable as the connection;
                     // exceptions are ignored.
-                    pathScanService.bindService(new Intent(pathScanService, PathMonitorService.class), pathScanService.stopRunnable, 1);
+                    pathScanService.bindService(new Intent(pathScanService, PathMonitorService.class), pathScanService.stopRunnable, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -232,7 +232,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Throwable is swallowed, not only Exception.
                 PathScanService pathScanService2 = (PathScanService) ((ServiceConnectionDispatcher) this.target).target;
                 try {
-                    pathScanService2.bindService(new Intent(pathScanService2, PathMonitorService.class), pathScanService2.stopRunnable, 1);
+                    pathScanService2.bindService(new Intent(pathScanService2, PathMonitorService.class), pathScanService2.stopRunnable, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Throwable ignored) {
                     return;

@@ -5,6 +5,7 @@
  */
 package frames;
 
+import android.content.Context;
 import android.content.Intent;
 
 import com.selvinex.access.monitor.FileMonitor;
@@ -31,7 +32,7 @@ public final class MonitorTask implements Runnable {
                 return;
             case 2:
                 try {
-                    service.bindService(new Intent(service, PathScanService.class), service.connection, 1);
+                    service.bindService(new Intent(service, PathScanService.class), service.connection, Context.BIND_AUTO_CREATE);
                 } catch (Exception ignored) {
                 }
                 return;
