@@ -15,6 +15,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.hardware.usb.UsbDevice;
 import android.media.AudioDeviceInfo;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -65,8 +66,8 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
     private final void handleConnectivityChange(Context context, Intent intent) {
         boolean booleanExtra = intent.getBooleanExtra("noConnectivity", false);
         NetworkInfo networkInfo = (NetworkInfo) intent.getParcelableExtra("networkInfo");
-        // 17 is the VPN network type, which is ignored
-        if (networkInfo == null || networkInfo.getType() == 17) {
+        // The VPN network type is ignored
+        if (networkInfo == null || networkInfo.getType() == ConnectivityManager.TYPE_VPN) {
             return;
         }
         // Either the explicit noConnectivity flag or a DISCONNECTED state is enough to disconnect.
@@ -74,8 +75,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
             ((GoogleDriveManager) this.target).disconnect();
             return;
         }
-        // 1 is the Wi-Fi network type
-        if (networkInfo.getType() == 1) {
+        if (networkInfo.getType() == ConnectivityManager.TYPE_WIFI) {
             WifiManager wifiManager = null;
             WifiInfo connectionInfo;
             // If getSystemService or getConnectionInfo throws, connectionInfo stays null, so the
