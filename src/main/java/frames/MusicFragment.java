@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.res.Configuration;
 import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
@@ -62,7 +63,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
                 int min = Math.min(screenSize[0], screenSize[1]);
                 int max = Math.max(screenSize[0], screenSize[1]);
                 boolean largeScreen = AdHelper.isLargeScreen(context);
-                boolean landscape = context.getResources().getConfiguration().orientation == 2;
+                boolean landscape = context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
                 int span;
                 if (viewMode == 0) {
                     span = 2;
