@@ -104,12 +104,11 @@ public final class PathMonitorService extends BaseService {
             return 2;
         }
         running = true;
-        // Built only once per service instance. Its thread gets priority 10, which is
-        // Thread.MAX_PRIORITY.
+        // Built only once per service instance. Its thread gets Thread.MAX_PRIORITY.
         if (pathMonitor == null) {
             pathMonitor = new CryptoBundle(callback);
             Thread thread = new Thread(new MonitorTask(this, 0));
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
         if (observers == null) {
@@ -148,7 +147,7 @@ public final class PathMonitorService extends BaseService {
             }
             // A second top-priority thread is started only on the call that created the observers.
             Thread thread = new Thread(new MonitorTask(this, 1));
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
         return 1;
