@@ -1166,11 +1166,11 @@ public final class DispatchHandler extends Handler {
                     }
                     if (what == 3) {
                         // Reveal: progress and error views become GONE, and the web view
-                        // becomes VISIBLE and takes focus in direction 130, View.FOCUS_DOWN.
+                        // becomes VISIBLE and takes focus in direction View.FOCUS_DOWN.
                         remoteAuthActivity.progressView.setVisibility(View.GONE);
                         remoteAuthActivity.errorView.setVisibility(View.GONE);
                         remoteAuthActivity.webView.setVisibility(View.VISIBLE);
-                        remoteAuthActivity.webView.requestFocus(130);
+                        remoteAuthActivity.webView.requestFocus(View.FOCUS_DOWN);
                         return;
                     }
                     if (what == 4) {
