@@ -19,9 +19,9 @@ public final class LongPressHandler implements Runnable {
 			if (view.isEnabled() && !view.isLongClickable() && this.owner.startForwarding()) {
 				view.getParent().requestDisallowInterceptTouchEvent(true);
 				final long uptimeMillis = SystemClock.uptimeMillis();
-				// Action 3 is ACTION_CANCEL: the synthetic event ends the view's own press
+				// The synthetic ACTION_CANCEL event ends the view's own press
 				// handling before forwarding starts, and the event is recycled right after use.
-				final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, 3, 0.0f, 0.0f, 0);
+				final MotionEvent cancelEvent = MotionEvent.obtain(uptimeMillis, uptimeMillis, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
 				view.onTouchEvent(cancelEvent);
 				cancelEvent.recycle();
 				this.owner.forwarding = true;
