@@ -43,8 +43,7 @@ public final class SearchViewLayoutListener implements View.OnLayoutChangeListen
                     Rect dropDownRect = new Rect();
                     boolean initialized = ReflectionState.initialized;
                     boolean isLayoutRtl;
-                    // Layout direction 1 is View.LAYOUT_DIRECTION_RTL.
-                    if (searchView.getLayoutDirection() == 1) {
+                    if (searchView.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
                         isLayoutRtl = true;
                     } else {
                         isLayoutRtl = false;
