@@ -21,6 +21,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SearchView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.room.RoomDatabase;
@@ -255,7 +256,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 String user = smbDialog.userInput.getText().toString().trim();
                 String userPassword = smbDialog.passwordInput.getText().toString();
                 if (user.length() == 0) {
-                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
+                  ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), Toast.LENGTH_LONG);
                 } else {
                   if (domain == null) {
                     stringBuffer.insert(
@@ -289,7 +290,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             }
           }
           if (url == null) {
-            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), 1);
+            ToastUtils.show(mContext, mContext.getResources().getString(R.string.a1l), Toast.LENGTH_LONG);
           } else {
             MainThreadUtil.showLoading(mContext);
             // The loading indicator is shown first, and then the PendingAction carrying the built
@@ -297,7 +298,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             new Thread(new PendingAction(29, smbDialog, url)).start();
           }
         } else {
-          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), 1);
+          ToastUtils.show(mContext, mContext.getResources().getString(R.string.ano), Toast.LENGTH_LONG);
         }
         return Unit.INSTANCE;
       case 14:
@@ -315,14 +316,13 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         OfficeToolBar toolBar = (OfficeToolBar) this.payload;
         CharSequence charSequence = (CharSequence) input;
         charSequence.getClass();
-        // 8 and 0 are View.GONE and View.VISIBLE, so the clear button is visible only while the
-        // query is non-empty.
+        // The clear button is visible only while the query is non-empty.
         if (charSequence.length() == 0) {
           toolBar.searchClearButton.getClass();
-          toolBar.searchClearButton.setVisibility(8);
+          toolBar.searchClearButton.setVisibility(View.GONE);
         } else {
           toolBar.searchClearButton.getClass();
-          toolBar.searchClearButton.setVisibility(0);
+          toolBar.searchClearButton.setVisibility(View.VISIBLE);
         }
         // Every change, including the empty string, is forwarded to the registered query listener
         // if there is one.
@@ -405,7 +405,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
               context2.startActivity(intent3);
             } catch (Exception e1) {
               ToastUtils.show(context2,
-                      context2.getString(R.string.en), 1);
+                      context2.getString(R.string.en), Toast.LENGTH_LONG);
             }
           }
         }
@@ -486,7 +486,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             new NamedThread("StorageInfoRefresher", 3).start();
           } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.show(App.instance, String.valueOf(e.getMessage()), 1);
+            ToastUtils.show(App.instance, String.valueOf(e.getMessage()), Toast.LENGTH_LONG);
           }
         }
         return Unit.INSTANCE;

@@ -8,6 +8,7 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.preference.PreferenceFragmentCompat;
 import androidx.preference.PreferenceGroup.PreferencePositionCallback;
@@ -164,13 +166,13 @@ public final class ActionRunnable2 implements Runnable {
                     TextView textView2 = storageViewHolder.availableText;
                     if (textView2 != null && storageViewHolder.totalText != null) {
                         // A volume path reporting total 0 or less has both sizes blanked and the
-                        // divider made invisible (4) rather than showing "0 / 0".
+                        // divider made INVISIBLE rather than showing "0 / 0".
                         if (FileSelectionUtil.isStorageVolumePath(storageViewHolder.path) && total <= 0) {
                             textView2.setText("");
                             storageViewHolder.totalText.setText("");
-                            storageViewHolder.sizeDividerText.setVisibility(4);
+                            storageViewHolder.sizeDividerText.setVisibility(View.INVISIBLE);
                         } else {
-                            storageViewHolder.sizeDividerText.setVisibility(0);
+                            storageViewHolder.sizeDividerText.setVisibility(View.VISIBLE);
                             // Any negative size is treated as unknown and shown as "0"; for
                             // example available -1 and total 500 both display "0".
                             if (available >= 0 && total >= 0) {
@@ -226,7 +228,7 @@ public final class ActionRunnable2 implements Runnable {
                     name = th.getMessage();
                 }
                 String detail = name.trim().length() > 0 ? StringUtils.concat("(", name, ")") : name;
-                ToastUtils.show(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, 1);
+                ToastUtils.show(operationView.getContext(), operationView.getContext().getString(R.string.p3) + ": " + operationView.operationName + detail, Toast.LENGTH_LONG);
                 break;
             case 3:
                 DownloadLoadTask downloadLoadTask = (DownloadLoadTask) this.source;
@@ -280,7 +282,7 @@ public final class ActionRunnable2 implements Runnable {
                 if (coroutineTask.getJob().isActive()) {
                     RegexTimeoutException regexTimeoutException = new RegexTimeoutException("Replacement timeout");
                     ((kotlinx.coroutines.CancellableContinuation) this.source).resumeWith(kotlin.ResultKt.createFailure(regexTimeoutException));
-                    AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", 1);
+                    AppUtils.showToastOnMainThread(AppContext.get(), "Replacement timeout", Toast.LENGTH_LONG);
                     RegexReplaceUtils.lazyDefault.getValue()
                             .postDelayed(coroutineTask::cancel, 3000L);
                     break;
@@ -350,17 +352,17 @@ public final class ActionRunnable2 implements Runnable {
                 String str3 = (String) this.payload;
                 ContextWrapper contextWrapper = progressTaskDialog2.context;
                 if (progressTaskDialog2.controller instanceof AdRequestOptions && progressTaskDialog2.activity instanceof MainActivity) {
-                    ToastUtils.show(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, Toast.LENGTH_SHORT);
                     break;
                 } else {
-                    ToastUtils.show(contextWrapper, str3, 0);
+                    ToastUtils.show(contextWrapper, str3, Toast.LENGTH_SHORT);
                     break;
                 }
             case 16:
-                ToastUtils.show((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) ((StateListener) this.source).target).activity, (String) this.payload, Toast.LENGTH_LONG);
                 break;
             case 17:
-                ToastUtils.show((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, 1);
+                ToastUtils.show((Context) ((ProgressDialogController) this.source).activity, (String) this.payload, Toast.LENGTH_LONG);
                 break;
             case 18:
                 BaseFileFragment baseFileFragment = (BaseFileFragment) this.payload;
@@ -380,7 +382,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
                 View findViewById = gridPanel.rootView.findViewById(R.id.grid_footer);
                 if (findViewById != null) {
-                    findViewById.setVisibility(8);
+                    findViewById.setVisibility(View.GONE);
                     break;
                 }
                 break;
@@ -657,17 +659,17 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             case 26:
                 XfSaveNoteActivity xfSaveNoteActivity = (XfSaveNoteActivity) this.source;
-                // Returns the saved path and the chosen encoding to the caller with RESULT_OK
-                // (-1), then closes the screen.
+                // Returns the saved path and the chosen encoding to the caller with RESULT_OK,
+                // then closes the screen.
                 String encoding = xfSaveNoteActivity.mDialog.encodingInput.getText().toString();
                 Intent intent = new Intent();
                 intent.putExtra("filePath", (String) this.payload);
                 intent.putExtra("fileEncoding", encoding);
-                xfSaveNoteActivity.setResult(-1, intent);
+                xfSaveNoteActivity.setResult(Activity.RESULT_OK, intent);
                 xfSaveNoteActivity.finish();
                 break;
             case 27:
-                ToastUtils.show((XfZipInternalActivity) this.source, (String) this.payload, 0);
+                ToastUtils.show((XfZipInternalActivity) this.source, (String) this.payload, Toast.LENGTH_SHORT);
                 break;
             case 28:
                 ConnectionResult connectionResult = (ConnectionResult) this.payload;

@@ -21,6 +21,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.datastore.core.CorruptionException;
 
@@ -134,14 +135,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
             // the fallback; either one is given the flag before it is used.
             resolve = PackageIntents.resolve(packageManager, info.packageName);
             if (resolve != null) {
-              resolve.addFlags(268435456);
+              resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             } else {
               Intent launchIntentForPackage = packageManager.getLaunchIntentForPackage(info.packageName);
               if (launchIntentForPackage != null) {
                 // cloneFilter keeps only the action, data, type, class and categories of the
                 // launch intent, so no extras are carried over.
                 resolve = launchIntentForPackage.cloneFilter();
-                resolve.addFlags(268435456);
+                resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
               } else {
                 resolve = null;
               }
@@ -152,7 +153,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           if (resolve != null) {
             // addFlags ORs the bit in, so adding it again here does not change an intent that
             // already has it.
-            resolve.addFlags(268435456);
+            resolve.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context2.startActivity(resolve);
             return unit;
           }
@@ -162,14 +163,14 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           try {
             // A failing toast is swallowed, so this branch always returns unit instead of
             // throwing.
-            ToastUtils.show(context2, failMsg, 0);
+            ToastUtils.show(context2, failMsg, Toast.LENGTH_SHORT);
           } catch (Exception ignored) {
           }
           e.printStackTrace();
           return unit;
         }
         try {
-          ToastUtils.show(context2, errorMsg, 0);
+          ToastUtils.show(context2, errorMsg, Toast.LENGTH_SHORT);
         } catch (Exception ignored) {
         }
         return unit;
@@ -199,7 +200,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         BaseReadBookActivity baseReadBookActivity = (BaseReadBookActivity) target;
         // The permission-denial text is shown and then the reading activity is closed.
         AppUtils.showToastOnMainThread(baseReadBookActivity, baseReadBookActivity.getString(R.string.mh) + " permission denial",
-                0);
+                Toast.LENGTH_SHORT);
         baseReadBookActivity.finish();
         return unit;
       }

@@ -24,6 +24,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.github.obrivik.utils.ResourceType;
 
@@ -118,7 +119,7 @@ public abstract class AppUtils {
             // Editors are created lazily and reused, so two keys for the same file share one
             // pending edit; mode 0 opens the file privately.
             if (!cache.editors.containsKey(prefsName)) {
-                cache.editors.put(prefsName, cache.context.getSharedPreferences(prefsName, 0).edit());
+                cache.editors.put(prefsName, cache.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit());
             }
             android.content.SharedPreferences.Editor editor = (android.content.SharedPreferences.Editor) cache.editors.get(prefsName);
             // Here owner is read as the file name and extra as the key to remove.
@@ -263,7 +264,7 @@ public abstract class AppUtils {
 
     /** Shows the string resource as a short toast from any thread. */
     public static void toast(int resId) {
-        showToastOnMainThread(com.selvinex.filemanager.App.context, com.selvinex.filemanager.App.context.getString(resId), 0);
+        showToastOnMainThread(com.selvinex.filemanager.App.context, com.selvinex.filemanager.App.context.getString(resId), Toast.LENGTH_SHORT);
     }
 
     public static final void showToastOnMainThread(Context context, CharSequence charSequence, int i) {
@@ -294,7 +295,7 @@ public abstract class AppUtils {
         int opResult;
 
         // The app-op check runs only after the runtime permission check passes.
-        if (context.checkPermission(permission, pid, uid) == -1) {
+        if (context.checkPermission(permission, pid, uid) == PackageManager.PERMISSION_DENIED) {
             return PackageManager.PERMISSION_DENIED;
         }
 
@@ -316,7 +317,7 @@ public abstract class AppUtils {
             // uid and myUid both come from this process, so only the package names can send
             // control to the else branch.
             if (myUid == uid && java.util.Objects.equals(myPackageName, packageName)) {
-                if (android.os.Build.VERSION.SDK_INT >= 29) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
                     android.app.AppOpsManager appOpsManager = context.getSystemService(android.app.AppOpsManager.class);
                     int callingUid = android.os.Binder.getCallingUid();
 
@@ -538,7 +539,7 @@ public abstract class AppUtils {
      * effect.
      */
     public static void setClipChildrenCompat(ViewGroup group, boolean clip) {
-        if (android.os.Build.VERSION.SDK_INT >= 29) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q) {
             group.setClipChildren(clip);
         } else if (useNativeApi) {
             try {

@@ -1,10 +1,12 @@
 package frames;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.PowerManager;
 import android.util.SparseArray;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
@@ -56,7 +58,7 @@ public final class DelegatingCallback
 	public static void updateWakeLock(DelegatingCallback callback, boolean enabled, boolean awake) {
 	synchronized (callback) {
 		if (enabled && ((PowerManager.WakeLock) callback.extra) == null) {
-			if (((Context) callback.owner).checkSelfPermission("android.permission.WAKE_LOCK") != 0) {
+			if (((Context) callback.owner).checkSelfPermission("android.permission.WAKE_LOCK") != PackageManager.PERMISSION_GRANTED) {
 				Analytics.warn("WAKE_LOCK permission not granted, can't acquire wake lock for playback");
 				return;
 			}
@@ -215,7 +217,7 @@ public final class DelegatingCallback
 		}
 		XfAudioPlayerActivity audioPlayerActivity = (XfAudioPlayerActivity) this.extra;
 		if (playlist == null) {
-			ToastUtils.show(audioPlayerActivity, R.string.nx, 0);
+			ToastUtils.show(audioPlayerActivity, R.string.nx, Toast.LENGTH_SHORT);
 		} else {
 			XfAudioPlayerActivity.addToPlaylist((MediaItem2) this.owner, playlist);
 		}

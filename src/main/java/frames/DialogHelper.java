@@ -11,7 +11,9 @@ package frames;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import android.content.Context;
+import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.FragmentActivity;
@@ -55,27 +57,27 @@ public final class DialogHelper {
         dialog.cancelOnTouchOutside(false);
         Window window = dialog.getWindow();
         if (window != null) {
-            // Mode 5 is SOFT_INPUT_STATE_ALWAYS_VISIBLE, which brings up the keyboard for the
+            // SOFT_INPUT_STATE_ALWAYS_VISIBLE brings up the keyboard for the
             // password fields as the dialog opens; getWindow can return null, hence the check.
-            window.setSoftInputMode(5);
+            window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE);
         }
 
         switch (flag) {
             case 100:
-                // Visibility 8 is View.GONE, so a hidden row takes no space; 0 is View.VISIBLE.
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(0);
+                // View.GONE, so a hidden row takes no space.
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.VISIBLE);
                 break;
             case 101:
             case 102:
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_confirm_passwd_row).setVisibility(View.GONE);
                 break;
             case 103:
             case 104:
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(8);
-                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(8);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.code_old_passwd_row).setVisibility(View.GONE);
+                com.afollestad.materialdialogs.customview.DialogCustomViewExtKt.getCustomView(dialog).findViewById(R.id.pincode_username_row).setVisibility(View.GONE);
                 break;
         }
         return dialog;
@@ -212,8 +214,8 @@ public final class DialogHelper {
      */
     public static void setSingleButton(MaterialDialog dialog, Integer buttonText, String positiveText, kotlin.jvm.functions.Function1 listener) {
         dialog.getClass();
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(8);
-        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(8);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.NEUTRAL).setVisibility(View.GONE);
+        com.afollestad.materialdialogs.actions.DialogActionExtKt.getActionButton(dialog, WhichButton.POSITIVE).setVisibility(View.GONE);
         dialog.negativeButton(buttonText, positiveText, listener);
     }
 }

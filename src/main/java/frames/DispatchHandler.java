@@ -37,6 +37,7 @@ import android.widget.ExpandableListView;
 import android.widget.ListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.preference.PreferenceGroup;
@@ -462,7 +463,7 @@ public final class DispatchHandler extends Handler {
                     } else if (2 == what) {
                         // what 2 carries an error text. After the toast, the fragment resets its
                         // state and reloads.
-                        ToastUtils.show(fragment.activity, message.obj.toString(), 0);
+                        ToastUtils.show(fragment.activity, message.obj.toString(), Toast.LENGTH_SHORT);
                         fragment.resetState();
                         fragment.refresh();
                     } else if (what == 0) {
@@ -643,7 +644,7 @@ public final class DispatchHandler extends Handler {
                         if (totalSizeView != null) {
                             totalSizeView.setText(totalText);
                         }
-                        progressBar.setVisibility(0);
+                        progressBar.setVisibility(View.VISIBLE);
                         progressBar.setIndeterminate(false);
                         long total2 = panel.total;
                         if (total2 > 2147483647L) {
@@ -1115,7 +1116,7 @@ public final class DispatchHandler extends Handler {
                         new TaskThread(4, this, result).start();
                         return;
                     }
-                    ToastUtils.show(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), 1);
+                    ToastUtils.show(remoteAuthActivity, remoteAuthActivity.getText(R.string.nw), Toast.LENGTH_LONG);
                 } else {
                     if (what == 2) {
                         remoteAuthActivity.webView.loadUrl((String) message.obj);
@@ -1162,20 +1163,20 @@ public final class DispatchHandler extends Handler {
                         return;
                     }
                     if (what == 3) {
-                        // Reveal: progress and error views become GONE (8), and the web view
-                        // becomes VISIBLE (0) and takes focus in direction 130, View.FOCUS_DOWN.
-                        remoteAuthActivity.progressView.setVisibility(8);
-                        remoteAuthActivity.errorView.setVisibility(8);
-                        remoteAuthActivity.webView.setVisibility(0);
-                        remoteAuthActivity.webView.requestFocus(130);
+                        // Reveal: progress and error views become GONE, and the web view
+                        // becomes VISIBLE and takes focus in direction View.FOCUS_DOWN.
+                        remoteAuthActivity.progressView.setVisibility(View.GONE);
+                        remoteAuthActivity.errorView.setVisibility(View.GONE);
+                        remoteAuthActivity.webView.setVisibility(View.VISIBLE);
+                        remoteAuthActivity.webView.requestFocus(View.FOCUS_DOWN);
                         return;
                     }
                     if (what == 4) {
                         // what 4 always, and what 5 only with a false obj, show the same toast
                         // before finishing. what 5 with true finishes without a toast.
-                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, Toast.LENGTH_LONG);
                     } else if (what == 5 && !(Boolean) message.obj) {
-                        ToastUtils.show(remoteAuthActivity, R.string.a1_, 1);
+                        ToastUtils.show(remoteAuthActivity, R.string.a1_, Toast.LENGTH_LONG);
                     }
                 }
                 remoteAuthActivity.finish();
@@ -1398,11 +1399,11 @@ public final class DispatchHandler extends Handler {
                             }
                             View view = fragment.emptyView;
                             if (size > 0) {
-                                view.setVisibility(8);
-                                fragment.recyclerView.setVisibility(0);
+                                view.setVisibility(View.GONE);
+                                fragment.recyclerView.setVisibility(View.VISIBLE);
                             } else {
-                                view.setVisibility(0);
-                                fragment.recyclerView.setVisibility(8);
+                                view.setVisibility(View.VISIBLE);
+                                fragment.recyclerView.setVisibility(View.GONE);
                             }
                         }
                         // resultListener gets the files even when no fragment callback is

@@ -71,10 +71,10 @@ public final class DispatchRunnable2 implements Runnable {
         switch (this.kind) {
             case 0:
                 // Shows both the progress bar and its container on the auth activity reached
-                // through the web view client; 0 is View.VISIBLE.
+                // through the web view client.
                 NewDriveAuthActivity activity = ((DriveAuthWebViewClient) this.target).activity;
-                activity.progressBar.setVisibility(0);
-                activity.progressContainer.setVisibility(0);
+                activity.progressBar.setVisibility(View.VISIBLE);
+                activity.progressContainer.setVisibility(View.VISIBLE);
                 return;
             case 1:
                 CacheCallback cacheCallback = (CacheCallback) this.target;
@@ -204,7 +204,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 8:
                 ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).scanEnabled = true;
                 try {
-                    ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).bindService(new Intent(((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target), PathScanService.class), ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).connection, 1);
+                    ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).bindService(new Intent(((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target), PathScanService.class), ((PathMonitorService) ((ServiceConnectionDispatcher) ((DispatchRunnable2) this.target).target).target).connection, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -219,7 +219,7 @@ public final class DispatchRunnable2 implements Runnable {
                 try {
                     // Binds back to the monitor service with stopRunnable as the connection;
                     // exceptions are ignored.
-                    pathScanService.bindService(new Intent(pathScanService, PathMonitorService.class), pathScanService.stopRunnable, 1);
+                    pathScanService.bindService(new Intent(pathScanService, PathMonitorService.class), pathScanService.stopRunnable, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -229,7 +229,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // Throwable is swallowed, not only Exception.
                 PathScanService pathScanService2 = (PathScanService) ((ServiceConnectionDispatcher) this.target).target;
                 try {
-                    pathScanService2.bindService(new Intent(pathScanService2, PathMonitorService.class), pathScanService2.stopRunnable, 1);
+                    pathScanService2.bindService(new Intent(pathScanService2, PathMonitorService.class), pathScanService2.stopRunnable, Context.BIND_AUTO_CREATE);
                     return;
                 } catch (Throwable ignored) {
                     return;
@@ -258,7 +258,7 @@ public final class DispatchRunnable2 implements Runnable {
                     // launch intent, nothing happens.
                     Intent launchIntentForPackage = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
                     if (launchIntentForPackage != null) {
-                        launchIntentForPackage.addFlags(335577088);
+                        launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         context.startActivity(launchIntentForPackage);
                         Process.killProcess(Process.myPid());
                         System.exit(0);

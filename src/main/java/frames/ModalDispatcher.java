@@ -209,10 +209,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
     public void updateVisibility(final int n) {
         final MediaRouteButton routeButton = ((MediaRouteHolder)this.target).routeButton;
         if (n == 1) {
-            routeButton.setVisibility(8);
+            routeButton.setVisibility(View.GONE);
         }
-        else if (routeButton.getVisibility() == 8) {
-            routeButton.setVisibility(0);
+        else if (routeButton.getVisibility() == View.GONE) {
+            routeButton.setVisibility(View.VISIBLE);
         }
     }
 
@@ -225,7 +225,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
         final int sdkInt = Build.VERSION.SDK_INT;
         // On API 25 and later with flag bit 0 set, permission is requested before the content info
         // is attached. If the request throws, false is returned and nothing is delivered.
-        if (sdkInt >= 25 && (n & 0x1) != 0x0) {
+        if (sdkInt >= Build.VERSION_CODES.N_MR1 && (n & 0x1) != 0x0) {
             try {
                 contentSource.requestPermission();
             }
@@ -331,7 +331,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                 ((StorageListener)iterator3.next()).onStoragesRemoved(list2);
                             }
                         }
-                        if (Build.VERSION.SDK_INT < 29) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                             mainActivity.refreshStorages();
                             return;
                         }
@@ -380,7 +380,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     }
                     if ("android.hardware.usb.action.USB_DEVICE_DETACHED".equals(action)) {
                         final ArrayList list5 = new ArrayList();
-                        if (Build.VERSION.SDK_INT >= 29) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             final List volumes = PathUtils2.getVolumes();
                             if (volumes != null) {
                                 for (final VolumeInfo volumeInfo : (List<VolumeInfo>) volumes) {
@@ -564,16 +564,16 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                 WindowInsetsCompat.Builder insetsBuilder;
                                 // WindowInsetsCompat.Builder picks its own implementation by API
                                 // level.
-                                if (Build.VERSION.SDK_INT >= 34) {
+                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 31) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 30) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
-                                else if (Build.VERSION.SDK_INT >= 29) {
+                                else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                     insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                                 }
                                 else {
@@ -619,16 +619,16 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     if (toolbar != null) {
                         toolbar.setPadding(left, 0, right, 0);
                         WindowInsetsCompat.Builder insetsBuilder;
-                        if (Build.VERSION.SDK_INT >= 34) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 31) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 30) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
-                        else if (Build.VERSION.SDK_INT >= 29) {
+                        else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                             insetsBuilder = new WindowInsetsCompat.Builder(windowInsetsCompat);
                         }
                         else {

@@ -29,6 +29,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -650,7 +651,7 @@ public final class MultiTypeHolder
             // Either way, no later items are examined.
             if (!path.startsWith("/data") && !path.startsWith("/mnt/sdcard") && !path.startsWith("/mnt/asec")) {
                 if (!Permissions.isGranted(mainActivity, false)) {
-                    ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), 1);
+                    ToastUtils.show(mainActivity, mainActivity.getText(R.string.an3), Toast.LENGTH_LONG);
                     return;
                 }
                 kotlin.Lazy lazyInstance = DialogHelper.lazyInstance;
@@ -758,7 +759,7 @@ public final class MultiTypeHolder
         object.toString();
         Log.isLoggable("FirebaseCrashlytics", 3);
         String str = controller.b.f;
-        SharedPreferences.Editor edit = controller.a.getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+        SharedPreferences.Editor edit = controller.a.getSharedPreferences("com.google.firebase.crashlytics", Context.MODE_PRIVATE).edit();
         edit.putString("existing_instance_identifier", str);
         edit.apply();
         controller.h.set(settings);
@@ -869,9 +870,9 @@ public final class MultiTypeHolder
     public boolean hasPermission(RemoteUser permissionCheck, String str) {
         if (permissionCheck.uid < 0 ?
                 ((Context) this.primary).getPackageManager().checkPermission(str,
-                        permissionCheck.packageName) != 0 :
+                        permissionCheck.packageName) != PackageManager.PERMISSION_GRANTED :
                 ((Context) this.primary
-                ).checkPermission(str, permissionCheck.pid, permissionCheck.uid) != 0) {
+                ).checkPermission(str, permissionCheck.pid, permissionCheck.uid) != PackageManager.PERMISSION_GRANTED) {
             return false;
         }
         return true;

@@ -54,7 +54,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
     public final void onCreateContent() {
         Context context = this.context;
         this.resources = context.getResources();
-        this.contentView.setVisibility(8);
+        this.contentView.setVisibility(View.GONE);
         this.rootView = LayoutInflater.from(context).inflate(R.layout.fb, null);
         ViewGroup viewGroup = (ViewGroup) this.contentView.getParent();
         android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(-1, -1);
@@ -71,7 +71,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setOnClickListener(new TurnOnClickListener(this));
         this.remoteIndicator = this.rootView.findViewById(R.id.remote_path_indicator);
         this.addressText = this.rootView.findViewById(R.id.remote_address);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
         this.rootView.findViewById(R.id.share).setOnClickListener(new ShareClickListener2(this));
         this.remoteIndicator.setOnLongClickListener(new PathLongClickListener(this, 0));
         // Receives FTP_SERVER_ADDRESS_CHANGED broadcasts so the shown address can follow the
@@ -147,7 +147,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setEnabled(true);
         this.turnOnButton.setText(isRunning ? R.string.qc : R.string.qb);
         this.textView.setText(R.string.q9);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
     }
 
     public final void showRunningState(String ssid) {
@@ -158,7 +158,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.turnOnButton.setEnabled(true);
         this.turnOnButton.setText(R.string.q_);
         this.textView.setText(R.string.q6);
-        this.remoteIndicator.setVisibility(8);
+        this.remoteIndicator.setVisibility(View.GONE);
     }
 
     /**
@@ -185,7 +185,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             Context context = App.instance;
             String name = null;
             // Below API 26 the SSID comes from WifiInfo and its quotes are left as they are.
-            if (Build.VERSION.SDK_INT < 26) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
                 WifiManager wifi = (WifiManager) context.getSystemService(
                         Context.WIFI_SERVICE);
                 if (wifi != null) {
@@ -194,7 +194,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
                         name = info.getSSID();
                     }
                 }
-            } else if (Build.VERSION.SDK_INT < 28) {
+            } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
                 ConnectivityManager connectivityManager =
                         (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
                 if (connectivityManager != null) {
@@ -272,8 +272,8 @@ public final class RemoteFtpFragment extends BaseFileFragment {
             this.turnOnButton.setText(R.string.qc);
             this.textView.setText(this.context.getString(R.string.q8));
             this.addressText.setText(url);
-            // 0 is VISIBLE, showing the address row that onCreateContent hid.
-            this.remoteIndicator.setVisibility(0);
+            // VISIBLE, showing the address row that onCreateContent hid.
+            this.remoteIndicator.setVisibility(View.VISIBLE);
         }
     }
 

@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.view.ViewStub;
 import android.webkit.WebSettings;
 import android.widget.BaseAdapter;
+import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpConfig;
@@ -371,10 +372,10 @@ public final class TaskRunnable implements Runnable {
                         nb.setOngoing(false);
                         Intent intent16 = new Intent(ctx16, FirstActivity.class);
                         intent16.putExtra("key_from", "storage_service");
-                        nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, 201326592));
+                        nb.setContentIntent(PendingIntent.getActivity(ctx16, 36230479, intent16, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT));
                         // API 31 and above get separate small and large layouts built with both
                         // icon sets; older releases get one view built from the normal icons only.
-                        if (Build.VERSION.SDK_INT >= 31) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                             nb.setCustomContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_small, selectImageIds, normalImageIds));
                             nb.setCustomBigContentView(StorageService.buildRemoteViewsForLayout(ctx16, info16, R.layout.notification_remoteviews_large, selectImageIds, normalImageIds));
                         } else {
@@ -584,7 +585,7 @@ public final class TaskRunnable implements Runnable {
                     // An empty selection shows a toast and closes the activity without delivering
                     // a result.
                     if (paths29.isEmpty()) {
-                        ToastUtils.show(activity29, R.string.ql, 0);
+                        ToastUtils.show(activity29, R.string.ql, Toast.LENGTH_SHORT);
                         activity29.finish();
                     } else {
                         Intent resultIntent29 = new Intent();

@@ -26,6 +26,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 
@@ -230,7 +231,7 @@ public final class TaskRunnable6 implements Runnable
                                 ProgressBar bar = new ProgressBar(activity2, null,
                                         android.R.attr.progressBarStyleLarge);
                                 bar.setIndeterminate(true);
-                                bar.setVisibility(0);
+                                bar.setVisibility(View.VISIBLE);
                                 AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
                                 builder.setView(bar);
                                 builder.setMessage(ErrorMessages.getErrorMessage(activity2, 18));
@@ -490,7 +491,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 8:
-                ToastUtils.show((Context) first, (CharSequence) second, 0);
+                ToastUtils.show((Context) first, (CharSequence) second, Toast.LENGTH_SHORT);
                 return;
             case 9:
             {
@@ -500,7 +501,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             }
             case 10:
-                ToastUtils.show(((ActivityHolder) second).activity, (String) first, 1);
+                ToastUtils.show(((ActivityHolder) second).activity, (String) first, Toast.LENGTH_LONG);
                 return;
             case 11:
             {
@@ -704,7 +705,7 @@ public final class TaskRunnable6 implements Runnable
                 // opens, titled and prefilled with the file's name, and gets a RenameListener
                 // holding the file, activity and path as its listener.
                 if (FileSelectionUtil.isBlank(path)) {
-                    ToastUtils.show(activity, R.string.ez, 1);
+                    ToastUtils.show(activity, R.string.ez, Toast.LENGTH_LONG);
                 } else {
                     String title = activity.getString(R.string.b2);
                     String name = fileItem.getName();

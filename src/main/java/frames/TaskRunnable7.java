@@ -14,6 +14,7 @@ import android.provider.MediaStore;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Toast;
 
 import androidx.webkit.WebViewCompat;
 import androidx.webkit.WebViewStartUpResult;
@@ -289,8 +290,8 @@ public final class TaskRunnable7 implements Runnable {
             case 15:
                 XfAnalyzeActivity analyzeActivity = (XfAnalyzeActivity) this.target;
                 PackageInfo packageInfo = (PackageInfo) this.argument;
-                analyzeActivity.appIcon.setVisibility(0);
-                analyzeActivity.findViewById(R.id.iv_float).setVisibility(8);
+                analyzeActivity.appIcon.setVisibility(View.VISIBLE);
+                analyzeActivity.findViewById(R.id.iv_float).setVisibility(View.GONE);
                 com.bumptech.glide.Glide.with(analyzeActivity).load(packageInfo.applicationInfo).into(analyzeActivity.appIcon);
                 return;
             case 16: {
@@ -342,7 +343,7 @@ public final class TaskRunnable7 implements Runnable {
                 FileEntry audioFile = (FileEntry) this.argument;
                 XfAudioPlayerActivity playerActivity = (XfAudioPlayerActivity) handler3.primary;
                 if (audioFile == null) {
-                    ToastUtils.show(playerActivity, R.string.y, 1);
+                    ToastUtils.show(playerActivity, R.string.y, Toast.LENGTH_LONG);
                     return;
                 } else {
                     new ProgressDialog2(playerActivity, audioFile).show();
@@ -394,7 +395,7 @@ public final class TaskRunnable7 implements Runnable {
             case 21:
                 XfContentSelectActivity activity4 = (XfContentSelectActivity) this.target;
                 String message = (String) this.argument;
-                ToastUtils.show(activity4, activity4.getString(R.string.p2, new Object[]{message}), 0);
+                ToastUtils.show(activity4, activity4.getString(R.string.p2, new Object[]{message}), Toast.LENGTH_SHORT);
                 return;
             case 22:
                 XfFileTransferActivity transferActivity = (XfFileTransferActivity) this.target;
@@ -404,7 +405,7 @@ public final class TaskRunnable7 implements Runnable {
                     FileOpener.open(transferActivity, null, fileEntry.getPath(), fileEntry.getName());
                 } catch (com.selvinex.fileprovider.error.FileProviderException e) {
                     e.printStackTrace();
-                    ToastUtils.show(transferActivity, R.string.a2s, 0);
+                    ToastUtils.show(transferActivity, R.string.a2s, Toast.LENGTH_SHORT);
                 }
                 return;
             case 23:
@@ -415,7 +416,7 @@ public final class TaskRunnable7 implements Runnable {
                 }
                 if (mediaItem == null) {
                     String msg = imageActivity.getString(R.string.a0d);
-                    ToastUtils.show(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), 1);
+                    ToastUtils.show(imageActivity, imageActivity.uri.equals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI) ? msg : msg + ": " + imageActivity.uri.getPath(), Toast.LENGTH_LONG);
                     imageActivity.finish();
                     return;
                 } else if (imageActivity.imageAdapter.getCount() == 0) {
@@ -423,9 +424,9 @@ public final class TaskRunnable7 implements Runnable {
                     return;
                 } else {
                     int index = imageActivity.imageAdapter.indexOf2(mediaItem);
-                    imageActivity.viewPager.setVisibility(0);
+                    imageActivity.viewPager.setVisibility(View.VISIBLE);
                     imageActivity.setupMenu();
-                    imageActivity.findViewById(R.id.images_building_progress).setVisibility(8);
+                    imageActivity.findViewById(R.id.images_building_progress).setVisibility(View.GONE);
                     MediaCatalog mediaCatalog = imageActivity.imageAdapter;
                     ImagePagerAdapter adapter = new ImagePagerAdapter(imageActivity);
                     adapter.itemIds = new ArrayList<>();

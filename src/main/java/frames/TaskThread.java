@@ -9,10 +9,12 @@
  */
 package frames;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
@@ -121,7 +123,7 @@ public final class TaskThread extends Thread {
                     str.append(PathUtils2.getTypeLabel(((MediaItem3) secondArg).getMimeType()));
                     str.append(" ");
                     str.append(toastStr);
-                    ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), 1);
+                    ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), Toast.LENGTH_LONG);
                 }
                 return;
             case 7:
@@ -195,9 +197,9 @@ public final class TaskThread extends Thread {
                             if (authActivity.returnResult) {
                                 Intent resultIntent = new Intent();
                                 resultIntent.putExtra("path", path);
-                                // -1 is Activity.RESULT_OK; the caller gets the new path under the
+                                // The caller gets the new path under the
                                 // extra key path before the activity finishes.
-                                authActivity.setResult(-1, resultIntent);
+                                authActivity.setResult(Activity.RESULT_OK, resultIntent);
                                 authActivity.finish();
                             }
                             success = true;

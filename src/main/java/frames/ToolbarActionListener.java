@@ -26,6 +26,7 @@ import android.widget.CheckBox;
 import android.widget.ExpandableListView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.activity.ComponentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -286,7 +287,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                         }
                     }
                 } else {
-                    ToastUtils.show(MainActivity.appContext, R.string.agv, 0);
+                    ToastUtils.show(MainActivity.appContext, R.string.agv, Toast.LENGTH_SHORT);
                 }
                 // Every path through this case ends with loading turned off.
                 this.host.mainActivity.setLoading(false);
@@ -362,8 +363,8 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 typeChooserDialog.checkBox = (CheckBox) viewInflate.findViewById(R.id.recent_file_type_check_box);
                 typeChooserDialog.checkBoxPart = viewInflate.findViewById(R.id.recent_file_type_check_box_part);
                 typeChooserDialog.titleView = (TextView) viewInflate.findViewById(R.id.file_type_title);
-                // 0 is View.VISIBLE; updateCheckBox runs only after the checkbox is visible.
-                typeChooserDialog.checkBox.setVisibility(0);
+                // updateCheckBox runs only after the checkbox is visible.
+                typeChooserDialog.checkBox.setVisibility(View.VISIBLE);
                 typeChooserDialog.updateCheckBox();
                 typeChooserDialog.titleView.setText(context2.getString(R.string.v6));
                 typeChooserDialog.recyclerView.setLayoutManager(new CatchLinearLayoutManager(context2));
@@ -617,9 +618,9 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             return true;
                         }
                         // Paths matching no known type fall through to a message.
-                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), Toast.LENGTH_SHORT);
                     } else {
-                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), 0);
+                        ToastUtils.show(mainActivity16, mainActivity16.getString(R.string.j1), Toast.LENGTH_SHORT);
                     }
                 } catch (Throwable th3) {
                     th3.printStackTrace();

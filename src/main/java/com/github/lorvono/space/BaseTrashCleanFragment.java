@@ -35,10 +35,12 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 import android.util.Log;
 import android.util.SparseArray;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
@@ -1162,9 +1164,9 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == 0) {
             skipNextResume = true;
-            // -1 is Activity.RESULT_OK. Nothing changes during a scan, without data, without
+            // Nothing changes without RESULT_OK, during a scan, without data, without
             // deleted paths, or without a pendingGroup.
-            if (resultCode != -1) return;
+            if (resultCode != Activity.RESULT_OK) return;
             if (cleanState == 11) return;
             if (data == null) return;
 
@@ -1265,7 +1267,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
             // Only makes the next refreshOnResume return once, so coming back from that page does
             // not trigger a rescan.
             skipNextResume = true;
-        } else if (requestCode == 3 && resultCode == -1) {
+        } else if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             // Video lists are taken out of MediaResultStore.deletedResults, while image lists are
             // only read and stay there. Either list is subtracted from the tracker's media list
             // only when it is non-empty.
@@ -1332,10 +1334,10 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
                 case 11:
                     CommonDialog dialog = createConfirmDialog(com.esuper.file.explorer.R.string.am5, com.esuper.file.explorer.R.string.am4, new StopScanClickListener(this));
                     if (dialog != null) {
-                        // The dialog is styled, its message centred (gravity 17 is Gravity.CENTER)
+                        // The dialog is styled, its message centred
                         // and its positive button recoloured before showing.
                         dialog.applyStyle();
-                        ((TextView) dialog.findViewById(com.esuper.file.explorer.R.id.message)).setGravity(17);
+                        ((TextView) dialog.findViewById(com.esuper.file.explorer.R.id.message)).setGravity(Gravity.CENTER);
                         int color = Color.parseColor("#FF349EFD");
                         dialog.positiveButton.setTextColor(color);
                         dialog.show();
@@ -1573,7 +1575,7 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         bindTitleBar(title);
 
         // From SDK 35 on, window insets are applied to the root view.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsUtils.applyInsets(rootView);
         }
 
@@ -1655,11 +1657,11 @@ public abstract class BaseTrashCleanFragment extends BaseFragment implements Vie
         if (layout.footerBgView != null) {
             layout.footerBgView.setBackgroundColor(Color.parseColor(TrashCleanLayout.getScanBgColor()));
         }
-        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to
+        // FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is what setStatusBarColor needs to
         // take effect. The status bar then matches the scan background.
         if (cleanLayout.headerBgView != null && cleanLayout.headerBgView.getContext() instanceof Activity) {
             Window window = ((Activity) cleanLayout.headerBgView.getContext()).getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor(TrashCleanLayout.getScanBgColor()));
         }
 

@@ -435,7 +435,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
             String title = this.fileType;
             this.setContentView(R.layout.c8);
             // Insets are applied to the whole layout only on API level 35 and above.
-            if (Build.VERSION.SDK_INT >= 35) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
                 InsetsUtils.applyInsets(this.findViewById(R.id.whole_layout));
             }
 
@@ -509,7 +509,7 @@ public class TrashResultByTypeActivity extends SingleActivity implements View.On
     @Override
     public final void goBack() {
         if (this.isDownload || this.isRecycle) {
-            this.setResult(-1, this.buildResultIntent());
+            this.setResult(RESULT_OK, this.buildResultIntent());
             this.finish();
         } else {
             this.onBackPressed();

@@ -104,12 +104,11 @@ public final class PathMonitorService extends BaseService {
             return 2;
         }
         running = true;
-        // Built only once per service instance. Its thread gets priority 10, which is
-        // Thread.MAX_PRIORITY.
+        // Built only once per service instance. Its thread gets Thread.MAX_PRIORITY.
         if (pathMonitor == null) {
             pathMonitor = new CryptoBundle(callback);
             Thread thread = new Thread(new MonitorTask(this, 0));
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
         if (observers == null) {
@@ -123,7 +122,7 @@ public final class PathMonitorService extends BaseService {
             observers = new CopyOnWriteArrayList();
             // API 25 and below watch only the external Files URI. Newer versions add separate
             // observers for images, video and audio ahead of it, four in all.
-            if (Build.VERSION.SDK_INT <= 25) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.N_MR1) {
                 Uri uri2 = MediaStore.Files.getContentUri("external");
                 final MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri2, knownPaths, callback);
                 observers.add(filesObserver);
@@ -145,7 +144,7 @@ public final class PathMonitorService extends BaseService {
             }
             // A second top-priority thread is started only on the call that created the observers.
             Thread thread = new Thread(new MonitorTask(this, 1));
-            thread.setPriority(10);
+            thread.setPriority(Thread.MAX_PRIORITY);
             thread.start();
         }
         return 1;

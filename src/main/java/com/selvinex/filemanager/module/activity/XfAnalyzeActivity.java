@@ -26,6 +26,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -288,9 +289,9 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         // The controller is stored before the scan starts; onActivityResult and onDestroy both
         // check it for null before use.
         manager.analyze(analysisPath);
-        // -1 is RESULT_OK, so a caller using startAnalysis always gets OK back once onCreate
+        // A caller using startAnalysis always gets RESULT_OK back once onCreate
         // reaches this point.
-        setResult(-1);
+        setResult(RESULT_OK);
 
         categoryLayout.setOnClickListener(new PathPopupClickListener(this));
     }
@@ -304,7 +305,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         if ("Dark".equals(SettingActivity.getThemeName())) {
             int color = active ? R.color.analysis_bar_active : R.color.analysis_bar_default;
             Window window = getWindow();
-            window.addFlags(Integer.MIN_VALUE);
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(getResources().getColor(color));
             ActionBar titleBar = getTitleBar();
             if (titleBar != null) {
@@ -359,7 +360,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
                 int cardKey = data.getIntExtra("analysis_result_card_key", -1);
                 String cardPath = data.getStringExtra("analysis_result_card_path");
 
-                if (resultCode != -1 || cardKey == -1) {
+                if (resultCode != RESULT_OK || cardKey == -1) {
                     return;
                 }
 

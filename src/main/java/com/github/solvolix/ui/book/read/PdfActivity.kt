@@ -269,19 +269,18 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
      * volumeKeyPageOnPlay defaults to false, so it stays off until that key is stored.
      */
     fun isVolumeKeyPageEnabled(): Boolean {
-        return binding.readMenu.visibility != 0 && CursorUtil.getPreferences(this).getBoolean("volumeKeyPage", true) &&
+        return binding.readMenu.visibility != View.VISIBLE && CursorUtil.getPreferences(this).getBoolean("volumeKeyPage", true) &&
                 CursorUtil.getBoolean(this, "volumeKeyPageOnPlay", false)
     }
 
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         val keyCode = event.keyCode
         val action = event.action
-        // Action 0 is KeyEvent.ACTION_DOWN.
-        val isDown = action == 0
+        val isDown = action == KeyEvent.ACTION_DOWN
 
-        // Key code 82 is the hardware menu key; when no branch returns, the event falls through to
+        // KEYCODE_MENU is the hardware menu key; when no branch returns, the event falls through to
         // the default dispatch.
-        if (keyCode == 82) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
             when {
                 isDown && !binding.readMenu.isMenuShown -> {
                     PdfMenu.showMenu(binding.readMenu)
@@ -299,18 +298,18 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         // Keys are handled only while the read menu is hidden and no fragment is on screen;
         // otherwise they reach the default handling.
-        if (binding.readMenu.visibility != 0 && supportFragmentManager.fragments.isEmpty()) {
+        if (binding.readMenu.visibility != View.VISIBLE && supportFragmentManager.fragments.isEmpty()) {
             when (keyCode) {
                 // Volume keys are consumed when volume paging is enabled, and otherwise they go on
                 // to change the system volume.
-                24 -> {
+                KeyEvent.KEYCODE_VOLUME_UP -> {
                     if (isVolumeKeyPageEnabled()) {
                         prevPage()
                         return true
                     }
                 }
 
-                25 -> {
+                KeyEvent.KEYCODE_VOLUME_DOWN -> {
                     if (isVolumeKeyPageEnabled()) {
                         nextPage()
                         return true
@@ -319,11 +318,11 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
 
                 // Page-up and the d-pad up and left keys go back; page-down and the d-pad down and
                 // right keys go forward.
-                92, 19, 21 -> {
+                KeyEvent.KEYCODE_PAGE_UP, KeyEvent.KEYCODE_DPAD_UP, KeyEvent.KEYCODE_DPAD_LEFT -> {
                     prevPage()
                     return true
                 }
-                93, 20, 22 -> {
+                KeyEvent.KEYCODE_PAGE_DOWN, KeyEvent.KEYCODE_DPAD_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT -> {
                     nextPage()
                     return true
                 }
@@ -335,8 +334,8 @@ class PdfActivity : BasePdfActivity(), ReadBookCallback, PdfViewListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Any result other than RESULT_OK (-1) for request 4148 closes the reader.
-        if (resultCode != -1 && requestCode == 4148) {
+        // Any result other than RESULT_OK for request 4148 closes the reader.
+        if (resultCode != RESULT_OK && requestCode == 4148) {
             finish()
         }
     }

@@ -15,6 +15,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -74,15 +75,14 @@ public class ResultPageActivity extends BaseActivity {
         // down.
         int color = Color.parseColor(ThemeUtils.isDarkTheme() ? "#1C1C1E" : "#0583F4");
         Window window = getWindow();
-        // Integer.MIN_VALUE is the top flag bit, FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which Android
-        // requires for setStatusBarColor to take effect.
-        window.addFlags(Integer.MIN_VALUE);
+        // Android requires FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS for setStatusBarColor to take effect.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(color);
         this.formType = getIntent().getStringExtra("form_type_key");
         setContentView(R.layout.ae);
         // Inset handling is limited to API level 35 and above, where Android lays windows out edge
         // to edge for apps that target it.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             InsetsUtils.applyInsets(findViewById(R.id.root_view));
         }
         this.cardContent = (LinearLayout) findViewById(R.id.ll_result_card_content);
