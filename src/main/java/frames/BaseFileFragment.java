@@ -116,8 +116,8 @@ public class BaseFileFragment extends Fragment {
         FrameLayout root = new FrameLayout(inflater.getContext());
         contentView = new FrameLayout(inflater.getContext());
         defaultView = new TextView(inflater.getContext());
-        root.addView(contentView, new FrameLayout.LayoutParams(-1, -1));
-        root.addView(defaultView, new FrameLayout.LayoutParams(-2, -2));
+        root.addView(contentView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        root.addView(defaultView, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT));
         onCreateContent();
         return root;
     }

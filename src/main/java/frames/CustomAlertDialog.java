@@ -71,8 +71,8 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         window.getDecorView().setPadding(padding, padding, padding, padding);
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         WindowManager.LayoutParams windowParams = window.getAttributes();
-        windowParams.width = -1;
-        windowParams.height = -2;
+        windowParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        windowParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         windowParams.gravity = Gravity.CENTER;
         onWindowAttributesChanged(windowParams);
 

@@ -177,7 +177,7 @@ public final class DialogController {
 		dialog.setContentView(layoutResId);
 		ViewGroup topPanel = window.findViewById(androidx.appcompat.R.id.topPanel);
 		if (contentPanel != null) {
-			topPanel.addView(contentPanel, 0, new ViewGroup.LayoutParams(-1, -2));
+			topPanel.addView(contentPanel, 0, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 			window.findViewById(androidx.appcompat.R.id.title_template).setVisibility(View.GONE);
 		} else {
 			iconView = window.findViewById(android.R.id.icon);
@@ -203,7 +203,7 @@ public final class DialogController {
 			if (listView != null) {
 				int index = content.indexOfChild(scrollView);
 				content.removeViewAt(index);
-				content.addView(listView, index, new ViewGroup.LayoutParams(-1, -1));
+				content.addView(listView, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			} else {
 				content.setVisibility(View.GONE);
 			}
@@ -217,7 +217,7 @@ public final class DialogController {
 		}
 		View customPanel = window.findViewById(androidx.appcompat.R.id.customPanel);
 		if (customView != null) {
-			((FrameLayout) window.findViewById(androidx.appcompat.R.id.custom)).addView(customView, new ViewGroup.LayoutParams(-1, -1));
+			((FrameLayout) window.findViewById(androidx.appcompat.R.id.custom)).addView(customView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			if (!canTextInput(customView)) {
 				window.setFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM, WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
 			}

@@ -19,10 +19,10 @@ public abstract class InflatedViewHolder extends androidx.recyclerview.widget.Re
         this.context = context;
         ViewGroup.LayoutParams layoutParams = this.itemView.getLayoutParams();
         if (layoutParams == null) {
-            this.itemView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
+            this.itemView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         } else {
-            layoutParams.width = -1;
-            layoutParams.height = -2;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         // Runs inside this constructor, so field initialisers declared in a subclass have not run
         // yet when bindView is called.

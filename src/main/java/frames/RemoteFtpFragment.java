@@ -57,7 +57,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.contentView.setVisibility(View.GONE);
         this.rootView = LayoutInflater.from(context).inflate(R.layout.fb, null);
         ViewGroup viewGroup = (ViewGroup) this.contentView.getParent();
-        android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(-1, -1);
+        android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT);
         viewGroup.addView(this.rootView, layoutParams);
         viewGroup.removeView(this.contentView);
         ((ViewGroup) this.defaultView.getParent()).removeView(this.defaultView);

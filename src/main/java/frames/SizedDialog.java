@@ -31,7 +31,7 @@ public class SizedDialog extends Dialog {
         }
 
         // -2 is WRAP_CONTENT.
-        params.height = -2;
+        params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
     }

@@ -560,7 +560,7 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
         // Builds the custom bar and stores its views on the helper; onPrepareActionMode reads
         // these fields, and each of its checks skips a view that is still null.
         ActionModeLayout layout = new ActionModeLayout(4, mainActivity, this);
-        layout.addView(LayoutInflater.from(mainActivity).inflate(R.layout.kx, null), new LinearLayout.LayoutParams(-1, -1));
+        layout.addView(LayoutInflater.from(mainActivity).inflate(R.layout.kx, null), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         actionModeBase.setCustomView(layout);
         TextView textView = (TextView) layout.findViewById(R.id.selected_info);
         helper.selectedInfoView = textView;

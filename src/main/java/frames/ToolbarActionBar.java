@@ -130,7 +130,7 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
 
     @Override
     public final void setCustomView(View view) {
-        setCustomView(view, new LayoutParams(-2, -2));
+        setCustomView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override

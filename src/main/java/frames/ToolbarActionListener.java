@@ -356,7 +356,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 viewInflate.setBackground(DrawableUtils.createBackground(context2, R.attr.md_background_color, 3));
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog sizes to its content in
                 // both directions.
-                typeChooserDialog.setContentView(viewInflate, new ViewGroup.LayoutParams(-2, -2));
+                typeChooserDialog.setContentView(viewInflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 typeChooserDialog.recyclerView = (RecyclerView) viewInflate.findViewById(R.id.recent_file_type_recycle_view);
                 typeChooserDialog.okButton = (TextView) viewInflate.findViewById(R.id.recent_file_type_choose_ok);
                 typeChooserDialog.cancelButton = (TextView) viewInflate.findViewById(R.id.recent_file_type_choose_cancel);
@@ -426,7 +426,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 selectRecentDialog.setCancelable(true);
                 View viewInflate2 = LayoutInflater.from(context3).inflate(R.layout.hx, (ViewGroup) null);
                 viewInflate2.setBackground(DrawableUtils.createBackground(context3, R.attr.md_background_color, 3));
-                selectRecentDialog.setContentView(viewInflate2, new ViewGroup.LayoutParams(-2, -2));
+                selectRecentDialog.setContentView(viewInflate2, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 // The ids named ..._ok and ..._cancel are bound to titleView and countView.
                 // Clicking countView dismisses, and clicking titleView goes to
                 // SelectedTypesClickListener.

@@ -33,7 +33,7 @@ public class M3PlayerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.m3_player);
         playerView = new VideoPlayerView(this);
-        addContentView(playerView, new android.view.ViewGroup.LayoutParams(-1, -1));
+        addContentView(playerView, new android.view.ViewGroup.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT));
         Uri uri = getIntent().getData();
         if (uri == null) {
             finish();

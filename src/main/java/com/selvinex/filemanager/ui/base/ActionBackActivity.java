@@ -30,7 +30,7 @@ public class ActionBackActivity extends BaseActivity {
     @Override
     public void setContentView(View view) {
         super.setContentView(R.layout.activity_action_back);
-        ((ViewGroup) findViewById(R.id.container)).addView(view, new ViewGroup.LayoutParams(-1, -1));
+        ((ViewGroup) findViewById(R.id.container)).addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
     }
