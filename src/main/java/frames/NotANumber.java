@@ -3,7 +3,7 @@
  */
 package frames;
 
-public final class NotANumber extends AbstractBase4 {
+public final class NotANumber extends NotANumberBase {
     public static final NotANumber NAN = new NotANumber();
 
     @Override

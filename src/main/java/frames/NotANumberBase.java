@@ -3,4 +3,4 @@
  */
 package frames;
 
-public abstract class AbstractBase4 {}
+public abstract class NotANumberBase {}
