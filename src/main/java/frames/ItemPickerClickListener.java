@@ -24,7 +24,7 @@ public final class ItemPickerClickListener implements View.OnClickListener {
       dialog.title(holder.title, null);
       ArrayList options = holder.items;
       TextView textView = this.textView;
-      com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, options, null, options.indexOf(textView.getText()), false, -1, -1, new ActionHandler2(this, textView, 1));
+      com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog, null, options, null, options.indexOf(textView.getText()), false, -1, -1, new DialogChoiceHandler(this, textView, 1));
       dialog.show();
    }
 }

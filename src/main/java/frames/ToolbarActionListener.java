@@ -602,7 +602,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                             dialog9.title(R.string.as, null);
                             // The handler gets the dialog so the chosen one of the three options
                             // can be acted on and the dialog dismissed.
-                            com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog9, null, Arrays.asList(strArr2), null, false, new ActionHandler2(this, dialog9, 0));
+                            com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog9, null, Arrays.asList(strArr2), null, false, new DialogChoiceHandler(this, dialog9, 0));
                             dialog9.show();
                             return true;
                         }

@@ -18,12 +18,12 @@ import com.rennenia.editor.v2.ui.NoteEditorActivity;
 
 import java.util.ArrayList;
 
-public final class ActionHandler2 implements kotlin.jvm.functions.Function3 {
+public final class DialogChoiceHandler implements kotlin.jvm.functions.Function3 {
     public final Object target;
     public final KeyEvent.Callback view;
     public final int mode;
 
-    public ActionHandler2(Object target, KeyEvent.Callback callback, int mode) {
+    public DialogChoiceHandler(Object target, KeyEvent.Callback callback, int mode) {
         this.mode = mode;
         this.target = target;
         this.view = callback;
