@@ -50,7 +50,7 @@ public class BaseFileFragment extends Fragment {
     public boolean needsRefresh;
     public boolean needsReload;
     public boolean updatePending;
-    /** What the last details task for the pending file found (ActionHandler4 kind 3), shown by the page. */
+    /** What the last details task for the pending file found (TaskEventHandler kind 3), shown by the page. */
     public Object chartData;
     /** A file to show once the pending update has run. */
     public String pendingFile;
@@ -197,13 +197,13 @@ public class BaseFileFragment extends Fragment {
     public void refresh(boolean force) {
     }
 
-    /** Shows the page again after its task's first step (ActionHandler4 kind 3). */
+    /** Shows the page again after its task's first step (TaskEventHandler kind 3). */
     public static void refresh(BaseFileFragment fragment) {
         fragment.refresh(true);
     }
 
     /**
-     * Takes the result of the details task for the pending file (ActionHandler4 kind 3): a finished
+     * Takes the result of the details task for the pending file (TaskEventHandler kind 3): a finished
      * task (event 4) leaves its data, a failed one none; then the page shows it.
      */
     public static void applyUpdate(BaseFileFragment fragment, ProgressIndicator2 task, int eventType, String path) {

@@ -1,6 +1,6 @@
 /*
  * A clean-up step run off the main thread, with a kind and its creator.
- * Kind 5 (ActionHandler4's failed search) drops the cached files of the searched path's account,
+ * Kind 5 (TaskEventHandler's failed search) drops the cached files of the searched path's account,
  * so that the next listing fetches them anew. A kind whose creator is not in the build throws.
  */
 package frames;
@@ -18,7 +18,7 @@ public final class CleanupTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 5:
-                CacheCleaner.clearCache((String) ((ActionHandler4) this.owner).extra);
+                CacheCleaner.clearCache((String) ((TaskEventHandler) this.owner).extra);
                 return;
             default:
                 throw new IllegalStateException("CleanupTask: unknown kind " + this.kind);

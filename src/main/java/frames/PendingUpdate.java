@@ -1,13 +1,13 @@
 package frames;
 
-/** Hands a finished details task's result to its page on the page's thread (ActionHandler4 kind 3). */
+/** Hands a finished details task's result to its page on the page's thread (TaskEventHandler kind 3). */
 public final class PendingUpdate implements Runnable {
-    public final ActionHandler4 handler;
+    public final TaskEventHandler handler;
     public final ProgressIndicator2 task;
     public final int eventType;
     public final String path;
 
-    public PendingUpdate(ActionHandler4 handler, ProgressIndicator2 task, int eventType, String path) {
+    public PendingUpdate(TaskEventHandler handler, ProgressIndicator2 task, int eventType, String path) {
         this.handler = handler;
         this.task = task;
         this.eventType = eventType;

@@ -1,7 +1,7 @@
 package frames;
 
 /**
- * A task that works out a page's details for one file (ActionHandler4 kind 3): the entry it was
+ * A task that works out a page's details for one file (TaskEventHandler kind 3): the entry it was
  * run for, which the page compares with the file it waits for.
  */
 public abstract class ProgressIndicator2 extends ProgressController {

@@ -439,7 +439,7 @@ public class TaggedAdapter implements ByteReader,
         String path = PathUtils.format(builder.owner.currentPath);
         SearchTask searchTask = new SearchTask(builder, path, query);
         searchTask.callback = new ActionAdapter(builder.callbackTarget);
-        searchTask.addListener(new ActionHandler4(2, builder, path));
+        searchTask.addListener(new TaskEventHandler(2, builder, path));
         searchTask.execute(true);
         return true;
     }

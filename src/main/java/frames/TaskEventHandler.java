@@ -22,14 +22,14 @@ import com.selvinex.fileprovider.error.FileProviderException;
 
 import java.util.ArrayList;
 
-public final class ActionHandler4 implements TaskListener {
+public final class TaskEventHandler implements TaskListener {
   public final Object extra;
   
   public final int kind;
   
   public final Object target;
   
-  public ActionHandler4(int kind, Object target, Object extra) {
+  public TaskEventHandler(int kind, Object target, Object extra) {
     this.kind = kind;
     this.target = target;
     this.extra = extra;
@@ -39,7 +39,7 @@ public final class ActionHandler4 implements TaskListener {
    * Stores the activity as extra; note that the parameter order differs from the other
    * constructor.
    */
-  public ActionHandler4(Activity activity, Object target, int kind) {
+  public TaskEventHandler(Activity activity, Object target, int kind) {
     this.kind = kind;
     this.extra = activity;
     this.target = target;
