@@ -1,11 +1,11 @@
 package frames;
 
-public final class ActionInvoker2 implements yads.Consumer2 {
+public final class AdResultForwarder implements yads.Consumer2 {
     public final int kind;
     public final yads.Receiver receiver;
     public final yads.Observable2 observable;
 
-    public ActionInvoker2(yads.Observable2 observable2, yads.Receiver receiver, int kind) {
+    public AdResultForwarder(yads.Observable2 observable2, yads.Receiver receiver, int kind) {
         this.kind = kind;
         this.observable = observable2;
         this.receiver = receiver;
