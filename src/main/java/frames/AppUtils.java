@@ -278,7 +278,7 @@ public abstract class AppUtils {
         if (android.os.Looper.getMainLooper().getThread() == Thread.currentThread()) {
             task.invoke();
         } else {
-            ThreadUtils.mainHandler.post(new ActionRunnable3(task, 28));
+            ThreadUtils.mainHandler.post(new DelegatingRunnable(task, 28));
         }
     }
 

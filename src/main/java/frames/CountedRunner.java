@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class CountedRunner {
     public final Object lock = new Object();
     public boolean closed;
-    public final ActionRunnable3 drainAction;
+    public final DelegatingRunnable drainAction;
     public final java.util.concurrent.Executor executor;
     public final ArrayList actions;
     public int pendingCount;
@@ -22,7 +22,7 @@ public final class CountedRunner {
         this.executor = bVar;
         this.owner = callbackOwner;
         this.actions = new ArrayList();
-        this.drainAction = new ActionRunnable3(this, 25);
+        this.drainAction = new DelegatingRunnable(this, 25);
     }
 
     public final void drainAll() {

@@ -25,7 +25,7 @@ public final class FileObjectLoaderThread extends Thread {
         // The flag is read only after resolving, so setting it during resolution still changes the
         // outcome, and the fallback path drops root.
         if(useFallback){
-            owner.activity.runOnUiThread(new ActionRunnable3(owner, 8));
+            owner.activity.runOnUiThread(new DelegatingRunnable(owner, 8));
             return;
         }
         owner.activity.runOnUiThread(new UiTaskRunnable(11, root, owner, rootView));

@@ -91,7 +91,7 @@ public final class StateListener implements TaskListener {
 				return;
 			case 7:
 				if(newState == 2) {
-					((ActionRunnable3)this.target).condition.open();
+					((DelegatingRunnable)this.target).condition.open();
 				}
 
 				return;
@@ -179,7 +179,7 @@ public final class StateListener implements TaskListener {
 
 								if(hasProgress) {
 									dialog = (ProgressTaskDialog)this.target;
-									dialog.handler.post(new ActionRunnable3(19, this, task, message));
+									dialog.handler.post(new DelegatingRunnable(19, this, task, message));
 									return;
 								}
 							}

@@ -656,9 +656,9 @@ public final class TaskRunnable6 implements Runnable
                 DataRepository repository = model.repository;
                 String name = (String) first;
                 // Case 24 requests by name with no target, and case 26 by target with no name.
-                // Each gives the request an ActionRunnable3 built on this runnable with code 9 or
+                // Each gives the request an DelegatingRunnable built on this runnable with code 9 or
                 // 10, and publishes what execute returns on the model.
-                ActionRunnable3 action = new ActionRunnable3(this, 9);
+                DelegatingRunnable action = new DelegatingRunnable(this, 9);
                 model.publish(repository.execute(new RepositoryRequest(null, name, action)));
                 return;
             }
@@ -670,7 +670,7 @@ public final class TaskRunnable6 implements Runnable
                 BaseViewModel model = (RequestViewModel) second;
                 DataRepository repository = model.repository;
                 RequestTarget target = (RequestTarget) first;
-                ActionRunnable3 action = new ActionRunnable3(this, 10);
+                DelegatingRunnable action = new DelegatingRunnable(this, 10);
                 model.publish(repository.execute(new RepositoryRequest(target, null, action)));
                 return;
             }

@@ -6,7 +6,7 @@
  */
 package frames;
 
-public final class ActionRunnable3 implements Runnable {
+public final class DelegatingRunnable implements Runnable {
     public final int kind;
     public final Object owner;
     public final Object first;
@@ -14,11 +14,11 @@ public final class ActionRunnable3 implements Runnable {
     /** Opened by StateListener kind 7 once the task it waits for is running. */
     public final android.os.ConditionVariable condition = new android.os.ConditionVariable();
 
-    public ActionRunnable3(Object owner, int kind) {
+    public DelegatingRunnable(Object owner, int kind) {
         this(kind, owner, null, null);
     }
 
-    public ActionRunnable3(int kind, Object owner, Object first, Object second) {
+    public DelegatingRunnable(int kind, Object owner, Object first, Object second) {
         this.kind = kind;
         this.owner = owner;
         this.first = first;
