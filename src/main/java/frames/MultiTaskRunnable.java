@@ -340,7 +340,7 @@ public final class MultiTaskRunnable implements Runnable {
                 FilePreferences.a((File) firstArg, (HashMap) secondArg);
                 return;
             case 17:
-                AdContext2 adContext2 = (AdContext2) firstArg;
+                FileTransferAdContext adContext2 = (FileTransferAdContext) firstArg;
                 AdSource adSource = (AdSource) secondArg;
                 XfFileTransferActivity transferActivity = (XfFileTransferActivity) adContext2.activity;
                 if (!transferActivity.isFinishing() && !transferActivity.isDestroyed()) {

@@ -302,7 +302,7 @@ public class TaggedAdapter implements ByteReader,
             // Kind 17 hands the ad source to a background task together with the ad context in
             // target.
             case 17 -> {
-                AdContext2 context = (AdContext2) target;
+                FileTransferAdContext context = (FileTransferAdContext) target;
                 DelayedExecutor.post(new MultiTaskRunnable(17, context, adSource));
             }
             default -> {

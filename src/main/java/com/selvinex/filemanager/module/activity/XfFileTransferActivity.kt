@@ -22,7 +22,7 @@ import com.esuper.file.explorer.R
 import com.selvinex.filemanager.App
 import com.selvinex.filemanager.ui.base.ActionBackActivity
 import com.github.valmedex.AdUnits
-import frames.AdContext2
+import frames.FileTransferAdContext
 import frames.AdLoader
 import frames.AdPreferences
 import frames.Toaster as AppInfoUtils
@@ -74,7 +74,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
      * Stays null when onCreate returns early, which is why onDestroy checks it before destroying
      * the loader.
      */
-    var adController: AdContext2? = null
+    var adController: FileTransferAdContext? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -148,7 +148,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
         }
 
         val adLayout = findViewById<ViewGroup>(R.id.ad_container)!!
-        val adController = AdContext2().apply {
+        val adController = FileTransferAdContext().apply {
             container = adLayout
             activity = this@XfFileTransferActivity
             adLoader = AdLoader(0)

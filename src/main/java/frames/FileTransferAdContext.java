@@ -5,7 +5,7 @@
  */
 package frames;
 
-public class AdContext2 {
+public class FileTransferAdContext {
 
     public Object container;
 
