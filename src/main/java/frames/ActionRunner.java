@@ -483,7 +483,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         } else {
           String string2 = context3.getString(R.string.as);
           String string3 = context3.getString(R.string.h0);
-          final AdDialogBase2 adDialog = new AdDialogBase2(context3, string2, string3);
+          final SearchNameDialog adDialog = new SearchNameDialog(context3, string2, string3);
           dialogBuilder3.setTitle(context3.getString(R.string.h0));
           adDialog.onConfirm = new TaggedAdapter(dialogBuilder3, 16);
           adDialog.show();

@@ -8,14 +8,14 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.widget.EditText;
 
-public class AdDialogBase2 {
+public class SearchNameDialog {
     public final Context context;
     public final String title;
     public final String hint;
     public SearchListener onConfirm;
     public AlertDialog dialog;
 
-    public AdDialogBase2(Context context, String title, String hint) {
+    public SearchNameDialog(Context context, String title, String hint) {
         this.context = context;
         this.title = title;
         this.hint = hint;
