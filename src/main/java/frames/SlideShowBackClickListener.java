@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.selvinex.filemanager.module.fragment.PPTSlideShowFragment;
 
-public final class BackClickListener2 implements View.OnClickListener {
+public final class SlideShowBackClickListener implements View.OnClickListener {
     public final PPTSlideShowFragment fragment;
 
-    public BackClickListener2(PPTSlideShowFragment fragment) {
+    public SlideShowBackClickListener(PPTSlideShowFragment fragment) {
         this.fragment = fragment;
     }
 
