@@ -267,7 +267,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
                     if (currentPageMarkers != null) {
                         // 遍历每个标记，绘制路径
                         for (int j = 0; j < currentPageMarkers.size(); j++) {
-                            ((BaseMarker3) currentPageMarkers.get(j)).getClass();
+                            ((PageMark) currentPageMarkers.get(j)).getClass();
                             // 设置线宽
                             paint.setStrokeWidth(0);
                             // 设置颜色

@@ -1,4 +1,0 @@
-package frames;
-
-public abstract class BaseMarker3 extends CollectionSizes {
-}

@@ -1,0 +1,4 @@
+package frames;
+
+public abstract class PageMark extends CollectionSizes {
+}
