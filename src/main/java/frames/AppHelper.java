@@ -124,7 +124,7 @@ public final class AppHelper
    * Reads the fields strictly in stream order, because each read advances the reader; reordering
    * these calls would shift every later field.
    */
-  public AppHelper(ByteReader2 reader) {
+  public AppHelper(ByteArrayReader reader) {
     this.kind = 8;
     BitmapInfo bitmapInfo = new BitmapInfo(0);
     // header size, not stored

@@ -11,7 +11,7 @@ public final class CborDecoder extends TypedNode {
   public long offset;
   public long[] values;
 
-  public static Serializable readValue(int ttb, ByteReader2 reader) {
+  public static Serializable readValue(int ttb, ByteArrayReader reader) {
     switch (ttb) {
       case 0:
         return Double.longBitsToDouble(reader.readLong());
@@ -51,7 +51,7 @@ public final class CborDecoder extends TypedNode {
     }
   }
 
-  public static HashMap readMap(ByteReader2 reader) {
+  public static HashMap readMap(ByteArrayReader reader) {
     int size = reader.readInt();
     HashMap map = new HashMap(size);
     for (int i=0; i<size; i++) {
@@ -62,7 +62,7 @@ public final class CborDecoder extends TypedNode {
     return map;
   }
 
-  public static String readString(ByteReader2 reader) {
+  public static String readString(ByteArrayReader reader) {
     int length = reader.readUnsignedShort();
     int start = reader.position;
     reader.skipBytes(length);

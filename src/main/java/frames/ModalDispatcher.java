@@ -128,7 +128,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * CaptionTrackReader, to media3's caption reader (CeaUtil.consume).
      */
     @Override
-    public void onTimestamp(final long n, final ByteReader2 byteReader2) {
+    public void onTimestamp(final long n, final ByteArrayReader byteReader2) {
         final CaptionTrackReader reader = (CaptionTrackReader) this.target;
         final androidx.media3.common.util.ParsableByteArray sei = new androidx.media3.common.util.ParsableByteArray(byteReader2.data, byteReader2.limit);
         sei.setPosition(byteReader2.position);

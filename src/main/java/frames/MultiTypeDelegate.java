@@ -2,7 +2,7 @@
  * Collects many unrelated callback and helper implementations in one class, and each of them casts
  * the shared delegate field to the type it needs and works on it. Which methods can be called
  * therefore depends on what the constructor stored. The int constructor with 25 supplies the
- * ByteReader2 that parseWebvtt reuses, any other int stores an AtomicBoolean, and the remaining
+ * ByteArrayReader that parseWebvtt reuses, any other int stores an AtomicBoolean, and the remaining
  * constructors store the given object or int array. The Dropbox methods call
  * the files requests of the Dropbox client in delegate, which throw each endpoint's typed exception.
  * The other methods forward events to ad, player, UI, MEGA, JSON and zip objects. The shared
@@ -85,13 +85,13 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
     public Object delegate;
 
     /**
-     * Chooses the delegate by kind: 25 gives the ByteReader2 that parseWebvtt reuses across calls,
+     * Chooses the delegate by kind: 25 gives the ByteArrayReader that parseWebvtt reuses across calls,
      * and any other value, negatives included, gives an AtomicBoolean that starts false.
      */
     public MultiTypeDelegate(int kind) {
         switch (kind) {
             case 25:
-                delegate = new ByteReader2();
+                delegate = new ByteArrayReader();
                 return;
             default:
                 delegate = new AtomicBoolean(false);

@@ -217,13 +217,13 @@ public final class MultiTypeHolder
     }
 
     /**
-     * The ByteReader2 is a scratch buffer that every `searchTimestamp` call reuses, so calls on
+     * The ByteArrayReader is a scratch buffer that every `searchTimestamp` call reuses, so calls on
      * one instance must not overlap.
      */
     public MultiTypeHolder(TimestampAdjuster timestampAdjuster) {
         this.kind = 24;
         this.primary = timestampAdjuster;
-        this.secondary = new ByteReader2();
+        this.secondary = new ByteArrayReader();
     }
 
     @Override
@@ -307,7 +307,7 @@ public final class MultiTypeHolder
         // The window is capped at 20000 bytes: at position 5000 in a 12000-byte input it is 7000
         // bytes, and near the end it shrinks to what remains.
         int bytesToSearch = (int) Math.min(20000L, dataSpec3.getLength() - position);
-        ByteReader2 reader = (ByteReader2) this.secondary;
+        ByteArrayReader reader = (ByteArrayReader) this.secondary;
         reader.reserve(bytesToSearch);
         dataSpec3.peekFully(reader.data, 0, bytesToSearch);
         int lastPackEnd = -1;
@@ -541,7 +541,7 @@ public final class MultiTypeHolder
 
     @Override
     public void writePadding() {
-        ByteReader2 byteReader2 = (ByteReader2) this.secondary;
+        ByteArrayReader byteReader2 = (ByteArrayReader) this.secondary;
         byte[] bytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
         byteReader2.getClass();
         // Appends the whole reset array (media3's empty byte array) to the reader held in `secondary`.

@@ -48,7 +48,7 @@ public final class PictureFrame implements MetadataEntry {
 		this.pictureData = pictureData;
 	}
 
-	public static PictureFrame fromReader(ByteReader2 data) {
+	public static PictureFrame fromReader(ByteArrayReader data) {
 		int pictureType = data.readInt();
 		int mimeTypeLength = data.readInt();
 
@@ -68,7 +68,7 @@ public final class PictureFrame implements MetadataEntry {
 		return new PictureFrame(pictureType, mimeType, description, width, height, depth, colors, pictureData);
 	}
 
-	private static byte[] readPictureData(ByteReader2 data, int length) {
+	private static byte[] readPictureData(ByteArrayReader data, int length) {
 		if (length < 0) {
 			throw new IllegalArgumentException("Invalid picture data length: " + length);
 		}

@@ -2,5 +2,5 @@ package frames;
 
 /** Takes the data of one sample at its time in microseconds (ModalDispatcher's caption reader). */
 public interface Processor2 {
-    void onTimestamp(long timeUs, ByteReader2 data);
+    void onTimestamp(long timeUs, ByteArrayReader data);
 }

@@ -12,7 +12,7 @@ public final class PsScanner {
      * The SCR of the pack header whose start code was just read, without moving the reader; TIME_UNSET
      * when fewer than 9 bytes are left or the marker bits are wrong (an MPEG-1 pack, say).
      */
-    public static long readScrTimestamp(ByteReader2 reader) {
+    public static long readScrTimestamp(ByteArrayReader reader) {
         if (reader.bytesLeft() < 9) {
             return TIME_UNSET;
         }

@@ -1,5 +1,5 @@
 /*
- * Reads sample sizes from a ByteReader2 at 8, 16 or 4 bits each; readLong reuses the same fields
+ * Reads sample sizes from a ByteArrayReader at 8, 16 or 4 bits each; readLong reuses the same fields
  * to pop values from a long ring buffer held in source.
  */
 package frames;
@@ -26,10 +26,10 @@ public final class SampleSizeReader implements SampleSource {
         Object obj = this.source;
         int i = this.bitWidth;
         if (i == 8) {
-            return ((ByteReader2) obj).readUnsignedByte();
+            return ((ByteArrayReader) obj).readUnsignedByte();
         }
         if (i == 16) {
-            return ((ByteReader2) obj).readUnsignedShort();
+            return ((ByteArrayReader) obj).readUnsignedShort();
         }
         // In 4-bit mode nibbleToggle counts calls: even calls read a fresh byte and return its
         // high nibble, odd calls return the low nibble of that saved byte, so byte 0xA7 yields 10
@@ -37,7 +37,7 @@ public final class SampleSizeReader implements SampleSource {
         int i2 = this.nibbleToggle;
         this.nibbleToggle = i2 + 1;
         if (i2 % 2 == 0) {
-            int value = ((ByteReader2) obj).readUnsignedByte();
+            int value = ((ByteArrayReader) obj).readUnsignedByte();
             this.lastByte = value;
             return (value & 240) >> 4;
         }

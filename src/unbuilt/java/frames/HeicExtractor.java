@@ -12,7 +12,7 @@ public final class HeicExtractor implements Extractor {
     public int boxType;
     public long boxSize;
     public int headerSize;
-    public final ByteReader2 scratch = new ByteReader2(16);
+    public final ByteArrayReader scratch = new ByteArrayReader(16);
     public long boxStart = -1;
     public int state = 0;
 
@@ -32,7 +32,7 @@ public final class HeicExtractor implements Extractor {
             int i = this.state;
             if (i == 0) {
                 int i2 = (int) this.headerSize;
-                ByteReader2 byteReader = this.scratch;
+                ByteArrayReader byteReader = this.scratch;
                 if (i2 == 0) {
                     if (!dataSpec3.readFully(byteReader.data, 0, 8, true)) {
                         LoadCallback loadCallback = this.output;

@@ -49,7 +49,7 @@ public class OutputPrefixType2 implements FilenameMatcher {
     }
 
     // Builds a "<prefix>.<profile>.<level>" codec string; unknown profiles yield null.
-    public static OutputPrefixType2 fromCodecBytes(ByteReader2 reader) {
+    public static OutputPrefixType2 fromCodecBytes(ByteArrayReader reader) {
         reader.skipBytes(2);
         int firstByte = reader.readUnsignedByte();
         int profile = firstByte >> 1;

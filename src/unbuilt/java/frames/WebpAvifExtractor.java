@@ -17,7 +17,7 @@ public final class WebpAvifExtractor implements Extractor {
      * Four-byte scratch reader; each check peeks into its data array and reads it back as an
      * unsigned int to compare with a constant.
      */
-    public final ByteReader2 header;
+    public final ByteArrayReader header;
     public final ImageExtractor extractor;
 
     public WebpAvifExtractor(final int mode) {
@@ -25,11 +25,11 @@ public final class WebpAvifExtractor implements Extractor {
 
         switch (mode) {
             case 1:
-                this.header = new ByteReader2(4);
+                this.header = new ByteArrayReader(4);
                 this.extractor = new ImageExtractor(-1, -1, "image/webp");
                 break;
             default:
-                this.header = new ByteReader2(4);
+                this.header = new ByteArrayReader(4);
                 this.extractor = new ImageExtractor(-1, -1, "image/avif");
                 break;
         }

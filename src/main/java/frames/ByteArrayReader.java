@@ -7,16 +7,16 @@ import java.util.Arrays;
  * A byte array read from position up to limit, with big-endian reads. It also serves as a growing
  * buffer: append writes at limit and moves it on.
  */
-public final class ByteReader2 {
+public final class ByteArrayReader {
     public byte[] data;
     public int position;
     public int limit;
 
-    public ByteReader2() {
+    public ByteArrayReader() {
         this.data = new byte[0];
     }
 
-    public ByteReader2(int limit) {
+    public ByteArrayReader(int limit) {
         this.data = new byte[limit];
         this.limit = limit;
     }
