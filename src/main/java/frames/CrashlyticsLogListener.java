@@ -2,7 +2,7 @@ package frames;
 
 import android.util.Log;
 
-public final class CrashlyticsLogListener implements Callback3 {
+public final class CrashlyticsLogListener implements TaskCompleteListener {
     @Override
     public final void onComplete(TaskResult taskResult) {
         Log.isLoggable("FirebaseCrashlytics", 3);

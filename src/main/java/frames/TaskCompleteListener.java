@@ -3,6 +3,6 @@
  */
 package frames;
 
-public interface Callback3 {
+public interface TaskCompleteListener {
     void onComplete(TaskResult result);
 }
