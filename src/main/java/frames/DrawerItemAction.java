@@ -7,7 +7,7 @@ import android.view.View;
  * A drawer row's action, run now or once the drawer has closed (DispatchHandler kind 20, messages
  * 102 and 101): mode 0 is the row's tap, mode 1 its long press.
  */
-public final class DrawerItemAction implements Callback4 {
+public final class DrawerItemAction implements DrawerAction {
     public final Handler handler;
     public final DrawerChild item;
     public final int mode;

@@ -13,7 +13,7 @@ public final class DrawerState implements DrawerLayout.DrawerListener {
     public final DrawerLayout drawer;
     public final View drawerView;
     public boolean opened;
-    public Callback4 pendingAction;
+    public DrawerAction pendingAction;
 
     public DrawerState(DrawerLayout drawer, View drawerView) {
         this.drawer = drawer;
@@ -33,7 +33,7 @@ public final class DrawerState implements DrawerLayout.DrawerListener {
     @Override
     public void onDrawerClosed(@NonNull View view) {
         opened = false;
-        Callback4 action = pendingAction;
+        DrawerAction action = pendingAction;
         pendingAction = null;
         if (action != null) {
             action.runAction();

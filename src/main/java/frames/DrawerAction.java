@@ -1,6 +1,6 @@
 package frames;
 
 /** An action run with no arguments (ModalDispatcher clicks its target listener). */
-public interface Callback4 {
+public interface DrawerAction {
     void runAction();
 }
