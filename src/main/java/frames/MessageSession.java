@@ -1,5 +1,5 @@
 /*
- * A message session whose callback CallbackRunnable3 hands each posted message and its extras.
+ * A message session whose callback SessionMessageRunnable hands each posted message and its extras.
  */
 package frames;
 

@@ -7,7 +7,7 @@ package frames;
 
 import android.os.Bundle;
 
-public final class CallbackRunnable3 implements Runnable {
+public final class SessionMessageRunnable implements Runnable {
 
     public final int kind;
 
@@ -16,7 +16,7 @@ public final class CallbackRunnable3 implements Runnable {
     public final String message;
     public final Bundle extras;
 
-    public CallbackRunnable3(MessageSession session, String message, Bundle extras, int kind) {
+    public SessionMessageRunnable(MessageSession session, String message, Bundle extras, int kind) {
         this.kind = kind;
         this.session = session;
         this.message = message;
