@@ -10,11 +10,11 @@ import android.view.View;
 import com.github.lorvono.space.BaseTrashCleanFragment;
 import com.github.lorvono.space.TrashCleanView;
 
-public final class CleanClickListener2 implements View.OnClickListener {
+public final class TrashCleanClickListener implements View.OnClickListener {
     public final BaseTrashCleanFragment cleaner;
     public final long cleanSize;
 
-    public CleanClickListener2(final BaseTrashCleanFragment cleaner, final long cleanSize) {
+    public TrashCleanClickListener(final BaseTrashCleanFragment cleaner, final long cleanSize) {
         this.cleaner = cleaner;
         this.cleanSize = cleanSize;
     }
