@@ -1,13 +1,13 @@
 /*
  * Builds the requested-permission list once, and only while permissionFlow is still null. Each
- * name is paired with a granted flag, mapped through PairMapper(12), sorted with Comparator2(20)
+ * name is paired with a granted flag, mapped through PairMapper(12), sorted with ComponentItemComparator(20)
  * and emitted.
  */
 package com.selvinex.apk
 
 import android.content.pm.PackageInfo
 import frames.PairMapper
-import frames.Comparator2
+import frames.ComponentItemComparator
 
 internal final class DetailViewModelInitPermissionData1(
     private val viewModel: ComponentViewModel,
@@ -26,7 +26,7 @@ internal final class DetailViewModelInitPermissionData1(
             ?.map(PairMapper(12))
             ?.toMutableList()
             ?: mutableListOf()
-        permissions.sortWith(Comparator2(20))
+        permissions.sortWith(ComponentItemComparator(20))
         viewModel.permissionFlow.emit(permissions)
     }
   }

@@ -1,12 +1,12 @@
 /*
- * Sorts the given UI items with ComparatorWrapper(Comparator2(19), 2) and emits the result to
+ * Sorts the given UI items with ComparatorWrapper(ComponentItemComparator(19), 2) and emits the result to
  * soListFlow. An empty input emits an empty list.
  */
 package com.selvinex.apk
 
 import frames.ComparatorWrapper
 import frames.ComponentUiItem
-import frames.Comparator2
+import frames.ComponentItemComparator
 
 internal final class DetailViewModelLoadSoAnalysisData11(
     private val viewModel: ComponentViewModel,
@@ -19,7 +19,7 @@ internal final class DetailViewModelLoadSoAnalysisData11(
           viewModel.packageInfo.packageName
           // The items are copied into a new list, so the caller's list keeps its own order.
           sorted += items
-          sorted.sortWith(ComparatorWrapper(Comparator2(19), 2))
+          sorted.sortWith(ComparatorWrapper(ComponentItemComparator(19), 2))
        }
       flow.emit(sorted)
   }

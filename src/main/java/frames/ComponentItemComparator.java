@@ -2,10 +2,10 @@ package frames;
 
 import java.util.Comparator;
 
-public final class Comparator2 implements Comparator<Object> {
+public final class ComponentItemComparator implements Comparator<Object> {
     public final int kind;
 
-    public Comparator2(int kind) {
+    public ComponentItemComparator(int kind) {
         this.kind = kind;
     }
 
