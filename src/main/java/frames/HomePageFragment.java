@@ -87,7 +87,7 @@ public final class HomePageFragment extends BaseFileFragment {
         this.adapter = new HomeAdapter(context);
         this.homeList.setAdapter(this.adapter);
         // The scroll listener receives this fragment.
-        this.homeList.setOnScrollListener(new ConfigHolder2(this));
+        this.homeList.setOnScrollListener(new HomeListScrollListener(this));
     }
 
     /**
