@@ -52,21 +52,21 @@ public class NamePromptTest {
 
     @Test
     public void anEmptyNameIsRefusedThenAValidOneGoesToTheListener() {
-        new ConfirmClickListener2(action, dialog, 0).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        new NamePromptClickListener(action, dialog, 0).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(dialog.isShowing());
         assertNotNull(nameRow().getError());
         assertEquals("a0h", ShadowToast.getTextOfLatestToast());
         assertTrue(entered.isEmpty());
 
         nameRow().getEditText().setText("Reports");
-        new ConfirmClickListener2(action, dialog, 0).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
+        new NamePromptClickListener(action, dialog, 0).onClick(dialog, DialogInterface.BUTTON_POSITIVE);
         assertFalse(dialog.isShowing());
         assertEquals(List.of("Reports"), entered);
     }
 
     @Test
     public void cancelClosesTheDialogAndTellsThePromptsHandler() {
-        new ConfirmClickListener2(action, dialog, 1).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
+        new NamePromptClickListener(action, dialog, 1).onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
         assertTrue(prompt.handler.hasMessages(7));
         assertNull(nameRow().getError());

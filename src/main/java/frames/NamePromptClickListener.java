@@ -11,12 +11,12 @@ import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
-public final class ConfirmClickListener2 implements DialogInterface.OnClickListener {
+public final class NamePromptClickListener implements DialogInterface.OnClickListener {
    public final int type;
    public final PendingAction dialog;
    public final InputDialog input;
 
-   public ConfirmClickListener2(PendingAction dialog, InputDialog input, int type) {
+   public NamePromptClickListener(PendingAction dialog, InputDialog input, int type) {
       this.type = type;
       this.dialog = dialog;
       this.input = input;
