@@ -6,7 +6,7 @@ package frames;
 
 public interface ParseTreeListener
 {
-	void visitTerminal(ContentSource2 node);
+	void visitTerminal(ParseTreeTerminal node);
 	void enterEveryRule(ParserRuleNode ctx);
 	void exitEveryRule(ParserRuleNode ctx);
 }

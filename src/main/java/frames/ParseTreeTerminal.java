@@ -3,4 +3,4 @@
  */
 package frames;
 
-public interface ContentSource2 extends ContentSource {}
+public interface ParseTreeTerminal extends ContentSource {}
