@@ -1,5 +1,5 @@
 /*
- * One entry that a ContentSource3 checks for acceptance and support.
+ * One entry that a ObservableContentSource checks for acceptance and support.
  */
 package frames;
 

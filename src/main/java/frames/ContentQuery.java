@@ -1,5 +1,5 @@
 /*
- * What a ContentSource3 is asked to observe.
+ * What a ObservableContentSource is asked to observe.
  */
 package frames;
 

@@ -3,7 +3,7 @@
  */
 package frames;
 
-public interface ContentSource3 {
+public interface ObservableContentSource {
     kotlinx.coroutines.flow.Flow observe(ContentQuery query);
 
     boolean isAccepted(ContentEntry entry);
