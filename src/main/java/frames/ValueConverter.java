@@ -5,6 +5,6 @@ package frames;
 
 import java.lang.reflect.Type;
 
-public interface Converter2 {
+public interface ValueConverter {
     Object convert(Type type, Object obj);
 }
