@@ -20,7 +20,7 @@ import javax.crypto.Mac;
 
 import okio.ByteString;
 
-public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMatcher, ScrollListener, LoadCallback, DataSourceFactory2, ProgressReporter, ExtractorCallback, StackTraceFilter, ScrollListener2, LoadableChunk, SeekableSource, TileSource, ExtractorHandler, DescriptorOpener {
+public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMatcher, ScrollListener, LoadCallback, MacEngineFactory, ProgressReporter, ExtractorCallback, StackTraceFilter, ScrollListener2, LoadableChunk, SeekableSource, TileSource, ExtractorHandler, DescriptorOpener {
     public final int kind;
 
     public MultiSourceHandler(int i) {

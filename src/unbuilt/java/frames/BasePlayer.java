@@ -227,8 +227,8 @@ public abstract class BasePlayer implements PlayerControl, CryptoFactory, Visibi
     @Override
     public Signer createSigner(RequestContext requestContext) {
         // Works only on an instance whose target, given through the Object constructor, is a
-        // DataSourceFactory2.
-        return new SignerImpl((DataSourceFactory2) this.target, 2);
+        // MacEngineFactory.
+        return new SignerImpl((MacEngineFactory) this.target, 2);
     }
 
     @Override
