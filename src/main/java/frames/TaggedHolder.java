@@ -489,8 +489,8 @@ public final class TaggedHolder implements MegaRequestListenerInterface, Playbac
      * The same stored result comes back for every position, so every seek maps to one fixed point.
      */
     @Override
-    public final DataSpec2 getSeekPoints(long j) {
-        return (DataSpec2) this.payload;
+    public final UriByteRange getSeekPoints(long j) {
+        return (UriByteRange) this.payload;
     }
 
     @Override

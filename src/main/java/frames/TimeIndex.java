@@ -11,7 +11,7 @@ public interface TimeIndex {
 
     long computeSeekTarget(long timeUs, long durationUs);
 
-    DataSpec2 getSeekPoints(long timeUs);
+    UriByteRange getSeekPoints(long timeUs);
 
     long getTimeUs(long timeUs);
 

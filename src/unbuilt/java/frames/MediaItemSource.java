@@ -7,7 +7,7 @@ import com.google.common.collect.ImmutableList;
 import java.util.ArrayList;
 
 public final class MediaItemSource extends BaseMediaSource {
-    public final DataSpec2 dataSpec;
+    public final UriByteRange dataSpec;
     public final TaggedHolder seekMap;
 
     public MediaItemSource(
@@ -16,9 +16,9 @@ public final class MediaItemSource extends BaseMediaSource {
         super(chunks, fragments, segmentRange, protoWireType);
         Uri.parse(((UrlEntry) fragments.get(0)).url);
         long length = segmentRange.length;
-        this.dataSpec = length <= 0L ? null : new DataSpec2(null, segmentRange.start, length);
+        this.dataSpec = length <= 0L ? null : new UriByteRange(null, segmentRange.start, length);
         // Without a ranged spec, fall back to an index covering the whole resource.
-        this.seekMap = this.dataSpec == null ? new TaggedHolder(new DataSpec2(null, 0L, -1L), 7) : null;
+        this.seekMap = this.dataSpec == null ? new TaggedHolder(new UriByteRange(null, 0L, -1L), 7) : null;
     }
 
     @Override
@@ -32,7 +32,7 @@ public final class MediaItemSource extends BaseMediaSource {
     }
 
     @Override
-    public DataSpec2 getDataSpec() {
+    public UriByteRange getDataSpec() {
         return this.dataSpec;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Base for content items that hold data in one of two shapes, recorded in kind. Kind 0 starts with
- * a fresh LinkNode, and kind 1 holds a DataSpec2 with a start and end. getText and getType return
+ * a fresh LinkNode, and kind 1 holds a UriByteRange with a start and end. getText and getType return
  * null and -1 unless a subclass overrides them.
  */
 package frames;
@@ -16,15 +16,15 @@ public abstract class PooledHolder implements ContentItem {
         this.data = new LinkNode();
     }
 
-    public PooledHolder(final DataSpec2 data, final long start, final long end) {
+    public PooledHolder(final UriByteRange data, final long start, final long end) {
         this.kind = 1;
         this.data = data;
         this.start = start;
         this.end = end;
     }
 
-    public DataSpec2 resolveValue(final BaseMediaSource baseMediaSource) {
-        return (DataSpec2)this.data;
+    public UriByteRange resolveValue(final BaseMediaSource baseMediaSource) {
+        return (UriByteRange)this.data;
     }
 
     @Override

@@ -1,5 +1,5 @@
 /*
- * Pairs a pooled range over a DataSpec2 with start and end offsets, all fixed at construction and
+ * Pairs a pooled range over a UriByteRange with start and end offsets, all fixed at construction and
  * never changed afterwards.
  */
 package frames;
@@ -9,7 +9,7 @@ public final class SegmentRange extends PooledHolder
     public final long endOffset;
     public final long startOffset;
 
-    public SegmentRange(final DataSpec2 dataSpec, final long from, final long to, final long startOffset, final long endOffset) {
+    public SegmentRange(final UriByteRange dataSpec, final long from, final long to, final long startOffset, final long endOffset) {
         super(dataSpec, from, to);
         this.startOffset = startOffset;
         this.endOffset = endOffset;
