@@ -228,7 +228,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final long readFrom(DataSpec3 dataSpec3) {
+    public final long readFrom(ExtractorStreamInput dataSpec3) {
         return -1L;
     }
 

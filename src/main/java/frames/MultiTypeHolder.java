@@ -302,7 +302,7 @@ public final class MultiTypeHolder
      * absolute: `position` plus an offset within the window.
      */
     @Override
-    public SolarTimes searchTimestamp(DataSpec3 dataSpec3, long targetTimestamp) {
+    public SolarTimes searchTimestamp(ExtractorStreamInput dataSpec3, long targetTimestamp) {
         long position = dataSpec3.getPosition();
         // The window is capped at 20000 bytes: at position 5000 in a 12000-byte input it is 7000
         // bytes, and near the end it shrinks to what remains.

@@ -4,5 +4,5 @@
 package frames;
 
 public interface SeekExtractor {
-    SolarTimes searchTimestamp(DataSpec3 input, long targetTimestamp);
+    SolarTimes searchTimestamp(ExtractorStreamInput input, long targetTimestamp);
 }

@@ -7,7 +7,7 @@ import java.io.EOFException;
 public interface SeekableSource {
     SeekMap2 createSeekMap();
 
-    long readFrom(DataSpec3 inputStream) throws ParserException, EOFException;
+    long readFrom(ExtractorStreamInput inputStream) throws ParserException, EOFException;
 
     void startSeek(long timeUs);
 }

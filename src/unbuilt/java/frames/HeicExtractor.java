@@ -6,7 +6,7 @@ import java.util.Objects;
 
 public final class HeicExtractor implements Extractor {
     public LoadCallback output;
-    public DataSpec3 input;
+    public ExtractorStreamInput input;
     public OffsetInput reader;
     public BoxExtractor boxParser;
     public int boxType;
@@ -17,7 +17,7 @@ public final class HeicExtractor implements Extractor {
     public int state = 0;
 
     @Override
-    public final boolean sniff(DataSpec3 dataSpec3) {
+    public final boolean sniff(ExtractorStreamInput dataSpec3) {
         return BaseEvent.checkFileType((StreamExtractorInput) dataSpec3, true);
     }
 
@@ -27,7 +27,7 @@ public final class HeicExtractor implements Extractor {
     }
 
     @Override
-    public final int read(DataSpec3 dataSpec3, TimestampHolder timestampHolder) throws ParserException {
+    public final int read(ExtractorStreamInput dataSpec3, TimestampHolder timestampHolder) throws ParserException {
         while (true) {
             int i = this.state;
             if (i == 0) {

@@ -42,7 +42,7 @@ public final class WebpAvifExtractor implements Extractor {
     }
 
     @Override
-    public boolean sniff(final DataSpec3 input) {
+    public boolean sniff(final ExtractorStreamInput input) {
         switch (mode) {
             case 0: {
                 // "ftyp" box followed by the "avif" brand
@@ -93,7 +93,7 @@ public final class WebpAvifExtractor implements Extractor {
     }
 
     @Override
-    public int read(final DataSpec3 input, final TimestampHolder seekPosition) {
+    public int read(final ExtractorStreamInput input, final TimestampHolder seekPosition) {
         switch (mode) {
             case 1:
                 return extractor.read(input, seekPosition);

@@ -4,7 +4,7 @@
  */
 package frames;
 
-public interface DataSpec3 {
+public interface ExtractorStreamInput {
     long getPosition();
 
     /** The total length of the input, or -1 when it is unknown. */
