@@ -2,11 +2,11 @@ package frames;
 
 import io.appmetrica.analytics.coreutils.internal.buffering.DeferredBatchExecutor;
 
-public final class DeferredTask3 implements Runnable {
+public final class DeferredBatchRunnable implements Runnable {
     public final int mode;
     public final DeferredBatchExecutor executor;
 
-    public DeferredTask3(DeferredBatchExecutor deferredBatchExecutor, int i) {
+    public DeferredBatchRunnable(DeferredBatchExecutor deferredBatchExecutor, int i) {
         this.mode = i;
         this.executor = deferredBatchExecutor;
     }
