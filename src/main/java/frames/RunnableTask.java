@@ -1,6 +1,6 @@
 package frames;
 
-public final class RunnableTask extends DelayedTask2 {
+public final class RunnableTask extends DelayedTaskBase {
     public final Runnable runnable;
 
     public RunnableTask(Runnable runnable, long delayMs, boolean repeating) {

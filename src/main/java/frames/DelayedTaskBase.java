@@ -1,11 +1,11 @@
 package frames;
 
-public abstract class DelayedTask2 implements Runnable
+public abstract class DelayedTaskBase implements Runnable
 {
     public boolean repeating;
     public long delayMs;
 
-    public DelayedTask2(long l, boolean z)
+    public DelayedTaskBase(long l, boolean z)
     {
         super();
         this.delayMs = l;
