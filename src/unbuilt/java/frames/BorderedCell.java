@@ -12,11 +12,11 @@ public final class BorderedCell extends LayoutElement {
     public Paint paint;
     public int styleIndex;
     public int borderIndex;
-    public DelegatingWrapper2 bottomCell;
+    public DelegatingLayoutElement bottomCell;
     public ArrayList children;
-    public DelegatingWrapper2 topCell;
+    public DelegatingLayoutElement topCell;
 
-    public static boolean markBorders(DelegatingWrapper2 wrapper, int value) {
+    public static boolean markBorders(DelegatingLayoutElement wrapper, int value) {
         boolean marked = false;
         if (wrapper != null) {
             for (LayoutElement row = wrapper.firstChild; row != null; row = row.next) {

@@ -1,6 +1,6 @@
 package frames;
 
-public final class DelegatingWrapper2 extends LayoutElement {
+public final class DelegatingLayoutElement extends LayoutElement {
 
 	public LayoutElement delegate;
 
