@@ -20,7 +20,7 @@ import com.esuper.file.explorer.R;
 
 public final class CustomAlertDialog extends Dialog implements View.OnClickListener {
 
-    public DialogBuilder2 params;
+    public CustomAlertDialogBuilder params;
 
     public ItemsAdapter adapter;
 
@@ -90,7 +90,7 @@ public final class CustomAlertDialog extends Dialog implements View.OnClickListe
         neutralButton = findViewById(R.id.neutralBtn);
         negativeButton = findViewById(R.id.negativeBtn);
 
-        DialogBuilder2 param = params;
+        CustomAlertDialogBuilder param = params;
         if (param == null) {
             return;
         }

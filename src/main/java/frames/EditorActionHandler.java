@@ -109,7 +109,7 @@ public final class EditorActionHandler extends LiveDataObserver {
                 ((TextView) fileInfo.views.second).setText(context.getString(R.string.t5));
                 // The inflated layout goes in as the dialog's custom view, with a single positive
                 // button.
-                DialogBuilder2 dialogBuilder = new DialogBuilder2(context);
+                CustomAlertDialogBuilder dialogBuilder = new CustomAlertDialogBuilder(context);
                 dialogBuilder.setTitleRes(R.string.rx);
                 dialogBuilder.customView = inflate;
                 dialogBuilder.setPositiveButtonRes(R.string.rj);

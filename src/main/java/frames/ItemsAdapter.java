@@ -15,7 +15,7 @@ public class ItemsAdapter extends RecyclerView.Adapter<AbstractDialogViewHolder>
     /** View type of a plain item: the text row of the builder's default holders. */
     private static final int TEXT_TYPE = 1;
 
-    public DialogBuilder2 builder;
+    public CustomAlertDialogBuilder builder;
     public int selectedIndex = -1;
     public DialogList.OnItemClickListener itemListener;
 

@@ -584,7 +584,7 @@ public class TaggedAdapter implements ByteReader,
         String msg = context.getString(R.string.rk);
         String ok = context.getString(android.R.string.ok);
         String cancel = context.getString(android.R.string.cancel);
-        DialogBuilder2 builder = new DialogBuilder2(context);
+        CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(context);
         builder.dialogInstance = null;
         builder.message = msg;
         builder.positiveText = ok;

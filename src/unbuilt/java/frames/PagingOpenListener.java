@@ -34,7 +34,7 @@ public final class PagingOpenListener implements View.OnClickListener {
         dialogHolder.listener = new Listener(owner, 26);
         View v = LayoutInflater.from(context).inflate(R.layout.h_, null);
         final RecyclerView recyclerView = (RecyclerView) v.findViewById(R.id.paging_list);
-        final DialogBuilder2 builder = new DialogBuilder2(context);
+        final CustomAlertDialogBuilder builder = new CustomAlertDialogBuilder(context);
         builder.setTitleRes(R.string.rv);
         builder.customView = v;
         dialogHolder.dialog = builder.show();

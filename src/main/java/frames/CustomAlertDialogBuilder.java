@@ -21,7 +21,7 @@ import com.rennenia.common.widget.dialog.vh.TextViewHolder;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class DialogBuilder2 {
+public class CustomAlertDialogBuilder {
     public final Context context;
 
     public CharSequence dialogInstance;
@@ -55,7 +55,7 @@ public class DialogBuilder2 {
      */
     public HashMap viewHolderTypes;
 
-    public DialogBuilder2(Context context) {
+    public CustomAlertDialogBuilder(Context context) {
         this.context = context;
     }
 
