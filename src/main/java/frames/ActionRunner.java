@@ -472,7 +472,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 23: {
-        DialogBuilder3 dialogBuilder3 = (DialogBuilder3) target;
+        FolderChooserDialog dialogBuilder3 = (FolderChooserDialog) target;
         Context context3 = dialogBuilder3.activity;
         String path = dialogBuilder3.config.path;
         // An invalid path only produces a toast. A valid one opens a confirm dialog whose

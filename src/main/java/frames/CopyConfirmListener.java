@@ -15,11 +15,11 @@ import java.io.File;
  * its URI, off the main thread, and tells how it went.
  */
 public final class CopyConfirmListener implements DialogInterface.OnClickListener {
-    public final DialogBuilder3 chooser;
+    public final FolderChooserDialog chooser;
     public final Activity activity;
     public final ExecutionContext presenter;
 
-    public CopyConfirmListener(DialogBuilder3 chooser, Activity activity, ExecutionContext presenter) {
+    public CopyConfirmListener(FolderChooserDialog chooser, Activity activity, ExecutionContext presenter) {
         this.chooser = chooser;
         this.activity = activity;
         this.presenter = presenter;

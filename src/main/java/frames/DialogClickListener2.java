@@ -9,9 +9,9 @@ import android.content.DialogInterface;
 public final class DialogClickListener2 implements DialogInterface.OnClickListener {
     public final int kind;
     public final SettingsClickListener2 owner;
-    public final DialogBuilder3 dialog;
+    public final FolderChooserDialog dialog;
 
-    public DialogClickListener2(int kind, SettingsClickListener2 owner, DialogBuilder3 dialog) {
+    public DialogClickListener2(int kind, SettingsClickListener2 owner, FolderChooserDialog dialog) {
         this.kind = kind;
         this.owner = owner;
         this.dialog = dialog;

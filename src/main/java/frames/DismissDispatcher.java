@@ -92,7 +92,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ((FeaturedPermissionActivity) obj).permissionDialogShowing = false;
                 return;
             case 6:
-                ((DialogBuilder3) obj).host.onDialogDismissed();
+                ((FolderChooserDialog) obj).host.onDialogDismissed();
                 return;
             case 7:
                 ((Runnable) obj).run();

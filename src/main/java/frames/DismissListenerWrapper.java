@@ -3,10 +3,10 @@ package frames;
 import android.content.DialogInterface;
 
 public final class DismissListenerWrapper implements DialogInterface.OnDismissListener {
-    public final DialogBuilder3 host;
+    public final FolderChooserDialog host;
     public final DialogInterface.OnDismissListener listener;
 
-    public DismissListenerWrapper(DialogBuilder3 host,
+    public DismissListenerWrapper(FolderChooserDialog host,
                                   DialogInterface.OnDismissListener listener) {
         this.host = host;
         this.listener = listener;

@@ -191,7 +191,7 @@ public final class MultiTypeDelegate implements CanvasOverlay, CursorRowHandler,
      */
     @Override
     public void onItemChecked(RecyclerView parent, View v, int position, boolean checked) {
-        DialogBuilder3 o = ((DialogBuilder3)delegate);
+        FolderChooserDialog o = ((FolderChooserDialog)delegate);
         o.choice.select(position);
         // 调用 parent 的 adapter 的 notifyDataSetChanged() 刷新列表
         parent.getAdapter().notifyDataSetChanged();

@@ -10,14 +10,14 @@ import java.util.Locale;
  * search, TaggedAdapter.startSearch); the found files are the result's data.
  */
 public final class SearchTask extends TaskManager {
-    public final DialogBuilder3 builder;
+    public final FolderChooserDialog builder;
     public final String path;
     public final String query;
     public final List<File> found = new ArrayList<>();
     /** Who hears the found files, as the chooser set it. */
     public Object callback;
 
-    public SearchTask(DialogBuilder3 builder, String path, String query) {
+    public SearchTask(FolderChooserDialog builder, String path, String query) {
         this.builder = builder;
         this.path = path;
         this.query = query;

@@ -18,7 +18,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
         DialogHost2 dialogHost2 = this.host;
-        DialogBuilder3 builder = new DialogBuilder3((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
+        FolderChooserDialog builder = new FolderChooserDialog((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
         builder.setNegativeButton(this.host.context.getString(R.string.ij), null);
         builder.setTitle(this.host.context.getString(R.string.anv));
         builder.dismissListener = new DialogDismissListener(builder, 0);

@@ -434,7 +434,7 @@ public class TaggedAdapter implements ByteReader,
      */
     @Override
     public boolean startSearch(String query) {
-        DialogBuilder3 builder = (DialogBuilder3) target;
+        FolderChooserDialog builder = (FolderChooserDialog) target;
         builder.query = query;
         String path = PathUtils.format(builder.owner.currentPath);
         SearchTask searchTask = new SearchTask(builder, path, query);

@@ -62,7 +62,7 @@ public final class TaskEventHandler implements TaskListener {
           ((MainActivity) extra).runOnUiThread(new DeferredAction(this, 8)); 
         return;
       case 2: {
-        Context context = ((DialogBuilder3) target).activity;
+        Context context = ((FolderChooserDialog) target).activity;
         if (eventType == 4) {
           TaskResult taskResult = progressIndicator.result;
           // A zero error code means success and shows nothing.

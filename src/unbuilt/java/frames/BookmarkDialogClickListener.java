@@ -19,9 +19,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class BookmarkDialogClickListener implements View.OnClickListener {
-    public final DialogBuilder3 owner;
+    public final FolderChooserDialog owner;
 
-    public BookmarkDialogClickListener(DialogBuilder3 owner)
+    public BookmarkDialogClickListener(FolderChooserDialog owner)
     {
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         Context context = v.getContext();
-        DialogBuilder3 owner = this.owner;
+        FolderChooserDialog owner = this.owner;
         int mode = owner.mode;
         String title = owner.title;
         // The callback and holder are built fresh on every click, so nothing carries over from an

@@ -5,9 +5,9 @@ import com.selvinex.filemanager.utils.entity.TypeValueMap;
 import java.util.List;
 
 public final class ListSourceAdapter extends FileSource {
-	public final DialogBuilder3 source;
+	public final FolderChooserDialog source;
 
-	public ListSourceAdapter(DialogBuilder3 list) {
+	public ListSourceAdapter(FolderChooserDialog list) {
 		super(1);
 		this.source = list;
 	}

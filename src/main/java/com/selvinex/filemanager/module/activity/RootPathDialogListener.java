@@ -13,7 +13,7 @@ import android.content.SharedPreferences;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.App;
 
-import frames.DialogBuilder3;
+import frames.FolderChooserDialog;
 import frames.FtpServerManager;
 import frames.HashCombiner;
 import androidx.preference.PreferenceManager;
@@ -22,9 +22,9 @@ import java.io.File;
 
 public final class RootPathDialogListener implements DialogInterface.OnClickListener {
     public final RootPathPreferenceListener owner;
-    public final DialogBuilder3 dialog;
+    public final FolderChooserDialog dialog;
 
-    public RootPathDialogListener(RootPathPreferenceListener owner, DialogBuilder3 dialog) {
+    public RootPathDialogListener(RootPathPreferenceListener owner, FolderChooserDialog dialog) {
         this.owner = owner;
         this.dialog = dialog;
     }

@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import com.esuper.file.explorer.R;
 
-import frames.DialogBuilder3;
+import frames.FolderChooserDialog;
 import frames.ServerPreferences;
 import frames.PreferenceFilter;
 
@@ -29,7 +29,7 @@ public final class RootPathPreferenceListener implements PreferenceFilter {
         if (s == null) {
             s = "/";
         }
-        DialogBuilder3 dialog = new DialogBuilder3(this.settings.getActivity(), s, fileFilter, true, false);
+        FolderChooserDialog dialog = new FolderChooserDialog(this.settings.getActivity(), s, fileFilter, true, false);
         dialog.setNegativeButton(this.settings.getString(R.string.ij), null);
         dialog.setTitle(this.settings.getString(R.string.acz));
         dialog.setPositiveButton(this.settings.getString(R.string.io), new RootPathDialogListener(this, dialog));

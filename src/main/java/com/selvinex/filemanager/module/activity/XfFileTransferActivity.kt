@@ -30,7 +30,7 @@ import frames.ConcatHelper
 import frames.ContentFileEntry
 import frames.CopyConfirmListener
 import frames.DelayedExecutor
-import frames.DialogBuilder3
+import frames.FolderChooserDialog
 import frames.DialogDismissListener
 import frames.ExecutionContext
 import frames.FileEntry
@@ -242,7 +242,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
                     // The storage root is both the folder-picker root and, when the setting asks
                     // for it, the starting path; in both branches folderMode is true.
                     val hiddenTitle = StoragePathResolver.getExternalStorageRoot()
-                    val dialogBuilder = DialogBuilder3(this,hiddenTitle, PathUtils2.folderFilter, -1)
+                    val dialogBuilder = FolderChooserDialog(this,hiddenTitle, PathUtils2.folderFilter, -1)
                     dialogBuilder.fileView.enabledSectionIndex = false
                     dialogBuilder.setNegativeButton(getString(R.string.ij), null)
                     if (SettingActivity.shouldStartAtRoot()) {

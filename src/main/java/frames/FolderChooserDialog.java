@@ -15,7 +15,7 @@ import java.util.List;
  * (only folders in folder mode), with ".." to go up as far as the root, opens a folder on a tap,
  * and hands its buttons to the caller, who reads chooser.currentDirectory.
  */
-public class DialogBuilder3 {
+public class FolderChooserDialog {
     /** Where the chooser stands. */
     public static final class Chooser {
         public FileEntry currentDirectory;
@@ -61,11 +61,11 @@ public class DialogBuilder3 {
     private String initialPath;
     public AlertDialog dialog;
 
-    public DialogBuilder3(Activity activity, String rootPath, ItemPredicate filter, int flags) {
+    public FolderChooserDialog(Activity activity, String rootPath, ItemPredicate filter, int flags) {
         this(activity, rootPath, filter, false, false);
     }
 
-    public DialogBuilder3(Activity activity, String rootPath, ItemPredicate filter, boolean folderMode, boolean showHidden) {
+    public FolderChooserDialog(Activity activity, String rootPath, ItemPredicate filter, boolean folderMode, boolean showHidden) {
         this.activity = activity;
         this.rootPath = rootPath == null || rootPath.isEmpty() ? "/" : rootPath;
         this.filter = filter;
