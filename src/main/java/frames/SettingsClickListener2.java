@@ -22,7 +22,7 @@ public final class SettingsClickListener2 implements View.OnClickListener {
         builder.setNegativeButton(this.host.context.getString(R.string.ij), null);
         builder.setTitle(this.host.context.getString(R.string.anv));
         builder.dismissListener = new DialogDismissListener(builder, 0);
-        builder.setPositiveButton(this.host.context.getString(R.string.io), new DialogClickListener2(0, this, builder));
+        builder.setPositiveButton(this.host.context.getString(R.string.io), new ChosenFolderClickListener(0, this, builder));
         builder.show(false);
     }
 }

@@ -6,12 +6,12 @@ package frames;
 
 import android.content.DialogInterface;
 
-public final class DialogClickListener2 implements DialogInterface.OnClickListener {
+public final class ChosenFolderClickListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final SettingsClickListener2 owner;
     public final FolderChooserDialog dialog;
 
-    public DialogClickListener2(int kind, SettingsClickListener2 owner, FolderChooserDialog dialog) {
+    public ChosenFolderClickListener(int kind, SettingsClickListener2 owner, FolderChooserDialog dialog) {
         this.kind = kind;
         this.owner = owner;
         this.dialog = dialog;
