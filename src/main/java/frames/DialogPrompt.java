@@ -1,7 +1,7 @@
 package frames;
 
 /**
- * A prompt that a worker thread waits on: the dialog's buttons (DialogClickListener3) set result,
+ * A prompt that a worker thread waits on: the dialog's buttons (DialogPromptClickListener) set result,
  * or mark lock cancelled, and notify the lock.
  */
 public class DialogPrompt {

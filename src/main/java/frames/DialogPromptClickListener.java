@@ -5,12 +5,12 @@ import android.content.DialogInterface;
 /**
  * Handles a button click of a {@link DialogPrompt}; mode 0 takes the entered value, any other mode cancels.
  */
-public final class DialogClickListener3 implements DialogInterface.OnClickListener {
+public final class DialogPromptClickListener implements DialogInterface.OnClickListener {
 
   public final int mode;
   public final DialogPrompt owner;
 
-  public DialogClickListener3(DialogPrompt ownerIn, int modeIn) {
+  public DialogPromptClickListener(DialogPrompt ownerIn, int modeIn) {
 
     mode = modeIn;
     owner = ownerIn;
