@@ -182,7 +182,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 6: {
-        DialogHost2 dialogHost2 = (DialogHost2) target;
+        ExtractDialogState dialogHost2 = (ExtractDialogState) target;
         // The flag is set before dismiss(), so it is already true while the dismissal runs.
         dialogHost2.dismissed = true;
         dialogHost2.dialog.dismiss();

@@ -47,7 +47,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((DialogHost2) obj).dismissed = true;
+                ((ExtractDialogState) obj).dismissed = true;
                 return;
             case 1:
                 ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;

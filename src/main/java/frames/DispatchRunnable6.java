@@ -186,7 +186,7 @@ public final class DispatchRunnable6 implements Runnable {
 				((AppOpenAdManager) this.payload).loadNextAd();
 				return;
 			case 9:
-				DialogHost2 dialogHost = (DialogHost2) this.payload;
+				ExtractDialogState dialogHost = (ExtractDialogState) this.payload;
 				// Once the dialog can confirm, the pending flag is cleared and the positive button
 				// enabled; otherwise the button keeps its state.
 				if (dialogHost.canConfirm()) {

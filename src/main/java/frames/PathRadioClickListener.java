@@ -12,10 +12,10 @@ import com.esuper.file.explorer.R;
 
 public final class PathRadioClickListener implements View.OnClickListener {
 
-    public final DialogHost2 dialog;
+    public final ExtractDialogState dialog;
     public final View rootView;
 
-    public PathRadioClickListener(DialogHost2 dialog, View rootView) {
+    public PathRadioClickListener(ExtractDialogState dialog, View rootView) {
         this.dialog = dialog;
         this.rootView = rootView;
     }
@@ -38,7 +38,7 @@ public final class PathRadioClickListener implements View.OnClickListener {
             dialog.pathMode = 1;
         } else if (view.getId() == R.id.radio_archive_path) {
             dialog.targetPath = dialog.archiveFile.getAbsoluteFile().getParentFile().getPath() + "/"
-                    + Formats.normalizeName(DialogHost2.getBaseName(dialog.archiveFile.getName()));
+                    + Formats.normalizeName(ExtractDialogState.getBaseName(dialog.archiveFile.getName()));
             dialog.pathView.setVisibility(View.GONE);
             dialog.pathMode = 2;
         }

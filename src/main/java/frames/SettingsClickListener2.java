@@ -8,16 +8,16 @@ import com.selvinex.filemanager.module.activity.HiddenFileFilter;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 
 public final class SettingsClickListener2 implements View.OnClickListener {
-    public final DialogHost2 host;
+    public final ExtractDialogState host;
 
-    public SettingsClickListener2(DialogHost2 dialogHost) {
+    public SettingsClickListener2(ExtractDialogState dialogHost) {
         this.host = dialogHost;
     }
 
     @Override
     public void onClick(View view) {
         HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
-        DialogHost2 dialogHost2 = this.host;
+        ExtractDialogState dialogHost2 = this.host;
         FolderChooserDialog builder = new FolderChooserDialog((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
         builder.setNegativeButton(this.host.context.getString(R.string.ij), null);
         builder.setTitle(this.host.context.getString(R.string.anv));

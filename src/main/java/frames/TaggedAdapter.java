@@ -455,7 +455,7 @@ public class TaggedAdapter implements ByteReader,
     @Override
     public void onOptionSelected(int scrollPosition, String name, String label) {
         PathRadioClickListener charsetAction = (PathRadioClickListener) target;
-        DialogHost2 viewer = charsetAction.dialog;
+        ExtractDialogState viewer = charsetAction.dialog;
         // The label is changed only when the charset really changes, so choosing the current
         // charset again does nothing.
         if (!viewer.charset.equals(name)) {

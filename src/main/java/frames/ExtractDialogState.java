@@ -14,7 +14,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import java.io.File;
 
-public class DialogHost2 {
+public class ExtractDialogState {
     public Context context;
     public MaterialDialog dialog;
     public TextView textView;
