@@ -9,7 +9,7 @@ public final class ClickListener implements View.OnClickListener {
     /** The editor guide's form: its popup, closed with the button, and its close callback. */
     public final CipherResult guide;
     public final android.widget.PopupWindow popup;
-    public final DismissCallback2 callback;
+    public final GuideDismissCallback callback;
 
     public ClickListener(SecondaryChildFragment fragment) {
         this.fragment = fragment;
@@ -18,7 +18,7 @@ public final class ClickListener implements View.OnClickListener {
         this.callback = null;
     }
 
-    public ClickListener(CipherResult guide, android.widget.PopupWindow popup, DismissCallback2 callback) {
+    public ClickListener(CipherResult guide, android.widget.PopupWindow popup, GuideDismissCallback callback) {
         this.fragment = null;
         this.guide = guide;
         this.popup = popup;

@@ -1,6 +1,6 @@
 /*
  * The text editor's guide state: whether its guide popup is showing (MultiTaskRunnable kind 10
- * shows it once at a time; DismissCallback2 clears it when the guide closes), and the text area
+ * shows it once at a time; GuideDismissCallback clears it when the guide closes), and the text area
  * that the editor's select-all toggle (SelectAllToggleListener) works on; also the screen and
  * document that EditorActionHandler saves or describes.
  */

@@ -219,7 +219,7 @@ public final class MultiTaskRunnable implements Runnable {
                     editorState.showing = true;
                     final CipherResult cipherResult = new CipherResult(activity);
                     View anchor = activity.titleBar;
-                    DismissCallback2 dismissCallback = new DismissCallback2(editorState, 0);
+                    GuideDismissCallback dismissCallback = new GuideDismissCallback(editorState, 0);
                     View popupView = LayoutInflater.from(activity).inflate(R.layout.h1, (ViewGroup) null, false);
                     PopupWindow popupWindow = new PopupWindow(popupView, -2, -2);
                     popupWindow.setTouchable(true);

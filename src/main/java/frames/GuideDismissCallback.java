@@ -4,11 +4,11 @@
  */
 package frames;
 
-public final class DismissCallback2 {
+public final class GuideDismissCallback {
     public final Object owner;
     public final int kind;
 
-    public DismissCallback2(Object owner, int kind) {
+    public GuideDismissCallback(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
