@@ -1,6 +1,6 @@
 package frames;
 
-/** A single-choice dialog (DispatchFunction2 kind 4): the pick is kept on its owner. */
+/** A single-choice dialog (ListPickDispatchFunction kind 4): the pick is kept on its owner. */
 public final class ChoiceDialogHost {
     /** What the dialog was opened for; selectedChoice is the index picked, null before a pick. */
     public static final class Owner {

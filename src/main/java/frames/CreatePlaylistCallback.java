@@ -9,7 +9,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 /**
- * Makes a playlist of the typed name and adds the player panel's queue to it (DispatchFunction2
+ * Makes a playlist of the typed name and adds the player panel's queue to it (ListPickDispatchFunction
  * kind 8); a name already taken adds nothing and says so.
  */
 public class CreatePlaylistCallback implements NameInputListener {

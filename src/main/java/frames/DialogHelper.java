@@ -117,7 +117,7 @@ public final class DialogHelper {
     }
 
     /**
-     * Shows a titled list; the chosen item reaches action through DispatchFunction2.
+     * Shows a titled list; the chosen item reaches action through ListPickDispatchFunction.
      */
     public static void showListDialog(BaseActivity activity, List items, ItemCallback action) {
         activity.getClass();
@@ -125,7 +125,7 @@ public final class DialogHelper {
 
         MaterialDialog dialog = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         dialog.title(R.string.y1, null);
-        com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog, null, items, null, true, new DispatchFunction2(action, 8));
+        com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialog, null, items, null, true, new ListPickDispatchFunction(action, 8));
 
         com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, activity);
         dialog.cancelOnTouchOutside(false);

@@ -1,6 +1,6 @@
 /*
  * The main screen's folder page whose sort the toolbar offers (ToolbarActionListener case 20,
- * DispatchFunction2 kind 0; DeferredCall kind 1 for a radio group of the same options): OPTIONS
+ * ListPickDispatchFunction kind 0; DeferredCall kind 1 for a radio group of the same options): OPTIONS
  * are the sort types it offers (FolderDisplayConfig.sortMode), selectedIndex the one its folder
  * is sorted by.
  */

@@ -121,7 +121,7 @@ public final class MultiTypeHolder
 
     /**
      * Kind 9 prepares `createDataSource`. Kind 10 keeps only the context. Every other value builds
-     * a dialog listing "ftp", "sftp" and "ftps", with a DispatchFunction2 bound to this holder
+     * a dialog listing "ftp", "sftp" and "ftps", with a ListPickDispatchFunction bound to this holder
      * passed as its callback, and then sets the dialog's message.
      */
     public MultiTypeHolder(Context context, int i) {
@@ -146,7 +146,7 @@ public final class MultiTypeHolder
                 com.afollestad.materialdialogs.list.DialogListExtKt.listItems(dialogBuilder,
                         null,
                         Arrays.asList(strArr),
-                        null, false, new DispatchFunction2(this, 3));
+                        null, false, new ListPickDispatchFunction(this, 3));
                 ((MaterialDialog) this.primary).message(R.string.as, null, null);
                 return;
         }

@@ -6,7 +6,7 @@ import com.selvinex.filemanager.ui.view.MusicPlayListView;
 
 import java.util.LinkedList;
 
-/** The music page's player panel (DispatchFunction2 kind 8): its context, the player whose queue it shows and its playlist view, if any. */
+/** The music page's player panel (ListPickDispatchFunction kind 8): its context, the player whose queue it shows and its playlist view, if any. */
 public class MusicPlayerPanel {
     public Context context;
     public QueueSource player;

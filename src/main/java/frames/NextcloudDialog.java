@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 /**
  * The sign-in dialog of a server (DialogItemClickListener kind 0 for a server-based cloud,
- * DispatchFunction2 kind 3 for FTP, SFTP and FTPS, ToolbarActionListener for WebDAV): server address, user and password; OK stores the server as "nettype://user:password@address" in the server list
+ * ListPickDispatchFunction kind 3 for FTP, SFTP and FTPS, ToolbarActionListener for WebDAV): server address, user and password; OK stores the server as "nettype://user:password@address" in the server list
  * under the address as its name.
  */
 public final class NextcloudDialog {

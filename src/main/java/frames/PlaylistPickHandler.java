@@ -3,7 +3,7 @@ package frames;
 import java.util.List;
 
 /**
- * A playlist pick (DispatchFunction2 kind 8): kind 5 adds the player panel's queue (owner is a
+ * A playlist pick (ListPickDispatchFunction kind 8): kind 5 adds the player panel's queue (owner is a
  * PlaylistMenuHandler), any other kind the audio screen's current track (owner is the screen);
  * playlists are the lists offered, a pick past them asks for a new list's name.
  */

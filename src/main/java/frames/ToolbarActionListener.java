@@ -472,7 +472,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 selectRecentDialog2.setOnKeyListener(selectRecentDialog2.listener);
                 return true;
             // Shows the sort dialog with three options, preselects the fragment's selectedIndex,
-            // and passes the choice to DispatchFunction2. Nothing happens on fragments that are
+            // and passes the choice to ListPickDispatchFunction. Nothing happens on fragments that are
             // not sortable.
             case 20:
                 BaseFileFragment currentFragment14 = this.host.mainActivity.getCurrentFragment();
@@ -484,7 +484,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 Context context4 = sortableFragment.context;
                 int i3 = sortableFragment.selectedIndex;
-                DispatchFunction2 dispatchFunction2 = new DispatchFunction2(sortableFragment, 0);
+                ListPickDispatchFunction dispatchFunction2 = new ListPickDispatchFunction(sortableFragment, 0);
                 // The fragment's context is cast to BaseActivity, so this case requires the
                 // fragment to sit in such an activity.
                 BaseActivity baseActivity = (BaseActivity) context4;

@@ -1,5 +1,5 @@
 /*
- * The "..." button of the main screen's new-item dialog (DispatchFunction2 kind 5): lists the
+ * The "..." button of the main screen's new-item dialog (ListPickDispatchFunction kind 5): lists the
  * folders inside the location field's folder (and its parent, "..") and puts the picked one in the
  * field.
  */

@@ -1,5 +1,5 @@
 /*
- * OK of the main screen's new-item dialog (DispatchFunction2 kind 5): makes the folder (the first
+ * OK of the main screen's new-item dialog (ListPickDispatchFunction kind 5): makes the folder (the first
  * choice) or the empty file named in the name field inside the location field's folder, then shows
  * that folder.
  */

@@ -31,7 +31,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
+public final class ListPickDispatchFunction implements kotlin.jvm.functions.Function3 {
     /**
      * Selects the branch in invoke: 0 to 11 each have their own case, and any other value takes
      * the default delegation.
@@ -47,7 +47,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
      * General constructor. The caller must pair each index with a receiver of the type its branch
      * casts to.
      */
-    public DispatchFunction2(Object receiver, int index) {
+    public ListPickDispatchFunction(Object receiver, int index) {
         this.kind = index;
         this.target = receiver;
     }
@@ -56,7 +56,7 @@ public final class DispatchFunction2 implements kotlin.jvm.functions.Function3 {
      * Builds the kind-9 callback around the given mutex, so invoke takes the branch that works on
      * it.
      */
-    public DispatchFunction2(kotlinx.coroutines.sync.Mutex mutex, Object waiter) {
+    public ListPickDispatchFunction(kotlinx.coroutines.sync.Mutex mutex, Object waiter) {
         this.kind = 9;
         this.target = mutex;
     }
