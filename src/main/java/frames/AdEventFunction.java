@@ -5,14 +5,14 @@ import yads.CallbackHelper;
 import yads.CallbackOwner;
 import yads.CallbackRegistry;
 
-public final class DispatchFunction3 implements kotlin.jvm.functions.Function1 {
+public final class AdEventFunction implements kotlin.jvm.functions.Function1 {
    public final int caseIndex;
    public final CallbackOwner owner;
    public final CallbackHelper helper;
    public final CallbackRegistry registry;
    public final CallbackExtras extra;
 
-   public DispatchFunction3(CallbackOwner owner, CallbackHelper helper, CallbackRegistry registry, CallbackExtras extra, int caseIndex) {
+   public AdEventFunction(CallbackOwner owner, CallbackHelper helper, CallbackRegistry registry, CallbackExtras extra, int caseIndex) {
       this.caseIndex = caseIndex;
       this.owner = owner;
       this.helper = helper;
