@@ -431,8 +431,8 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	@Override
 	public void startUpdate() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
-		DispatchRunnable3 task = new DispatchRunnable3(guide, 1);
-		// DispatchRunnable3 phase 1 runs inline when the caller is already on the main looper; from
+		AdbGuideDismissRunnable task = new AdbGuideDismissRunnable(guide, 1);
+		// AdbGuideDismissRunnable phase 1 runs inline when the caller is already on the main looper; from
 		// any other thread it is posted through DelayedExecutor.
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			DelayedExecutor.post(task);
@@ -445,7 +445,7 @@ public final class ActionAdapter implements TargetProvider, PathListener, MenuCa
 	public void startRefresh() {
 		AdbShellGuide guide = (AdbShellGuide) this.target;
 		// Same dispatch as startUpdate, but with mode 0.
-		DispatchRunnable3 task = new DispatchRunnable3(guide, 0);
+		AdbGuideDismissRunnable task = new AdbGuideDismissRunnable(guide, 0);
 		if (!kotlin.jvm.internal.Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
 			DelayedExecutor.post(task);
 		} else {

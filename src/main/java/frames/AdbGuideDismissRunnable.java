@@ -7,11 +7,11 @@ package frames;
 
 import com.selvinex.fileprovider.impl.local.adbshell.AdbShellGuide;
 
-public final class DispatchRunnable3 implements Runnable {
+public final class AdbGuideDismissRunnable implements Runnable {
     public final int phase;
     public final AdbShellGuide owner;
 
-    public DispatchRunnable3(AdbShellGuide owner, int phase) {
+    public AdbGuideDismissRunnable(AdbShellGuide owner, int phase) {
         this.phase = phase;
         this.owner = owner;
     }
