@@ -5,11 +5,11 @@
  */
 package frames;
 
-public final class DispatchRunnable4 implements Runnable {
+public final class GroupHostUpdateRunnable implements Runnable {
     public final GroupHost host;
     public final int mode;
 
-    public DispatchRunnable4(GroupHost host, int mode) {
+    public GroupHostUpdateRunnable(GroupHost host, int mode) {
         this.mode = mode;
         this.host = host;
     }
