@@ -1,10 +1,10 @@
 package frames;
 
-public final class DispatchRunnable5 implements Runnable {
+public final class BrowserRefreshRunnable implements Runnable {
    public final BaseBrowserFragment target;
    public final int mode;
 
-   public DispatchRunnable5(BaseBrowserFragment target, int mode) {
+   public BrowserRefreshRunnable(BaseBrowserFragment target, int mode) {
       this.mode = mode;
       this.target = target;
    }
