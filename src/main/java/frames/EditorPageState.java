@@ -5,7 +5,7 @@ package frames;
 
 import com.rennenia.editor.v2.io.PageInfo;
 
-public final class EditorState2 {
+public final class EditorPageState {
     public PageInfo pageInfo;
     public String path;
     public String name;
