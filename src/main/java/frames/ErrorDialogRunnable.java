@@ -4,19 +4,19 @@ import android.app.Activity;
 import android.app.AlertDialog;
 
 /**
- * Kind 0: shows the error that ErrorReporter2 was given in a dialog on the page's activity, kept
+ * Kind 0: shows the error that ErrorDialogReporter was given in a dialog on the page's activity, kept
  * as the reporter's dialog until it is closed; closing the dialog of a fatal error ends the
  * activity.
  */
 public final class ErrorDialogRunnable implements Runnable {
     public final int kind;
-    public final ErrorReporter2 reporter;
+    public final ErrorDialogReporter reporter;
     public final Throwable error;
     public final PageController controller;
     public final Activity activity;
     public final boolean fatal;
 
-    public ErrorDialogRunnable(int kind, ErrorReporter2 reporter, Throwable error, PageController controller, Activity activity, boolean fatal) {
+    public ErrorDialogRunnable(int kind, ErrorDialogReporter reporter, Throwable error, PageController controller, Activity activity, boolean fatal) {
         this.kind = kind;
         this.reporter = reporter;
         this.error = error;

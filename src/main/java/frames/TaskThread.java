@@ -290,7 +290,7 @@ public final class TaskThread extends Thread {
                     firstArg = null;
                     secondArg = null;
                 } catch (OutOfMemoryError e) {
-                    ((ErrorReporter2) ((ProgressNotifier) this.firstArg).getOwner().errorReporter).reportError(e, true);
+                    ((ErrorDialogReporter) ((ProgressNotifier) this.firstArg).getOwner().errorReporter).reportError(e, true);
                     ((ProgressNotifier) this.firstArg).notifyEvent(23, true);
                     firstArg = null;
                     secondArg = null;
@@ -299,7 +299,7 @@ public final class TaskThread extends Thread {
                     // aborted reader stay silent: no report, no event 23, and both fields stay
                     // set.
                     if (!((ArchiveReader) this.secondArg).isAborted()) {
-                        ((ErrorReporter2) ((ProgressNotifier) this.firstArg).getOwner().errorReporter).reportError(e, true);
+                        ((ErrorDialogReporter) ((ProgressNotifier) this.firstArg).getOwner().errorReporter).reportError(e, true);
                         ((ProgressNotifier) this.firstArg).notifyEvent(23, true);
                         firstArg = null;
                         secondArg = null;

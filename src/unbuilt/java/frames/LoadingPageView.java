@@ -35,7 +35,7 @@ public final class LoadingPageView extends LayoutElement implements LayoutHost {
             this.view.getControl().handleAction(805306376, Boolean.valueOf(true));
             this.view.getControl().handleAction(22, Boolean.valueOf(true));
         } catch (Exception e) {
-            ((ErrorReporter2)this.view.getControl().getHolder().target).reportError(e, false);
+            ((ErrorDialogReporter)this.view.getControl().getHolder().target).reportError(e, false);
         }
 
     }

@@ -5,7 +5,7 @@ import android.app.AlertDialog;
 
 import java.text.SimpleDateFormat;
 
-public final class ErrorReporter2 {
+public final class ErrorDialogReporter {
 
     static {
         new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
