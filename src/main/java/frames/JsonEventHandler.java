@@ -8,7 +8,7 @@ import java.util.concurrent.Executor;
 
 import org.json.JSONObject;
 
-public interface EventHandler2 {
+public interface JsonEventHandler {
 
    boolean handleEvent(String name, JSONObject payload);
 
