@@ -1,5 +1,5 @@
 /*
- * A message that EventMessage2 names in its message info (one of its payloads, or its
+ * A message that PayloadEventMessage names in its message info (one of its payloads, or its
  * header). Its fields are not in the first commit, so it holds none.
  */
 package frames;

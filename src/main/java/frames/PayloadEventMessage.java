@@ -2,11 +2,11 @@ package frames;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public  final class EventMessage2  extends GeneratedMessageLite {
-    public EventMessage2 () {
+public  final class PayloadEventMessage  extends GeneratedMessageLite {
+    public PayloadEventMessage () {
     }
 
-    private static final EventMessage2  defaultInstance;
+    private static final PayloadEventMessage  defaultInstance;
 
     private int bitField;
     private int flags;
@@ -18,12 +18,12 @@ public  final class EventMessage2  extends GeneratedMessageLite {
         return (DefaultProtoMessage) defaultInstance.createBuilder();
     }
 
-    public static void setTimestamp(EventMessage2  instance, long value) {
+    public static void setTimestamp(PayloadEventMessage  instance, long value) {
         instance.bitField |= 0x00000001;
         instance.timestamp = value;
     }
 
-    public static void setPayload(EventMessage2  instance, UsagePayload value) {
+    public static void setPayload(PayloadEventMessage  instance, UsagePayload value) {
         instance.payload = value;
         instance.payloadCase_ = 38;
     }
@@ -70,7 +70,7 @@ public  final class EventMessage2  extends GeneratedMessageLite {
                         "",
                         objects);
             case 3:
-                return new EventMessage2 ();
+                return new PayloadEventMessage ();
             case 4:
                 return new DefaultProtoMessage(defaultInstance);
             case 5:
@@ -81,7 +81,7 @@ public  final class EventMessage2  extends GeneratedMessageLite {
     }
 
     static {
-        defaultInstance = new EventMessage2 ();
-        GeneratedMessageLite.registerDefaultInstance(EventMessage2.class, defaultInstance);
+        defaultInstance = new PayloadEventMessage ();
+        GeneratedMessageLite.registerDefaultInstance(PayloadEventMessage.class, defaultInstance);
     }
 }
