@@ -1,6 +1,6 @@
 /*
  * Stand-in for Firebase's scheduled executor that runs its tasks on one executor and times them
- * on a shared scheduler (ExecutorProvider2): the scheduler only waits, and each task runs on the
+ * on a shared scheduler (FirebaseExecutorProvider): the scheduler only waits, and each task runs on the
  * delegate.
  */
 package frames;

@@ -13,11 +13,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class ExecutorProvider2 implements Provider2 {
+public final class FirebaseExecutorProvider implements Provider2 {
 
   public final int kind;
 
-  public ExecutorProvider2(int kind) {
+  public FirebaseExecutorProvider(int kind) {
     this.kind = kind;
   }
 
