@@ -2,6 +2,6 @@ package frames;
 
 import java.util.concurrent.ExecutorService;
 
-public interface ExecutorProvider3 {
+public interface ExecutorServiceProvider {
     ExecutorService executorService();
 }
