@@ -1,5 +1,5 @@
 /*
- * The protocol message runtime; ExtensionRegistry2 makes sure it is loaded first.
+ * The protocol message runtime; ProtoExtensionRegistry makes sure it is loaded first.
  */
 package frames;
 

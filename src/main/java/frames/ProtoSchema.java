@@ -18,7 +18,7 @@ public interface ProtoSchema {
 
     boolean isInitialized(Object message);
 
-    void readFrom(Object message, CodedInputReader reader, ExtensionRegistry2 extensionRegistry) throws IOException;
+    void readFrom(Object message, CodedInputReader reader, ProtoExtensionRegistry extensionRegistry) throws IOException;
 
     boolean equalsMessage(com.google.android.gms.internal.measurement.c first, com.google.android.gms.internal.measurement.c second);
 

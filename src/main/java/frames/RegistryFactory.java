@@ -1,6 +1,6 @@
 /*
  * Finds the class of the full extension registry. Only the lite runtime ships with the app, so
- * there is none and ExtensionRegistry2 hands out its empty registry.
+ * there is none and ProtoExtensionRegistry hands out its empty registry.
  */
 package frames;
 

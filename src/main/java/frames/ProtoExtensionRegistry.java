@@ -3,14 +3,14 @@ package frames;
 import java.util.Collections;
 import java.util.Map;
 
-public final class ExtensionRegistry2 {
+public final class ProtoExtensionRegistry {
     /**
      * Fallback instance used when no registry can be obtained reflectively.
      */
-    public static final ExtensionRegistry2 emptyInstance =
-            new ExtensionRegistry2();
+    public static final ProtoExtensionRegistry emptyInstance =
+            new ProtoExtensionRegistry();
 
-    public static volatile ExtensionRegistry2 globalInstance;
+    public static volatile ProtoExtensionRegistry globalInstance;
 
     static {
         Map map = Collections.EMPTY_MAP;
@@ -20,17 +20,17 @@ public final class ExtensionRegistry2 {
      * Lazily resolves the shared instance, preferring the registry class's
      * {@code getEmptyRegistry()} when it is available.
      */
-    public static ExtensionRegistry2 getGlobalInstance() {
+    public static ProtoExtensionRegistry getGlobalInstance() {
         ProtoRuntime runtime = ProtoRuntime.INSTANCE;
-        ExtensionRegistry2 result = globalInstance;
+        ProtoExtensionRegistry result = globalInstance;
         if (result == null) {
-            synchronized (ExtensionRegistry2.class) {
+            synchronized (ProtoExtensionRegistry.class) {
                 result = globalInstance;
                 if (result == null) {
                     Class registryClass = RegistryFactory.registryClass;
                     if (registryClass != null) {
                         try {
-                            result = (ExtensionRegistry2) registryClass.getDeclaredMethod("getEmptyRegistry").invoke(null);
+                            result = (ProtoExtensionRegistry) registryClass.getDeclaredMethod("getEmptyRegistry").invoke(null);
                         } catch (Exception e) {
                         }
                     }
