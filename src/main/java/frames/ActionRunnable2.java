@@ -545,7 +545,7 @@ public final class ActionRunnable2 implements Runnable {
             case 25:
                 StorageAnalyzer analyzer = (StorageAnalyzer) this.source;
                 analyzer.getClass();
-                FeatureFlags2 fileSystem = FeatureFlags2.getInstance();
+                FileService fileSystem = FileService.getInstance();
                 // Totals are reset first so a repeated run does not add to the previous scan's
                 // numbers.
                 analyzer.totalSize = 0L;

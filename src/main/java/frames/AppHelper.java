@@ -614,7 +614,7 @@ public final class AppHelper
 
     // For remote paths the items are copied into a new ArrayList for the selection panel, which is
     // filled before refreshSelection runs. Other paths are passed to onItemsSelected as given.
-    if (FeatureFlags2.getInstance().isRemote(mainActivity.getCurrentPath())) {
+    if (FileService.getInstance().isRemote(mainActivity.getCurrentPath())) {
       ArrayList<ExactSortKey> portableList = new ArrayList<>(tempList.size());
       for (int i = 0; i < tempList.size(); ++i) {
         portableList.add(tempList.get(i));

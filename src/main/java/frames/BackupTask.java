@@ -16,12 +16,12 @@ import java.io.OutputStream;
 import java.util.List;
 
 public final class BackupTask extends ProgressController {
-    public final FeatureFlags2 fileService;
+    public final FileService fileService;
     public final PackageManager packageManager;
     public final List apps;
     public final String targetDir;
 
-    public BackupTask(FeatureFlags2 fileService, PackageManager packageManager, List apps, String targetDir) {
+    public BackupTask(FileService fileService, PackageManager packageManager, List apps, String targetDir) {
         this.fileService = fileService;
         this.packageManager = packageManager;
         this.apps = apps;

@@ -158,7 +158,7 @@ public class BaseBrowserFragment extends BaseFileFragment implements SelectionHo
     public void deleteItems(Collection selected, ArrayList files) {
         ArrayList toDelete = new ArrayList(files);
         new Thread(() -> {
-            FeatureFlags2 fileService = FeatureFlags2.getInstance();
+            FileService fileService = FileService.getInstance();
             for (Object file : toDelete) {
                 fileService.deleteFile(file instanceof BaseState ? ((BaseState) file).file : (FileEntry) file);
             }

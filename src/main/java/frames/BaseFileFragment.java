@@ -242,7 +242,7 @@ public class BaseFileFragment extends Fragment {
         forceReload |= force;
         progressVisible = true;
         new Thread(() -> {
-            List items = FeatureFlags2.getInstance().listFiles(target.getPath(), false);
+            List items = FileService.getInstance().listFiles(target.getPath(), false);
             handler.post(() -> {
                 if (!finished) {
                     refreshList(new LoadEvent(target), items);
@@ -356,7 +356,7 @@ public class BaseFileFragment extends Fragment {
     /** Shows the path, reloading it. */
     public void load(String path, TypeValueMap options) {
         currentPath = path;
-        reload(FeatureFlags2.getInstance().resolve(path, false, false), options);
+        reload(FileService.getInstance().resolve(path, false, false), options);
     }
 
     /** Loads the shown entry again. */

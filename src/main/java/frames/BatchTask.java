@@ -9,7 +9,7 @@ import java.util.List;
  * as event 1, and the first file that stays fails the batch.
  */
 public final class BatchTask extends ProgressController {
-    public final FeatureFlags2 fileService;
+    public final FileService fileService;
     public final List files;
     public final RecycleItem folder;
     public final ArrayList<FileEntry> processedFiles = new ArrayList<>();
@@ -17,7 +17,7 @@ public final class BatchTask extends ProgressController {
     public final ArrayList<FileEntry> removedFiles = new ArrayList<>();
     public final ArrayList<FileEntry> mediaStoreFiles = new ArrayList<>();
 
-    public BatchTask(FeatureFlags2 fileService, List files, RecycleItem folder) {
+    public BatchTask(FileService fileService, List files, RecycleItem folder) {
         this.fileService = fileService;
         this.files = files;
         this.folder = folder;

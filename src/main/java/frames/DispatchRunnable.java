@@ -223,7 +223,7 @@ public final class DispatchRunnable implements Runnable {
                 String str2 = (String) payload;
                 boolean enabled = false;
                 try {
-                    enabled = FeatureFlags2.getInstance().isEnabled(str2);
+                    enabled = FileService.getInstance().isEnabled(str2);
                 } catch (Exception unused) {
                 }
                 StringUtils2.execute(new DrawerFlagTask(leftDrawerAdapter2, enabled, str2, 2));

@@ -481,7 +481,7 @@ public final class DispatchRunnable6 implements Runnable {
 				for (FileNode fileEntry : (ArrayList<FileNode>) entries) {
 					// If any collected entry's path has the checked scheme, a toast is shown and
 					// the dialog is not opened.
-					if (TextUtils.equals("mega", FeatureFlags2.schemeOf(fileEntry.getPath()))) {
+					if (TextUtils.equals("mega", FileService.schemeOf(fileEntry.getPath()))) {
 						Context toastContext = (Context) env.context;
 						Toast.makeText(toastContext, toastContext.getString(R.string.xp), Toast.LENGTH_SHORT).show();
 						return;

@@ -27,7 +27,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
     public int halfItemWidth;
     public int maxSpanCount;
     public int minSpanCount;
-    public FeatureFlags2 fileService;
+    public FileService fileService;
     public PathIndicatorView pathIndicator;
     public CustomHorizontalScrollView scrollView;
     public final Handler handler = new Handler();
@@ -99,7 +99,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
     public final void loadItems() {
         boolean isAppFolderMode = false;
         if (fileService == null) {
-            fileService = FeatureFlags2.getInstance();
+            fileService = FileService.getInstance();
         }
         PathEntry topElement = (PathEntry) pathStack.peek();
         FileEntry topFolder = topElement.file;

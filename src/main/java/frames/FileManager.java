@@ -33,7 +33,7 @@ public final class FileManager {
     }
 
     /**
-     * The entry at path, as TaskRunnable5 (kind 14) looks it up under the name FeatureFlags2. The
+     * The entry at path, as TaskRunnable5 (kind 14) looks it up under the name FileService. The
      * two flags are the lookup options its callers pass; a path of the device's storage resolves
      * the same way with either.
      */

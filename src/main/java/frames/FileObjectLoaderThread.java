@@ -21,7 +21,7 @@ public final class FileObjectLoaderThread extends Thread {
     public final void run() {
         // 10 is Android's background thread priority.
         android.os.Process.setThreadPriority(10);
-        FileEntry root = FeatureFlags2.getInstance().resolve(owner.path, true, true);
+        FileEntry root = FileService.getInstance().resolve(owner.path, true, true);
         // The flag is read only after resolving, so setting it during resolution still changes the
         // outcome, and the fallback path drops root.
         if(useFallback){

@@ -120,7 +120,7 @@ public class FolderChooserDialog {
             entries.add(new FileEntry2(parent, FileType.DIRECTORY));
             adapter.add("..");
         }
-        List<FileEntry> children = FeatureFlags2.getInstance().listFiles(path, showHidden);
+        List<FileEntry> children = FileService.getInstance().listFiles(path, showHidden);
         Collections.sort(children, (a, b) -> a.getName().compareToIgnoreCase(b.getName()));
         for (FileEntry child : children) {
             if ((folderMode && !child.getFileType().isDirectory) || (filter != null && !filter.accept(child))) {

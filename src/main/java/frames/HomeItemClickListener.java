@@ -115,9 +115,9 @@ public final class HomeItemClickListener implements View.OnClickListener {
             // The APK open is posted through DelayedExecutor rather than run inline in the click.
             DelayedExecutor.post(new OpenLocationTask(activity2, apkPath, 0));
           } else {
-            // Locations not supported by FeatureFlags2 only show a toast.
-            if (FeatureFlags2.getInstance().isSupported(targetLocation)) {
-              if (FeatureFlags2.getInstance().isRemote(targetLocation) || PathUtils2.isNetworkPath(targetLocation) || PathUtils2.isCloudPath(targetLocation) || PathUtils2.isArchivePath(targetLocation) || PathUtils2.isRemotePath(targetLocation)) {
+            // Locations not supported by FileService only show a toast.
+            if (FileService.getInstance().isSupported(targetLocation)) {
+              if (FileService.getInstance().isRemote(targetLocation) || PathUtils2.isNetworkPath(targetLocation) || PathUtils2.isCloudPath(targetLocation) || PathUtils2.isArchivePath(targetLocation) || PathUtils2.isRemotePath(targetLocation)) {
                 // Remote, network, cloud and archive paths open in a new tab, capped at 12. With
                 // 12 tabs already open a toast is shown and nothing is added.
                 if (activity2.getTabManager().getTabCount() >= 12) {

@@ -616,7 +616,7 @@ public final class MultiTypeHolder
             return;
         }
         ServerPreferences config = ServerPreferences.getInstance();
-        FeatureFlags2 flags = FeatureFlags2.getInstance();
+        FileService flags = FileService.getInstance();
         PackageManager packageManager = mainActivity.getPackageManager();
         if (Permissions.isGranted(mainActivity, false)) {
             config.getClass();

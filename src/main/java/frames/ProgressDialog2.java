@@ -46,7 +46,7 @@ public final class ProgressDialog2 {
                 && PathResolver.getInstance().resolve(path) == null) {
             this.path = path;
         } else {
-            FileEntry fo = FeatureFlags2.getInstance().resolve(path, true, true);
+            FileEntry fo = FileService.getInstance().resolve(path, true, true);
             // If resolution fails, a toast is shown and both progressTask and path stay null, so a
             // later show() does nothing.
             if (fo == null) {

@@ -16,7 +16,7 @@ import java.util.Set;
 public final class RecycleBinCleanupTask extends ProgressController {
     public long currentBytes;
     public BatchTask currentTask;
-    public FeatureFlags2 featureFlags;
+    public FileService featureFlags;
     public ArrayList processedFiles;
     public ArrayList createdFiles;
     public ArrayList removedFiles;

@@ -14,11 +14,11 @@ public final class RemoteFileSyncTask extends ProgressController {
 
     @Override
     public final boolean doWork() {
-        FileEntry fileEntry = FeatureFlags2.getInstance().resolveFile(this.remoteFile.path, false, false);
+        FileEntry fileEntry = FileService.getInstance().resolveFile(this.remoteFile.path, false, false);
         if (fileEntry != null) {
             if (this.remoteFile.tmpPath != null) {
                 try {
-                    if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(this.remoteFile.tmpPath, true, true))) {
+                    if (FileService.getInstance().deleteFile(FileService.getInstance().resolveFile(this.remoteFile.tmpPath, true, true))) {
                         this.tmpMoved = true;
                     }
                 } catch (RuntimeException e) {
@@ -37,7 +37,7 @@ public final class RemoteFileSyncTask extends ProgressController {
                 synchronized (LockHolder.lock) {
                     LockHolder.prepare();
                 }
-                UploadTask uploadTask = new UploadTask(FeatureFlags2.getInstance(), new RecycleItem(null, new File(this.remoteFile.cachePath), false, -1L), FeatureFlags2.getInstance().resolveFile(PathUtils2.getParentPath(remoteFile2.tmpPath), true, true), PathUtils2.getFileName(this.remoteFile.tmpPath));
+                UploadTask uploadTask = new UploadTask(FileService.getInstance(), new RecycleItem(null, new File(this.remoteFile.cachePath), false, -1L), FileService.getInstance().resolveFile(PathUtils2.getParentPath(remoteFile2.tmpPath), true, true), PathUtils2.getFileName(this.remoteFile.tmpPath));
                 this.pendingTask = uploadTask;
                 uploadTask.showNotification = false;
                 uploadTask.replaceExisting = true;
@@ -59,7 +59,7 @@ public final class RemoteFileSyncTask extends ProgressController {
     public final void deleteTmpFile() {
         RemoteFile remoteFile = this.remoteFile;
         try {
-            if (FeatureFlags2.getInstance().deleteFile(FeatureFlags2.getInstance().resolveFile(remoteFile.tmpPath, true, true))) {
+            if (FileService.getInstance().deleteFile(FileService.getInstance().resolveFile(remoteFile.tmpPath, true, true))) {
                 remoteFile.tmpPath = null;
             }
         } catch (RuntimeException e) {

@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                 // A failed existence check is printed and treated as absent, so the path is then
                 // unregistered.
                 try {
-                    exists = FeatureFlags2.getInstance().exists(aclFile);
+                    exists = FileService.getInstance().exists(aclFile);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

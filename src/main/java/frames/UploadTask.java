@@ -15,7 +15,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class UploadTask extends TaskManager {
-    public final FeatureFlags2 fileService;
+    public final FileService fileService;
     public final FileEntry source;
     public final FileEntry targetDir;
     public final String targetName;
@@ -26,7 +26,7 @@ public class UploadTask extends TaskManager {
     public long lastTransferred;
     public volatile boolean stopped;
 
-    public UploadTask(FeatureFlags2 fileService, FileEntry source, FileEntry targetDir, String targetName) {
+    public UploadTask(FileService fileService, FileEntry source, FileEntry targetDir, String targetName) {
         this.fileService = fileService;
         this.source = source;
         this.targetDir = targetDir;

@@ -92,7 +92,7 @@ public final class WorkerThread extends Thread {
                 try {
                     // A delete failure is only logged, and the list is cleared either way, so
                     // entries that failed are dropped and not retried.
-                    FeatureFlags2.getInstance().deleteFiles(linkedList);
+                    FileService.getInstance().deleteFiles(linkedList);
                 } catch (FileProviderException e) {
                     e.printStackTrace();
                 }

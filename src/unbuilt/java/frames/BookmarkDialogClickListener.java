@@ -1,6 +1,6 @@
 /*
  * On click, builds and shows a dialog with bookmark and history lists that sit in a ViewPager2
- * under a TabLayout. The owner's mode selects the providers registered with FeatureFlags2, and the
+ * under a TabLayout. The owner's mode selects the providers registered with FileService, and the
  * owner's title becomes the dialog title. A fresh UriHolder collects the callback, the dialog,
  * both lists and the inflated content view while they are wired together.
  */
@@ -46,8 +46,8 @@ public final class BookmarkDialogClickListener implements View.OnClickListener {
         dialog.setOnDismissListener(new DismissListener(0));
 
         // Both providers are registered before the lists are created and browsed below.
-        FeatureFlags2.register("bookmark", bookmarkProvider);
-        FeatureFlags2.register("history", historyProvider);
+        FileService.register("bookmark", bookmarkProvider);
+        FileService.register("history", historyProvider);
 
         // 书签列表
         if ((BookmarkHistoryView) u.bookmarkList == null) {

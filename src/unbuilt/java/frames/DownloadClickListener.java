@@ -36,7 +36,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 throw (FileProviderException) null;
             } else {
                 String target = download.getExtras().optString("target");
-                if (FileSelectionUtil.isLocalPath(target) && !FeatureFlags2.getInstance().exists(target)) {
+                if (FileSelectionUtil.isLocalPath(target) && !FileService.getInstance().exists(target)) {
                     ToastUtils.show(activity, activity.getString(R.string.a2f, download.getExtras().optString("title")), 0);
                     return;
                 }

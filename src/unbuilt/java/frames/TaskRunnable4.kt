@@ -140,7 +140,7 @@ class TaskRunnable4(
             }
 
             5 -> {
-                val self = target as FeatureFlags2
+                val self = target as FileService
                 val paths = payload as ObjectRef<List<FileEntry>>
                 val state = extra as FileEntry
                 val stateHolder = view as XfSaveActivity

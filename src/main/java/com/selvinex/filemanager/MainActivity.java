@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity {
 
     /** Whether files can be copied, moved or deleted at path: a folder, local or remote, not a category listing. */
     public static boolean isOperable(String path) {
-        return path != null && (!frames.PathUtils2.isCategoryPath(path) || frames.FeatureFlags2.getInstance().isRemote(path));
+        return path != null && (!frames.PathUtils2.isCategoryPath(path) || frames.FileService.getInstance().isRemote(path));
     }
 
     /** An app was added, removed or replaced: the shown page reads its content again. */
@@ -575,7 +575,7 @@ public class MainActivity extends BaseActivity {
             BaseFileFragment page = "remote://".equals(path) ? new frames.RemoteFtpFragment(this, null, null) : new frames.PremiumFragment();
             page.currentPath = path;
             openPage(page, path);
-        } else if (!frames.FeatureFlags2.getInstance().isSupported(path)) {
+        } else if (!frames.FileService.getInstance().isSupported(path)) {
             frames.ToastUtils.show(this, getString(R.string.y_), Toast.LENGTH_SHORT);
         } else {
             return false;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import frames.FileDriver;
-import frames.FeatureFlags2;
+import frames.FileService;
 import frames.FileDriverFactory;
 import frames.FileEntry;
 import frames.FileType;
@@ -114,7 +114,7 @@ public class MegaFileSystemTest {
         }
         assertEquals("mega://grid@example.com/" + PASS + "/", drives.get(0).getPath());
         assertTrue(FileDriverFactory.getDriver("mega").createFile("grid@example.com", PASS, "/docs", true));
-        List<FileEntry> listed = FeatureFlags2.getInstance().listFiles(drives.get(0).getPath(), false);
+        List<FileEntry> listed = FileService.getInstance().listFiles(drives.get(0).getPath(), false);
         assertEquals("mega://grid@example.com/" + PASS + "/docs", listed.get(0).getPath());
         assertEquals(FileType.DIRECTORY, listed.get(0).getFileType());
         grid.performItemClick(null, mega, 0);

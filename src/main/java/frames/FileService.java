@@ -13,12 +13,12 @@ import java.util.concurrent.ConcurrentHashMap;
  * FileManager; other schemes are served by the providers registered for them (bookmark,
  * history...).
  */
-public final class FeatureFlags2 {
-    private static final FeatureFlags2 INSTANCE = new FeatureFlags2();
+public final class FileService {
+    private static final FileService INSTANCE = new FileService();
     /** Providers by the scheme of the paths they serve. */
     public static final Map<String, Object> providers = new ConcurrentHashMap<>();
 
-    public static FeatureFlags2 getInstance() {
+    public static FileService getInstance() {
         return INSTANCE;
     }
 
