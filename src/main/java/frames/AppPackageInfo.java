@@ -4,7 +4,7 @@ import android.content.pm.ApplicationInfo;
 
 import java.util.ArrayList;
 
-public final class AppPackageInfo extends FileEntry2 {
+public final class AppPackageInfo extends BasicFileEntry {
     public String name;
 
     /**

@@ -8,7 +8,7 @@ package frames;
 
 import java.io.File;
 
-public class CachedFile extends FileEntry2 {
+public class CachedFile extends BasicFileEntry {
     public File file;
     public long cachedTimestamp;
     public final int width;

@@ -18,9 +18,9 @@ public final class ConfirmCallback {
     public final String path;
     public final MainActivity activity;
     public final VolumeInfo volume;
-    public final FileEntry2 item;
+    public final BasicFileEntry item;
 
-    public ConfirmCallback(int kind, String path, MainActivity activity, VolumeInfo volume, FileEntry2 item) {
+    public ConfirmCallback(int kind, String path, MainActivity activity, VolumeInfo volume, BasicFileEntry item) {
         this.kind = kind;
         this.path = path;
         this.activity = activity;
@@ -44,8 +44,8 @@ public final class ConfirmCallback {
             }
         }
         volume.ejected = true;
-        ArrayList<FileEntry2> paths = new ArrayList<>();
-        paths.add(new FileEntry2(volume.getPath()));
+        ArrayList<BasicFileEntry> paths = new ArrayList<>();
+        paths.add(new BasicFileEntry(volume.getPath()));
         for (Object listener : activity.fileChangeListeners) {
             ((FileChangeListener) listener).onFilesChanged(paths);
         }

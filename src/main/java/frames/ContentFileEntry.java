@@ -10,7 +10,7 @@ import android.provider.OpenableColumns;
 
 import com.selvinex.filemanager.App;
 
-public class ContentFileEntry extends FileEntry2 {
+public class ContentFileEntry extends BasicFileEntry {
 
     public final Uri uri;
 

@@ -37,7 +37,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
         StorageViewHolder holder = this.holder;
         MainActivity activity = holder.activity;
         String path = holder.path;
-        FileEntry2 fileItem = new FileEntry2(path);
+        BasicFileEntry fileItem = new BasicFileEntry(path);
         activity.getClass();
         try {
             // A null path ends the click with no dialog, no change and no notification.
@@ -91,7 +91,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 virtualFileData.ejected = true;
                 if (activity.fileChangeListeners != null) {
                     ArrayList paths = new ArrayList();
-                    FileEntry2 file = new FileEntry2(virtualFileData.getPath());
+                    BasicFileEntry file = new BasicFileEntry(virtualFileData.getPath());
                     paths.add(file);
                     // Iterating the CopyOnWriteArrayList walks a snapshot, so a listener that
                     // registers or unregisters during notification does not disturb this loop.
@@ -126,7 +126,7 @@ public final class DeleteFileClickListener implements View.OnClickListener {
                 ArrayList paths = new ArrayList();
                 // Listeners get the clicked path itself, not a volume path as in the unmount
                 // branch.
-                FileEntry2 file = new FileEntry2(path);
+                BasicFileEntry file = new BasicFileEntry(path);
                 paths.add(file);
                 Iterator it = activity.fileChangeListeners.iterator();
                 while (it.hasNext()) {

@@ -1,10 +1,10 @@
 package frames;
 
 /**
- * A file entry that a provider lists as a node of its file tree: a FileEntry2 whose size and time
+ * A file entry that a provider lists as a node of its file tree: a BasicFileEntry whose size and time
  * the provider sets from what the source tells (UrlFileEntry for a file an HTTP server serves).
  */
-public class DocFile extends FileEntry2 implements FileNode {
+public class DocFile extends BasicFileEntry implements FileNode {
 
     private int state = -2;
 

@@ -10,7 +10,7 @@ import java.io.File;
  * An installed app as a file entry: its APK's path and size, its label as name, and its package
  * and application info.
  */
-public class ExactSortKey extends FileEntry2 {
+public class ExactSortKey extends BasicFileEntry {
 
     public final PackageInfo packageInfo;
 

@@ -4,7 +4,7 @@
  */
 package frames;
 
-public class FeatureBase extends FileEntry2 {
+public class FeatureBase extends BasicFileEntry {
 
     public String name2;
 

@@ -121,7 +121,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
                     Iterator appIterator = childListingMap.keySet().iterator();
                     while (appIterator.hasNext()) {
                         AppPackageInfo appInfo = (AppPackageInfo) appIterator.next();
-                        FileEntry2 appFile = appInfo;
+                        BasicFileEntry appFile = appInfo;
                         appFile.length = ((ByteRange) childListingMap.get(appInfo)).size;
                         currentItems.add(appFile);
                     }

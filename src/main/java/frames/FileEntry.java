@@ -2,7 +2,7 @@ package frames;
 
 /**
  * One entry that a file provider lists: its paths, name, type, size, times, permission flags,
- * selection and sort state, and extras. FileEntry2 is the common implementation.
+ * selection and sort state, and extras. BasicFileEntry is the common implementation.
  */
 public interface FileEntry {
 

@@ -91,7 +91,7 @@ public class FileGridView {
     public List<FileEntry> getSelectedItems() {
         List<FileEntry> selected = new ArrayList<>();
         for (FileEntry entry : items) {
-            if (((FileEntry2) entry).selected) selected.add(entry);
+            if (((BasicFileEntry) entry).selected) selected.add(entry);
         }
         return selected;
     }
@@ -107,7 +107,7 @@ public class FileGridView {
     }
 
     public void toggleSelection(int position) {
-        FileEntry2 entry = (FileEntry2) items.get(position);
+        BasicFileEntry entry = (BasicFileEntry) items.get(position);
         entry.selected = !entry.selected;
         contentView.getAdapter().notifyItemChanged(position);
         notifySelection();
@@ -119,7 +119,7 @@ public class FileGridView {
     }
 
     private void selectAll(boolean selected) {
-        for (FileEntry entry : items) ((FileEntry2) entry).selected = selected;
+        for (FileEntry entry : items) ((BasicFileEntry) entry).selected = selected;
         contentView.getAdapter().notifyDataSetChanged();
         notifySelection();
     }
@@ -146,7 +146,7 @@ public class FileGridView {
 
         @Override
         public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            FileEntry2 entry = (FileEntry2) items.get(position);
+            BasicFileEntry entry = (BasicFileEntry) items.get(position);
             TextView view = (TextView) holder.itemView;
             view.setText(entry.getName());
             view.setTextColor(entry.selected ? Color.WHITE : secondaryTextColor);

@@ -6,7 +6,7 @@ package frames;
 
 import java.io.File;
 
-public class FileHandle extends FileEntry2 {
+public class FileHandle extends BasicFileEntry {
     public final long size;
     public final long lastModified;
     public final long lastRead;

@@ -4,7 +4,7 @@ package frames;
  * A file entry of a media or type listing, read from a database row: its path, name, time and
  * size, with the mime type, media type and category that the type filters fill in.
  */
-public class FileItem extends FileEntry2 {
+public class FileItem extends BasicFileEntry {
 
     public int tag;
 

@@ -8,7 +8,7 @@ import java.io.File;
 /**
  * File node backed directly by a java.io.File.
  */
-public class FileItem2 extends FileEntry2 implements FileNode{
+public class FileItem2 extends BasicFileEntry implements FileNode{
 
     private File file;
     private String displayName;

@@ -25,7 +25,7 @@ public final class FileManager {
         if (!file.exists()) {
             return null;
         }
-        FileEntry2 entry = new FileEntry2(file.getAbsolutePath(), file.isDirectory() ? FileType.FOLDER : FileType.FILE);
+        BasicFileEntry entry = new BasicFileEntry(file.getAbsolutePath(), file.isDirectory() ? FileType.FOLDER : FileType.FILE);
         entry.length = file.isDirectory() ? 0 : file.length();
         entry.lastModifiedTime = file.lastModified();
         PathResolver.getInstance().cache.put(path, entry);

@@ -102,7 +102,7 @@ public final class FileService {
             try {
                 for (Object listed : driver.listFiles(parts[0], parts[1], parts[2], null, null).values()) {
                     FileInfo info = (FileInfo) listed;
-                    FileEntry2 entry = new FileEntry2(FileSelectionUtil.joinPath(schemeOf(path), parts[0], parts[1] + info.path, ""),
+                    BasicFileEntry entry = new BasicFileEntry(FileSelectionUtil.joinPath(schemeOf(path), parts[0], parts[1] + info.path, ""),
                             info.isFolder ? FileType.DIRECTORY : FileType.FILE);
                     entry.length = info.size;
                     entry.lastModifiedTime = info.modTime * 1000L;

@@ -1,7 +1,7 @@
 package frames;
 
 /**
- * The kind of a file entry. UNKNOWN asks FileEntry2.getFileType to resolve the type; DEFAULT is
+ * The kind of a file entry. UNKNOWN asks BasicFileEntry.getFileType to resolve the type; DEFAULT is
  * the type of feature entries; DIRECTORY and FOLDER hold other entries, and so do the saved
  * servers and cloud drives, whose kinds follow.
  */

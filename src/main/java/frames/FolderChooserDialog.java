@@ -112,12 +112,12 @@ public class FolderChooserDialog {
 
     /** Shows the directory at path: ".." (above the root no more), then the entries by name. */
     public void browse(String path) {
-        chooser.currentDirectory = new FileEntry2(path, FileType.DIRECTORY);
+        chooser.currentDirectory = new BasicFileEntry(path, FileType.DIRECTORY);
         entries.clear();
         adapter.clear();
         String parent = new java.io.File(path).getParent();
         if (parent != null && !PathUtils2.samePath(path, rootPath)) {
-            entries.add(new FileEntry2(parent, FileType.DIRECTORY));
+            entries.add(new BasicFileEntry(parent, FileType.DIRECTORY));
             adapter.add("..");
         }
         List<FileEntry> children = FileService.getInstance().listFiles(path, showHidden);

@@ -6,7 +6,7 @@ import java.util.List;
  * A scanned folder as a list entry: its path with the folders, files and bytes found below it
  * (CachedFolder.toEntry). Its children are listed from the folder on demand.
  */
-public class FolderNode extends FileEntry2 {
+public class FolderNode extends BasicFileEntry {
     public final int folderCount;
     public final int fileCount;
     public final long totalSize;

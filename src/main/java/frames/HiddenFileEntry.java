@@ -1,7 +1,7 @@
 package frames;
 
 /** A hidden file as the hidden-files list shows it: its path is where it came from, hiddenPath where it is kept now. */
-public class HiddenFileEntry extends FileEntry2 {
+public class HiddenFileEntry extends BasicFileEntry {
     public final String hiddenPath;
 
     public HiddenFileEntry(String hiddenPath, String originalPath) {

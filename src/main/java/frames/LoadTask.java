@@ -59,7 +59,7 @@ public final class LoadTask implements Runnable {
             while (cursor != null && cursor.moveToNext() && files.size() < LIMIT && !cancelled) {
                 String path = cursor.getString(0);
                 if (path != null && (packages == null || packages.isEmpty() || inPackages(path, packages))) {
-                    files.add(new FileEntry2(path));
+                    files.add(new BasicFileEntry(path));
                 }
             }
         } catch (RuntimeException e) {

@@ -7,10 +7,10 @@ import java.util.ArrayList;
  * ejected or removed storage leaves it (DeleteFileClickListener, ConfirmCallback).
  */
 public final class QuickAccessPanel {
-    public final ArrayList<FileEntry2> items = new ArrayList<>();
+    public final ArrayList<BasicFileEntry> items = new ArrayList<>();
 
     /** Takes out every entry with the item's path. */
-    public void removeItem(FileEntry2 item) {
+    public void removeItem(BasicFileEntry item) {
         for (int i = items.size() - 1; i >= 0; i--) {
             if (java.util.Objects.equals(items.get(i).getPath(), item.getPath())) {
                 items.remove(i);

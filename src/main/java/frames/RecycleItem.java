@@ -6,7 +6,7 @@ import java.io.File;
  * A file entry of the local disk, such as an item of the recycle bin: its type, size and time are
  * read from the file when the caller didn't know them (a length of -1).
  */
-public class RecycleItem extends FileEntry2 {
+public class RecycleItem extends BasicFileEntry {
 
     public final File file;
 

@@ -1,9 +1,9 @@
 /*
- * FileEntry2 variant whose setName stores the new name directly in the inherited name field.
+ * BasicFileEntry variant whose setName stores the new name directly in the inherited name field.
  */
 package frames;
 
-public final class RenamableEntry extends FileEntry2 {
+public final class RenamableEntry extends BasicFileEntry {
 
     public RenamableEntry(FileType type, String text, String detail) {
         super(type, text, detail);

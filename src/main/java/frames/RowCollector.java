@@ -21,7 +21,7 @@ public final class RowCollector {
         if (kind != 4) {
             throw new IllegalStateException("row kind " + kind);
         }
-        FileEntry2 entry = new FileEntry2(cursor.getString(0), FileType.FILE);
+        BasicFileEntry entry = new BasicFileEntry(cursor.getString(0), FileType.FILE);
         entry.name = cursor.getString(1);
         entry.length = cursor.getLong(3);
         entry.lastModifiedTime = cursor.getLong(4);

@@ -333,7 +333,7 @@ public final class TaskRunnable6 implements Runnable
                 // their cached size, FeatureBase items get a formatted path, and plain files
                 // record length and modification time.
                 ArrayList list = new ArrayList<>(size);
-                for (FileEntry2 fileItem : (List<FileEntry2>) this.first) {
+                for (BasicFileEntry fileItem : (List<BasicFileEntry>) this.first) {
                     String s = fileItem.getPath();
                     FileEntry3 entry;
                     if (fileItem instanceof ExactSortKey) {

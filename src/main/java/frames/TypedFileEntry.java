@@ -1,7 +1,7 @@
 package frames;
 
 /** A file entry standing for another one, tagged with the kind of list it was found for. */
-public class TypedFileEntry extends FileEntry2 {
+public class TypedFileEntry extends BasicFileEntry {
     public final FileEntry source;
     public final int type;
 

@@ -62,7 +62,7 @@ public final class VideoThumbnailGenerator extends IconProvider {
                 Uri videoUri = Uri.parse(ViewUtils2.encodeUri(((ContentFileEntry) file).uri));
                 retriever.setDataSource(context, videoUri);
             } else if (file instanceof AdbShellFile) {
-                String path = ((FileEntry2) file).path;
+                String path = ((BasicFileEntry) file).path;
                 descriptor = ShellBridge.openDescriptor(939524096, path);
                 if (descriptor != null) {
                     try {

@@ -1,7 +1,7 @@
 package frames;
 
 /**
- * Marks a file entry that stands for no file of its own on a disk (FileEntry2.isVirtual).
+ * Marks a file entry that stands for no file of its own on a disk (BasicFileEntry.isVirtual).
  */
 public interface VirtualEntry {
 }

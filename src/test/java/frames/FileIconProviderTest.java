@@ -26,21 +26,21 @@ import java.io.IOException;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FileIconProviderTest {
 
-    private FileEntry2 image(String name) throws IOException {
+    private BasicFileEntry image(String name) throws IOException {
         File file = new File(App.context.getFilesDir(), name);
         Bitmap bitmap = Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        FileEntry2 entry = new FileEntry2(file.getPath(), FileType.FILE);
+        BasicFileEntry entry = new BasicFileEntry(file.getPath(), FileType.FILE);
         entry.lastModifiedTime = file.lastModified();
         return entry;
     }
 
     @Test
     public void imageThumbnailIsMadeSmallAndKept() throws IOException {
-        FileEntry2 entry = image("photo.png");
+        BasicFileEntry entry = image("photo.png");
         entry.putExtra(true, "need_210_thumbnail");
         Drawable icon = FileIconProvider.getIcon(entry);
         assertTrue(icon instanceof BitmapDrawable);
@@ -52,14 +52,14 @@ public class FileIconProviderTest {
 
     @Test
     public void rowsWithoutThumbnailGetTheirTypeIcon() throws IOException {
-        FileEntry2 entry = image("plain.png");
+        BasicFileEntry entry = image("plain.png");
         FileIconProvider.getIcon(entry);
         assertFalse(FileIconProvider.removeCachedThumbnail(entry));
         assertEquals(R.drawable.ic_outer_image, FileIconProvider.getIconResId(entry));
-        FileEntry2 folder = new FileEntry2(App.context.getFilesDir().getPath(), FileType.FOLDER);
+        BasicFileEntry folder = new BasicFileEntry(App.context.getFilesDir().getPath(), FileType.FOLDER);
         assertEquals(R.drawable.ic_outer_folder_light, FileIconProvider.getIconResId(folder));
         assertEquals("folder", FileIconProvider.getIconFileName(folder));
-        assertEquals(R.drawable.ic_outer_pdf, FileIconProvider.getIconResId(new FileEntry2("/sdcard/a.pdf", FileType.FILE)));
+        assertEquals(R.drawable.ic_outer_pdf, FileIconProvider.getIconResId(new BasicFileEntry("/sdcard/a.pdf", FileType.FILE)));
     }
 
     @Test
@@ -68,7 +68,7 @@ public class FileIconProviderTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             out.write("not an image".getBytes());
         }
-        FileEntry2 entry = new FileEntry2(file.getPath(), FileType.FILE);
+        BasicFileEntry entry = new BasicFileEntry(file.getPath(), FileType.FILE);
         entry.putExtra(true, "force_thumbnail");
         FileIconProvider.getIcon(entry);
         assertFalse(entry.isThumbnailEnabled());
@@ -83,11 +83,11 @@ public class FileIconProviderTest {
 
     @Test
     public void thumbnailsOnlyForLocalMediaFiles() {
-        assertTrue(FileIconProvider.canShowThumbnail(new FileEntry2("/sdcard/a.jpg", FileType.FILE)));
-        assertTrue(FileIconProvider.canShowThumbnail(new FileEntry2("/sdcard/a.pdf", FileType.FILE)));
-        assertFalse(FileIconProvider.canShowThumbnail(new FileEntry2("/sdcard/a.txt", FileType.FILE)));
-        assertFalse(FileIconProvider.canShowThumbnail(new FileEntry2("/sdcard/DCIM", FileType.FOLDER)));
-        assertFalse(FileIconProvider.canShowThumbnail(new FileEntry2("ftp://host/a.jpg", FileType.FILE)));
-        assertEquals(384, FileIconProvider.getThumbnailSize(new FileEntry2("gallery://a.jpg", FileType.FILE)));
+        assertTrue(FileIconProvider.canShowThumbnail(new BasicFileEntry("/sdcard/a.jpg", FileType.FILE)));
+        assertTrue(FileIconProvider.canShowThumbnail(new BasicFileEntry("/sdcard/a.pdf", FileType.FILE)));
+        assertFalse(FileIconProvider.canShowThumbnail(new BasicFileEntry("/sdcard/a.txt", FileType.FILE)));
+        assertFalse(FileIconProvider.canShowThumbnail(new BasicFileEntry("/sdcard/DCIM", FileType.FOLDER)));
+        assertFalse(FileIconProvider.canShowThumbnail(new BasicFileEntry("ftp://host/a.jpg", FileType.FILE)));
+        assertEquals(384, FileIconProvider.getThumbnailSize(new BasicFileEntry("gallery://a.jpg", FileType.FILE)));
     }
 }

@@ -128,7 +128,7 @@ public final class DispatchTask2 implements Runnable {
 					boolean mIsSdCardUri = enabled;
 	
 					InputStream inputStream = null;
-					FileEntry2 entry = null;
+					BasicFileEntry entry = null;
 	
 					// With enabled true both the entry and the stream come from the URI; otherwise
 					// both come from the path in the destination name.

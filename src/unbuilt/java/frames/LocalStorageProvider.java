@@ -41,7 +41,7 @@ public final class LocalStorageProvider extends StorageProviderBase {
                 for(int i = 0; i < size; ++i) {
                     File target = new File(path, files[i]);
 
-                    FileEntry2 entry = new AndroidDataEntry(target.getPath(), countChildren);
+                    BasicFileEntry entry = new AndroidDataEntry(target.getPath(), countChildren);
                     if(options != null && options.containsKey("accessFlag") && options.getBoolean("accessFlag")) entry.putExtra(Boolean.TRUE, "read_only_local_dir");
                     result.add(entry);
                 }

@@ -11,7 +11,7 @@ import com.selvinex.filemanager.utils.entity.TypeValueMap;
 
 import java.util.LinkedList;
 
-public class FileEntry2 implements FileEntry {
+public class BasicFileEntry implements FileEntry {
   public String name;
   
   public String path;
@@ -111,24 +111,24 @@ public class FileEntry2 implements FileEntry {
     return isWritable();
   }
   
-  public FileEntry2(FileType fileType, String rawPath, String path) {
+  public BasicFileEntry(FileType fileType, String rawPath, String path) {
     this(rawPath, path);
     this.fileType = fileType;
   }
   
-  public FileEntry2(String path, FileType fileType) {
+  public BasicFileEntry(String path, FileType fileType) {
     this(path);
     this.fileType = fileType;
   }
   
-  public FileEntry2(String path) {
+  public BasicFileEntry(String path) {
     this.rawPath = path;
     this.path = path;
   }
   
-  public FileEntry2() {}
+  public BasicFileEntry() {}
   
-  public FileEntry2(String rawPath, String path) {
+  public BasicFileEntry(String rawPath, String path) {
     this.rawPath = rawPath;
     this.path = path;
   }
