@@ -8,6 +8,6 @@ import java.util.concurrent.ConcurrentHashMap;
  * (an AppPackageInfo whose path is the folder) with the pictures found in it.
  */
 public final class BucketScanner {
-    public final ConcurrentHashMap<AppPackageInfo, List<FileEntry3>> buckets = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<AppPackageInfo, List<ScannedFile>> buckets = new ConcurrentHashMap<>();
 
 }

@@ -57,8 +57,8 @@ public final class FileDatabase extends SQLiteOpenHelper implements RemovalListe
         db.beginTransaction();
         try {
             for (Object item : items) {
-                if (item instanceof FileEntry3) {
-                    db.delete("files", "path=?", new String[] {((FileEntry3) item).getName()});
+                if (item instanceof ScannedFile) {
+                    db.delete("files", "path=?", new String[] {((ScannedFile) item).getName()});
                 }
             }
             db.setTransactionSuccessful();

@@ -29,7 +29,7 @@ public final class GalleryScanner {
     public final String[] buckets;
     /** [0] the gallery itself (entries), [1] its folders (a BucketScanner). */
     public final Object[] scanners;
-    public final ArrayList<FileEntry3> entries = new ArrayList<>();
+    public final ArrayList<ScannedFile> entries = new ArrayList<>();
     public final ConcurrentHashMap groups = new ConcurrentHashMap();
     public final ConcurrentHashMap groupIndex = new ConcurrentHashMap();
     public final ConcurrentHashMap entryMap = new ConcurrentHashMap();
@@ -66,7 +66,7 @@ public final class GalleryScanner {
         if (children == null || stopped) {
             return;
         }
-        List<FileEntry3> found = new CopyOnWriteArrayList<>();
+        List<ScannedFile> found = new CopyOnWriteArrayList<>();
         for (File child : children) {
             if (child.isDirectory()) {
                 walk(child, folders);

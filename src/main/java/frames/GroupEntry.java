@@ -5,10 +5,10 @@ package frames;
  * its size when found. It counts only while the file is still there.
  */
 public final class GroupEntry {
-    public final FileEntry3 file;
+    public final ScannedFile file;
     public final long size;
 
-    public GroupEntry(FileEntry3 file) {
+    public GroupEntry(ScannedFile file) {
         this.file = file;
         this.size = file.getSize();
     }

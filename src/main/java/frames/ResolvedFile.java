@@ -2,7 +2,7 @@ package frames;
 
 import java.io.File;
 
-public class ResolvedFile extends FileEntry3 {
+public class ResolvedFile extends ScannedFile {
    public RecycleItem cachedFile;
    public final String directory;
    public final String name3;

@@ -1,7 +1,7 @@
 package frames;
 
 /** A folder that a disk scan or an analysis found, with the size of what it holds (-1 while unknown). */
-public final class ResourceAttribute extends FileEntry3 {
+public final class ResourceAttribute extends ScannedFile {
     public final String path;
 
     public ResourceAttribute(String path) {

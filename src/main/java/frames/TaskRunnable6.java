@@ -335,7 +335,7 @@ public final class TaskRunnable6 implements Runnable
                 ArrayList list = new ArrayList<>(size);
                 for (BasicFileEntry fileItem : (List<BasicFileEntry>) this.first) {
                     String s = fileItem.getPath();
-                    FileEntry3 entry;
+                    ScannedFile entry;
                     if (fileItem instanceof ExactSortKey) {
                         long cachedSize = ((ExactSortKey) fileItem).size;
                         entry = new ResourceAttribute(s, cachedSize);
@@ -412,7 +412,7 @@ public final class TaskRunnable6 implements Runnable
                                 listener.onItemsRemoved(list);
                             }
                         }
-                        for (FileEntry3 entry : (ArrayList<FileEntry3>) list) {
+                        for (ScannedFile entry : (ArrayList<ScannedFile>) list) {
                             if (entry == null) {
                                 continue;
                             }

@@ -190,7 +190,7 @@ public final class TrashManager {
                     if (!queryPath.equals(gallery.path)) {
                         return new ScanResult(new ArrayList(), 0, 0, 0L);
                     }
-                    ArrayList<FileEntry3> detailedModels = gallery.entries;
+                    ArrayList<ScannedFile> detailedModels = gallery.entries;
                     ArrayList resultDetailedModels = new ArrayList<>(2);
                     int count = gallery.count;
                     long totalSize = gallery.totalSize;
@@ -198,7 +198,7 @@ public final class TrashManager {
                     // most two valid items are kept as a preview. For example, five items of 10
                     // bytes each with one invalid, starting from count 5 and size 50, give count
                     // 4, size 40 and the first two valid items.
-                    for (FileEntry3 model : detailedModels) {
+                    for (ScannedFile model : detailedModels) {
                         if (!model.isValid()) {
                             // drop entries that no longer exist from the totals
                             count--;
@@ -409,7 +409,7 @@ public final class TrashManager {
                     AppPackageInfo key = (AppPackageInfo) entry.getKey();
                     List bucket = (List) entry.getValue();
                     fileCount += bucket.size();
-                    for (FileEntry3 fi : (List<FileEntry3>) bucket) {
+                    for (ScannedFile fi : (List<ScannedFile>) bucket) {
                         fileSize += fi.getSize();
                     }
                     if (resultDetailedModels.size() < 2) {
@@ -644,8 +644,8 @@ public final class TrashManager {
                     }
                     if (limit > 1 && scanIndex.items.size() > 1) {
                         ArrayList list = new ArrayList<>(limit);
-                        list.add((FileEntry3) scanIndex.items.get(0));
-                        list.add((FileEntry3) scanIndex.items.get(1));
+                        list.add((ScannedFile) scanIndex.items.get(0));
+                        list.add((ScannedFile) scanIndex.items.get(1));
                         top = new TopItems(scanIndex.count, scanIndex.size, list);
                     } else {
                         top = new TopItems(1);
@@ -658,7 +658,7 @@ public final class TrashManager {
                 } else {
                     ArrayList list = new ArrayList<>(top.items.size());
                     synchronized (top.items) {
-                        for (FileEntry3 file : (List<FileEntry3>) top.items) {
+                        for (ScannedFile file : (List<ScannedFile>) top.items) {
                             list.add(file.toItem());
                         }
                     }

@@ -12,7 +12,7 @@ import frames.AnalyzerController;
 import frames.CachedFolder;
 import frames.FeedItem;
 import frames.FileEntry;
-import frames.FileEntry3;
+import frames.ScannedFile;
 import frames.ScanResult;
 
 import java.io.File;
@@ -67,7 +67,7 @@ public class XfAnalyzeResultActivity extends ActionBackActivity {
     /** A row: the path of the folder, file or trash entry that the result holds. */
     private static String pathOf(Object item) {
         String path = item instanceof CachedFolder ? ((CachedFolder) item).path
-                : item instanceof FileEntry3 ? ((FileEntry3) item).getName() : ((FileEntry) item).getAbsolutePath();
+                : item instanceof ScannedFile ? ((ScannedFile) item).getName() : ((FileEntry) item).getAbsolutePath();
         return new File(path).getPath();
     }
 }

@@ -1,15 +1,15 @@
 package frames;
 
-public abstract class FileEntry3 {
+public abstract class ScannedFile {
     public final long offset;
     public final String name;
     public final long size;
 
-    public FileEntry3(String name, long size) {
+    public ScannedFile(String name, long size) {
         this(name, size, 0L);
     }
 
-    public FileEntry3(String name, long size, long offset) {
+    public ScannedFile(String name, long size, long offset) {
         this.name = name;
         this.size = size;
         this.offset = offset;
@@ -46,8 +46,8 @@ public abstract class FileEntry3 {
         if (this == other) {
             return true;
         }
-        if (other instanceof FileEntry3) {
-            return ((FileEntry3) other).getName().equals(getName());
+        if (other instanceof ScannedFile) {
+            return ((ScannedFile) other).getName().equals(getName());
         }
         return false;
     }
