@@ -1,6 +1,6 @@
 /*
  * A file node listed under a media category (MusicFile: "music://"): it answers as the node it
- * wraps, a given FileNode or a plain file's FileItem2, and names the category's scheme.
+ * wraps, a given FileNode or a plain file's PlainFileNode, and names the category's scheme.
  */
 package frames;
 
@@ -16,7 +16,7 @@ public abstract class AbstractFileNode implements FileNode {
     }
 
     public AbstractFileNode(File file) {
-        this(new FileItem2(file));
+        this(new PlainFileNode(file));
     }
 
     /** The scheme of the category path that lists the node, such as "music://". */

@@ -48,7 +48,7 @@ public final class AppListing {
             if (child.isDirectory()) {
                 findApks(child, found);
             } else if (child.getName().toLowerCase().endsWith(".apk")) {
-                found.add(new FileItem2(child));
+                found.add(new PlainFileNode(child));
             }
         }
     }

@@ -86,7 +86,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
         if (isGzip()) {
             // A gzip stream holds one file: the archive's name without ".gz".
             String name = new File(archivePath).getName();
-            items.add(new FileItem2(new CompressFile(currentPath + "/" + name.substring(0, name.length() - 3), 0, 0, false, false)));
+            items.add(new PlainFileNode(new CompressFile(currentPath + "/" + name.substring(0, name.length() - 3), 0, 0, false, false)));
         } else try {
             Set<String> seen = new HashSet<>();
             int index = 0;
@@ -98,7 +98,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
                     String child = slash < 0 ? rest : rest.substring(0, slash);
                     if (seen.add(child)) {
                         boolean directory = slash >= 0;
-                        items.add(new FileItem2(new CompressFile(currentPath + "/" + child, index,
+                        items.add(new PlainFileNode(new CompressFile(currentPath + "/" + child, index,
                                 directory ? 0 : entry.getValue(), directory, false)));
                     }
                 }

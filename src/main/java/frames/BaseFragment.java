@@ -144,7 +144,7 @@ public class BaseFragment extends BaseFileFragment {
             boolean showHidden = SettingActivity.isShowHiddenFiles();
             for (File child : children) {
                 if (showHidden || !child.getName().startsWith(".")) {
-                    items.add(new FileItem2(child));
+                    items.add(new PlainFileNode(child));
                 }
             }
             // The page's comparator is the sort stored for the folder (FolderDisplayStore).

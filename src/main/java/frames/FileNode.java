@@ -4,7 +4,7 @@ import com.selvinex.fileprovider.error.FileProviderException;
 
 /**
  * A node of a file tree as the file system providers list it: its name, paths, type, size, time,
- * check state and properties. FileItem2 is the node of a plain java.io.File.
+ * check state and properties. PlainFileNode is the node of a plain java.io.File.
  */
 public interface FileNode {
 

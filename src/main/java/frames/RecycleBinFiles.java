@@ -24,7 +24,7 @@ public final class RecycleBinFiles {
                 throw new FileProviderException("Can't list " + path);
             }
             for (File child : children) {
-                nodes.add(new FileItem2(child));
+                nodes.add(new PlainFileNode(child));
             }
             return nodes;
         }
@@ -37,7 +37,7 @@ public final class RecycleBinFiles {
                 File[] children = new File(id, "se_recycle_content").listFiles(filter);
                 if (children != null) {
                     for (File child : children) {
-                        nodes.add(new FileItem2(child));
+                        nodes.add(new PlainFileNode(child));
                     }
                 }
             }

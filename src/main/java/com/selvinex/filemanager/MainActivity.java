@@ -28,7 +28,7 @@ import java.util.List;
 import frames.BaseFileFragment;
 import frames.BaseFragment;
 import frames.FileComparator;
-import frames.FileItem2;
+import frames.PlainFileNode;
 import frames.FileSelectionUtil;
 import frames.HomePageFragment;
 import frames.OtgConnection;
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
         if (openScreen(path)) {
             return;
         }
-        FileItem2 folder = new FileItem2(new File(path));
+        PlainFileNode folder = new PlainFileNode(new File(path));
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).browseTo(folder);
             return;
@@ -190,7 +190,7 @@ public class MainActivity extends BaseActivity {
     private void openPage(BaseFileFragment page, String path) {
         BaseFileFragment current = getCurrentFragment();
         if (page instanceof BaseFragment) {
-            ((BaseFragment) page).browseTo(frames.AppListing.isListing(path) ? new frames.LogRoot(path) : new FileItem2(new File(path)));
+            ((BaseFragment) page).browseTo(frames.AppListing.isListing(path) ? new frames.LogRoot(path) : new PlainFileNode(new File(path)));
         }
         if (current instanceof BaseFragment) {
             ((BaseFragment) current).onVisibilityChanged(false);

@@ -8,14 +8,14 @@ import java.io.File;
 /**
  * File node backed directly by a java.io.File.
  */
-public class FileItem2 extends BasicFileEntry implements FileNode{
+public class PlainFileNode extends BasicFileEntry implements FileNode{
 
     private File file;
     private String displayName;
     protected int state = -2;
     protected boolean selected = true;
 
-    public FileItem2(File file) {
+    public PlainFileNode(File file) {
         super(file.getPath());
         this.file = file;
         // Encrypted archive files, never directories, show " * " after the name, e.g. "a.zip"
