@@ -131,7 +131,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
             } else {
                 currentItems = listing.getItems();
             }
-            Collections.sort(currentItems, new FileSortComparator2(true));
+            Collections.sort(currentItems, new FileSizeComparator(true));
             showItems(currentItems, true);
         } else if (topFolder instanceof AppPackageInfo) {
             if (!PathUtils2.isGroupedPath(currentPath) && !PathUtils2.isGridPath(currentPath)) {

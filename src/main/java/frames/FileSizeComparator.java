@@ -5,8 +5,8 @@
  */
 package frames;
 
-public final class FileSortComparator2 extends ScreenRef {
-    public FileSortComparator2(boolean ascending) {
+public final class FileSizeComparator extends ScreenRef {
+    public FileSizeComparator(boolean ascending) {
         super(ascending);
     }
 
