@@ -1,6 +1,6 @@
 /*
  * A source that hands out a file to whoever asks for it (takeFile); null once it has none to give
- * (OneShotFile gives its file only once). In a file tree walk (FileTreeWalkIterator2) it is the
+ * (OneShotFile gives its file only once). In a file tree walk (FileIterator) it is the
  * state of a start that is no directory: its one step is the file.
  */
 package frames;

@@ -5,13 +5,13 @@ import java.io.File;
 import kotlin.io.AccessDeniedException;
 
 public final class FileTreeWalkIterator extends DirectoryState {
-    public final FileTreeWalkIterator2 walker;
+    public final FileIterator walker;
     public File[] childFiles;
     public int childIndex;
     public boolean failed;
     public boolean rootVisited;
 
-    public FileTreeWalkIterator(FileTreeWalkIterator2 fileTreeWalkIterator2, File file) {
+    public FileTreeWalkIterator(FileIterator fileTreeWalkIterator2, File file) {
         super(file);
         this.walker = fileTreeWalkIterator2;
     }

@@ -1,5 +1,5 @@
 /*
- * What a file tree walk covers (FileTreeWalkIterator2): the file it starts at, the direction it
+ * What a file tree walk covers (FileIterator): the file it starts at, the direction it
  * goes in and what it tells when a directory can't be listed (onFail, given the directory and the
  * error; may be null).
  */

@@ -10,12 +10,12 @@ import kotlin.io.AccessDeniedException;
 import kotlin.jvm.functions.Function2;
 
 public final class TopDownDirectoryState extends DirectoryState {
-    public final FileTreeWalkIterator2 walker;
+    public final FileIterator walker;
     public File[] childFiles;
     public int childIndex;
     public boolean rootVisited;
 
-    public TopDownDirectoryState(FileTreeWalkIterator2 walker, File root) {
+    public TopDownDirectoryState(FileIterator walker, File root) {
         super(root);
         this.walker = walker;
     }

@@ -1,5 +1,5 @@
 /*
- * A step of a file tree walk (FileTreeWalkIterator2 keeps a stack of them): each state hands out
+ * A step of a file tree walk (FileIterator keeps a stack of them): each state hands out
  * the next file under its root, or null once it has none left.
  */
 package frames;

@@ -12,7 +12,7 @@ import android.system.Os;
 
 import frames.Constants;
 import frames.FileExtensions;
-import frames.FileTreeWalkIterator2;
+import frames.FileIterator;
 import frames.MultiCaseFunction2;
 import frames.gs2;
 import frames.pt9;
@@ -46,7 +46,7 @@ public abstract class FileCopyKt {
             // Errors met while walking go through TerminatingErrorHandler, so a TERMINATE answer
             // turns into the TerminateException caught below.
             gs2 walk = new gs2(source, fileWalkDirection, new TerminatingErrorHandler(function));
-            Iterator iterator = new FileTreeWalkIterator2(walk);
+            Iterator iterator = new FileIterator(walk);
             while (iterator.hasNext()) {
                 File sourceFile = (File) iterator.next();
                 // An entry can vanish between being listed and being visited.

@@ -7,12 +7,12 @@ import java.util.Iterator;
 
 import kotlin.io.FileWalkDirection;
 
-public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIterator {
+public final class FileIterator extends kotlin.collections.AbstractIterator {
     public final int kind;
     public final Object source;
     public final Object storage;
 
-    public FileTreeWalkIterator2(FileWalkSpec fileTreeWalk) {
+    public FileIterator(FileWalkSpec fileTreeWalk) {
         this.kind = 1;
         this.storage = fileTreeWalk;
         this.source = new ArrayDeque<>();
@@ -26,7 +26,7 @@ public final class FileTreeWalkIterator2 extends kotlin.collections.AbstractIter
         }
     }
 
-    public FileTreeWalkIterator2(Iterator source, OfferSortKey offerSortKey) {
+    public FileIterator(Iterator source, OfferSortKey offerSortKey) {
         this.kind = 0;
         this.source = source;
         this.storage = new HashSet<Object>();
