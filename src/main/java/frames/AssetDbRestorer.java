@@ -70,8 +70,8 @@ public class AssetDbRestorer {
             } catch (Exception e) {
                 throw new RuntimeException(e);
             } finally {
-                FileUtils2.closeQuietly(input);
-                FileUtils2.closeQuietly(output);
+                FileIoUtils.closeQuietly(input);
+                FileIoUtils.closeQuietly(output);
                 // After a successful rename the temp file no longer exists; on failure the partial
                 // copy is removed here.
                 if (tempFile != null && tempFile.exists()) {

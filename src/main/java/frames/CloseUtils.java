@@ -13,14 +13,14 @@ public final class CloseUtils {
     }
 
     public static void closeInput(InputStream input) {
-        FileUtils2.closeQuietly(input);
+        FileIoUtils.closeQuietly(input);
     }
 
     public static void closeOutput(OutputStream output) {
-        FileUtils2.closeQuietly(output);
+        FileIoUtils.closeQuietly(output);
     }
 
     public static void closeSocket(Socket socket) {
-        FileUtils2.closeQuietly(socket);
+        FileIoUtils.closeQuietly(socket);
     }
 }

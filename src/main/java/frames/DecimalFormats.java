@@ -25,7 +25,7 @@ public final class DecimalFormats {
     }
 
     public static void closeQuietly(Cursor cursor) {
-        FileUtils2.closeQuietly(cursor);
+        FileIoUtils.closeQuietly(cursor);
     }
 
     /** The file at path, created with its parent folders when it is not there yet. */

@@ -66,7 +66,7 @@ public class ImageUtils {
          e.printStackTrace();
          return false;
       } finally {
-         FileUtils2.closeQuietly(stream);
+         FileIoUtils.closeQuietly(stream);
       }
    }
 

@@ -754,7 +754,7 @@ public final class MultiTypeHolder
             file.flush();
         } catch (Exception ignored) {
         } finally {
-            FileUtils2.closeQuietly(file);
+            FileIoUtils.closeQuietly(file);
         }
         object.toString();
         Log.isLoggable("FirebaseCrashlytics", 3);

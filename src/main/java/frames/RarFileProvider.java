@@ -60,7 +60,7 @@ public class RarFileProvider extends ArchiveProvider {
             throw new IOException(e.getMessage());
         }  finally {
             // Runs on success and on failure, so the output stream is never left open.
-            FileUtils2.closeQuietly(output);
+            FileIoUtils.closeQuietly(output);
         }
     }
 

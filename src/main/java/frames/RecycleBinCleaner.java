@@ -56,7 +56,7 @@ public class RecycleBinCleaner extends CleanTask {
         json.mFileName = node.getName();
         // Each entry counts as one file and is not preselected.
         json.fileCount = 1;
-        json.size = FileUtils2.getTotalSize(Collections.singletonList(node));
+        json.size = FileIoUtils.getTotalSize(Collections.singletonList(node));
         json.isSelectedDefault = false;
         callback.onItemFound(json);
     }

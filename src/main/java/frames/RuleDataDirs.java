@@ -11,7 +11,7 @@ public abstract class RuleDataDirs {
 	public static final File bookDir;
 
 	static {
-		File ruleDir = FileDirs.subDir(FileUtils2.getRootDir(AppContext.getContext()), "ruleData");
+		File ruleDir = FileDirs.subDir(FileIoUtils.getRootDir(AppContext.getContext()), "ruleData");
 		bookDir = FileDirs.subDir(ruleDir, "book");
 		// Creates the rss subdirectory but does not keep a reference to it.
 		FileDirs.subDir(ruleDir, "rss");

@@ -176,7 +176,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                 try {
                     in.reset();
                 } catch (IOException e) {
-                    FileUtils2.closeQuietly(in);
+                    FileIoUtils.closeQuietly(in);
                     in = cache.openLocalStream(path);
                     // Falls back to a regular input stream when no local stream is available on
                     // reopen.
@@ -208,7 +208,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
             // Every failure, including an interrupted load, yields null rather than propagating.
             bmp = null;
         } finally {
-            FileUtils2.closeQuietly(in);
+            FileIoUtils.closeQuietly(in);
         }
         return bmp;
     }

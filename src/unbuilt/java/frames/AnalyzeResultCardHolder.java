@@ -141,7 +141,7 @@ public class AnalyzeResultCardHolder  extends BaseCardHolder{
 
         //文件描述
         decView.setText(file.getDescription());
-        sizeView.setText(FileUtils2.formatSize(file.length()));
+        sizeView.setText(FileIoUtils.formatSize(file.length()));
     }
 
     //创建文件夹视图

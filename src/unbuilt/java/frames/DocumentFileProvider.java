@@ -69,7 +69,7 @@ public class DocumentFileProvider extends BaseFileProvider {
                 return false;
             }
             // The message separates an invalid name from any other creation failure.
-            if (!FileUtils2.isValidFileName(FileUtils.getFileName(path))) {
+            if (!FileIoUtils.isValidFileName(FileUtils.getFileName(path))) {
                 AnalyticsTracker.logEvent("r_mkdirs_ist_f_ck" + op, FileUtils.getFileName(path));
                 throw new FileProviderException(App.getInstance().getString(R.string.invalid_file_name) + " : " + path);
             }
@@ -229,7 +229,7 @@ public class DocumentFileProvider extends BaseFileProvider {
             }
             return super.queryFileInfo(path);
         } finally {
-            FileUtils2.closeQuietly(cur);
+            FileIoUtils.closeQuietly(cur);
         }
     }
 
@@ -296,7 +296,7 @@ public class DocumentFileProvider extends BaseFileProvider {
             }
             return res;
         } finally {
-            FileUtils2.closeQuietly(cur);
+            FileIoUtils.closeQuietly(cur);
         }
     }
 

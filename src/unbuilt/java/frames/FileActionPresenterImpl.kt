@@ -83,7 +83,7 @@ internal class FileActionPresenterImpl constructor(private val view: IntentListe
             }
 
             if (file?.exists() == true) {
-                val fileLength = FileUtils2.formatSize(file!!.length())
+                val fileLength = FileIoUtils.formatSize(file!!.length())
 
                 var name = file!!.name
                 if (null == name) {

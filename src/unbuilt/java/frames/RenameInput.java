@@ -155,7 +155,7 @@ public class RenameInput {
       } else if(name.length() < 1) {
          ToastUtils.show(this.context, this.context.getString(R.string.yi), 0);
          accepted = false;
-      } else if(this.checkName && !FileUtils2.isValidFileName(name)) {
+      } else if(this.checkName && !FileIoUtils.isValidFileName(name)) {
          ToastUtils.show(this.context, this.context.getString(R.string.yh), 0);
          accepted = false;
       } else {

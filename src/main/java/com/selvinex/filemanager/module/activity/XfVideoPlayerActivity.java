@@ -58,7 +58,7 @@ import frames.CastPlayListener;
 import frames.DrawableUtils;
 import frames.FileSelectionUtil;
 import frames.FileSystem;
-import frames.FileUtils2;
+import frames.FileIoUtils;
 import frames.IconMenuItemList;
 import frames.MenuBoundsProvider;
 import frames.MenuItemList;
@@ -976,7 +976,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         } catch (Exception e) {
             return null;
         } finally {
-            FileUtils2.closeQuietly(cursor);
+            FileIoUtils.closeQuietly(cursor);
         }
     }
 

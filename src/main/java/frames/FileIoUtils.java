@@ -7,8 +7,8 @@ import java.io.Closeable;
 import java.io.File;
 import java.util.List;
 
-public final class FileUtils2 {
-    private FileUtils2() {
+public final class FileIoUtils {
+    private FileIoUtils() {
     }
 
     public static void closeQuietly(Closeable closeable) {
