@@ -4,12 +4,12 @@
  */
 package frames;
 
-public final class FormatHolder2 {
+public final class TrackGroupHolder {
     public final String trackId;
     public final int trackIndex;
     public final TrackGroupEntry format;
 
-    public FormatHolder2(TracksInfo trackGroup, int index, int trackIndex, String trackId) {
+    public TrackGroupHolder(TracksInfo trackGroup, int index, int trackIndex, String trackId) {
         this.format = (TrackGroupEntry) trackGroup.groups.get(index);
         this.trackIndex = trackIndex;
         this.trackId = trackId;
