@@ -30,7 +30,7 @@ public final class SearchHighlightPainter implements HighlightLayer {
         ArrayList highlightRanges = highlighter.ranges;
         if (highlightRanges != null && !highlightRanges.isEmpty()) {
             for (int i = 0; i < highlightRanges.size(); i++) {
-                IntPair3 range = (IntPair3) highlightRanges.get(i);
+                HighlightRange range = (HighlightRange) highlightRanges.get(i);
                 if (range.end > pageIndex && range.start < targetPage) {
                     long start = Math.max(pageIndex, range.start);
                     long end = Math.min(targetPage, range.end);

@@ -1,6 +1,6 @@
 package frames;
 
-public final class IntPair3 {
+public final class HighlightRange {
     public int start;
     public int end;
 }
