@@ -12,15 +12,15 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.esuper.file.explorer.R;
 
 public final class IntroSkipListener implements View.OnClickListener {
-    public final IntroFragment2 fragment;
+    public final IntroCloseFragment fragment;
 
-    public IntroSkipListener(IntroFragment2 introFragment2) {
+    public IntroSkipListener(IntroCloseFragment introFragment2) {
         this.fragment = introFragment2;
     }
 
     @Override
     public final void onClick(View v) {
-        IntroFragment2 introFragment2 = this.fragment;
+        IntroCloseFragment introFragment2 = this.fragment;
         kotlin.jvm.functions.Function0 onSkipClicked = introFragment2.callback;
         if (onSkipClicked != null) {
             onSkipClicked.invoke();

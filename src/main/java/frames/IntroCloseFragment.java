@@ -10,15 +10,15 @@ import androidx.fragment.app.Fragment;
 
 import com.esuper.file.explorer.R;
 
-public final class IntroFragment2 extends Fragment {
+public final class IntroCloseFragment extends Fragment {
 
     public final kotlin.jvm.functions.Function0 callback;
 
-    public IntroFragment2() {
+    public IntroCloseFragment() {
         this(null);
     }
 
-    public IntroFragment2(CallbackOwner callbackOwner) {
+    public IntroCloseFragment(CallbackOwner callbackOwner) {
         callback = callbackOwner;
     }
 
