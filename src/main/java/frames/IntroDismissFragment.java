@@ -31,6 +31,6 @@ public final class IntroDismissFragment extends Fragment {
     public final void onViewCreated(View view, Bundle bundle) {
         view.getClass();
         super.onViewCreated(view, bundle);
-        ((TextView) view.findViewById(R.id.m3_intro_dismiss_btn)).setOnClickListener(new IntroSkipClickListener3(this));
+        ((TextView) view.findViewById(R.id.m3_intro_dismiss_btn)).setOnClickListener(new IntroDismissClickListener(this));
     }
 }

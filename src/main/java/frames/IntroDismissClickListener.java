@@ -11,11 +11,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.esuper.file.explorer.R;
 
-public final class IntroSkipClickListener3 implements View.OnClickListener {
+public final class IntroDismissClickListener implements View.OnClickListener {
 
     public final IntroDismissFragment fragment;
 
-    public IntroSkipClickListener3(IntroDismissFragment fragment) {
+    public IntroDismissClickListener(IntroDismissFragment fragment) {
         this.fragment = fragment;
     }
 
