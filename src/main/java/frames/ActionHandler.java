@@ -125,7 +125,7 @@ public final class ActionHandler implements kotlin.jvm.functions.Function3 {
                 option.apply(true);
                 return unit;
             case 2:
-                ItemPickerClickListener2 picker = (ItemPickerClickListener2)first;
+                MaxUnitClickListener picker = (MaxUnitClickListener)first;
                 TextView textView = (TextView)second;
                 String[] strArr = (String[])third;
                 MaterialDialog pickerDialog = (MaterialDialog)p1;

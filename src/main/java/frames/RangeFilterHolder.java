@@ -52,7 +52,7 @@ public abstract class RangeFilterHolder {
             maxIndex = units.length - 1;
         }
 
-        etUpperUnit.setOnClickListener(new ItemPickerClickListener2(this, units, etUpperUnit));
+        etUpperUnit.setOnClickListener(new MaxUnitClickListener(this, units, etUpperUnit));
         etUpperUnit.setText(units[minIndex]);
 
         etLowerUnit.setOnClickListener(new MinUnitClickListener(this, units, etLowerUnit));

@@ -9,8 +9,8 @@ import com.selvinex.filemanager.MainActivity;
 
 import java.util.Arrays;
 
-public final class ItemPickerClickListener2 implements View.OnClickListener {
-    public ItemPickerClickListener2(RangeFilterHolder holder, String[] items, TextView label) {
+public final class MaxUnitClickListener implements View.OnClickListener {
+    public MaxUnitClickListener(RangeFilterHolder holder, String[] items, TextView label) {
         this.holder = holder;
         this.items = items;
         this.label = label;
