@@ -8,10 +8,10 @@ import android.view.View;
 
 public final class FolderRowClickListener implements View.OnClickListener {
     public final MultiTypeHolder binder;
-    public final ItemViewHolder3 holder;
+    public final MusicFolderHolder holder;
     public final int position;
 
-    public FolderRowClickListener(MultiTypeHolder binder, ItemViewHolder3 holder, int position) {
+    public FolderRowClickListener(MultiTypeHolder binder, MusicFolderHolder holder, int position) {
         this.binder = binder;
         this.holder = holder;
         this.position = position;

@@ -470,7 +470,7 @@ public final class MultiTypeHolder
     @Override
     public ItemViewHolderBase createViewHolder(int i, View view) {
         if (i == 10) {
-            ItemViewHolderBase holder = new ItemViewHolder3(view);
+            ItemViewHolderBase holder = new MusicFolderHolder(view);
             holder.title = (TextView) view.findViewById(R.id.message);
             holder.thumbnail = (ImageView) view.findViewById(R.id.view);
             holder.checkBox = (CheckBox) view.findViewById(R.id.checkbox);
@@ -492,7 +492,7 @@ public final class MultiTypeHolder
         // A null item leaves the recycled holder untouched.
         if (entry != null) {
             if (entry.getFileType().isDirectory) {
-                ItemViewHolder3 folderHolder = (ItemViewHolder3) itemViewHolderBase;
+                MusicFolderHolder folderHolder = (MusicFolderHolder) itemViewHolderBase;
                 folderHolder.title.setVisibility(View.VISIBLE);
                 Object extra = entry.getExtra("item_count");
                 folderHolder.title.setText(TextFormatter.formatTitle(musicFragment.context,

@@ -5,8 +5,8 @@ package frames;
 
 import android.view.View;
 
-public final class ItemViewHolder3 extends ItemViewHolderBase {
-    public ItemViewHolder3(View view) {
+public final class MusicFolderHolder extends ItemViewHolderBase {
+    public MusicFolderHolder(View view) {
         super(view);
     }
 }
