@@ -107,8 +107,8 @@ public class ExpandableBaseAdapter extends BaseExpandableListAdapter {
         return 1;
     }
 
-    public ItemViewHolder4 createHolder(View view) {
-        ItemViewHolder4 holder = new ItemViewHolder4();
+    public TrashRowHolder createHolder(View view) {
+        TrashRowHolder holder = new TrashRowHolder();
         holder.icon = (ImageView) view.findViewById(R.id.icon);
         holder.title = (TextView) view.findViewById(R.id.title);
         holder.size = (TextView) view.findViewById(R.id.size);
@@ -119,7 +119,7 @@ public class ExpandableBaseAdapter extends BaseExpandableListAdapter {
     }
 
     /** Fills a row for the node and makes its tick toggle the node. */
-    public final void bindRow(ItemViewHolder4 holder, CheckableTrashNode node) {
+    public final void bindRow(TrashRowHolder holder, CheckableTrashNode node) {
         holder.title.setText(node.getTitle());
         holder.size.setText(node.getStatus());
         holder.check.setImageResource(node.isChecked() ? R.drawable.dn : R.drawable.fo);
@@ -139,7 +139,7 @@ public class ExpandableBaseAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(context).inflate(groupLayout, parent, false);
             createHolder(view);
         }
-        bindRow((ItemViewHolder4) view.getTag(), (CheckableTrashNode) groups.get(groupPosition));
+        bindRow((TrashRowHolder) view.getTag(), (CheckableTrashNode) groups.get(groupPosition));
         return view;
     }
 
@@ -157,7 +157,7 @@ public class ExpandableBaseAdapter extends BaseExpandableListAdapter {
             view = LayoutInflater.from(context).inflate(childLayout, parent, false);
             createHolder(view);
         }
-        bindRow((ItemViewHolder4) view.getTag(), (CheckableTrashNode) children.get(childPosition));
+        bindRow((TrashRowHolder) view.getTag(), (CheckableTrashNode) children.get(childPosition));
         return view;
     }
 

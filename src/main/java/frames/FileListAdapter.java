@@ -83,10 +83,10 @@ public final class FileListAdapter extends BaseAdapter {
                 return view;
             }
             default: {
-                ItemViewHolder4 holder;
+                TrashRowHolder holder;
                 if (view == null) {
                     view = ((LayoutInflater) this.data).inflate(R.layout.c5, null);
-                    holder = new ItemViewHolder4();
+                    holder = new TrashRowHolder();
                     ImageView icon = (ImageView) view.findViewById(R.id.icon);
                     TextView title = (TextView) view.findViewById(R.id.title);
                     ((CheckBox) view.findViewById(R.id.check)).setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public final class FileListAdapter extends BaseAdapter {
                     holder.size = (TextView) view.findViewById(R.id.size);
                     view.setTag(holder);
                 } else {
-                    holder = (ItemViewHolder4) view.getTag();
+                    holder = (TrashRowHolder) view.getTag();
                 }
 
                 CheckableTrashNode node = (CheckableTrashNode) ((List) this.source).get(position);

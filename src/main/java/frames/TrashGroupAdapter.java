@@ -23,7 +23,7 @@ public final class TrashGroupAdapter extends ExpandableBaseAdapter {
     public View createChildView(int groupPosition, int childPosition, boolean isLastChild, View view, ViewGroup parent) {
         View row = super.createChildView(groupPosition, childPosition, isLastChild, view, parent);
         Object child = getChild(groupPosition, childPosition);
-        ItemViewHolder4 holder = (ItemViewHolder4) row.getTag();
+        TrashRowHolder holder = (TrashRowHolder) row.getTag();
         Drawable icon = child instanceof TrashGroup ? ((TrashGroup) child).getIcon() : null;
         holder.icon.setImageDrawable(icon);
         ViewGroup.LayoutParams params = holder.icon.getLayoutParams();

@@ -45,7 +45,7 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
         // Child rows take their data from the children of the group's node, so every entry in
         // items must be a TrashNode.
         View childView = buildChildView(groupPosition, childPosition, isLastChild, view, viewGroup, ((TrashNode) this.groups.get(groupPosition)).children);
-        ItemViewHolder4 itemViewHolder4 = (ItemViewHolder4) childView.getTag();
+        TrashRowHolder itemViewHolder4 = (TrashRowHolder) childView.getTag();
         // Child rows always show their indicator (0 is View.VISIBLE).
         itemViewHolder4.childIndicator.setVisibility(0);
         itemViewHolder4.childIndicator.getVisibility();
@@ -57,7 +57,7 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
         View groupView = super.getGroupView(i, z, view, viewGroup);
         if (this.groupLayout == R.layout.c5) {
             TrashNode trashNode = (TrashNode) this.groups.get(i);
-            ItemViewHolder4 itemViewHolder4 = (ItemViewHolder4) groupView.getTag();
+            TrashRowHolder itemViewHolder4 = (TrashRowHolder) groupView.getTag();
             // Rows that cannot be selected hide the indicator with 4 (View.INVISIBLE), which keeps
             // its space in the layout.
             if (trashNode.isSelectable()) {
@@ -76,8 +76,8 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
     }
 
     @Override
-    public final ItemViewHolder4 createHolder(View view) {
-        ItemViewHolder4 holder = super.createHolder(view);
+    public final TrashRowHolder createHolder(View view) {
+        TrashRowHolder holder = super.createHolder(view);
         // The group layout must contain R.id.indicator, or this field stays null and getGroupView
         // fails when it sets the visibility.
         holder.indicator = (ImageView) view.findViewById(R.id.indicator);

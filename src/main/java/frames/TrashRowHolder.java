@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemViewHolder4 {
+public final class TrashRowHolder {
     public ImageView icon;
     public TextView title;
     public TextView size;
