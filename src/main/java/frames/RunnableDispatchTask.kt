@@ -441,7 +441,7 @@ class RunnableDispatchTask(
                 return
             }
             8 -> {
-                val holder = target as ItemViewHolder6
+                val holder = target as LabelIconHolder
                 val text = argument as CharSequence?
                 holder.label.text = text
                 return

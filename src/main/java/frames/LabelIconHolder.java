@@ -6,7 +6,7 @@ package frames;
 import android.view.View;
 import android.widget.TextView;
 
-public final class ItemViewHolder6 {
+public final class LabelIconHolder {
     public TextView label;
     public View icon;
 }
