@@ -15,7 +15,7 @@ import com.esuper.file.explorer.R;
  * adHeight are the room the container gives an AdMob ad: the screen width less the R.dimen.ez
  * margin on both sides, by that width over 1.8.
  */
-public final class AdRowHolder extends ItemViewHolder7 {
+public final class AdRowHolder extends FeedItemHolder {
     public ViewGroup adContainer;
     public View placeholder;
     public View placeholderView;

@@ -86,7 +86,7 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final FeedItem item = this.items.get(position);
-        final ItemViewHolder7 itemViewHolder7 = (ItemViewHolder7) holder;
+        final FeedItemHolder itemViewHolder7 = (FeedItemHolder) holder;
         itemViewHolder7.bindItem(item, this.context);
         if (item.viewType == 16) {
             final AdRowHolder adHolder = (AdRowHolder) itemViewHolder7;

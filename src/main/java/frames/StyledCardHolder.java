@@ -10,7 +10,7 @@ import com.esuper.file.explorer.R;
  * A card of the feed list (FeedAdapter): its title, and the loading spinner until the card's
  * content has loaded. The style is the variant the adapter asks for by view type (17, 12, 1, 20).
  */
-public class StyledCardHolder extends ItemViewHolder7 {
+public class StyledCardHolder extends FeedItemHolder {
     public final int style;
     public TextView titleView;
 

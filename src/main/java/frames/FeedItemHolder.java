@@ -10,12 +10,12 @@ import com.esuper.file.explorer.R;
 import com.github.lorvono.utils.IconLoadTask;
 import com.github.ybq.android.spinkit.SpinKitView;
 
-public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public abstract class FeedItemHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public Context context;
 
     public abstract void bindItem(FeedItem fileEntry, Context context);
 
-    public ItemViewHolder7(Context context, int i) {
+    public FeedItemHolder(Context context, int i) {
         super(LayoutInflater.from(context).inflate(i, (ViewGroup) null));
         this.context = context;
         initView(this.itemView);
@@ -57,7 +57,7 @@ public abstract class ItemViewHolder7 extends androidx.recyclerview.widget.Recyc
         }
     }
 
-    public ItemViewHolder7(View view) {
+    public FeedItemHolder(View view) {
         super(view);
     }
 }
