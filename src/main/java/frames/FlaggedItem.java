@@ -1,6 +1,6 @@
 package frames;
 
-public class FlaggedItem extends ListItem2 {
+public class FlaggedItem extends FlaggableItem {
     public FlaggedItem(int resId, int position) {
         super(resId, position);
         // Every instance starts flagged.

@@ -24,8 +24,8 @@ public class ActionItemProvider {
      * Builds the candidate items for the path's kind, then drops entries by the rules below. Every
      * item that survives gets the path set on it.
      */
-    public List<ListItem2> getMenuItems(String path) {
-        List<ListItem2> items = buildItems(path);
+    public List<FlaggableItem> getMenuItems(String path) {
+        List<FlaggableItem> items = buildItems(path);
         // Normalises to a trailing slash before the recent and hidden checks, e.g. "/sdcard"
         // becomes "/sdcard/".
         String rootPath = path == null || path.endsWith("/")?path: path+"/";
@@ -40,9 +40,9 @@ public class ActionItemProvider {
 
         // Removal goes through the iterator, because removing from the list inside a for-each loop
         // would throw ConcurrentModificationException.
-        Iterator<ListItem2> i = items.iterator();
+        Iterator<FlaggableItem> i = items.iterator();
         while (i.hasNext()) {
-            ListItem2 listItem2 = i.next();
+            FlaggableItem listItem2 = i.next();
 
             // The branches are exclusive, so a dropped header or flagged item never has setPath
             // called on it.
@@ -115,10 +115,10 @@ public class ActionItemProvider {
      * A trash path gets its extra item at the head of the list, ahead of whatever its kind branch
      * adds.
      */
-    private List<ListItem2> buildItems(String path) {
-        List<ListItem2> items = new ArrayList<>();
+    private List<FlaggableItem> buildItems(String path) {
+        List<FlaggableItem> items = new ArrayList<>();
         if (FileUtils.isTrash(path)) {
-            items.add(new ListItem2(13, 23));
+            items.add(new FlaggableItem(13, 23));
         }
         if (path == null || FileUtils.isNetwork(path)) {
             items.add(new HeaderItem(0, 9, getString2(R.string.a6w), null));

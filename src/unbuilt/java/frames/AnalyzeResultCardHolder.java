@@ -59,7 +59,7 @@ public class AnalyzeResultCardHolder  extends BaseCardHolder{
     }
 
     @Override
-    public void bindCard(ListItem2 item, Context context) {
+    public void bindCard(FlaggableItem item, Context context) {
         // Only PermissionItem cards are bound; any other item leaves the previous content in
         // place.
         if(!(item instanceof PermissionItem)){

@@ -30,7 +30,7 @@ public class PermissionCardHolder extends BaseCardHolder {
     }
 
     @Override
-    public void bind(ListItem2 card, Context context) {
+    public void bind(FlaggableItem card, Context context) {
         // Other card types leave the views as they were.
         if (card instanceof PermissionItem) {
             PermissionItem PermissionItem = (PermissionItem) card;
