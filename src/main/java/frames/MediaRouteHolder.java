@@ -2,7 +2,7 @@ package frames;
 
 import androidx.mediarouter.app.MediaRouteButton;
 
-/** Holds a cast route button whose visibility ModalDispatcher's Listener5 follows. */
+/** Holds a cast route button whose visibility ModalDispatcher's RouteButtonVisibilityListener follows. */
 public final class MediaRouteHolder {
     public final MediaRouteButton routeButton;
 

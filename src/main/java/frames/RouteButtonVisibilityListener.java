@@ -1,6 +1,6 @@
 package frames;
 
 /** Told the visibility a route button should take (1 hides it; ModalDispatcher). */
-public interface Listener5 {
+public interface RouteButtonVisibilityListener {
     void updateVisibility(int visibility);
 }
