@@ -289,7 +289,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 19:
-                LockHolder2 lockHolder2 = (LockHolder2) this.target;
+                OwnedLock lockHolder2 = (OwnedLock) this.target;
                 // Hands the holder back to its owner for release.
                 lockHolder2.owner.release(lockHolder2);
                 return;

@@ -10,10 +10,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 public final class TaskDrainer implements CancellationListener{
-    public final LockHolder2 lock;
+    public final OwnedLock lock;
     public final PendingRequests pendingState;
 
-    public TaskDrainer(LockHolder2 lifecycleListener, PendingRequests requestTracker) {
+    public TaskDrainer(OwnedLock lifecycleListener, PendingRequests requestTracker) {
         this.lock = lifecycleListener;
         this.pendingState = requestTracker;
     }

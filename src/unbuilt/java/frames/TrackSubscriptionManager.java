@@ -20,7 +20,7 @@ public final class TrackSubscriptionManager extends SubscriptionHandler {
         ChangeListener listener = (ChangeListener) this.subscriptions.remove(subscriber);
         // Unsubscribing an unknown subscriber does nothing.
         if (listener != null) {
-            ((LockHolder2) this.host.target).removeListener(listener);
+            ((OwnedLock) this.host.target).removeListener(listener);
         }
     }
 
@@ -28,7 +28,7 @@ public final class TrackSubscriptionManager extends SubscriptionHandler {
     public final void subscribe(Subscriber subscriber) {
         ForwardingChangeListener listener = new ForwardingChangeListener(this, subscriber);
         this.subscriptions.put(subscriber, listener);
-        ListenableTask task = ((LockHolder2) this.host.target).lookup(subscriber.key);
+        ListenableTask task = ((OwnedLock) this.host.target).lookup(subscriber.key);
         task.addListener(listener, null, task, ListenerExecutors.DEFAULT);
     }
 }

@@ -3,14 +3,14 @@
  */
 package frames;
 
-public final class LockHolder2 {
+public final class OwnedLock {
     public interface Owner {
-        void release(LockHolder2 holder);
+        void release(OwnedLock holder);
     }
 
     public final Owner owner;
 
-    public LockHolder2(Owner owner) {
+    public OwnedLock(Owner owner) {
         this.owner = owner;
     }
 }
