@@ -541,7 +541,7 @@ public final class AppHelper
     int responseCode = verfiedConnection.getResponseCode();
     if ((responseCode != 201)
             && (responseCode != 200)) {
-      Logger4.log(HashCombiner.join(responseCode, "ResponseCode ="));
+      DiagnosticLog.log(HashCombiner.join(responseCode, "ResponseCode ="));
     }
   }
 

@@ -156,7 +156,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
                 else {
                     // The nonce must be exactly 16 bytes; any other length fails this entry.
                     if (valueLength != 16) {
-                        Logger4.fail("OBEX Digest Challenge error in tag Nonce");
+                        DiagnosticLog.fail("OBEX Digest Challenge error in tag Nonce");
                         throw null;
                     }
                     System.arraycopy(bArr, valueOffset, new byte[16], 0, 16);

@@ -217,7 +217,7 @@ public class CallbackAdapter implements ThumbnailListener, ResultCallback, Fetch
                 return registry.getService(serviceType);
             }
         }
-        Logger4.reportError("No factory is available for message type: ".concat(serviceType.getName()));
+        DiagnosticLog.reportError("No factory is available for message type: ".concat(serviceType.getName()));
         return null;
     }
 

@@ -1517,7 +1517,7 @@ public final class DispatchHandler extends Handler {
                             throw null;
                         }
                     } else {
-                        Logger4.flush();
+                        DiagnosticLog.flush();
                     }
                 }
                 return;

@@ -49,7 +49,7 @@ public final class FileDescriptorLoader extends UriDataFetcher {
                 if (assetFileDescriptor != null) {
                     return assetFileDescriptor;
                 }
-                Logger4.fail(StringUtils.prefixed(uri, "FileDescriptor is null for: "));
+                DiagnosticLog.fail(StringUtils.prefixed(uri, "FileDescriptor is null for: "));
                 return null;
             }
             default: {
@@ -57,7 +57,7 @@ public final class FileDescriptorLoader extends UriDataFetcher {
                 if (assetFileDescriptor != null) {
                     return assetFileDescriptor.getParcelFileDescriptor();
                 }
-                Logger4.fail(StringUtils.prefixed(uri, "FileDescriptor is null for: "));
+                DiagnosticLog.fail(StringUtils.prefixed(uri, "FileDescriptor is null for: "));
                 return null;
             }
         }

@@ -91,14 +91,14 @@ public abstract class NativeCheckClient{
                 if(i >= 0){
                     return NativeTools.readInt(in) != 0;
                 } else {
-                    Logger4.i("File IO errors");
+                    DiagnosticLog.i("File IO errors");
                     return false;
                 }
             } finally {
                 CloseUtils.closeSocket(s);
             }
         } else {
-            Logger4.i("Failed to connect native tools");
+            DiagnosticLog.i("Failed to connect native tools");
             return  false;
         }
     }

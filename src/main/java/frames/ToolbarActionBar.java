@@ -228,7 +228,7 @@ public final class ToolbarActionBar extends androidx.appcompat.app.ActionBar {
         for (int i = 0; i < listeners.size(); i++) {
             ((OnMenuVisibilityListener) listeners.get(i)).onMenuVisibilityChanged(isVisible);
         }
-        Logger4.log();
+        DiagnosticLog.log();
     }
 
     public final Menu getMenu() {

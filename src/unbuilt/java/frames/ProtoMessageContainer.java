@@ -64,7 +64,7 @@ public final class ProtoMessageContainer {
                     if (entries.hasNext()) {
                         Object key = ((Map.Entry)entries.next()).getKey();
                         key.getClass();
-                        Logger4.log();
+                        DiagnosticLog.log();
                         return;
                     } else {
                         if (!map.immutable) {
@@ -113,7 +113,7 @@ public final class ProtoMessageContainer {
                     entry.getValue();
                     throw null;
                 } else {
-                    Logger4.log();
+                    DiagnosticLog.log();
                     return null;
                 }
             }

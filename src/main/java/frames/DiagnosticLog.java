@@ -5,10 +5,10 @@ package frames;
 
 import android.util.Log;
 
-public final class Logger4 {
+public final class DiagnosticLog {
     private static final String TAG = "Logger4";
 
-    private Logger4() {
+    private DiagnosticLog() {
     }
 
     public static void log(String message) {
