@@ -38,7 +38,7 @@ public final class HomeTabItemHolder {
         this.closeButton = (ImageView) root.findViewById(R.id.main_tab_item_close_iv);
         // The close listener gets this holder, so it can reach the tab, the strip and the request
         // through the holder's fields.
-        this.closeButton.setOnClickListener(new MainActivityClickListener2(this));
+        this.closeButton.setOnClickListener(new TabCloseClickListener(this));
         // Row clicks get the root view and the request as well as the holder.
         root.setOnClickListener(new TabItemClickListener(this, root, request));
         // This back-reference is stored only after every view field has been assigned, so code

@@ -8,10 +8,10 @@ import android.view.View;
 
 import com.selvinex.filemanager.MainActivity;
 
-public final class MainActivityClickListener2 implements View.OnClickListener {
+public final class TabCloseClickListener implements View.OnClickListener {
   public final HomeTabItemHolder owner;
 
-  public MainActivityClickListener2(HomeTabItemHolder owner) {
+  public TabCloseClickListener(HomeTabItemHolder owner) {
     this.owner = owner;
   }
 
