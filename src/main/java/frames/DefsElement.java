@@ -1,6 +1,6 @@
 package frames;
 
-public final class DefsElement extends SvgContainer implements MarkerInterface4 {
+public final class DefsElement extends SvgContainer implements SvgDefinitionElement {
     @Override
     public final String getTagName() {
         return "defs";

@@ -2,7 +2,7 @@ package frames;
 
 import android.graphics.Matrix;
 
-public final class PatternNode extends SvgContainerElement implements MarkerInterface4 {
+public final class PatternNode extends SvgContainerElement implements SvgDefinitionElement {
 	public Boolean userSpaceContent;
 	public Boolean userSpaceUnits;
 	public com.caverock.androidsvg.i x;

@@ -4,7 +4,7 @@
  */
 package frames;
 
-public final class SvgMarker extends SvgContainerElement implements MarkerInterface4 {
+public final class SvgMarker extends SvgContainerElement implements SvgDefinitionElement {
     public boolean autoOrient;
     public com.caverock.androidsvg.i markerWidth;
     public com.caverock.androidsvg.i markerHeight;

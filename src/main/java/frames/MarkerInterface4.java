@@ -1,5 +1,0 @@
-package frames;
-
-public interface MarkerInterface4 {
-
-}
