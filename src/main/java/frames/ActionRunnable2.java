@@ -404,7 +404,7 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             case 22:
                 XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) this.source;
-                MediaItem2 mediaItem2 = (MediaItem2) this.payload;
+                PlaylistItem mediaItem2 = (PlaylistItem) this.payload;
                 try {
                     // Loads the item on this thread, then posts a UI update only if the item is
                     // still the playlist's current one and valid, so an item replaced while

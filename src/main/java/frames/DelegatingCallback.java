@@ -219,7 +219,7 @@ public final class DelegatingCallback
 		if (playlist == null) {
 			ToastUtils.show(audioPlayerActivity, R.string.nx, Toast.LENGTH_SHORT);
 		} else {
-			XfAudioPlayerActivity.addToPlaylist((MediaItem2) this.owner, playlist);
+			XfAudioPlayerActivity.addToPlaylist((PlaylistItem) this.owner, playlist);
 		}
 		return true;
 	}

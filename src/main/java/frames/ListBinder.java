@@ -59,7 +59,7 @@ public class ListBinder extends BaseAdapter {
         TextView view = convertView instanceof TextView ? (TextView) convertView
                 : (TextView) LayoutInflater.from(context).inflate(android.R.layout.simple_list_item_1, parent, false);
         Object item = items.get(position);
-        view.setText(item instanceof MediaItem2 ? new File(((MediaItem2) item).path).getName() : String.valueOf(item));
+        view.setText(item instanceof PlaylistItem ? new File(((PlaylistItem) item).path).getName() : String.valueOf(item));
         return view;
     }
 

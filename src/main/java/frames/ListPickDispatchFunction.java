@@ -250,7 +250,7 @@ public final class ListPickDispatchFunction implements kotlin.jvm.functions.Func
                         XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) playlistPickHandler.owner;
                         List list2 = playlistPickHandler.playlists;
                         String[] strArr = XfAudioPlayerActivity.PERMISSIONS;
-                        MediaItem2 mediaItem = xfAudioPlayerActivity.getCurrentItem();
+                        PlaylistItem mediaItem = xfAudioPlayerActivity.getCurrentItem();
                         // The same split as the panel branch: index 2 of two playlists opens a
                         // naming dialog with a DelegatingCallback holding the media item.
                         if (intValue4 >= list2.size()) {

@@ -53,7 +53,7 @@ public final class MenuItemDispatcher implements MenuItem.OnMenuItemClickListene
                     // Stores the current path, resolved when it is special, in `secondary` for the
                     // deferred task to use. It returns false even when work was scheduled, and
                     // does nothing when no item is playing.
-                    MediaItem2 currentItem = ((XfAudioPlayerActivity) this.primary).getCurrentItem();
+                    PlaylistItem currentItem = ((XfAudioPlayerActivity) this.primary).getCurrentItem();
                     if (currentItem != null) {
                         String path = currentItem.path;
                         this.secondary = path;

@@ -81,7 +81,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
         if (playerController != null) {
             playerController.stopPlayback();
         }
-        activity.setMediaItem((MediaItem2) this.first);
+        activity.setMediaItem((PlaylistItem) this.first);
     }
 
     @Override // com.google.android.gms.tasks.OnCompleteListener

@@ -160,7 +160,7 @@ public final class MusicFragment extends BaseFileFragment implements PlayerViewL
         XfAudioPlayerService xfAudioPlayerService = playerController.player.service;
         // The bar shows playing only when the service has started and is not paused.
         playerLayout.setPlaying(xfAudioPlayerService.started && !xfAudioPlayerService.paused);
-        MediaItem2 item = playerController.player.getCurrentItem();
+        PlaylistItem item = playerController.player.getCurrentItem();
         String f = playerController.player.service.getTitle();
         String str = "";
         String str2 = null;

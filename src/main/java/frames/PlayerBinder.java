@@ -8,13 +8,13 @@ import com.selvinex.filemanager.module.audio.XfAudioPlayerService;
 public final class PlayerBinder extends Binder {
     public final XfAudioPlayerService service;
     /** The track that played when the playlist was last reloaded. */
-    private MediaItem2 lastItem;
+    private PlaylistItem lastItem;
 
     public PlayerBinder(XfAudioPlayerService service) {
         this.service = service;
     }
 
-    public MediaItem2 getCurrentItem() {
+    public PlaylistItem getCurrentItem() {
         return service.getCurrentItem();
     }
 
@@ -60,7 +60,7 @@ public final class PlayerBinder extends Binder {
 
     /** Finds the playing track's place in the reloaded playlist (-1 when it is gone). */
     public void reloadPosition() {
-        MediaItem2 current = lastItem;
+        PlaylistItem current = lastItem;
         service.currentIndex = -1;
         for (int i = 0; current != null && i < service.playlist.size(); i++) {
             if (service.playlist.get(i).path.equals(current.path)) {

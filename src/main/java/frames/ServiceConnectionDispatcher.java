@@ -141,7 +141,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                             Iterator it2 = playerMusicList.getItems().iterator();
                             while (true) {
                                 if (it2.hasNext()) {
-                                    if (((MediaItem2) it2.next()).path.equals(lastMusicItme)) {
+                                    if (((PlaylistItem) it2.next()).path.equals(lastMusicItme)) {
                                         position = size;
                                         break;
                                     }

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import com.selvinex.filemanager.ui.view.MusicPlayListView;
 
-import frames.MediaItem2;
+import frames.PlaylistItem;
 import frames.PlaybackObserver;
 import frames.PlayerBinder;
 import frames.PlayerController;
@@ -93,7 +93,7 @@ public class XfAudioPlayerActivity extends BaseActivity {
         seekHandler.post(progressUpdate);
     }
 
-    public MediaItem2 getCurrentItem() {
+    public PlaylistItem getCurrentItem() {
         return player.player == null ? null : player.player.getCurrentItem();
     }
 
@@ -130,11 +130,11 @@ public class XfAudioPlayerActivity extends BaseActivity {
     }
 
     /** Plays the item: the one in the service's playlist, else the item added at its end. */
-    public void setMediaItem(MediaItem2 item) {
+    public void setMediaItem(PlaylistItem item) {
         if (player.player == null || item == null) {
             return;
         }
-        java.util.List<MediaItem2> playlist = player.player.service.playlist;
+        java.util.List<PlaylistItem> playlist = player.player.service.playlist;
         int index = -1;
         for (int i = 0; i < playlist.size(); i++) {
             if (android.text.TextUtils.equals(playlist.get(i).path, item.path)) {
@@ -196,7 +196,7 @@ public class XfAudioPlayerActivity extends BaseActivity {
     }
 
     /** Adds a track to a playlist that does not hold it yet. */
-    public static void addToPlaylist(MediaItem2 item, RouteInfo list) {
+    public static void addToPlaylist(PlaylistItem item, RouteInfo list) {
         if (item != null && !list.items.contains(item)) {
             list.items.add(item);
         }

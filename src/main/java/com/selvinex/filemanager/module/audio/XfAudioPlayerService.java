@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import frames.AudioFocusHelper;
-import frames.MediaItem2;
+import frames.PlaylistItem;
 import frames.PlayerBinder;
 import frames.PlaybackObserver;
 import frames.PlayerNotification;
@@ -31,7 +31,7 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     public boolean paused;
     public boolean preparing;
     public PlayerNotification notification;
-    public final List<MediaItem2> playlist = new ArrayList<>();
+    public final List<PlaylistItem> playlist = new ArrayList<>();
     public int currentIndex = -1;
     public MediaPlayer mediaPlayer;
     /** The music list that the playlist was taken from (the music page's), or null. */
@@ -58,7 +58,7 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
         Uri uri = intent == null ? null : intent.getData();
         if (uri != null) {
             playlist.clear();
-            MediaItem2 item = new MediaItem2();
+            PlaylistItem item = new PlaylistItem();
             item.path = "file".equals(uri.getScheme()) ? uri.getPath() : uri.toString();
             playlist.add(item);
             play(0);
@@ -93,7 +93,7 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
         }
     }
 
-    public MediaItem2 getCurrentItem() {
+    public PlaylistItem getCurrentItem() {
         return currentIndex >= 0 && currentIndex < playlist.size() ? playlist.get(currentIndex) : null;
     }
 
@@ -208,14 +208,14 @@ public class XfAudioPlayerService extends Service implements MediaPlayer.OnPrepa
     }
 
     public String getTitle() {
-        MediaItem2 item = getCurrentItem();
+        PlaylistItem item = getCurrentItem();
         return item == null ? null : new File(item.path.startsWith("/") ? item.path
                 : Uri.parse(item.path).getPath()).getName();
     }
 
     /** The playing track's artist, once its tags are read. */
     public String getArtist() {
-        MediaItem2 item = getCurrentItem();
+        PlaylistItem item = getCurrentItem();
         return item == null ? null : item.artist;
     }
 

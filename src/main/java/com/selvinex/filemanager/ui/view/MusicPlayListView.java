@@ -18,7 +18,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import frames.MediaItem2;
+import frames.PlaylistItem;
 import frames.MediaItem3;
 import frames.PlayerBinder;
 import frames.RouteInfo;
@@ -119,7 +119,7 @@ public final class MusicPlayListView extends LinearLayout {
         adapter.clear();
         for (Object item : items) {
             adapter.add(item instanceof MediaItem3 ? ((MediaItem3) item).getDisplayName()
-                    : item instanceof MediaItem2 ? new File(((MediaItem2) item).path).getName() : String.valueOf(item));
+                    : item instanceof PlaylistItem ? new File(((PlaylistItem) item).path).getName() : String.valueOf(item));
         }
         int index = player == null || !playing || getPlayList() != player.getPlaylist() ? -1 : player.getCurrentIndex();
         listView.clearChoices();

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.XfAudioPlayerActivity;
 
-import frames.MediaItem2;
+import frames.PlaylistItem;
 import frames.PlaybackObserver;
 import frames.PlayerBinder;
 import frames.RouteInfo;
@@ -107,7 +107,7 @@ public class XfAudioPlayerServiceTest {
     @Test
     public void completionMovesToNextItemThenStopsAtEnd() {
         XfAudioPlayerService service = startService(first).get();
-        MediaItem2 next = new MediaItem2();
+        PlaylistItem next = new PlaylistItem();
         next.path = second.getPath();
         service.playlist.add(next);
         ShadowLooper.idleMainLooper(3100, java.util.concurrent.TimeUnit.MILLISECONDS);
@@ -160,7 +160,7 @@ public class XfAudioPlayerServiceTest {
         RouteInfo list = new RouteInfo();
         list.items.add(service.playlist.get(0));
         binder.setPlaylist(list);
-        MediaItem2 added = new MediaItem2();
+        PlaylistItem added = new PlaylistItem();
         added.path = second.getPath();
         list.items.add(0, added);
         binder.reloadPlaylist();

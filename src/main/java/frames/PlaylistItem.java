@@ -6,7 +6,7 @@ package frames;
 
 import android.media.MediaMetadataRetriever;
 
-public final class MediaItem2 {
+public final class PlaylistItem {
     public String path;
     /** The artist tag, read by load (null when the file has none). */
     public String artist;
