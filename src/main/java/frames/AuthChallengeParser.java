@@ -274,7 +274,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final MediaItem3 getItem(final int n) {
+    public final GalleryItem getItem(final int n) {
         return null;
     }
 
@@ -284,7 +284,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final int indexOf2(final MediaItem3 mediaItem3) {
+    public final int indexOf2(final GalleryItem mediaItem3) {
         throw new UnsupportedOperationException();
     }
 
@@ -304,7 +304,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final MediaItem3 findItem(final Uri uri) {
+    public final GalleryItem findItem(final Uri uri) {
         return null;
     }
 

@@ -16,7 +16,7 @@ public final class ComparatorWrapper implements Comparator<Object> {
         if (this.kind == 0) {
             // kind 0: the media list of MixedHolder kind 7, by name through its Collator
             return ((java.text.Collator) ((MixedHolder) this.first).extra).compare(
-                    ((MediaItem3) a).getDisplayName(), ((MediaItem3) b).getDisplayName());
+                    ((GalleryItem) a).getDisplayName(), ((GalleryItem) b).getDisplayName());
         }
         // kind 2: the wrapped comparator, then rows by name
         int result = ((Comparator<Object>) this.first).compare(a, b);

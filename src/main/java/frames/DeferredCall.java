@@ -177,7 +177,7 @@ public final class DeferredCall implements Runnable {
                 return;
             case 14:
                 XfImageActivity activity = (XfImageActivity) target;
-                MediaItem3 mediaItem = (MediaItem3) payload;
+                GalleryItem mediaItem = (GalleryItem) payload;
                 int DEFAULT_FLAG = XfImageActivity.DEFAULT_FLAG;
                 boolean isMotionPhoto = mediaItem.isMotionPhoto();
                 // Only whether the media item is a motion photo is passed on, together with arg,

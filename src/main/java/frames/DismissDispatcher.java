@@ -181,9 +181,9 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
 
     /**
      * The kind is always 8, so dismissal clears menuShowing on the popup's image activity. The
-     * MediaItem3 argument is not stored.
+     * GalleryItem argument is not stored.
      */
-    public DismissDispatcher(ImageMenuHandler imageMenuPopup, MediaItem3 mediaItem3) {
+    public DismissDispatcher(ImageMenuHandler imageMenuPopup, GalleryItem mediaItem3) {
         this.target = imageMenuPopup;
         this.kind = 8;
     }

@@ -62,7 +62,7 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
         ImageView thumb = (ImageView) holder.itemView;
         thumb.setBackgroundColor(position == selectedIndex ? Color.WHITE : Color.TRANSPARENT);
         thumb.setOnClickListener(v -> onClick.invoke(holder.getAdapterPosition()));
-        MediaItem3 item = source.getItem(position);
+        GalleryItem item = source.getItem(position);
         if (item != null) {
             Glide.with(thumb).load(item.getUri()).into(thumb);
         }

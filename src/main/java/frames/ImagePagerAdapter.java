@@ -29,7 +29,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<RecyclerView.V
         setHasStableIds(true);
     }
 
-    public static long itemIdOf(MediaItem3 item, int position) {
+    public static long itemIdOf(GalleryItem item, int position) {
         String path = item == null ? null : item.getPath();
         return path == null ? position : path.hashCode();
     }
@@ -74,7 +74,7 @@ public final class ImagePagerAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        MediaItem3 item = catalog.getItem(position);
+        GalleryItem item = catalog.getItem(position);
         if (item != null) {
             Glide.with(holder.itemView).load(item.getUri()).into((ImageView) holder.itemView);
         }

@@ -7,13 +7,13 @@ import java.util.ArrayList;
 public interface MediaCatalog {
     int getCount();
     boolean isEmpty();
-    MediaItem3 getItem(int position);
-    int indexOf2(MediaItem3 item);
+    GalleryItem getItem(int position);
+    int indexOf2(GalleryItem item);
     void close();
     boolean isPlayable(int index);
     default void refresh() {}
 
-    MediaItem3 findItem(Uri fileUri);
+    GalleryItem findItem(Uri fileUri);
     default void addItems(int position, ArrayList spanGroups) {
         throw new UnsupportedOperationException();
     }

@@ -28,7 +28,7 @@ public final class MenuActionListener implements MenuItem.OnMenuItemClickListene
 
     @Override
     public boolean onMenuItemClick(MenuItem item) {
-        MediaItem3 current = activity.currentIndex < 0 ? null : activity.imageAdapter.getItem(activity.currentIndex);
+        GalleryItem current = activity.currentIndex < 0 ? null : activity.imageAdapter.getItem(activity.currentIndex);
         if (kind == 5) {
             if (activity.slideshowController.running) {
                 activity.slideshowController.running = false;

@@ -253,7 +253,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
      */
     public MixedHolder(ContentResolver contentResolver, Uri uri) {
         this.kind = 7;
-        List<MediaItem3> list = (LinkedList<MediaItem3>) (holder = new LinkedList<MediaItem3>());
+        List<GalleryItem> list = (LinkedList<GalleryItem>) (holder = new LinkedList<GalleryItem>());
         extra = Collator.getInstance();
         // A content URI becomes a single item wrapping the resolver and URI, with no query made.
         if (uri.getScheme().equals("content")) {
@@ -438,15 +438,15 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
 
     @Override
     public int getCount() {
-        return ((List<MediaItem3>) holder).size();
+        return ((List<GalleryItem>) holder).size();
     }
 
     /**
      * Any index outside 0 to size-1, including -1 and size itself, gives null instead of throwing.
      */
     @Override
-    public MediaItem3 getItem(int index) {
-        LinkedList<MediaItem3> list = (LinkedList<MediaItem3>) holder;
+    public GalleryItem getItem(int index) {
+        LinkedList<GalleryItem> list = (LinkedList<GalleryItem>) holder;
         if (index > (-1) && index < list.size()) {
             return list.get(index);
         } else {
@@ -455,9 +455,9 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     }
 
     @Override
-    public MediaItem3 findItem(Uri uri) {
-        List<MediaItem3> list = (LinkedList<MediaItem3>) holder;
-        for (MediaItem3 item : list) {
+    public GalleryItem findItem(Uri uri) {
+        List<GalleryItem> list = (LinkedList<GalleryItem>) holder;
+        for (GalleryItem item : list) {
             if (uri.getPath().equalsIgnoreCase(item.getUri().getPath())) {
                 return item;
             }
@@ -467,8 +467,8 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
 
     //数据索引
     @Override
-    public int indexOf2(MediaItem3 item) {
-        List<MediaItem3> list = (LinkedList<MediaItem3>) holder;
+    public int indexOf2(GalleryItem item) {
+        List<GalleryItem> list = (LinkedList<GalleryItem>) holder;
         return list.indexOf(item);
     }
 
@@ -478,8 +478,8 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         // Deletes the file behind the item at index. The item leaves the list only when that
         // delete succeeds; a missing file or a failed delete returns false and leaves the list
         // unchanged.
-        List<MediaItem3> list = (LinkedList<MediaItem3>) holder;
-        MediaItem3 item = getItem(index);
+        List<GalleryItem> list = (LinkedList<GalleryItem>) holder;
+        GalleryItem item = getItem(index);
         File curr = new File(((UriMediaItem) item).uri.getPath());
         if (!curr.exists() || !curr.delete()) {
             return false;
@@ -497,7 +497,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     public void setPlayList(List<?> list) {
         MusicPlayListView musicPlayListView = ((MusicFragmentCallback) extra).fragment.playListView;
         if (musicPlayListView != null) {
-            musicPlayListView.setItems((LinkedList<MediaItem3>) holder);
+            musicPlayListView.setItems((LinkedList<GalleryItem>) holder);
         }
     }
 
@@ -753,7 +753,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
         try {
             switch (this.kind) {
                 case 7: {
-                    ((List<MediaItem3>) this.holder).clear();
+                    ((List<GalleryItem>) this.holder).clear();
                 }
                 break;
                 default: {

@@ -410,7 +410,7 @@ public final class TaskRunnable7 implements Runnable {
                 return;
             case 23:
                 XfImageActivity imageActivity = (XfImageActivity) this.target;
-                MediaItem3 mediaItem = (MediaItem3) this.argument;
+                GalleryItem mediaItem = (GalleryItem) this.argument;
                 if (imageActivity.isFinishing() || imageActivity.isDestroyed()) {
                     return;
                 }

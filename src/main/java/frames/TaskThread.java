@@ -42,7 +42,7 @@ import java.util.concurrent.TimeUnit;
 public final class TaskThread extends Thread {
     /**
      * Values 0 to 7 select a named branch in run; every other value, negatives included, takes the
-     * default branch, which expects an ImageMenuHandler and a MediaItem3.
+     * default branch, which expects an ImageMenuHandler and a GalleryItem.
      */
     public final int kind;
     /**
@@ -120,7 +120,7 @@ public final class TaskThread extends Thread {
                     // cleared just before.
                     String toastStr = ((XfImageActivity) menuHandler.activity).getString(R.string.a2p);
                     StringBuilder str = new StringBuilder();
-                    str.append(PathUtils2.getTypeLabel(((MediaItem3) secondArg).getMimeType()));
+                    str.append(PathUtils2.getTypeLabel(((GalleryItem) secondArg).getMimeType()));
                     str.append(" ");
                     str.append(toastStr);
                     ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), Toast.LENGTH_LONG);

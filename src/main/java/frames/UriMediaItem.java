@@ -16,7 +16,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 
-public final class UriMediaItem extends MediaItem3 {
+public final class UriMediaItem extends GalleryItem {
     public final ContentResolver resolver;
     public final long dateAdded;
     public String mimeType;

@@ -79,7 +79,7 @@ import frames.ImageLoadTask;
 import frames.ImageMenuItemClickListener;
 import frames.ImageUtils;
 import frames.MediaCatalog;
-import frames.MediaItem3;
+import frames.GalleryItem;
 import frames.MenuActionListener;
 import frames.MenuButtonClickListener;
 import frames.MenuEntry;
@@ -378,7 +378,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // PathUtils2.isLocalFile; a null scheme or authority throws inside the try and ends as
         // false.
         try {
-            MediaItem3 item = imageAdapter.getItem(currentIndex);
+            GalleryItem item = imageAdapter.getItem(currentIndex);
             Uri uri = item.getUri();
             if (uri != null) {
                 String scheme = uri.getScheme();
@@ -441,7 +441,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             return;
         }
 
-        final MediaItem3 item = imageAdapter.getItem(position);
+        final GalleryItem item = imageAdapter.getItem(position);
         if (item == null) {
             return;
         }

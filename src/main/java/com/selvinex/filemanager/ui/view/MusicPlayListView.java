@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import frames.PlaylistItem;
-import frames.MediaItem3;
+import frames.GalleryItem;
 import frames.PlayerBinder;
 import frames.RouteInfo;
 
@@ -118,7 +118,7 @@ public final class MusicPlayListView extends LinearLayout {
     public void refresh() {
         adapter.clear();
         for (Object item : items) {
-            adapter.add(item instanceof MediaItem3 ? ((MediaItem3) item).getDisplayName()
+            adapter.add(item instanceof GalleryItem ? ((GalleryItem) item).getDisplayName()
                     : item instanceof PlaylistItem ? new File(((PlaylistItem) item).path).getName() : String.valueOf(item));
         }
         int index = player == null || !playing || getPlayList() != player.getPlaylist() ? -1 : player.getCurrentIndex();

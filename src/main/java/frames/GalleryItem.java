@@ -12,7 +12,7 @@ import android.os.ParcelFileDescriptor;
 import java.io.File;
 import java.io.FileDescriptor;
 
-public abstract class MediaItem3 {
+public abstract class GalleryItem {
     public Boolean motionPhotoCache = null;
     public Uri uri;
 
