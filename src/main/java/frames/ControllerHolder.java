@@ -18,7 +18,7 @@ public final class ControllerHolder {
         this.context = context;
     }
 
-    public static void sendResult(MediaSessionHolder2 session, ControllerResult controller, int seq, SessionResult result) {
+    public static void sendResult(MediaSessionCore session, ControllerResult controller, int seq, SessionResult result) {
         ServiceCallback callback = controller.callback;
         if (callback == null) {
             return;
@@ -33,7 +33,7 @@ public final class ControllerHolder {
     /**
      * The playlist position a controller's item index stands for. An index is relative to the
      * current item only for a controller that may see the current item but not the timeline; this
-     * session keeps no command set per controller (MediaSessionHolder2 holds one for all), so the
+     * session keeps no command set per controller (MediaSessionCore holds one for all), so the
      * index is the position itself.
      */
     public int resolveIndex(ControllerResult controller, PlayerSession session, int itemIndex) {

@@ -6,5 +6,5 @@
 package frames;
 
 public interface ControllerTaskHandler {
-    Object execute(MediaSessionHolder2 session, ControllerResult controller, int seq);
+    Object execute(MediaSessionCore session, ControllerResult controller, int seq);
 }

@@ -10,14 +10,14 @@ import androidx.media3.session.SessionResult;
 public final class DeferredRequestTask implements Runnable
 {
   public final ControllerTaskHandler successHandler;
-  public final MediaSessionHolder2 callback;
+  public final MediaSessionCore callback;
   public final int index;
   public final ControllerResult request;
   public final androidx.media3.session.SessionCommand target;
   public final int slot;
   public final ControllerHolder owner;
   
-  public DeferredRequestTask(final ControllerHolder owner, final ControllerResult request, final androidx.media3.session.SessionCommand target, final MediaSessionHolder2 callback, final int index, final int slot, final ControllerTaskHandler successHandler) {
+  public DeferredRequestTask(final ControllerHolder owner, final ControllerResult request, final androidx.media3.session.SessionCommand target, final MediaSessionCore callback, final int index, final int slot, final ControllerTaskHandler successHandler) {
     this.owner = owner;
     this.request = request;
     this.target = target;

@@ -52,7 +52,7 @@ public final class DispatchRunnable implements Runnable {
         this.payload = payload;
     }
 
-    public DispatchRunnable(MediaSessionHolder2 source, ControllerResult controllerResult, Runnable payload) {
+    public DispatchRunnable(MediaSessionCore source, ControllerResult controllerResult, Runnable payload) {
         this.kind = 11;
         this.source = source;
         this.payload = payload;
@@ -106,13 +106,13 @@ public final class DispatchRunnable implements Runnable {
                 MetricsSink.onPlaybackState((MetricsSink) source, (PlaybackStateEvent) payload);
                 break;
             case 11:
-                MediaSessionHolder2 mediaSessionHolder2 = (MediaSessionHolder2) source;
+                MediaSessionCore mediaSessionHolder2 = (MediaSessionCore) source;
                 Runnable runnable = (Runnable) payload;
                 mediaSessionHolder2.getClass();
                 runnable.run();
                 break;
             case 12:
-                MediaSessionHolder2 sessionOwner = (MediaSessionHolder2) source;
+                MediaSessionCore sessionOwner = (MediaSessionCore) source;
                 PlayerSession playerSession = (PlayerSession) payload;
                 SessionImpl sessionImpl = sessionOwner.sessionImpl;
                 sessionOwner.player = playerSession;
@@ -146,7 +146,7 @@ public final class DispatchRunnable implements Runnable {
                 sessionOwner.setAvailableCommands(playerSession.getAvailableCommands());
                 break;
             case 13:
-                MediaSessionHolder2 mediaSessionHolder22 = (MediaSessionHolder2) source;
+                MediaSessionCore mediaSessionHolder22 = (MediaSessionCore) source;
                 ((androidx.concurrent.futures.CallbackToFutureAdapter.Completer) payload).set(mediaSessionHolder22.getPlaybackInfo());
                 break;
             case 14:

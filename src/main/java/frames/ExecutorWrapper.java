@@ -1,6 +1,6 @@
 /*
  * Executor that routes each runnable by mode: mode 0 hands it to a TaskRunner's run, and any other
- * mode posts it to a MediaSessionHolder2's handler.
+ * mode posts it to a MediaSessionCore's handler.
  */
 package frames;
 
@@ -25,7 +25,7 @@ public final class ExecutorWrapper implements Executor {
 				((TaskRunner) target).run(runnable);
 				return;
 			default:
-				androidx.media3.common.util.Util.postOrRun(((MediaSessionHolder2) target).handler, runnable);
+				androidx.media3.common.util.Util.postOrRun(((MediaSessionCore) target).handler, runnable);
 				return;
 		}
 	}

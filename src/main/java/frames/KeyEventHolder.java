@@ -11,7 +11,7 @@ public final class KeyEventHolder extends Handler {
     public final Object target;
     public Runnable pending;
 
-    public KeyEventHolder(MediaSessionHolder2 target, Looper looper) {
+    public KeyEventHolder(MediaSessionCore target, Looper looper) {
         super(looper);
         this.target = target;
     }

@@ -82,7 +82,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * was done.
      */
     @Override
-    public Object execute(final MediaSessionHolder2 mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
+    public Object execute(final MediaSessionCore mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
         switch (this.kind) {
             case 19: {
                 return mediaSessionHolder2.applyItems(controllerResult, (ImmutableList) this.target);

@@ -7,10 +7,10 @@ package frames;
 import androidx.media3.common.Player;
 
 public final class PlayerListener implements Player.Listener {
-    public final MediaSessionHolder2 session;
+    public final MediaSessionCore session;
     public final PlayerSession player;
 
-    public PlayerListener(MediaSessionHolder2 session, PlayerSession player) {
+    public PlayerListener(MediaSessionCore session, PlayerSession player) {
         this.session = session;
         this.player = player;
     }

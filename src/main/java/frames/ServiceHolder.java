@@ -10,9 +10,9 @@ import android.os.Bundle;
 import androidx.media3.session.legacy.MediaSessionManager;
 
 public final class ServiceHolder {
-    public final MediaSessionHolder2 session;
+    public final MediaSessionCore session;
 
-    public ServiceHolder(MediaSessionHolder2 session) {
+    public ServiceHolder(MediaSessionCore session) {
         this.session = session;
     }
 

@@ -101,7 +101,7 @@ public final class TaskRunnable implements Runnable {
                 KeyEventHolder holder = (KeyEventHolder) this.primary;
                 ControllerResult result = (ControllerResult) this.secondary;
                 KeyEvent event = (KeyEvent) this.tertiary;
-                MediaSessionHolder2 session = (MediaSessionHolder2) holder.target;
+                MediaSessionCore session = (MediaSessionCore) holder.target;
                 // If the session can take the result itself, the key event is dispatched locally;
                 // otherwise the request info is forwarded to the service holder with a fresh
                 // callback.
@@ -121,7 +121,7 @@ public final class TaskRunnable implements Runnable {
                 return;
 
             case 1:
-                MediaSessionHolder2 session2 = (MediaSessionHolder2) this.primary;
+                MediaSessionCore session2 = (MediaSessionCore) this.primary;
                 ControlEvent controlEvent = (ControlEvent) this.tertiary;
                 // Events for a released session are dropped.
                 if (!session2.isReleased()) {

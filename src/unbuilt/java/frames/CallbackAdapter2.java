@@ -15,7 +15,7 @@ public final class CallbackAdapter2 implements ExecuteCallback2, Acceptor {
   }
   
   @Override
-  public Object execute(MediaSessionHolder2 session, ControllerResult controller, int result) {
+  public Object execute(MediaSessionCore session, ControllerResult controller, int result) {
     Object rating = this.owner.rating;
     // getClass() throws NullPointerException when the owner's rating is null, before any dispatch
     // happens.

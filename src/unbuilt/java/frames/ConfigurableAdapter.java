@@ -151,7 +151,7 @@ public final class ConfigurableAdapter implements CommandResolver, FramePredicat
 
 
     @Override
-    public Object resolveFuture(MediaSessionHolder2 holder, ControllerResult controller, int seq) {
+    public Object resolveFuture(MediaSessionCore holder, ControllerResult controller, int seq) {
         final SessionImpl impl = holder.impl;
         holder.notifyController(controller);
         impl.getClass();

@@ -16,7 +16,7 @@ public final class DelegatingEvaluator implements Evaluator {
     }
 
     @Override // frames.Evaluator
-    public final Object execute(MediaSessionHolder2 holder, ControllerResult result, int i) {
+    public final Object execute(MediaSessionCore holder, ControllerResult result, int i) {
         switch (this.index) {
             case 0: {
                 if (holder != null) {

@@ -21,7 +21,7 @@ public final class WeakCallbackTask implements ControllerTask {
 
     @Override
     public final ListenableFuture run() {
-        MediaSessionHolder2 sessionImpl = (MediaSessionHolder2) ((WeakReference) holder.sessionRef).get();
+        MediaSessionCore sessionImpl = (MediaSessionCore) ((WeakReference) holder.sessionRef).get();
         if (sessionImpl != null) {
             sessionImpl.dispatch(event);
         }

@@ -17,7 +17,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
 
-public class MediaSessionHolder2 {
+public class MediaSessionCore {
     /** The connection hint that marks the app's own media notification controller. */
     public static final String NOTIFICATION_CONTROLLER_HINT = "androidx.media3.session.MediaNotificationManager";
 
@@ -35,7 +35,7 @@ public class MediaSessionHolder2 {
     public PlayerSnapshot playerSnapshot;
     public androidx.media3.common.Player.Commands availableCommands = androidx.media3.common.Player.Commands.EMPTY;
 
-    public MediaSessionHolder2(Context context, PlayerSession player) {
+    public MediaSessionCore(Context context, PlayerSession player) {
         this.context = context;
         this.player = player;
         this.handler = new Handler(player.getApplicationLooper());
