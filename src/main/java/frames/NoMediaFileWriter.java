@@ -41,7 +41,7 @@ public final class NoMediaFileWriter implements Runnable {
                         // rename back.
                         if(fileA.renameTo(fileB)) {
                             FileOutputStream noMediaOut = null;
-                            MediaStore2.instance.scanPath(tmpPath, true, null, false);
+                            MediaStoreIndex.instance.scanPath(tmpPath, true, null, false);
                             String directory = FileSelectionUtil.getDirectory(tmpPath);
                             File noMediaFile = new File(PathJoiner.join(directory,".nomedia"));
                             // This stays true when the marker already exists, so the delete still
@@ -79,7 +79,7 @@ public final class NoMediaFileWriter implements Runnable {
                             // The rename back happens whether or not the marker was created. Its
                             // result is not checked.
                             fileB.renameTo(fileDest);
-                            MediaStore2.instance.unregisterPath(tmpPath, false);
+                            MediaStoreIndex.instance.unregisterPath(tmpPath, false);
                         }
                     }
                 }

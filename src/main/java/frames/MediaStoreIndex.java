@@ -16,10 +16,10 @@ import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class MediaStore2 {
-    public static final MediaStore2 instance = new MediaStore2();
+public final class MediaStoreIndex {
+    public static final MediaStoreIndex instance = new MediaStoreIndex();
 
-    private MediaStore2() {
+    private MediaStoreIndex() {
     }
 
     /**
