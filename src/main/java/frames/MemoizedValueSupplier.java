@@ -1,26 +1,26 @@
 package frames;
 
 /** Memoized {@link ValueSupplier}. */
-public final class MemoizedProvider2 implements ValueSupplier {
+public final class MemoizedValueSupplier implements ValueSupplier {
   public static final Object UNINITIALIZED = new Object();
 
   public volatile ValueSupplier provider;
   public volatile Object instance = UNINITIALIZED;
 
-  public MemoizedProvider2(ValueSupplier provider) {
+  public MemoizedValueSupplier(ValueSupplier provider) {
     this.provider = provider;
   }
 
-  /** Wraps a provider in a {@link MemoizedProvider2} if not already wrapped. */
+  /** Wraps a provider in a {@link MemoizedValueSupplier} if not already wrapped. */
   public static ValueSupplier maybeMemoize(ValueSupplier provider) {
-    return (provider instanceof MemoizedProvider2) ? provider : new MemoizedProvider2(provider);
+    return (provider instanceof MemoizedValueSupplier) ? provider : new MemoizedValueSupplier(provider);
   }
 
-  /** Wraps a provider in a {@link MemoizedProvider2} if not already wrapped. */
-  public static MemoizedProvider2 memoize(ValueSupplier provider) {
-    return (provider instanceof MemoizedProvider2)
-        ? (MemoizedProvider2) provider
-        : new MemoizedProvider2(provider);
+  /** Wraps a provider in a {@link MemoizedValueSupplier} if not already wrapped. */
+  public static MemoizedValueSupplier memoize(ValueSupplier provider) {
+    return (provider instanceof MemoizedValueSupplier)
+        ? (MemoizedValueSupplier) provider
+        : new MemoizedValueSupplier(provider);
   }
 
   /** Calls the delegate {@link ValueSupplier#getValue} once, under a lock, and caches its result. */
