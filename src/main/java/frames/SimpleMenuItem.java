@@ -1,6 +1,6 @@
 /*
  * A row of a plain text menu: clicking its text view hands the item to its click listener
- * (MenuItemClickListener2), where one is set.
+ * (MenuRowClickListener), where one is set.
  */
 package frames;
 

@@ -7,11 +7,11 @@ package frames;
 import android.view.View;
 import android.widget.TextView;
 
-public final class MenuItemClickListener2 implements View.OnClickListener {
+public final class MenuRowClickListener implements View.OnClickListener {
     public final TextView textView;
     public final SimpleMenuItem menuItem;
 
-    public MenuItemClickListener2(TextView textView, SimpleMenuItem menuItem) {
+    public MenuRowClickListener(TextView textView, SimpleMenuItem menuItem) {
         this.textView = textView;
         this.menuItem = menuItem;
     }
