@@ -1,5 +1,5 @@
 /*
- * Pairs a fixed pool of four worker threads, named through NamedThreadFactory2, with a volatile
+ * Pairs a fixed pool of four worker threads, named through FixedPrefixThreadFactory, with a volatile
  * Handler field and a lock object. createHandler builds an asynchronous Handler through
  * Handler.createAsync on API 28 and later. On older versions it tries the hidden three-argument
  * constructor by reflection and falls back to a plain Handler on the given looper if that fails.
@@ -19,7 +19,7 @@ public final class MainHandlerExecutor {
 
     public MainHandlerExecutor() {
         super();
-        this.executor = Executors.newFixedThreadPool(4, new NamedThreadFactory2(0));
+        this.executor = Executors.newFixedThreadPool(4, new FixedPrefixThreadFactory(0));
         this.lock = new Object();
     }
 

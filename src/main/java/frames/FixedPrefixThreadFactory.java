@@ -3,11 +3,11 @@ package frames;
 import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class NamedThreadFactory2 implements ThreadFactory {
+public final class FixedPrefixThreadFactory implements ThreadFactory {
     public final AtomicInteger counter;
     public final int type;
 
-    public NamedThreadFactory2(int i) {
+    public FixedPrefixThreadFactory(int i) {
         this.type = i;
         switch (i) {
             case 1:
