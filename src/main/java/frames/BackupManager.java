@@ -574,7 +574,7 @@ public final class BackupManager
 	@Override
 	public void reportNoData() {
 		NativeAdRequest request = (NativeAdRequest) this.primary;
-		ClockSync.logAdFailure(ObriVikAdType.NATIVE.getTag(), ((NativeAdLoader2) request.loader).adUnitId,
+		ClockSync.logAdFailure(ObriVikAdType.NATIVE.getTag(), ((ObriVikNativeAdLoader) request.loader).adUnitId,
 				"1001_No Data");
 		((CacheCallback) request.callback).onFailed("1001_No Data");
 	}
@@ -626,7 +626,7 @@ public final class BackupManager
 		NativeAdRequest request = (NativeAdRequest) this.primary;
 		ObriVikAdConfig loadedAd = ad;
 		NativeAdHolder holder = new NativeAdHolder((String) this.secondary, loadedAd);
-		NativeAdLoader2 loader = (NativeAdLoader2) request.loader;
+		ObriVikNativeAdLoader loader = (ObriVikNativeAdLoader) request.loader;
 		if (loader.isDestroyed) {
 			holder.listener = null;
 			com.github.obrivik.ObriVikAds.destroyAd(loadedAd);

@@ -4,7 +4,7 @@ import com.adlib.ads.source.SourceType;
 import com.github.obrivik.ObriVikAdType;
 import com.github.obrivik.ObriVikAds;
 
-public final class NativeAdLoader2 extends BaseAdLoader {
+public final class ObriVikNativeAdLoader extends BaseAdLoader {
     public NativeAdHolder nativeAd;
     public boolean isDestroyed;
 
@@ -30,7 +30,7 @@ public final class NativeAdLoader2 extends BaseAdLoader {
         ObriVikAds.loadAd(adUnitId, type, new NativeAdLoadListener(nativeAdLoadCallback, adUnitId));
     }
 
-    public NativeAdLoader2(SourceType type, String adUnitId) {
+    public ObriVikNativeAdLoader(SourceType type, String adUnitId) {
         super(type, adUnitId);
     }
 }
