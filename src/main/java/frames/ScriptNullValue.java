@@ -9,7 +9,7 @@ package frames;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class NullValue2 implements Value {
+public final class ScriptNullValue implements Value {
     @Override // frames.Value
     public final Double toNumber() {
         return 0.0d;
@@ -25,7 +25,7 @@ public final class NullValue2 implements Value {
         if (obj == this) {
             return true;
         }
-        return obj instanceof NullValue2;
+        return obj instanceof ScriptNullValue;
     }
 
     @Override
