@@ -59,7 +59,7 @@ public abstract class RsaPkcs1VerifierFactory implements PublicKeyVerifier {
       RsaParameters pubParams = pubKey.parameters;
       Enums.HashType hash = (Enums.HashType) HASH_PARAMS.keyFor(pubParams.hashType);
       return new FallbackRsaVerifier(publicKey, hash, pubKey.outputPrefix.toByteArray(),
-          pubParams.variant.equals(OutputPrefixType3.LEGACY)
+          pubParams.variant.equals(RsaSignatureVariant.LEGACY)
               ? ZERO_BYTES : EMPTY_ARRAY);
     }
   }
