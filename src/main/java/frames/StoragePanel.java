@@ -78,7 +78,7 @@ public final class StoragePanel {
                     item.label = activity.getString(R.string.afr);
                 }
                 item.updateProgress(0L, 0L);
-                item.rootClickListener = new PathClickListener2(this, path, item);
+                item.rootClickListener = new StorageRootClickListener(this, path, item);
                 item.analysisClickListener = new AnalysisClickListener(this, path, item);
                 item.path = path;
                 if (!paths.contains(path)) {

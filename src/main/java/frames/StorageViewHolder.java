@@ -27,7 +27,7 @@ public final class StorageViewHolder {
     public String label;
     public MainActivity activity;
     public String path;
-    public PathClickListener2 rootClickListener;
+    public StorageRootClickListener rootClickListener;
 
     public final void bindView(View view) {
         this.rootView = view;

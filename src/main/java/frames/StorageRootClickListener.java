@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.MainActivity;
 
-public final class PathClickListener2 implements View.OnClickListener {
+public final class StorageRootClickListener implements View.OnClickListener {
 
     public final String path;
 
@@ -14,7 +14,7 @@ public final class PathClickListener2 implements View.OnClickListener {
 
     public final StorageViewHolder session;
 
-    public PathClickListener2(StoragePanel panel, String str, StorageViewHolder holder) {
+    public StorageRootClickListener(StoragePanel panel, String str, StorageViewHolder holder) {
         this.host = panel;
         this.path = str;
         this.session = holder;
