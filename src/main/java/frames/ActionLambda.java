@@ -245,7 +245,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
             String strBuilder = "smb://".concat(path);
             // A path that already carries user info is used exactly as typed, with no slash
             // appended and no credentials inserted.
-            if (PathUtils2.hasUserInfo(strBuilder)) {
+            if (FilePathUtils.hasUserInfo(strBuilder)) {
               url = strBuilder;
             } else {
               if (HashCombiner.charFromEnd(1, strBuilder) != '/') {
@@ -261,17 +261,17 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                   if (domain == null) {
                     stringBuffer.insert(
                         6,
-                        PathUtils2.encode(user) + ":" + PathUtils2.encode(userPassword) + "@");
+                        FilePathUtils.encode(user) + ":" + FilePathUtils.encode(userPassword) + "@");
                   } else {
                     // With a domain the inserted prefix becomes domain;user:password@, and each
-                    // part goes through PathUtils2.encode separately.
+                    // part goes through FilePathUtils.encode separately.
                     stringBuffer.insert(
                         6,
-                        PathUtils2.encode(domain)
+                        FilePathUtils.encode(domain)
                             + ";"
-                            + PathUtils2.encode(user)
+                            + FilePathUtils.encode(user)
                             + ":"
-                            + PathUtils2.encode(userPassword)
+                            + FilePathUtils.encode(userPassword)
                             + "@");
                   }
                   url = stringBuffer.toString();
@@ -281,9 +281,9 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
                 // password, at the same offset.
                 stringBuffer.insert(
                     6,
-                    PathUtils2.encode("~ANONYMOUS")
+                    FilePathUtils.encode("~ANONYMOUS")
                         + ":"
-                        + PathUtils2.encode("~ANONYMOUS")
+                        + FilePathUtils.encode("~ANONYMOUS")
                         + "@");
                 url = stringBuffer.toString();
               }
@@ -480,7 +480,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
           try {
             Permissions.remount(strArr);
             ClockSync.getPreferences(App.instance).edit().putString("key_root_mount_list", saveString).apply();
-            LinkedList pathList = PathUtils2.pathList;
+            LinkedList pathList = FilePathUtils.pathList;
             // The refresher thread starts only when the remount returns normally; an exception is
             // printed and its message shown to the user.
             new NamedThread("StorageInfoRefresher", 3).start();

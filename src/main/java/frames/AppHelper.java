@@ -277,9 +277,9 @@ public final class AppHelper
       productName = "";
     }
 
-    String encodedName = PathUtils2
+    String encodedName = FilePathUtils
             .encode(path.toString());
-    String message = PathUtils2
+    String message = FilePathUtils
             .buildMessage(encodedName, productName, productEmail);
 
     // Prepares the utility with the fragment's activity before the message runnable, kind 13, is

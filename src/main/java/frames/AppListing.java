@@ -20,7 +20,7 @@ public final class AppListing {
     }
 
     public static boolean isListing(String path) {
-        return PathUtils2.isAppPath(path) || FileSelectionUtil.isApkPath(path);
+        return FilePathUtils.isAppPath(path) || FileSelectionUtil.isApkPath(path);
     }
 
     public static List<FileNode> list(Context context, String path) {

@@ -245,7 +245,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
      */
     public static Uri buildPrimaryTreeUri(final String s, final boolean b) {
         // Normalizes the path and drops a trailing slash so the document id does not end in one.
-        String path = kotlin.text.StringsKt.removeSuffix(PathUtils2.normalizePath(s), "/");
+        String path = kotlin.text.StringsKt.removeSuffix(FilePathUtils.normalizePath(s), "/");
         if (b) {
             final String u0 = StringUtils.removePrefix(path, SafUris.getPackagePrefix() + "Android");
             final String h = PathJoiner.join("primary:", SafUris.getPackagePrefix(), "Android");

@@ -2,7 +2,7 @@
  * Describes one file-system entry: two paths, a name, a type, size, times, permission flags and an
  * optional extras map. Several values are filled lazily on first read. -1 marks size and times
  * unknown, -2 marks sort order unset, and FileType.UNKNOWN makes getFileType call resolveFileType,
- * which subclasses can override. equals compares absolute paths through PathUtils2.samePath, and
+ * which subclasses can override. equals compares absolute paths through FilePathUtils.samePath, and
  * toString returns that same path.
  */
 package frames;
@@ -78,7 +78,7 @@ public class BasicFileEntry implements FileEntry {
       FileEntry fileInfo = (FileEntry)obj;
       // With a null path only the identical instance is equal.
       if (this.path != null)
-        return PathUtils2.samePath(this.path, fileInfo.getAbsolutePath()); 
+        return FilePathUtils.samePath(this.path, fileInfo.getAbsolutePath()); 
     } 
     return false;
   }
@@ -86,7 +86,7 @@ public class BasicFileEntry implements FileEntry {
   @Override
   public int hashCode() {
     // The base name, as samePath ignores trailing slashes, which baseName drops too.
-    return this.path == null ? 0 : PathUtils2.baseName(this.path).hashCode();
+    return this.path == null ? 0 : FilePathUtils.baseName(this.path).hashCode();
   }
   
   @Override
@@ -138,7 +138,7 @@ public class BasicFileEntry implements FileEntry {
     // The name is derived from the path's base name once; a null result becomes "", so this never
     // returns null.
     if (this.name == null)
-      this.name = PathUtils2.baseName(this.path); 
+      this.name = FilePathUtils.baseName(this.path); 
     if (this.name == null)
       this.name = ""; 
     return this.name;
@@ -146,7 +146,7 @@ public class BasicFileEntry implements FileEntry {
   
   @Override
   public String getPath() {
-    LinkedList pathList = PathUtils2.pathList;
+    LinkedList pathList = FilePathUtils.pathList;
     return this.rawPath;
   }
   

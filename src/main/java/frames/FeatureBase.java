@@ -45,7 +45,7 @@ public class FeatureBase extends BasicFileEntry {
         if (name2 != null) {
             return name2;
         } else {
-            return PathUtils2.getFileName(rawPath);
+            return FilePathUtils.getFileName(rawPath);
         }
     }
 }

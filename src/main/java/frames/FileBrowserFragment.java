@@ -134,7 +134,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
             Collections.sort(currentItems, new FileSizeComparator(true));
             showItems(currentItems, true);
         } else if (topFolder instanceof AppPackageInfo) {
-            if (!PathUtils2.isGroupedPath(currentPath) && !PathUtils2.isGridPath(currentPath)) {
+            if (!FilePathUtils.isGroupedPath(currentPath) && !FilePathUtils.isGridPath(currentPath)) {
                 isAppFolderMode = false;
             } else {
                 isAppFolderMode = true;
@@ -142,8 +142,8 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
             isGridMode = isAppFolderMode;
             isWideMode = isAppFolderMode;
             showItems(((ByteRange) childListingMap.get((AppPackageInfo) topFolder)).getItems(), false);
-        } else if (PathUtils2.isGroupedPath(currentPath)
-                || (PathUtils2.isFolderListPath(currentPath) || PathUtils2.isGridPath(currentPath))
+        } else if (FilePathUtils.isGroupedPath(currentPath)
+                || (FilePathUtils.isFolderListPath(currentPath) || FilePathUtils.isGridPath(currentPath))
                 && topFolder.getFileType() == FileType.FOLDER) {
             isGridMode = false;
             isWideMode = false;
@@ -302,7 +302,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
                 openItem(wrapperItem, false);
                 return;
             }
-            if (!(tappedItem instanceof AppPackageInfo) && (!PathUtils2.isGroupedPath(path) && (!PathUtils2.isFolderListPath(path) && !PathUtils2.isGridPath(path)) || tappedItem.getFileType() != FileType.FOLDER)) {
+            if (!(tappedItem instanceof AppPackageInfo) && (!FilePathUtils.isGroupedPath(path) && (!FilePathUtils.isFolderListPath(path) && !FilePathUtils.isGridPath(path)) || tappedItem.getFileType() != FileType.FOLDER)) {
                 openItem(wrapperItem, false);
             } else {
                 PathEntry newPath = new PathEntry();

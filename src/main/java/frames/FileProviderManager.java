@@ -47,7 +47,7 @@ public final class FileProviderManager {
     public FileInfo getFileInfo(String path) throws FileProviderException {
         FileInfo info = new FileInfo();
         info.path = path;
-        info.name = PathUtils2.getFileName(Uri.parse(path).getPath());
+        info.name = FilePathUtils.getFileName(Uri.parse(path).getPath());
         if (isHttp(path)) {
             FileNode node = HttpFileProvider.fetchFileInfo(path, null);
             info.name = node.getName();

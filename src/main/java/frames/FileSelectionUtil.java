@@ -105,12 +105,12 @@ public final class FileSelectionUtil {
         if (parent == null || path == null) {
             return false;
         }
-        String folder = PathUtils2.normalizePath(parent, true);
-        return PathUtils2.samePath(folder, path) || path.startsWith(folder);
+        String folder = FilePathUtils.normalizePath(parent, true);
+        return FilePathUtils.samePath(folder, path) || path.startsWith(folder);
     }
 
     public static boolean isSame(String first, String second) {
-        return PathUtils2.samePath(first, second);
+        return FilePathUtils.samePath(first, second);
     }
 
     public static boolean isBlank(String path) {
@@ -119,7 +119,7 @@ public final class FileSelectionUtil {
 
     /** The path in its folder form: repeated slashes made one, ending with "/". */
     public static String normalizePath(String path) {
-        return PathUtils2.normalizePath(path, true);
+        return FilePathUtils.normalizePath(path, true);
     }
 
     /** scheme://host/path ending with end: ("mega", "id", "a/b", "/") gives "mega://id/a/b/". */
@@ -130,25 +130,25 @@ public final class FileSelectionUtil {
     }
 
     public static String getFileName(String path) {
-        return PathUtils2.baseName(path);
+        return FilePathUtils.baseName(path);
     }
 
     public static String getName(String path) {
-        return PathUtils2.baseName(path);
+        return FilePathUtils.baseName(path);
     }
 
     /** The name without its extension. */
     public static String getBaseName(String name) {
-        return PathUtils2.removeExtension(name);
+        return FilePathUtils.removeExtension(name);
     }
 
     /** The extension with its dot, ".jpg"; null when there is none. */
     public static String getExtension(String name) {
-        return PathUtils2.getExtension(name);
+        return FilePathUtils.getExtension(name);
     }
 
     public static String getDirectory(String path) {
-        return PathUtils2.getDirectory(path);
+        return FilePathUtils.getDirectory(path);
     }
 
     /** A key safe in a file name: letters and digits kept, anything else made "_". */
@@ -163,7 +163,7 @@ public final class FileSelectionUtil {
     }
 
     public static boolean isInternalStorage(String path) {
-        return PathUtils2.samePath(path, primaryRoot());
+        return FilePathUtils.samePath(path, primaryRoot());
     }
 
     public static boolean isPrimaryPath(String path) {
@@ -177,7 +177,7 @@ public final class FileSelectionUtil {
 
     public static boolean isStorageVolumePath(String path) {
         for (String root : listStorageRoots()) {
-            if (PathUtils2.samePath(root, path)) {
+            if (FilePathUtils.samePath(root, path)) {
                 return true;
             }
         }
@@ -391,7 +391,7 @@ public final class FileSelectionUtil {
 
     /** A path that names no local file: a page, archive, server or other scheme of the app. */
     public static boolean isSpecialPath(String path) {
-        return PathUtils2.isUri(path) && !path.startsWith("file://");
+        return FilePathUtils.isUri(path) && !path.startsWith("file://");
     }
 
     /** A folder inside an archive, the encrypted folder or the recycle bin. */

@@ -116,7 +116,7 @@ public class FolderChooserDialog {
         entries.clear();
         adapter.clear();
         String parent = new java.io.File(path).getParent();
-        if (parent != null && !PathUtils2.samePath(path, rootPath)) {
+        if (parent != null && !FilePathUtils.samePath(path, rootPath)) {
             entries.add(new BasicFileEntry(parent, FileType.DIRECTORY));
             adapter.add("..");
         }

@@ -1,7 +1,7 @@
 /*
  * Derives a folder's classification and allowed operations from its path and its entry list, all
  * computed once in the constructor into public fields. Path flags come first, from
- * PathUtils2.getPathType and the PathUtils2 predicates, and one of them (writable) then steers the
+ * FilePathUtils.getPathType and the FilePathUtils predicates, and one of them (writable) then steers the
  * entry scan. The scan walks every entry and can only narrow permissions: sortable, opsEnabled,
  * canShare, canCopy and canMove start true and are only ever cleared, while the item-kind flags
  * start false and are only ever set. Callers read the fields after construction, and nothing
@@ -85,20 +85,20 @@ public final class FolderState {
         // A URI-form path is converted to a plain path for the type and most predicate checks
         // below; checkPath, isHidden, isSecurePath and the root comparison still receive the
         // original string.
-        if (PathUtils2.isUri(realPath)) {
+        if (FilePathUtils.isUri(realPath)) {
             uri = true;
-            realPath = PathUtils2.toPath(realPath);
+            realPath = FilePathUtils.toPath(realPath);
         }
 
         if ("externalstorage://".equalsIgnoreCase(realPath)) realPath = "/sdcard";
 
-        type = PathUtils2.getPathType(realPath);
+        type = FilePathUtils.getPathType(realPath);
 
         // 是否為root path
         root = (type == 0);
 
         // 是否為sdcard 
-        PathUtils2.checkPath(path);
+        FilePathUtils.checkPath(path);
         sdcard = type == 3;
         if (root) {
             TextUtils.equals(path, StoragePathResolver.getExternalStorageRoot());
@@ -130,15 +130,15 @@ public final class FolderState {
         appFolder  = realPath != null && realPath.equals("appfolder://");
         virtual    = FileSelectionUtil.isVirtualPath(realPath) &&
                      (realPath == null || !realPath.equals("appfolder://"));
-        mtp        = PathUtils2.isMtpPath(realPath);
+        mtp        = FilePathUtils.isMtpPath(realPath);
         homePage   = realPath != null && realPath.startsWith("#home_page#");
         finder     = realPath != null && realPath.startsWith("finder://");
 
         internal = FileSelectionUtil.isInternalStorage(realPath);
-        deviceRoot = PathUtils2.isDeviceRootPath(realPath);
+        deviceRoot = FilePathUtils.isDeviceRootPath(realPath);
 
         // A device root is never a shortcut, whatever isShortcutPath says.
-        shortcut = !deviceRoot && PathUtils2.isShortcutPath(realPath);
+        shortcut = !deviceRoot && FilePathUtils.isShortcutPath(realPath);
 
         // With a null list the count is 0 and the scan below is skipped, leaving every
         // entry-driven flag at its default.

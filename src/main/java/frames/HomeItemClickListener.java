@@ -108,16 +108,16 @@ public final class HomeItemClickListener implements View.OnClickListener {
         // does not end the click with an error.
         try {
           String targetLocation = tag2.targetLocation;
-          if (PathUtils2.isWebUrl(targetLocation)) {
+          if (FilePathUtils.isWebUrl(targetLocation)) {
             activity2.openWebPage(targetLocation);
-          } else if (PathUtils2.isApkLocation(targetLocation)) {
-            String apkPath = PathUtils2.getApkPath(targetLocation);
+          } else if (FilePathUtils.isApkLocation(targetLocation)) {
+            String apkPath = FilePathUtils.getApkPath(targetLocation);
             // The APK open is posted through DelayedExecutor rather than run inline in the click.
             DelayedExecutor.post(new OpenLocationTask(activity2, apkPath, 0));
           } else {
             // Locations not supported by FileService only show a toast.
             if (FileService.getInstance().isSupported(targetLocation)) {
-              if (FileService.getInstance().isRemote(targetLocation) || PathUtils2.isNetworkPath(targetLocation) || PathUtils2.isCloudPath(targetLocation) || PathUtils2.isArchivePath(targetLocation) || PathUtils2.isRemotePath(targetLocation)) {
+              if (FileService.getInstance().isRemote(targetLocation) || FilePathUtils.isNetworkPath(targetLocation) || FilePathUtils.isCloudPath(targetLocation) || FilePathUtils.isArchivePath(targetLocation) || FilePathUtils.isRemotePath(targetLocation)) {
                 // Remote, network, cloud and archive paths open in a new tab, capped at 12. With
                 // 12 tabs already open a toast is shown and nothing is added.
                 if (activity2.getTabManager().getTabCount() >= 12) {

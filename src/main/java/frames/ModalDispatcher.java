@@ -381,7 +381,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                     if ("android.hardware.usb.action.USB_DEVICE_DETACHED".equals(action)) {
                         final ArrayList list5 = new ArrayList();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                            final List volumes = PathUtils2.getVolumes();
+                            final List volumes = FilePathUtils.getVolumes();
                             if (volumes != null) {
                                 for (final VolumeInfo volumeInfo : (List<VolumeInfo>) volumes) {
                                     if (volumeInfo.removable) {
@@ -412,7 +412,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                                         final Iterator iterator6 = groupEntry.children.iterator();
                                         while (iterator6.hasNext()) {
                                             final DrawerChild next = (DrawerChild) iterator6.next();
-                                            if (PathUtils2.pathEquals(next.path, s)) {
+                                            if (FilePathUtils.pathEquals(next.path, s)) {
                                                 itemEntry = next;
                                                 break;
                                             }
@@ -426,7 +426,7 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                             // the trailing separator was written.
                             final PathResolver appInstance = PathResolver.getInstance();
                             appInstance.getClass();
-                            appInstance.remove(PathUtils2.normalize(s));
+                            appInstance.remove(FilePathUtils.normalize(s));
                             final ArrayList fragments = mainActivity.fragments;
                             // The loop stops at the first fragment whose path starts with s, so at
                             // most one fragment is closed for each dropped path.

@@ -645,7 +645,7 @@ public final class MultiTypeHolder
         int i = 0;
         for (int index = 0; index < size; index++) {
             String path = ((ExactSortKey) list.get(index)).path;
-            LinkedList recentPaths = PathUtils2.recentPaths;
+            LinkedList recentPaths = FilePathUtils.recentPaths;
             // The first path outside /data, /mnt/sdcard and /mnt/asec decides the outcome: without
             // permission a toast is shown; with permission a mode-0 confirmation dialog opens.
             // Either way, no later items are examined.

@@ -40,7 +40,7 @@ public abstract class NativeCheckClient{
         if(origPath == null){
             return false;
         }
-        origPath = PathUtils2.normalizePath(origPath, false);
+        origPath = FilePathUtils.normalizePath(origPath, false);
         if(origPath == null){
             return false;
         }
@@ -113,7 +113,7 @@ public abstract class NativeCheckClient{
         ProcessBuilder pb = new ProcessBuilder(cmd);
         pb.redirectErrorStream(true);
         try {
-            File dir = new File(PathUtils2.getParentPath(toolDir));
+            File dir = new File(FilePathUtils.getParentPath(toolDir));
             pb.directory(dir);
         } catch (Exception e) {}
         try {
@@ -129,7 +129,7 @@ public abstract class NativeCheckClient{
      */
     public static synchronized Socket connectNative(boolean allowStart) {
         String toolDir = NativeTools.toolPath;
-        String t2Path = PathUtils2.getParentPath(PathUtils2.getParentPath(toolDir)) + "files/t2";
+        String t2Path = FilePathUtils.getParentPath(FilePathUtils.getParentPath(toolDir)) + "files/t2";
 
         // 1. Пробуем подключиться к существующему серверу
         Socket socket = new Socket();

@@ -91,8 +91,8 @@ public final class OperationCallback implements TaskListener, TaskHost {
                 // plus a UI-thread callback, a counted path with a child_count attribute gets a
                 // child-change notice, and any other path gets nothing.
                 if ((i2 == 5 || i2 == 4) && ((BaseFileFragment) first) != null) {
-                    if (!PathUtils2.isWatchedPath(fileEntry.getPath())) {
-                        if (PathUtils2.isCountedPath(fileEntry.getPath()) && fileEntry.getExtra("child_count") != null) {
+                    if (!FilePathUtils.isWatchedPath(fileEntry.getPath())) {
+                        if (FilePathUtils.isCountedPath(fileEntry.getPath()) && fileEntry.getExtra("child_count") != null) {
                             FileListNotifier.notifyChildrenChanged(fileEntry);
                             return;
                         }

@@ -33,7 +33,7 @@ public final class PathTypes {
 
     /** A tile listing loaded page by page: pictures and videos. */
     public static boolean isPagedGridPath(String path) {
-        return PathUtils2.isGridPath(path);
+        return FilePathUtils.isGridPath(path);
     }
 
     /** A tile listing whose column count follows the screen: the gallery's buckets. */

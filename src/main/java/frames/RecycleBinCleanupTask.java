@@ -57,7 +57,7 @@ public final class RecycleBinCleanupTask extends ProgressController {
             boolean next = it.hasNext();
             if (next) {
                 FileEntry fileEntry = (FileEntry) it.next();
-                String normalized = PathUtils2.normalizePath(fileEntry.getPath());
+                String normalized = FilePathUtils.normalizePath(fileEntry.getPath());
                 if (normalized != null) {
                     String substring = normalized.substring(0, normalized.lastIndexOf("/"));
                     ArrayList arrayList = (ArrayList) hashMap.get(substring);

@@ -30,9 +30,9 @@ public abstract class RecycleScanner {
         if (!RecycleScanner.hasActiveIds()) {
             // A set, so a root that getStorageRoots also reports is scanned only once.
             HashSet<String> roots = new HashSet<>();
-            LinkedList transaction = PathUtils2.queue;
+            LinkedList transaction = FilePathUtils.queue;
             roots.add(StoragePathResolver.getExternalStorageRoot());
-            roots.addAll(PathUtils2.getStorageRoots());
+            roots.addAll(FilePathUtils.getStorageRoots());
             ProgressController progress = ProgressController.current();
             Iterator<String> iterator = roots.iterator();
             while (iterator.hasNext()) {

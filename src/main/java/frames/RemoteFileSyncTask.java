@@ -31,13 +31,13 @@ public final class RemoteFileSyncTask extends ProgressController {
             this.remoteLastModified = remoteFile.lastModified;
             this.remoteSize = remoteFile.size;
             if (fileEntry.lastModified() == this.remoteLastModified && fileEntry.length() == this.remoteSize) {
-                String suffix = PathUtils2.getExtension(fileEntry.getName());
+                String suffix = FilePathUtils.getExtension(fileEntry.getName());
                 RemoteFile remoteFile2 = this.remoteFile;
-                remoteFile2.tmpPath = PathUtils2.normalizePath(PathUtils2.getParentPath(fileEntry.getPath()) + fileEntry.getName() + ".new" + (suffix == null ? "" : suffix));
+                remoteFile2.tmpPath = FilePathUtils.normalizePath(FilePathUtils.getParentPath(fileEntry.getPath()) + fileEntry.getName() + ".new" + (suffix == null ? "" : suffix));
                 synchronized (LockHolder.lock) {
                     LockHolder.prepare();
                 }
-                UploadTask uploadTask = new UploadTask(FileService.getInstance(), new RecycleItem(null, new File(this.remoteFile.cachePath), false, -1L), FileService.getInstance().resolveFile(PathUtils2.getParentPath(remoteFile2.tmpPath), true, true), PathUtils2.getFileName(this.remoteFile.tmpPath));
+                UploadTask uploadTask = new UploadTask(FileService.getInstance(), new RecycleItem(null, new File(this.remoteFile.cachePath), false, -1L), FileService.getInstance().resolveFile(FilePathUtils.getParentPath(remoteFile2.tmpPath), true, true), FilePathUtils.getFileName(this.remoteFile.tmpPath));
                 this.pendingTask = uploadTask;
                 uploadTask.showNotification = false;
                 uploadTask.replaceExisting = true;

@@ -29,7 +29,7 @@ public final class ShareHelper {
 
     /** Shares a web page's address as text, or else the local file at path. */
     public static void shareFile(Context context, String path) {
-        if (PathUtils2.isWebUrl(path)) {
+        if (FilePathUtils.isWebUrl(path)) {
             Intent send = new Intent(Intent.ACTION_SEND);
             send.setType("text/plain");
             send.putExtra(Intent.EXTRA_TEXT, path);

@@ -14,7 +14,7 @@ public final class SorterFactory {
         Comparator<FileEntry> sorter;
         switch (config.sortMode) {
             case 1:
-                sorter = Comparator.comparing((FileEntry e) -> String.valueOf(PathUtils2.getExtension(e.getName())).toLowerCase())
+                sorter = Comparator.comparing((FileEntry e) -> String.valueOf(FilePathUtils.getExtension(e.getName())).toLowerCase())
                         .thenComparing(e -> e.getName().toLowerCase());
                 break;
             case 2:

@@ -86,8 +86,8 @@ public final class TaskEventHandler implements TaskListener {
             } 
             ToastUtils.show(context, message, Toast.LENGTH_SHORT);
             // extra must be a String path here; the cleanup task runs only after a failure that
-            // PathUtils2.needsCleanup accepts.
-            if (PathUtils2.needsCleanup((String) extra))
+            // FilePathUtils.needsCleanup accepts.
+            if (FilePathUtils.needsCleanup((String) extra))
               StringUtils2.runTask(new CleanupTask(this, 5)); 
           } 
         } 

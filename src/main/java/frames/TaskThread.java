@@ -120,7 +120,7 @@ public final class TaskThread extends Thread {
                     // cleared just before.
                     String toastStr = ((XfImageActivity) menuHandler.activity).getString(R.string.a2p);
                     StringBuilder str = new StringBuilder();
-                    str.append(PathUtils2.getTypeLabel(((GalleryItem) secondArg).getMimeType()));
+                    str.append(FilePathUtils.getTypeLabel(((GalleryItem) secondArg).getMimeType()));
                     str.append(" ");
                     str.append(toastStr);
                     ToastUtils.show(((XfImageActivity) menuHandler.activity), str.toString(), Toast.LENGTH_LONG);
@@ -188,8 +188,8 @@ public final class TaskThread extends Thread {
                         }
 
                         if (account != null) {
-                            String path = PathUtils2.buildPath(authActivity.driveType, account, "fake", "/");
-                            String oldName = PathUtils2.getPathName(authActivity.oldPath);
+                            String path = FilePathUtils.buildPath(authActivity.driveType, account, "fake", "/");
+                            String oldName = FilePathUtils.getPathName(authActivity.oldPath);
                             // The flag is true when the new account differs from the old path's
                             // name ignoring case; old name user1 with account USER1 gives false.
                             ServerPreferences.getInstance().deleteServerEntry(authActivity.oldPath, !account.equalsIgnoreCase(oldName));
@@ -214,7 +214,7 @@ public final class TaskThread extends Thread {
                         // changes, and the thread then ends without sending the result message.
                         driveType.getClass();
                         AuthState.authCode = authCode;
-                        String path = PathUtils2.buildPath(driveType, "nfsmnwiw", "fake", "/");
+                        String path = FilePathUtils.buildPath(driveType, "nfsmnwiw", "fake", "/");
                         AuthState.authPath = path;
                         ServerPreferences.getInstance().addServer(path, "nfsmnwiw", false);
                     }
@@ -323,10 +323,10 @@ public final class TaskThread extends Thread {
                 // released nor replaced.
                 if (!TextUtils.isEmpty(currentPath)) {
                     trashHelper.release();
-                    trashHelper.lastPath = PathUtils2.normalizePath(currentPath);
+                    trashHelper.lastPath = FilePathUtils.normalizePath(currentPath);
                     // Three routes follow: app paths, non-category paths, and category paths, the
                     // last split into gallery or media and the rest.
-                    if (PathUtils2.isAppPath(trashHelper.lastPath)) {
+                    if (FilePathUtils.isAppPath(trashHelper.lastPath)) {
                         Integer[] elements = new Integer[4];
                         elements[0] = 11;
                         elements[1] = 8;
@@ -381,9 +381,9 @@ public final class TaskThread extends Thread {
                     } else {
                         // This category check uses the normalized lastPath, while the root,
                         // scheme, gallery and media checks below use the raw currentPath.
-                        if (!PathUtils2.isCategoryPath(trashHelper.lastPath)) {
+                        if (!FilePathUtils.isCategoryPath(trashHelper.lastPath)) {
                             Integer[] elements;
-                            if (!PathUtils2.isRootPath(currentPath) && !currentPath.startsWith("file://")) {
+                            if (!FilePathUtils.isRootPath(currentPath) && !currentPath.startsWith("file://")) {
                                 ArrayList<String> singlePath = new ArrayList<String>();
                                 singlePath.add(currentPath);
                                 paths = singlePath;
@@ -472,7 +472,7 @@ public final class TaskThread extends Thread {
                             }
                             SecondValue hub = trashHelper.listenerHub;
                             String hubPath = trashHelper.lastPath;
-                            if (PathUtils2.isCategoryPath(hubPath)) {
+                            if (FilePathUtils.isCategoryPath(hubPath)) {
                                 new Thread(new DispatchRunnable(23, hub, hubPath)).start();
                             }
                         }
@@ -508,7 +508,7 @@ public final class TaskThread extends Thread {
                                 listener.notifyState(0, collectorPath, false);
                                 listener.notifyState(19, collectorPath, false);
                                 listener.notifyState(3, collectorPath, false);
-                                if (PathUtils2.isCategoryPath(collectorPath)) {
+                                if (FilePathUtils.isCategoryPath(collectorPath)) {
                                     listener.notifyState(23, collectorPath, false);
                                     if (!FileSelectionUtil.isGalleryPath(collectorPath) && !FileSelectionUtil.isMediaPath(collectorPath)) {
                                         listener.notifyState(8, collectorPath, false);

@@ -33,8 +33,8 @@ public final class TransferRunnable implements Runnable, MegaTransferListenerInt
 
     @Override
     public void run() {
-        helper.megaApi.startUpload(cachePath, helper.megaApi.getNodeByPath(PathUtils2.getParentPath(remotePath)),
-                PathUtils2.getFileName(remotePath), new File(cachePath).lastModified(), null, true, true,
+        helper.megaApi.startUpload(cachePath, helper.megaApi.getNodeByPath(FilePathUtils.getParentPath(remotePath)),
+                FilePathUtils.getFileName(remotePath), new File(cachePath).lastModified(), null, true, true,
                 MegaCancelToken.createInstance(), this);
     }
 

@@ -34,7 +34,7 @@ public final class ViewUtils2 {
 
     /** True for other apps' folders, Android/data and Android/obb of a storage, and what they hold. */
     public static boolean isRestrictedPath(String path) {
-        String normalized = PathUtils2.normalizePath(path, true);
+        String normalized = FilePathUtils.normalizePath(path, true);
         return normalized != null && (normalized.contains("/Android/data/") || normalized.contains("/Android/obb/"));
     }
 

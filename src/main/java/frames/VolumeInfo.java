@@ -2,7 +2,7 @@ package frames;
 
 /**
  * A storage volume as the system lists it: its mount path and whether it can be removed (SD card,
- * USB drive). `PathUtils2.getVolumes` makes them; `ModalDispatcher` unmounts the removable ones
+ * USB drive). `FilePathUtils.getVolumes` makes them; `ModalDispatcher` unmounts the removable ones
  * when a USB device is detached,
  * `DeleteFileClickListener` names and ejects one.
  */

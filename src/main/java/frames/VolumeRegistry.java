@@ -20,7 +20,7 @@ public final class VolumeRegistry {
                 return volume;
             }
         }
-        List<VolumeInfo> listed = PathUtils2.getVolumes();
+        List<VolumeInfo> listed = FilePathUtils.getVolumes();
         if (listed != null) {
             for (VolumeInfo volume : listed) {
                 if (volume.removable && volume.path.equals(path)) {

@@ -122,7 +122,7 @@ class ActionHandler3(val source: Any?, val kind: Int) : Function1<Any?, Any?> {
                 val uri = activity.contentPanel.currentItem.path
                 activity.setResult(
                     Activity.RESULT_OK,
-                    if (PathUtils2.isLocalPath(uri)) Intent(null, Uri.fromFile(File(uri))) else Intent(null, Uri.parse(uri)),
+                    if (FilePathUtils.isLocalPath(uri)) Intent(null, Uri.fromFile(File(uri))) else Intent(null, Uri.parse(uri)),
                 )
                 // The result is set before finish, so it is attached when the activity closes.
                 activity.finish()

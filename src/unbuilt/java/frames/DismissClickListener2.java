@@ -1,7 +1,7 @@
 /*
  * On click, dismisses the holder's dialog if one exists. When a main activity instance is present,
  * it then resets that activity and navigates to the holder's location as resolved by
- * PathUtils2.resolve.
+ * FilePathUtils.resolve.
  */
 package frames;
 
@@ -30,7 +30,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
             final MainActivity activity = MainActivity.instance;
             if (activity != null) {
                 activity.resetState();
-                activity.navigateTo(PathUtils2.resolve(holder.location), null);
+                activity.navigateTo(FilePathUtils.resolve(holder.location), null);
             }
         } catch (Exception ignore) {
             // failures while dismissing or navigating are ignored

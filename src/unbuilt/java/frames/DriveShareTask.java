@@ -25,12 +25,12 @@ public final class DriveShareTask implements Runnable {
             String string = activity.getString(R.string.i5);
             activity.runOnUiThread(new ProgressMessageTask(bundleSource, string, false, 1));
             String prefix = DriveProviders.prefix;
-            DriveProvider driveProvider = DriveProviders.getProvider(PathUtils2.getDriveType(str));
+            DriveProvider driveProvider = DriveProviders.getProvider(FilePathUtils.getDriveType(str));
             String shareLink;
             if (driveProvider == null) {
                 shareLink = null;
             } else {
-                shareLink = driveProvider.createShareLink(PathUtils2.getAccount(str), PathUtils2.getRelativePath(str), PathUtils2.getName(str));
+                shareLink = driveProvider.createShareLink(FilePathUtils.getAccount(str), FilePathUtils.getRelativePath(str), FilePathUtils.getName(str));
             }
             if (shareLink == null) {
                 throw new DriveException("Network error", null);

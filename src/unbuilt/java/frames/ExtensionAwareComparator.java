@@ -35,16 +35,16 @@ public class ExtensionAwareComparator extends ScreenRef {
             path2 = "";
         }
 
-        boolean typed1 = PathUtils2.isTypedPath(apath);
-        boolean typed2 = PathUtils2.isTypedPath(otherPath);
+        boolean typed1 = FilePathUtils.isTypedPath(apath);
+        boolean typed2 = FilePathUtils.isTypedPath(otherPath);
         final int sort = this.direction;
 
         if (typed1 && typed2) {
 
-            final int type1 = PathUtils2.pathType(apath);
-            final int type2 = PathUtils2.pathType(otherPath);
-            final String base1 = PathUtils2.relativePart(type1, apath);
-            final String base2 = PathUtils2.relativePart(type2, otherPath);
+            final int type1 = FilePathUtils.pathType(apath);
+            final int type2 = FilePathUtils.pathType(otherPath);
+            final String base1 = FilePathUtils.relativePart(type1, apath);
+            final String base2 = FilePathUtils.relativePart(type2, otherPath);
             // Type ordering applies only when both relative parts are exactly "/"; every other
             // pair falls through to the general rules.
             if (base1 != null && base2 != null && base1.equals("/") && base2.equals("/")) {
@@ -53,13 +53,13 @@ public class ExtensionAwareComparator extends ScreenRef {
                     // Type 4 compares primary keys and uses secondary keys on a tie; other shared
                     // types compare secondary keys only.
                     if (type1 == 4) {
-                        result = compareNames(PathUtils2.primaryKey(apath), PathUtils2.primaryKey(otherPath));
+                        result = compareNames(FilePathUtils.primaryKey(apath), FilePathUtils.primaryKey(otherPath));
                     } else {
                         result = -1;
                     }
 
                     if (type1 != 4 || result == 0) {
-                        result = compareNames(PathUtils2.secondaryKey(apath), PathUtils2.secondaryKey(otherPath));
+                        result = compareNames(FilePathUtils.secondaryKey(apath), FilePathUtils.secondaryKey(otherPath));
                     }
                 } else {
                     // Different types order by type difference scaled by direction: types 2 and 5

@@ -26,7 +26,7 @@ public final class ExtractDestination extends Checks2 {
 	public final String getExtractPath() {
 		ArchiveEntryInfo entryInfo = (ArchiveEntryInfo) this.worker.target;
 		String str = AppDirectories.zipDir + "/"
-				+ PathUtils2.removeExtension(PathUtils2.getFileName(entryInfo.archive.path));
+				+ FilePathUtils.removeExtension(FilePathUtils.getFileName(entryInfo.archive.path));
 		DecimalFormat format = Formats.DECIMAL_FORMAT;
 		File file = new File(str);
 		if (!file.exists()) {

@@ -25,14 +25,14 @@ public final class FileInfoUpdater implements Runnable {
                 }
             case 1:
                 ScanSummary summary = contextHolder.scanner.getSummary();
-                if (PathUtils2.U0(contextHolder.target.getPath())) {
+                if (FilePathUtils.U0(contextHolder.target.getPath())) {
                     contextHolder.titleView.setText(R.string.aga);
                     contextHolder.countView.setText(String.valueOf(summary.folderCount));
                 } else {
                     contextHolder.countView.setText(summary.folderCount + " " + contextHolder.folderLabel + ", " + summary.fileCount + " " + contextHolder.fileLabel);
                 }
                 contextHolder.showSize(contextHolder.sizeView, summary.totalSize);
-                if (PathUtils2.W0(contextHolder.targetPath)) {
+                if (FilePathUtils.W0(contextHolder.targetPath)) {
                     contextHolder.showSize(contextHolder.secondarySizeView, summary.secondarySize);
                     return;
                 }

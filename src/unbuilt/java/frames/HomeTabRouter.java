@@ -25,20 +25,20 @@ public final class HomeTabRouter extends BaseTask {
     @Override
     public final void execute() {
         String path = this.target.path;
-        LinkedList transaction = PathUtils2.queue;
+        LinkedList transaction = FilePathUtils.queue;
         // A null path never counts as the cleaner route.
         boolean isCleaner = path == null ? false : path.equals("cleaner://");
         HostContext2 context = this.host;
         if (isCleaner) {
             TrashCleanActivity.start(context.activity, "home_tab");
             Analytics.track("key_home_tab_clean", "cleaner");
-        } else if (PathUtils2.isDisguisedVideosPath(path)) {
+        } else if (FilePathUtils.isDisguisedVideosPath(path)) {
             XfCamouflageActivity.start(context.activity, path);
             Analytics.track("key_home_tab_clean", "disguised_videos");
-        } else if (PathUtils2.isDisguisedImagesPath(path)) {
+        } else if (FilePathUtils.isDisguisedImagesPath(path)) {
             XfCamouflageActivity.start(context.activity, path);
             Analytics.track("key_home_tab_clean", "disguised_images");
-        } else if (PathUtils2.isNoMediaPath(path)) {
+        } else if (FilePathUtils.isNoMediaPath(path)) {
             if (!StringUtil.hasSubscription()) {
                 SubscriptionActivity.launch(context.activity, "from_clean_no_media");
             } else {

@@ -65,11 +65,11 @@ public final class MediaFileFilter extends FileTypeFilter {
                 return false;
 
             case 1:
-                return StringSearch.contains(PathUtils2.directoryOf(file.getPath())
+                return StringSearch.contains(FilePathUtils.directoryOf(file.getPath())
                         .toLowerCase(Locale.ROOT), screenshotPaths[0], false);
 
             case 2:
-                return StringSearch.contains(PathUtils2.directoryOf(file.getPath())
+                return StringSearch.contains(FilePathUtils.directoryOf(file.getPath())
                         .toLowerCase(Locale.ROOT), "/dcim/", false);
 
             case 4:
@@ -77,7 +77,7 @@ public final class MediaFileFilter extends FileTypeFilter {
                         .toLowerCase(Locale.ROOT), "/download/", false);
 
             case 9:
-                return StringSearch.contains(PathUtils2.directoryOf(file.getPath())
+                return StringSearch.contains(FilePathUtils.directoryOf(file.getPath())
                         .toLowerCase(Locale.ROOT), "/pictures/", false);
 
             case 10:
@@ -124,11 +124,11 @@ public final class MediaFileFilter extends FileTypeFilter {
                 return false;
 
             case 1:
-                return StringSearch.contains(PathUtils2.directoryOf(file.path)
+                return StringSearch.contains(FilePathUtils.directoryOf(file.path)
                         .toLowerCase(Locale.ROOT), screenshotPaths[0], false);
 
             case 2:
-                return StringSearch.contains(PathUtils2.directoryOf(file.path)
+                return StringSearch.contains(FilePathUtils.directoryOf(file.path)
                         .toLowerCase(Locale.ROOT), "/dcim/", false);
 
             case 4:
@@ -136,7 +136,7 @@ public final class MediaFileFilter extends FileTypeFilter {
                         .toLowerCase(Locale.ROOT), "/download/", false);
 
             case 9:
-                return StringSearch.contains(PathUtils2.directoryOf(file.path)
+                return StringSearch.contains(FilePathUtils.directoryOf(file.path)
                         .toLowerCase(Locale.ROOT), "/pictures/", false);
 
             case 10:

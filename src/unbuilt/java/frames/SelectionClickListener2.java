@@ -38,11 +38,11 @@ public final class SelectionClickListener2 implements android.view.View.OnClickL
         Context context = (Context) owner.context;
         if (context != null && context instanceof MainActivity) {
             MainActivity activity = (MainActivity) context;
-            if (PathUtils2.hasSelection(owner.selection)) {
-                if (PathUtils2.isSingleSelection(owner.selection)) {
+            if (FilePathUtils.hasSelection(owner.selection)) {
+                if (FilePathUtils.isSingleSelection(owner.selection)) {
                     boolean flag = MainActivity.FLAG;
                     Analytics.getInstance().track();
-                } else if (!PathUtils2.isCopyable(owner.selection) && !PathUtils2.isMovable(owner.selection) && !PathUtils2.isDeletable(owner.selection)) {
+                } else if (!FilePathUtils.isCopyable(owner.selection) && !FilePathUtils.isMovable(owner.selection) && !FilePathUtils.isDeletable(owner.selection)) {
                     // Reached only when the selection is not single and none of copy, move or
                     // delete applies to it.
                     activity.showMessage(R.string.aie);

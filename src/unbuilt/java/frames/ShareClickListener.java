@@ -35,7 +35,7 @@ public final class ShareClickListener implements View.OnClickListener {
             throw null;
         }
         // The list holds exactly one URI, the current item's URI.
-        FileShare.shareUris(fragment_activity, PathUtils2.listOf(uri), null);
+        FileShare.shareUris(fragment_activity, FilePathUtils.listOf(uri), null);
         Fragment parentFragment = fragment.getParentFragment();
         androidx.fragment.app.j callback = parentFragment instanceof androidx.fragment.app.j ? (androidx.fragment.app.j) parentFragment : null;
         if (callback != null) {

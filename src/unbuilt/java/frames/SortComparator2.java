@@ -154,8 +154,8 @@ public final class SortComparator2 implements Comparator {
 			case 19:
 				FileEntry lhs3 = (FileEntry) lhs;
 				FileEntry rhs3 = (FileEntry) rhs;
-				int lOrder = PathUtils2.sortRank(lhs3.getPath());
-				int rOrder = PathUtils2.sortRank(rhs3.getPath());
+				int lOrder = FilePathUtils.sortRank(lhs3.getPath());
+				int rOrder = FilePathUtils.sortRank(rhs3.getPath());
 				// 0 when lhs has the higher rank, or an equal rank and is at least as recent:
 				// ranks 2 and 1 give 0, ranks 1 and 2 give 1.
 				return (lOrder >= rOrder)
@@ -164,8 +164,8 @@ public final class SortComparator2 implements Comparator {
 			case 20:
 				FileEntry lhs4 = (FileEntry) lhs;
 				FileEntry rhs4 = (FileEntry) rhs;
-				lOrder = PathUtils2.sortRank(lhs4.getPath());
-				rOrder = PathUtils2.sortRank(rhs4.getPath());
+				lOrder = FilePathUtils.sortRank(lhs4.getPath());
+				rOrder = FilePathUtils.sortRank(rhs4.getPath());
 				// Mirror of mode 19 with the lower rank winning: ranks 1 and 2 give 0.
 				return (lOrder <= rOrder)
 						&& ((lOrder != rOrder) || (lhs4.lastModified() >= rhs4.lastModified()))
@@ -198,12 +198,12 @@ public final class SortComparator2 implements Comparator {
 			case 24:
 				String lName = (String) lhs;
 				String rName = (String) rhs;
-				lName = PathUtils2.trimName(lName);
-				rName = PathUtils2.trimName(rName);
+				lName = FilePathUtils.trimName(lName);
+				rName = FilePathUtils.trimName(rName);
 				// Trimmed names are compared in comparable form only when both pass
 				// MainThreadPoster.isValid; otherwise -1 whatever the order.
 				return (MainThreadPoster.isValid(lName) && MainThreadPoster.isValid(rName))
-						? PathUtils2.toComparable(lName).compareTo(PathUtils2.toComparable(rName))
+						? FilePathUtils.toComparable(lName).compareTo(FilePathUtils.toComparable(rName))
 						: -1;
 			case 25:
 				BoundedPosition l3 = (BoundedPosition) lhs;

@@ -82,7 +82,7 @@ public final class StorageUsageLoader extends BaseLoader {
             }
 
             long subjectSizeInBytes;
-            if (!PathUtils2.isRootPath(filterPath)) {
+            if (!FilePathUtils.isRootPath(filterPath)) {
                 subjectSizeInBytes = PendingRequests.sizeOf(filterPath);
             } else {
                 subjectSizeInBytes = 0;

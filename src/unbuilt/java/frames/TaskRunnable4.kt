@@ -153,7 +153,7 @@ class TaskRunnable4(
                         paths.element,
                         state
                     )
-                callback.setMessage(stateHolder.getString(R.string.j0, PathUtils2.displayName(path)))
+                callback.setMessage(stateHolder.getString(R.string.j0, FilePathUtils.displayName(path)))
                 callback.progressListener = TaskProgressHandler(stateHolder)
                 val dialog = ProgressTaskDialog(
                     stateHolder,

@@ -433,7 +433,7 @@ public class MainActivity extends BaseActivity {
 
     /** Whether files can be copied, moved or deleted at path: a folder, local or remote, not a category listing. */
     public static boolean isOperable(String path) {
-        return path != null && (!frames.PathUtils2.isCategoryPath(path) || frames.FileService.getInstance().isRemote(path));
+        return path != null && (!frames.FilePathUtils.isCategoryPath(path) || frames.FileService.getInstance().isRemote(path));
     }
 
     /** An app was added, removed or replaced: the shown page reads its content again. */

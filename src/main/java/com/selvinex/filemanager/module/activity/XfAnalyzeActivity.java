@@ -56,7 +56,7 @@ import frames.FileSelectionUtil;
 import frames.InterstitialAdLoader;
 import frames.LoadingPathAdapter;
 import frames.PathPopupClickListener;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.PremiumBilling;
 import frames.StoragePathResolver;
 import androidx.appcompat.app.ActionBar;
@@ -242,7 +242,7 @@ public class XfAnalyzeActivity extends ActionBackActivity {
         this.resultList.addItemDecoration(rvSpaceFilter);
         this.downArrowIcon = (ImageView) findViewById(R.id.iv_icon_down_arrow);
         this.appIcon = (ImageView) findViewById(R.id.iv_app_icon);
-        LinkedList pathHistory = PathUtils2.pathHistory;
+        LinkedList pathHistory = FilePathUtils.pathHistory;
         ArrayList localPaths = new ArrayList();
         List<String> rootPaths = FileSelectionUtil.getStoragePaths();
 

@@ -34,7 +34,7 @@ import frames.FolderChooserDialog
 import frames.DialogDismissListener
 import frames.ExecutionContext
 import frames.FileEntry
-import frames.PathUtils2
+import frames.FilePathUtils
 import frames.ProgressDialog2
 import frames.ShareHelper
 import frames.StoragePathResolver
@@ -130,9 +130,9 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
                 // to fromUri only on null; the boxed entry goes with the context to
                 // UriResolveTask.
                 val fileEntry = Ref.ObjectRef<FileEntry?>()
-                fileEntry.element = PathUtils2.resolveUri(App.instance, context.uri as Uri)
+                fileEntry.element = FilePathUtils.resolveUri(App.instance, context.uri as Uri)
                 if (fileEntry.element == null) {
-                    fileEntry.element = PathUtils2.fromUri(context.uri as Uri)
+                    fileEntry.element = FilePathUtils.fromUri(context.uri as Uri)
                 }
                 // All four buttons stay disabled and the name shows the afr placeholder until
                 // setButtonsEnabled(true) turns them back on.
@@ -242,7 +242,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
                     // The storage root is both the folder-picker root and, when the setting asks
                     // for it, the starting path; in both branches folderMode is true.
                     val hiddenTitle = StoragePathResolver.getExternalStorageRoot()
-                    val dialogBuilder = FolderChooserDialog(this,hiddenTitle, PathUtils2.folderFilter, -1)
+                    val dialogBuilder = FolderChooserDialog(this,hiddenTitle, FilePathUtils.folderFilter, -1)
                     dialogBuilder.fileView.enabledSectionIndex = false
                     dialogBuilder.setNegativeButton(getString(R.string.ij), null)
                     if (SettingActivity.shouldStartAtRoot()) {

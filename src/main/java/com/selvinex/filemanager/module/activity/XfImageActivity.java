@@ -88,7 +88,7 @@ import frames.ToastUtils;
 import frames.MotionPhotoClickListener;
 import frames.ImagePagerAdapter;
 import frames.PagerCallback;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.AdPreferences;
 import frames.PremiumBilling;
 import frames.QueueLoadRequest;
@@ -375,7 +375,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         menuView.itemContainer = null;
         boolean playable = false;
         // playable is true only for MediaStore content Uris or for file Uris whose path passes
-        // PathUtils2.isLocalFile; a null scheme or authority throws inside the try and ends as
+        // FilePathUtils.isLocalFile; a null scheme or authority throws inside the try and ends as
         // false.
         try {
             GalleryItem item = imageAdapter.getItem(currentIndex);
@@ -473,8 +473,8 @@ public class XfImageActivity extends BaseNoActionBarActivity {
 
             if (castSession != null && castSession.isConnected()) {
                 String path = paths.get(currentPositionInList);
-                String dirPath = PathUtils2.getParentPath(path);
-                String fileName = PathUtils2.getFileName(path, true);
+                String dirPath = FilePathUtils.getParentPath(path);
+                String fileName = FilePathUtils.getFileName(path, true);
 
                 FileNameUtils.ensureParentExists(dirPath);
                 CryptoBundle.getInstance();
@@ -581,7 +581,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             return;
         }
 
-        LinkedList pathHistory = PathUtils2.pathHistory;
+        LinkedList pathHistory = FilePathUtils.pathHistory;
         this.uri = uri;
         // Content Uris are mapped to file Uris where a real path can be found: document-provider
         // Uris only when they resolve to MediaStore, other providers only when the path is an
@@ -589,15 +589,15 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         if ("content".equals(uri.getScheme())) {
             if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 // 通过图片提供器读取的图片
-                Uri ret = PathUtils2.resolveUri(uri);
+                Uri ret = FilePathUtils.resolveUri(uri);
                 if (MediaStore.AUTHORITY.equals(ret.getAuthority())) {
-                    String file = PathUtils2.getRealPath(uri);
+                    String file = FilePathUtils.getRealPath(uri);
                     if (file != null) {
                         this.uri = Uri.fromFile(new File(file));
                     }
                 }
             } else {
-                String file = PathUtils2.getRealPath(uri);
+                String file = FilePathUtils.getRealPath(uri);
                 if (file != null) {
                     File f = new File(file);
                     if (f.exists() && f.isFile()) {
@@ -617,7 +617,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
         // Archive and remote listings get a FileFilterSet; the parent directory is given a
         // trailing slash if it lacks one.
         if (FileSelectionUtil.isArchivePath(path) || FileSelectionUtil.isRemotePath(path)) {
-            String parent = PathUtils2.getDirectory(filePath);
+            String parent = FilePathUtils.getDirectory(filePath);
             if (!parent.endsWith("/")) {
                 parent += "/";
             }

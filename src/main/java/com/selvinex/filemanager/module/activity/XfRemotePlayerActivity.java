@@ -28,7 +28,7 @@ import com.selvinex.fileprovider.error.FileProviderException;
 
 import frames.FileProviderManager;
 import frames.FileTypeUtils;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.ScreenUtils;
 import frames.ViewAnimUtils;
 
@@ -590,7 +590,7 @@ public class XfRemotePlayerActivity extends BaseNoActionBarActivity {
         });
 
         // The type is checked by file name before any remote access.
-        if (FileTypeUtils.isUnsupportedMediaType(PathUtils2.getFileName(mediaUrl))) {
+        if (FileTypeUtils.isUnsupportedMediaType(FilePathUtils.getFileName(mediaUrl))) {
             showDialogSafely(dialogUnsupportedError);
         }
         else{

@@ -17,7 +17,7 @@ import frames.DocumentFiles;
 import frames.FileNode;
 import frames.FileOperationTask;
 import frames.FileSystem;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import kotlin.jvm.internal.Intrinsics;
 import frames.OperationDialog;
 import frames.PermissionRequest;
@@ -99,7 +99,7 @@ public final class XfSaveActivity extends XfContentSelectActivity {
         // That case shows a toast and finishes.
         if (nodes.size() > 0) {
             FileOperationTask task = new FileOperationTask(fs, nodes, fs.getFile(destination));
-            task.setMessage(getString(R.string.mm, PathUtils2.getName(destination)));
+            task.setMessage(getString(R.string.mm, FilePathUtils.getName(destination)));
             task.setListener(new PermissionRequest(this));
             task.setAutoClosing(true);
             OperationDialog dialog = new OperationDialog(this, getString(R.string.a52), task);

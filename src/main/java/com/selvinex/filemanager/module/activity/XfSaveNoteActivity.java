@@ -12,7 +12,7 @@ import com.esuper.file.explorer.R;
 
 import frames.ArchiveSettings;
 import frames.EncodingDialog;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.SafDocumentOps;
 import frames.ToastUtils;
 
@@ -47,7 +47,7 @@ public class XfSaveNoteActivity extends XfContentSelectActivity {
 
 		mDialog.fileNameRow.setVisibility(View.VISIBLE);
 		// With no base name to prefill, focus goes to the empty name field.
-		String baseName = PathUtils2.baseName(filePath);
+		String baseName = FilePathUtils.baseName(filePath);
 		if (baseName != null)
 			mDialog.fileNameInput.setText(baseName);
 		else {

@@ -66,7 +66,7 @@ import frames.MenuListView;
 import frames.MenuPopup;
 import frames.PathTypes;
 import frames.PathUtils;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.PlaybackFocusHelper;
 import frames.PopupMenuItem;
 import frames.ScreenUtils;
@@ -749,7 +749,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         // the URI display name.
         if (videoPath != null) {
             registerUsbReceiver();
-            titleText.setText(PathUtils2.getFileName(videoPath));
+            titleText.setText(FilePathUtils.getFileName(videoPath));
         } else {
             // 不是本地视频
             titleText.setText(new UriMediaItem(getContentResolver(), videoUri).getDisplayName());
@@ -988,7 +988,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         if (!"file".equals(videoUri.getScheme())) {
             return;
         }
-        String filePath = PathUtils2.normalizePath(videoUri
+        String filePath = FilePathUtils.normalizePath(videoUri
                 .getPath());
         File file = new File(filePath);
         if (file.exists()) {
@@ -1005,7 +1005,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
                         String fileName = (String) iterator.next();
                         String fileFullPath = containingFolder.getAbsolutePath() + File.separator
                                 + fileName;
-                        if (PathTypes.isVideo(fileFullPath) && fileName.equals(PathUtils2.getFileName(videoPath))) {
+                        if (PathTypes.isVideo(fileFullPath) && fileName.equals(FilePathUtils.getFileName(videoPath))) {
                             use = true;
                             continue;
                         }
@@ -1288,7 +1288,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
         videoPath = getPathFromUri(this, videoUri);
 
         if (videoPath != null) {
-            titleText.setText(PathUtils2.getFileName(videoPath));
+            titleText.setText(FilePathUtils.getFileName(videoPath));
         }
 
         // Each next video starts from 0, not from the previous video's position.
@@ -1577,7 +1577,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
 
             if (deleteFile) {
                 String confirm = activity.getString(R.string.a9i,
-                        PathUtils2.getFileName(path));
+                        FilePathUtils.getFileName(path));
                 MaterialDialogUtil.Companion.getInstance().showConfirmDialog(activity, activity.getString(title), confirm,
                         (MaterialDialog alertDialog) -> {
                             deleteVideo(path, true, alertDialog);
@@ -1587,7 +1587,7 @@ public class XfVideoPlayerActivity extends BaseNoActionBarActivity implements Me
 
             } else {
                 String confirm = activity.getText(R.string.aev) + " "
-                        + PathUtils2.getFileName(path);
+                        + FilePathUtils.getFileName(path);
                 MaterialDialogUtil.Companion.getInstance().showConfirmDialog(activity, activity.getString(title), confirm,
                         (MaterialDialog alertDialog) -> {
                             deleteVideo(path, false, alertDialog);

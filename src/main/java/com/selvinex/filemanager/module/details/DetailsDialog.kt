@@ -16,7 +16,7 @@ import frames.CancellableThread
 import frames.FileManager
 import frames.FileEntry as FileObject
 import frames.PathResolver
-import frames.PathUtils2
+import frames.FilePathUtils
 import frames.PropertyListener
 import frames.ContextHolder as PropertyView
 import frames.StringUtils
@@ -77,7 +77,7 @@ class DetailsDialog {
 
         // Special or resolvable paths are looked up right away; any other path is stored and the
         // lookup waits until show().
-        if (PathUtils2.isUri(path) || PathResolver.getInstance().resolve(path) != null) {
+        if (FilePathUtils.isUri(path) || PathResolver.getInstance().resolve(path) != null) {
             var fileObjectProperty = FileManager.getInstance().getFileObject(path)
             if (fileObjectProperty == null)
                 // On failure both propertyView and path stay null, so show() then does nothing.

@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.esuper.file.explorer.R
 import frames.MarkdownDocument
-import frames.PathUtils2
+import frames.FilePathUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -32,7 +32,7 @@ class MarkdownViewerViewModel(application: Application) : AndroidViewModel(appli
                 // The name falls back in order from the display path's file name, to the document
                 // file lookup, to the Uri's last path segment, to a string resource, so fileName
                 // is never null afterwards.
-                var fileName = if (path.isNullOrEmpty()) null else PathUtils2.fileNameOf(path)
+                var fileName = if (path.isNullOrEmpty()) null else FilePathUtils.fileNameOf(path)
                 if (fileName.isNullOrEmpty()) {
                     fileName = androidx.documentfile.provider.DocumentFile.fromSingleUri(app, uri)?.name
                     if (fileName == null) {

@@ -5,12 +5,12 @@
 package com.selvinex.fileprovider.impl.netfs.mega
 
 import frames.MegaRequestCallback
-import frames.PathUtils2
+import frames.FilePathUtils
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun MegaFileSystem.copyFile(src:String,dest:String): Any?  {
 	val helper:DriveHelper = helper
-	val dstPath = PathUtils2.getParentPath(dest)
+	val dstPath = FilePathUtils.getParentPath(dest)
 	return suspendCoroutine<Any> {
 			helper.megaApi.
 			copyNode(helper.megaApi.getNodeByPath(src), 

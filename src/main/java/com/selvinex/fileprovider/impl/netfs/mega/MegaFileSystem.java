@@ -17,7 +17,7 @@ import frames.FileDriver;
 import frames.FileInfo;
 import frames.NullCallbacks;
 import frames.ObjectsUtil;
-import frames.PathUtils2;
+import frames.FilePathUtils;
 import frames.PurchaseMatch;
 import frames.StreamBuffer;
 import frames.BackupManager;
@@ -207,10 +207,10 @@ public final class MegaFileSystem implements FileDriver {
       account.getClass();
       password.getClass();
       path.getClass();
-      // PathUtils2 splits path into the name and parent given to the coroutine; folders and plain
+      // FilePathUtils splits path into the name and parent given to the coroutine; folders and plain
       // files use separate coroutines with the same arguments.
-      String name = PathUtils2.getFileName(path);
-      String parent = PathUtils2.getParentPath(path);
+      String name = FilePathUtils.getFileName(path);
+      String parent = FilePathUtils.getParentPath(path);
       if (isFolder) {
          return ((Boolean)Checks.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) (scope, c) -> CreateFileFolderKt.createFileFolder(this, name, parent, (Continuation) c))).booleanValue();
       } else {
@@ -249,7 +249,7 @@ public final class MegaFileSystem implements FileDriver {
          // /cache/report.pdf. Two remote files with the same name therefore share one local file.
          StringBuilder builder = new StringBuilder(cacheDir);
          builder.append('/');
-         builder.append(PathUtils2.getFileName(path));
+         builder.append(FilePathUtils.getFileName(path));
          String cachePath = builder.toString();
          CachedFileOutputStream stream = new CachedFileOutputStream(cachePath);
          // The callback receives the stream, the helper, the local cache path and the remote path

@@ -1,14 +1,14 @@
 /*
- * Splits path with PathUtils2 into name and parent, then creates that folder through
+ * Splits path with FilePathUtils into name and parent, then creates that folder through
  * helper.createFolder2.
  */
 package com.selvinex.fileprovider.impl.netfs.mega
 
-import frames.PathUtils2
+import frames.FilePathUtils
 
 suspend fun MegaFileSystem.mkDirs(path:String):Any {
 	val helper:DriveHelper = helper
-	val name = PathUtils2.getFileName(path)
-	val parent = PathUtils2.getParentPath(path)
+	val name = FilePathUtils.getFileName(path)
+	val parent = FilePathUtils.getParentPath(path)
 	return helper.createFolder2(name, parent)
 }

@@ -5,12 +5,12 @@
 package com.selvinex.fileprovider.impl.netfs.mega
 
 import frames.MegaRequestCallback
-import frames.PathUtils2
+import frames.FilePathUtils
 import kotlin.coroutines.suspendCoroutine
 
 suspend fun MegaFileSystem.renameFile(src:String,dest:String) = 
 	suspendCoroutine<Any> {
 	val helper:DriveHelper = helper
-	val dstPath = PathUtils2.getFileName(dest)
+	val dstPath = FilePathUtils.getFileName(dest)
 	helper.megaApi.renameNode(helper.megaApi.getNodeByPath(src), dstPath, MegaRequestCallback(it, 2))
 }

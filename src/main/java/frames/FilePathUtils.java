@@ -16,7 +16,7 @@ import java.util.LinkedList;
 /**
  * Helpers for the slash-separated paths that the file entries carry.
  */
-public final class PathUtils2 {
+public final class FilePathUtils {
 
     /** Paths of the current browsing session, newest last. */
     public static final LinkedList pathList = new LinkedList();
@@ -30,7 +30,7 @@ public final class PathUtils2 {
 
     public static final LinkedList recentPaths = pathList;
 
-    private PathUtils2() {
+    private FilePathUtils() {
     }
 
     /** The path without trailing slashes; "/" stays "/". */
