@@ -253,7 +253,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 return;
             case 11:
-                PlaybackState2 playbackState = (PlaybackState2) firstArg;
+                PlaybackInfoHolder playbackState = (PlaybackInfoHolder) firstArg;
                 PlaybackUpdate playbackUpdate = (PlaybackUpdate) secondArg;
                 int pendingOps = playbackState.pendingOps -= playbackUpdate.count;
                 if (playbackUpdate.resetPosition) {

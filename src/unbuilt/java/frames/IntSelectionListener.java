@@ -15,7 +15,7 @@ public final class IntSelectionListener implements IntConsumer {
 
     @Override
     public final void accept(int selection) {
-        PlaybackState2 playback = this.owner.playback;
+        PlaybackInfoHolder playback = this.owner.playback;
         if (playback.released) {
             return;
         }

@@ -11,7 +11,7 @@ import androidx.media3.common.Timeline;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class PlaybackState2 {
+public final class PlaybackInfoHolder {
     public PlaybackInfo currentInfo = PlaybackInfo.createDummy(null);
     public int pendingOps;
     public boolean pendingSeek;
