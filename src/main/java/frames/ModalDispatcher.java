@@ -56,7 +56,7 @@ import org.mozilla.javascript.JavaAdapter;
 import org.mozilla.javascript.Script;
 import org.mozilla.javascript.tools.shell.Global;
 
-public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, StartLoadStatusObserver, WindowInsetsListener, RemoteEventListener, RouteButtonVisibilityListener, SessionListener, ControllerTaskHandler, DrawerAction, FileItemClickHandler, Processor2, Preference.OnPreferenceChangeListener {
+public final class ModalDispatcher implements ConsumerFunction, FailableSupplier, ValueSupplier2, Mapper, TimeAdjuster, ValueSupplier, Functions.FailableSupplier, ContextAction, IoRunnable, FunctionWithThrowable, StartLoadStatusObserver, WindowInsetsListener, RemoteEventListener, RouteButtonVisibilityListener, SessionListener, ControllerTaskHandler, DrawerAction, FileItemClickHandler, TimedSampleConsumer, Preference.OnPreferenceChangeListener {
     /**
      * Read only by the switch-based methods: 19 in handleRequest, 3 in get, 0 in invoke, 17 and 25
      * in applyWindowInsets, 9 in run(Context) and 12 in run(). Any other value takes that switch's
