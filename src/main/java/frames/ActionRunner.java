@@ -429,7 +429,7 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         FileObjectLoaderThread thread = (FileObjectLoaderThread) target;
         obj.getClass();
         // Only a live thread is stopped, and both its fallback flag and an interrupt are used to
-        // signal it (the properties dialog's loader, ProgressDialog2).
+        // signal it (the properties dialog's loader, FileDetailsDialog).
         if (thread.isAlive() && thread.isAlive()) {
           thread.useFallback = true;
           thread.interrupt();

@@ -7,15 +7,15 @@ import android.view.View;
 import com.selvinex.filemanager.module.activity.DetailsActivity;
 
 public final class DetailsOpenListener implements View.OnClickListener {
-    public final ProgressDialog2 holder;
+    public final FileDetailsDialog holder;
 
-    public DetailsOpenListener(ProgressDialog2 holder) {
+    public DetailsOpenListener(FileDetailsDialog holder) {
         this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        ProgressDialog2 holder = this.holder;
+        FileDetailsDialog holder = this.holder;
         holder.dialogBuilder.dismiss();
         Context context = holder.activity;
         ContextHolder state = holder.progressTask;

@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 public final class DialogButtonListener implements kotlin.jvm.functions.Function1 {
     public final int index;
-    public final ProgressDialog2 builder;
+    public final FileDetailsDialog builder;
 
-    public DialogButtonListener(ProgressDialog2 dialogBuilder, int index) {
+    public DialogButtonListener(FileDetailsDialog dialogBuilder, int index) {
         this.index = index;
         this.builder = dialogBuilder;
     }
@@ -17,7 +17,7 @@ public final class DialogButtonListener implements kotlin.jvm.functions.Function
     public final Object invoke(Object arg) {
         int kind = this.index;
         final Unit unit = Unit.INSTANCE;
-        ProgressDialog2 builder = this.builder;
+        FileDetailsDialog builder = this.builder;
         MaterialDialog event = (MaterialDialog) arg;
         switch (kind) {
             case 0: {

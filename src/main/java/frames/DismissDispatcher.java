@@ -50,7 +50,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ((ExtractDialogState) obj).dismissed = true;
                 return;
             case 1:
-                ProgressDialog2 progressDialog2 = (ProgressDialog2) obj;
+                FileDetailsDialog progressDialog2 = (FileDetailsDialog) obj;
                 ContextHolder contextHolder = progressDialog2.progressTask;
                 // Fails at once with a NullPointerException if progressTask is null.
                 contextHolder.getClass();

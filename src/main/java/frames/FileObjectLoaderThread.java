@@ -8,10 +8,10 @@ import android.view.View;
 
 public final class FileObjectLoaderThread extends Thread {
     public boolean useFallback = false;
-    public final ProgressDialog2 owner;
+    public final FileDetailsDialog owner;
     public final View rootView;
 
-    public FileObjectLoaderThread(ProgressDialog2 progressDialog, View view) {
+    public FileObjectLoaderThread(FileDetailsDialog progressDialog, View view) {
         super("Getting FileObject");
         this.owner = progressDialog;
         rootView = view;

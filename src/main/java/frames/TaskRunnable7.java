@@ -346,7 +346,7 @@ public final class TaskRunnable7 implements Runnable {
                     ToastUtils.show(playerActivity, R.string.y, Toast.LENGTH_LONG);
                     return;
                 } else {
-                    new ProgressDialog2(playerActivity, audioFile).show();
+                    new FileDetailsDialog(playerActivity, audioFile).show();
                     return;
                 }
             case 18:

@@ -28,7 +28,7 @@ public final class UiTaskRunnable implements Runnable {
     public void run() {
         switch (kind) {
             case 11: {
-                ProgressDialog2 dialog = (ProgressDialog2) owner;
+                FileDetailsDialog dialog = (FileDetailsDialog) owner;
                 FileEntry entry = (FileEntry) value;
                 if (entry == null) {
                     ToastUtils.show(dialog.activity, R.string.y, Toast.LENGTH_LONG);

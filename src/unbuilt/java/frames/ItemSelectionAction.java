@@ -42,7 +42,7 @@ public final class ItemSelectionAction extends BaseTask {
                     }
                     return;
                 }
-                ProgressDialog2 dialog = new ProgressDialog2((Activity) this.holder.itemView.getContext(), this.item.path, true);
+                FileDetailsDialog dialog = new FileDetailsDialog((Activity) this.holder.itemView.getContext(), this.item.path, true);
                 dialog.cancelable = true;
                 dialog.positiveText = R.string.ij;
                 dialog.positiveListener = new DialogAction(2);

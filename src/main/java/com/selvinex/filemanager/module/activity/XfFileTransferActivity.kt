@@ -35,7 +35,7 @@ import frames.DialogDismissListener
 import frames.ExecutionContext
 import frames.FileEntry
 import frames.FilePathUtils
-import frames.ProgressDialog2
+import frames.FileDetailsDialog
 import frames.ShareHelper
 import frames.StoragePathResolver
 import frames.StringSearchUtils
@@ -262,7 +262,7 @@ class XfFileTransferActivity : ActionBackActivity(), View.OnClickListener {
                 propertyButton.id -> {
                     // The cast allows a null file, so the dialog can be opened before resolution
                     // has set one.
-                    ProgressDialog2(this@XfFileTransferActivity, presenter.file as FileEntry?).show()
+                    FileDetailsDialog(this@XfFileTransferActivity, presenter.file as FileEntry?).show()
                 }
             }
         }

@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import com.esuper.file.explorer.R;
 
-public final class ProgressDialog2 {
+public final class FileDetailsDialog {
     public final Activity activity;
     public final MaterialDialog dialogBuilder;
     public ContextHolder progressTask;
@@ -27,7 +27,7 @@ public final class ProgressDialog2 {
     public DialogInterface.OnClickListener negativeListener;
     public DialogInterface.OnClickListener positiveListener;
 
-    public ProgressDialog2(final Activity activity, FileEntry entry) {
+    public FileDetailsDialog(final Activity activity, FileEntry entry) {
         this.activity = activity;
         this.progressTask = new ContextHolder(activity, entry, false);
         this.dialogBuilder = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
@@ -35,7 +35,7 @@ public final class ProgressDialog2 {
         this.dialogBuilder.cancelable(false);
     }
 
-    public ProgressDialog2(final Activity activity, String path, boolean isShowDetailsIntent) {
+    public FileDetailsDialog(final Activity activity, String path, boolean isShowDetailsIntent) {
         this.activity = activity;
         this.dialogBuilder = new MaterialDialog(activity, MaterialDialog.getDEFAULT_BEHAVIOR());
         this.dialogBuilder.title(R.string.agg, null);
