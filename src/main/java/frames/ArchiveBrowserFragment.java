@@ -166,7 +166,7 @@ public class ArchiveBrowserFragment extends BaseFragment {
 
     public void showProgress() {
         if (progressDialog == null && activity != null) {
-            progressDialog = new ProgressDialog3(activity, 0);
+            progressDialog = new SpinnerDialog(activity, 0);
         }
         if (progressDialog != null) {
             progressDialog.show();

@@ -52,12 +52,12 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
                         if (activeNetworkInfo == null || !activeNetworkInfo.isConnected()) {
                             ToastUtils.show(activity, R.string.u9, Toast.LENGTH_LONG);
                         } else {
-                            if ((ProgressDialog3) manager.progressDialog == null) {
-                                ProgressDialog3 progressDialog = new ProgressDialog3(activity, R.style.rv);
+                            if ((SpinnerDialog) manager.progressDialog == null) {
+                                SpinnerDialog progressDialog = new SpinnerDialog(activity, R.style.rv);
                                 progressDialog.mode = 2;
                                 manager.progressDialog = progressDialog;
                             }
-                            ((ProgressDialog3) manager.progressDialog).show();
+                            ((SpinnerDialog) manager.progressDialog).show();
                             GoogleSignInOptions googleSignInOptions = (GoogleSignInOptions) manager.signInOptions;
                             com.google.common.base.Preconditions.checkNotNull(googleSignInOptions);
                             Looper mainLooper = activity.getMainLooper();

@@ -1392,7 +1392,7 @@ public final class DispatchHandler extends Handler {
                                         .getQuantityString(R.plurals.d, selectedNumber, Integer.valueOf(selectedNumber)));
                             }
                             fragment.rootView.post(new FragmentRunnable(fragment, 2));
-                            ProgressDialog3 progressDialog = fragment.progressDialog;
+                            SpinnerDialog progressDialog = fragment.progressDialog;
                             if (progressDialog != null) {
                                 progressDialog.dismiss();
                                 fragment.progressDialog = null;

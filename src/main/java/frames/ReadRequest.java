@@ -36,7 +36,7 @@ public final class ReadRequest implements ConnectionListener, com.google.android
     public Object then(com.google.android.gms.tasks.Task<Object> task) {
         switch (kind) {
             case 22:
-                ProgressDialog3 progressDialog = (ProgressDialog3) ((GoogleDriveManager) target).progressDialog;
+                SpinnerDialog progressDialog = (SpinnerDialog) ((GoogleDriveManager) target).progressDialog;
                 if (progressDialog != null) {
                     progressDialog.dismiss();
                 }

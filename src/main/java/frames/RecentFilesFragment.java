@@ -46,7 +46,7 @@ public final class RecentFilesFragment extends BaseFileFragment {
     public RecentFilesAdapter adapter;
 
     /** The progress dialog of a running load, which the loaded list (DispatchHandler kind 25) dismisses. */
-    public ProgressDialog3 progressDialog;
+    public SpinnerDialog progressDialog;
 
     public RecentFilesFragment(Context context, ScreenRef fragmentHost, FragmentConfig fragmentConfig) {
         super(context, fragmentHost, fragmentConfig);
