@@ -206,7 +206,7 @@ public class BaseFileFragment extends Fragment {
      * Takes the result of the details task for the pending file (TaskEventHandler kind 3): a finished
      * task (event 4) leaves its data, a failed one none; then the page shows it.
      */
-    public static void applyUpdate(BaseFileFragment fragment, ProgressIndicator2 task, int eventType, String path) {
+    public static void applyUpdate(BaseFileFragment fragment, PageDetailsTask task, int eventType, String path) {
         fragment.chartData = eventType == 4 ? task.result.data : null;
         fragment.refresh(false);
     }

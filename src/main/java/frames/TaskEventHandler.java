@@ -99,7 +99,7 @@ public final class TaskEventHandler implements TaskListener {
         Handler handler = fragment.handler;
         // Decides whether fragment work runs inline or is posted to the fragment's handler.
         boolean mainThread = (Looper.getMainLooper() == Looper.myLooper());
-        ProgressIndicator2 indicator = (ProgressIndicator2) progressIndicator;
+        PageDetailsTask indicator = (PageDetailsTask) progressIndicator;
         // Task 1 with event 2 refreshes the fragment; off the main thread the action is also
         // stored on consentOwner.onStart before posting.
         if (taskId == 1 && eventType == 2) {
