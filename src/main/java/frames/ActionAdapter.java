@@ -52,7 +52,7 @@ import org.json.JSONObject;
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, com.bumptech.glide.load.model.ModelLoaderFactory, StreamChannel,
 		WindowInsetsListener, AppEventListener, TaskCompleteListener, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, EngineSource,
-		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, Provider2,
+		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ServiceProvider,
 		com.bumptech.glide.load.data.DataRewinder {
 	/**
 	 * Static slot for the whole process; volatile so that a reference written on one thread is

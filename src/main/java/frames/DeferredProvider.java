@@ -5,7 +5,7 @@
 package frames;
 
 public final class DeferredProvider {
-    public static final Provider2 EMPTY = () -> null;
-    public Provider2 delegate = EMPTY;
+    public static final ServiceProvider EMPTY = () -> null;
+    public ServiceProvider delegate = EMPTY;
     public ProviderHandler handler;
 }

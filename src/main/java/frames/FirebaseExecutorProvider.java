@@ -13,7 +13,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class FirebaseExecutorProvider implements Provider2 {
+public final class FirebaseExecutorProvider implements ServiceProvider {
 
   public final int kind;
 

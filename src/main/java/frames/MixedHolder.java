@@ -154,7 +154,7 @@ public final class MixedHolder implements InstanceSupplier, MediaCatalog, Boolea
     /**
      * Kind 23 keeps the provider in holder and a fresh map from MapFactory in extra.
      */
-    public MixedHolder(Provider2 provider) {
+    public MixedHolder(ServiceProvider provider) {
         this.kind = 23;
         this.extra = MapFactory.create();
         this.holder = provider;

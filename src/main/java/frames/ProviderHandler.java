@@ -4,5 +4,5 @@
 package frames;
 
 public interface ProviderHandler {
-    void handle(Provider2 provider);
+    void handle(ServiceProvider provider);
 }

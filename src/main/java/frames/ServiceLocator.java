@@ -13,21 +13,21 @@ public interface ServiceLocator {
   }
   
   default Object getObject(ServiceKey key) {
-    Provider2 provider = findProvider(key);
+    ServiceProvider provider = findProvider(key);
     return (provider == null) ? null : provider.get();
   }
   
-  Provider2 getProvider(ServiceKey key);
+  ServiceProvider getProvider(ServiceKey key);
   
   default Set getAll(ServiceKey key) {
     return (Set) getProvider(key).get();
   }
   
-  default Provider2 getProviderByClass(Class type) {
+  default ServiceProvider getProviderByClass(Class type) {
     return findProvider(ServiceKey.of(type));
   }
   
-  Provider2 findProvider(ServiceKey key);
+  ServiceProvider findProvider(ServiceKey key);
   
   Binding getBinding(ServiceKey key);
 }

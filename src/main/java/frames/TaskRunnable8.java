@@ -341,7 +341,7 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             case 28:
                 DeferredProvider deferredProvider = (DeferredProvider) this.target;
-                Provider2 provider = (Provider2) this.argument;
+                ServiceProvider provider = (ServiceProvider) this.argument;
                 // The EMPTY sentinel marks a delegate that has not been set yet. The pending
                 // handler is swapped out and the delegate is set under the provider's lock, and
                 // the handler is called only after that lock is released.
@@ -360,7 +360,7 @@ public final class TaskRunnable8 implements Runnable {
                 return;
             default:
                 LazyProviderSet providerSet = (LazyProviderSet) this.target;
-                Provider2 pendingProvider = (Provider2) this.argument;
+                ServiceProvider pendingProvider = (ServiceProvider) this.argument;
                 // Under the set's lock: while values is still null, the provider is queued in
                 // providers; once values exists, the provider's get() result is added immediately.
                 synchronized (providerSet) {

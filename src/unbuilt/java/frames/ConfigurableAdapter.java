@@ -38,7 +38,7 @@ public final class ConfigurableAdapter implements CommandResolver, FramePredicat
     }
 
     @Override
-    public void configure(Provider2 provider) {
+    public void configure(ServiceProvider provider) {
 
     }
 

@@ -14,7 +14,7 @@ public final class ProviderFactory implements ContentSource {
         switch (this.kind) {
             case 0:
                 DependencyHolder holder = this.factory;
-                return new ProviderWrapper((Provider2) holder.value);
+                return new ProviderWrapper((ServiceProvider) holder.value);
             default:
                 DependencyHolder holder2 = this.factory;
                 ServiceRegistry2 r = (ServiceRegistry2) holder2.value;

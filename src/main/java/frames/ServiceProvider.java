@@ -3,6 +3,6 @@
  */
 package frames;
 
-public interface Provider2 {
+public interface ServiceProvider {
     Object get();
 }
