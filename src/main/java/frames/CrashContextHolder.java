@@ -3,10 +3,10 @@
  */
 package frames;
 
-public final class ProviderHolder2 {
+public final class CrashContextHolder {
     public final CrashContext provider;
 
-    public ProviderHolder2(CrashContext provider) {
+    public CrashContextHolder(CrashContext provider) {
         this.provider = provider;
     }
 }
