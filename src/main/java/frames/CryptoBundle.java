@@ -43,7 +43,7 @@ public final class CryptoBundle implements AppEventListener {
     }
 
     /** Sends the GET; the result holds the status code and the body. */
-    public Result2 execute() throws java.io.IOException {
+    public StatusResponse execute() throws java.io.IOException {
         StringBuilder address = new StringBuilder(String.valueOf(url));
         char separator = address.indexOf("?") < 0 ? '?' : '&';
         for (Object entry : params.entrySet()) {
@@ -67,7 +67,7 @@ public final class CryptoBundle implements AppEventListener {
                 }
                 in.close();
             }
-            return new Result2(status, body.toString("UTF-8"));
+            return new StatusResponse(status, body.toString("UTF-8"));
         } finally {
             connection.disconnect();
         }

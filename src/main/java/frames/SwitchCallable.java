@@ -156,7 +156,7 @@ public final class SwitchCallable implements Callable {
                         params.toString();
                     }
                     Log.isLoggable("FirebaseCrashlytics", 2);
-                    Result2 adsResponse = aDSPost.execute();
+                    StatusResponse adsResponse = aDSPost.execute();
                     int code = adsResponse.code;
                     Log.isLoggable("FirebaseCrashlytics", 2);
                     // Only status codes 200 to 203 count as success; for example a 204 or 404

@@ -2,29 +2,29 @@ package frames;
 
 import android.text.TextUtils;
 
-public final class Result2 {
+public final class StatusResponse {
     public int code;
     public String message;
 
     public final int kind;
 
-    public Result2() {
+    public StatusResponse() {
         kind = 1;
     }
 
-    public Result2(int code, String message) {
+    public StatusResponse(int code, String message) {
         this.code = code;
         this.message = message;
         kind = 0;
     }
 
-    public Result2(int status, String format, Object[] args) {
+    public StatusResponse(int status, String format, Object[] args) {
         this.message = String.format(format, args);
         this.code = status;
         kind = 1;
     }
 
-    public Result2(String error) {
+    public StatusResponse(String error) {
         if (TextUtils.isEmpty(error)) {
             ErrorUtils.failOnEmpty();
             throw new NullPointerException();
