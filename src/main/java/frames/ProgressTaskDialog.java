@@ -67,7 +67,7 @@ public class ProgressTaskDialog {
    public String title;
    public DialogInterface.OnDismissListener dismissListener;
    /** Told when the task has finished (StateListener kind 8). */
-   public ResultCallback2 callback;
+   public ProgressDialogCallback callback;
 
    /**
     * Leaves every field at its Java default: the dialog and controller are null and all flags are

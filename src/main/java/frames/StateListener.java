@@ -112,7 +112,7 @@ public final class StateListener implements TaskListener {
 					ProgressTaskDialog.scheduleDismiss((ProgressTaskDialog)this.target);
 					((ProgressTaskDialog)this.target).uploadIfNeeded();
 					ProgressTaskDialog dialog = (ProgressTaskDialog)this.target;
-					ResultCallback2 callback = dialog.callback;
+					ProgressDialogCallback callback = dialog.callback;
 					// Silent tasks always run the callback. Other tasks run it only for the listed
 					// task types, excluding hidden uploads, and only while the app-wide
 					// callbackEnabled flag is set.

@@ -1,6 +1,6 @@
 package frames;
 
-public interface ResultCallback2 {
+public interface ProgressDialogCallback {
     void onStatus(int i);
 
     void onFailure();
