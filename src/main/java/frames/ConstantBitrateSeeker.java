@@ -5,7 +5,7 @@ import androidx.media3.extractor.SeekPoint;
 
 import java.math.RoundingMode;
 
-public final class ConstantBitrateSeeker implements SeekMap2 {
+public final class ConstantBitrateSeeker implements ExtractorSeekMap {
     public final int bitrate;
     public final long dataStartPosition;
     public final long durationUs;

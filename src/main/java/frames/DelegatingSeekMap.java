@@ -7,7 +7,7 @@ package frames;
 import androidx.media3.extractor.ForwardingSeekMap;
 
 public class DelegatingSeekMap extends ForwardingSeekMap {
-    public DelegatingSeekMap(SeekMap2 seekMap) {
+    public DelegatingSeekMap(ExtractorSeekMap seekMap) {
         super(seekMap);
     }
 }

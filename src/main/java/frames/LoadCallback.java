@@ -6,5 +6,5 @@ public interface LoadCallback {
 
     void endTracks();
 
-    void seekMap(SeekMap2 seekMap);
+    void seekMap(ExtractorSeekMap seekMap);
 }

@@ -162,7 +162,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final SeekMap2 createSeekMap() {
+    public final ExtractorSeekMap createSeekMap() {
         return new ConstantSeekMap(-9223372036854775807L);
     }
 
@@ -242,7 +242,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final void seekMap(SeekMap2 seekMap2) {
+    public final void seekMap(ExtractorSeekMap seekMap2) {
         throw new UnsupportedOperationException();
     }
 

@@ -4,7 +4,7 @@ import androidx.media3.extractor.SeekPoint;
 
 import java.math.BigInteger;
 
-public final class SeekMapImpl implements SeekMap2 {
+public final class SeekMapImpl implements ExtractorSeekMap {
     public final WavSeekInfo sourceInfo;
 
     public SeekMapImpl(WavSeekInfo wavInfo) {

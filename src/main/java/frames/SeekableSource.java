@@ -5,7 +5,7 @@ import androidx.media3.common.ParserException;
 import java.io.EOFException;
 
 public interface SeekableSource {
-    SeekMap2 createSeekMap();
+    ExtractorSeekMap createSeekMap();
 
     long readFrom(ExtractorStreamInput inputStream) throws ParserException, EOFException;
 

@@ -8,7 +8,7 @@ public final class SourceDurationWrapper extends DelegatingSeekMap {
 
     public final androidx.media3.exoplayer.source.b source;
 
-    public SourceDurationWrapper(androidx.media3.exoplayer.source.b source, SeekMap2 resumingPeriod) {
+    public SourceDurationWrapper(androidx.media3.exoplayer.source.b source, ExtractorSeekMap resumingPeriod) {
         super(resumingPeriod);
         this.source = source;
     }

@@ -164,7 +164,7 @@ public final class ProgressiveSource extends BaseSource {
         refreshSourceInfo(placeholderTimeline ? new TimelineWrapper(timeline, 0) : timeline);
     }
 
-    public final void updateSeekState(long candidateTimeUs, SeekMap2 seekMap, boolean isTimelineDynamic) {
+    public final void updateSeekState(long candidateTimeUs, ExtractorSeekMap seekMap, boolean isTimelineDynamic) {
         // Skips the update only when sourceFinished is already set and the new seek map has a
         // duration; sourceFinished then records whether this seek map lacks one.
         if (!sourceFinished || !seekMap.hasDuration()) {

@@ -6,5 +6,5 @@ import androidx.media3.extractor.SeekMap;
  * The seek map that the extractors here build and hand on: media3's SeekMap (seekable or not, the
  * duration, and the seek points around a time as its SeekPoints).
  */
-public interface SeekMap2 extends SeekMap {
+public interface ExtractorSeekMap extends SeekMap {
 }
