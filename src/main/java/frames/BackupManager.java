@@ -76,7 +76,7 @@ public final class BackupManager
 		AdSource,
 		SQLiteDriver,
 		SuccessContinuation,
-		SelectionListener2,
+		SettingsRestoreListener,
 		StackTraceFilter,
 		androidx.media3.extractor.ts.SectionPayloadReader,
 		TextInputCallback,

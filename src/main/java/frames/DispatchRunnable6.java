@@ -407,7 +407,7 @@ public final class DispatchRunnable6 implements Runnable {
 					// Registered listeners for the restore keys get the temp folder path before it
 					// is cleared, so they can still read the unpacked files.
 					for (String restoreKey : ConfigHelper.restoreKeys) {
-						SelectionListener2 listener = ListenerRegistry.find(restoreKey);
+						SettingsRestoreListener listener = ListenerRegistry.find(restoreKey);
 						if (listener != null) {
 							listener.onSelected(tempDir.getAbsolutePath());
 						}

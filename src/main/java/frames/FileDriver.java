@@ -8,7 +8,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.Map;
 
-public interface FileDriver extends SelectionListener2 {
+public interface FileDriver extends SettingsRestoreListener {
     boolean renameFile(String account, String password, String path, String newPath) throws DriveException;
 
     boolean removeShare(String account, String password, String path) throws DriveException;

@@ -11,9 +11,9 @@ public final class ListenerRegistry {
     public final MediaRouteSelector owner;
 
     /** Listeners kept under a key, such as those told of a settings restore's unpacked folder. */
-    public static final HashMap<String, SelectionListener2> keyed = new HashMap<>();
+    public static final HashMap<String, SettingsRestoreListener> keyed = new HashMap<>();
 
-    public static SelectionListener2 find(String key) {
+    public static SettingsRestoreListener find(String key) {
         synchronized (keyed) {
             return keyed.get(key);
         }

@@ -16,7 +16,7 @@ import frames.FetchNodesListener
 import frames.FolderCreateListener
 import frames.LoginListener
 import frames.FileInfo
-import frames.SelectionListener2
+import frames.SettingsRestoreListener
 import frames.StoragePaths
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -27,7 +27,7 @@ import nz.mega.sdk.MegaApiAndroid
 
 typealias DriveHelper = MegaDriveHelper
 
-class MegaDriveHelper : SelectionListener2 {
+class MegaDriveHelper : SettingsRestoreListener {
 
     lateinit var sessionCache: BackupManager
     lateinit var megaApi: MegaApiAndroid

@@ -3,6 +3,6 @@
  */
 package frames;
 
-public interface SelectionListener2 {
+public interface SettingsRestoreListener {
    void onSelected(String value);
 }
