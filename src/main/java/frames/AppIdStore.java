@@ -20,7 +20,7 @@ public final class AppIdStore {
         scopes = new String[] { "*", "", "GCM", "" };
     }
 
-    public AppIdStore(ServiceRegistry2 registry) {
+    public AppIdStore(AppServiceRegistry registry) {
         super();
         registry.ensureActive();
         this.prefs = registry.context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);

@@ -1,5 +1,5 @@
 /*
- * The app's identifiers that a ServiceRegistry2 is set up with: the application id and, when
+ * The app's identifiers that a AppServiceRegistry is set up with: the application id and, when
  * given, the sender id.
  */
 package frames;

@@ -17,7 +17,7 @@ public final class ProviderFactory implements ContentSource {
                 return new ProviderWrapper((ServiceProvider) holder.value);
             default:
                 DependencyHolder holder2 = this.factory;
-                ServiceRegistry2 r = (ServiceRegistry2) holder2.value;
+                AppServiceRegistry r = (AppServiceRegistry) holder2.value;
                 ServiceFactory instance = ServiceFactory.INSTANCE;
                 r.getClass();
                 return ServiceFactory.create(r);

@@ -9,11 +9,11 @@ public final class ThemeChangeListener implements ConnectivityListener {
 
     @Override
     public final void onBackgroundChanged(boolean inBackground) {
-        synchronized (ServiceRegistry2.LOCK) {
-            for (ServiceRegistry2 matchingRegistry : new ArrayList<>(ServiceRegistry2.INSTANCES.values())) {
+        synchronized (AppServiceRegistry.LOCK) {
+            for (AppServiceRegistry matchingRegistry : new ArrayList<>(AppServiceRegistry.INSTANCES.values())) {
                 if (matchingRegistry.enabled.get()) {
                     for (ServiceEntry entry : (CopyOnWriteArrayList<ServiceEntry>) matchingRegistry.listeners) {
-                        ServiceRegistry2 registry = entry.owner;
+                        AppServiceRegistry registry = entry.owner;
                         if (!inBackground) {
                             ((Dispatcher) registry.dispatcher.get()).dispatch();
                         }

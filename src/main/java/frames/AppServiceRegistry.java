@@ -5,12 +5,12 @@ package frames;
 
 import android.content.Context;
 
-public final class ServiceRegistry2 {
+public final class AppServiceRegistry {
     public final Context context;
     public final AppOptions options;
     public boolean deleted;
 
-    public ServiceRegistry2(Context context, AppOptions options) {
+    public AppServiceRegistry(Context context, AppOptions options) {
         this.context = context;
         this.options = options;
     }
