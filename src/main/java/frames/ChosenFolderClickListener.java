@@ -1,5 +1,5 @@
 /*
- * Positive button of the folder chooser that SettingsClickListener2 opens: the chosen folder's
+ * Positive button of the folder chooser that ExtractPathClickListener opens: the chosen folder's
  * path goes into the host's path field.
  */
 package frames;
@@ -8,10 +8,10 @@ import android.content.DialogInterface;
 
 public final class ChosenFolderClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final SettingsClickListener2 owner;
+    public final ExtractPathClickListener owner;
     public final FolderChooserDialog dialog;
 
-    public ChosenFolderClickListener(int kind, SettingsClickListener2 owner, FolderChooserDialog dialog) {
+    public ChosenFolderClickListener(int kind, ExtractPathClickListener owner, FolderChooserDialog dialog) {
         this.kind = kind;
         this.owner = owner;
         this.dialog = dialog;

@@ -7,10 +7,10 @@ import com.esuper.file.explorer.R;
 import com.selvinex.filemanager.module.activity.HiddenFileFilter;
 import com.selvinex.filemanager.module.activity.SettingActivity;
 
-public final class SettingsClickListener2 implements View.OnClickListener {
+public final class ExtractPathClickListener implements View.OnClickListener {
     public final ExtractDialogState host;
 
-    public SettingsClickListener2(ExtractDialogState dialogHost) {
+    public ExtractPathClickListener(ExtractDialogState dialogHost) {
         this.host = dialogHost;
     }
 
