@@ -10,9 +10,9 @@ import androidx.preference.Preference;
 public final class PreferenceClickHandler implements PreferenceFilter {
 
 	public final int kind;
-	public final SettingsFragment2 owner;
+	public final AboutSettingsFragment owner;
 
-	public PreferenceClickHandler(SettingsFragment2 settingsFragment2, int i) {
+	public PreferenceClickHandler(AboutSettingsFragment settingsFragment2, int i) {
 		this.kind = i;
 		owner = settingsFragment2;
 	}

@@ -9,7 +9,7 @@ import android.os.Bundle;
 
 import com.esuper.file.explorer.R;
 
-public class SettingsFragment2 extends InitializationFragment {
+public class AboutSettingsFragment extends InitializationFragment {
 
 	@Override
 	public final void onCreate(Bundle savedInstanceState) {
