@@ -8,11 +8,11 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
 
-public abstract class ShapeDrawable2 extends ShapeDrawableBase {
+public abstract class CircleOrRectShape extends ShapeDrawableBase {
 
     public final int shapeType;
 
-    public ShapeDrawable2(int shapeType) {
+    public CircleOrRectShape(int shapeType) {
         super();
         this.shapeType = shapeType;
     }
