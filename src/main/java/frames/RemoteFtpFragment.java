@@ -72,7 +72,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
         this.remoteIndicator = this.rootView.findViewById(R.id.remote_path_indicator);
         this.addressText = this.rootView.findViewById(R.id.remote_address);
         this.remoteIndicator.setVisibility(View.GONE);
-        this.rootView.findViewById(R.id.share).setOnClickListener(new ShareClickListener2(this));
+        this.rootView.findViewById(R.id.share).setOnClickListener(new FtpShareClickListener(this));
         this.remoteIndicator.setOnLongClickListener(new PathLongClickListener(this, 0));
         // Receives FTP_SERVER_ADDRESS_CHANGED broadcasts so the shown address can follow the
         // server; it is unregistered in onDestroy.

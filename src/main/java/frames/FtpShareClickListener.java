@@ -6,10 +6,10 @@ import android.content.Intent;
 import android.text.TextUtils;
 import android.view.View;
 
-public final class ShareClickListener2 implements View.OnClickListener {
+public final class FtpShareClickListener implements View.OnClickListener {
     public final RemoteFtpFragment fragment;
 
-    public ShareClickListener2(RemoteFtpFragment fragment) {
+    public FtpShareClickListener(RemoteFtpFragment fragment) {
         this.fragment = fragment;
     }
 
