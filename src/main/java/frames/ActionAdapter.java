@@ -50,7 +50,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class ActionAdapter implements TargetProvider, PathListener, MenuCallback, com.bumptech.glide.load.model.ModelLoaderFactory, StreamChannel,
-		WindowInsetsListener, AppEventListener, TaskCompleteListener, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, StateCallback2,
+		WindowInsetsListener, AppEventListener, TaskCompleteListener, com.bumptech.glide.load.model.AssetUriLoader.AssetFetcherFactory, ActionPanelCallback,
 		OnSuccessListener, OnFailureListener, OnCanceledListener, UpdateListener, EngineSource,
 		CheckedItemListener, ObjectTransform, TaskExecutor, androidx.media3.extractor.text.Subtitle, ServiceProvider,
 		com.bumptech.glide.load.data.DataRewinder {

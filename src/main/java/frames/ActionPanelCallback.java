@@ -1,6 +1,6 @@
 package frames;
 
-public interface StateCallback2 {
+public interface ActionPanelCallback {
     void onCleared();
 
     void onIndexChanged(int i);
