@@ -7,7 +7,7 @@ package frames;
 
 import java.util.Objects;
 
-public final class StringPair4 {
+public final class LanguageStringPair {
     public static final String FIELD_NAME_KEY;
     public static final String FIELD_VALUE_KEY;
     public final String key;
@@ -21,7 +21,7 @@ public final class StringPair4 {
         FIELD_VALUE_KEY = Integer.toString(1, 36);
     }
 
-    public StringPair4(String name, String value) {
+    public LanguageStringPair(String name, String value) {
         this.key = androidx.media3.common.util.Util.normalizeLanguageCode(name);
         this.value = value;
     }
@@ -32,10 +32,10 @@ public final class StringPair4 {
             return true;
         }
         // Demands the exact class rather than instanceof.
-        if (other == null || StringPair4.class != other.getClass()) {
+        if (other == null || LanguageStringPair.class != other.getClass()) {
             return false;
         }
-        StringPair4 that = (StringPair4) other;
+        LanguageStringPair that = (LanguageStringPair) other;
         if (!Objects.equals(key, that.key) || !Objects.equals(value, that.value)) {
             return false;
         }
