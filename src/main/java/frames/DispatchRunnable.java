@@ -226,7 +226,7 @@ public final class DispatchRunnable implements Runnable {
                     enabled = FileService.getInstance().isEnabled(str2);
                 } catch (Exception unused) {
                 }
-                StringUtils2.execute(new DrawerFlagTask(leftDrawerAdapter2, enabled, str2, 2));
+                TextAndThreadUtils.execute(new DrawerFlagTask(leftDrawerAdapter2, enabled, str2, 2));
                 break;
             case 23:
                 NetworkCallbackTarget networkCallbackTarget = (NetworkCallbackTarget) source;

@@ -60,7 +60,7 @@ public final class FileDetailsDialog {
     public final void show() {
         if (progressTask != null) { // show details directly
             showResult();
-        } else if (!StringUtils2.isEmpty(path)) { // load the file first on a background thread
+        } else if (!TextAndThreadUtils.isEmpty(path)) { // load the file first on a background thread
             // Loading view with message afr. The loader thread gets this view and this dialog
             // object so it can swap in the loaded result.
             View view = LayoutInflater.from(activity).inflate(

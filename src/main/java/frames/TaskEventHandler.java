@@ -88,7 +88,7 @@ public final class TaskEventHandler implements TaskListener {
             // extra must be a String path here; the cleanup task runs only after a failure that
             // FilePathUtils.needsCleanup accepts.
             if (FilePathUtils.needsCleanup((String) extra))
-              StringUtils2.runTask(new CleanupTask(this, 5)); 
+              TextAndThreadUtils.runTask(new CleanupTask(this, 5)); 
           } 
         } 
         return;

@@ -150,7 +150,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 if (currentFragment3 instanceof VideoWebFragment) {
                     VideoWebFragment videoWebFragment3 = (VideoWebFragment) currentFragment3;
                     String str = videoWebFragment3.getCachedTitle();
-                    if (StringUtils2.isEmpty(str)) {
+                    if (TextAndThreadUtils.isEmpty(str)) {
                         WebView webView = videoWebFragment3.webView;
                         // When both the title is empty and the WebView is null, the text stays
                         // whatever getCachedTitle returned.

@@ -41,7 +41,7 @@ public final class VideoWebFragment extends BaseFileFragment {
     }
 
     public final void updateTitle(final String title) {
-        if (StringUtils2.isBlank(title)) {
+        if (TextAndThreadUtils.isBlank(title)) {
             return;
         }
 
@@ -52,7 +52,7 @@ public final class VideoWebFragment extends BaseFileFragment {
             }
         }
 
-        if (nativeBridge != null && StringUtils2.isValidTitle(title)) {
+        if (nativeBridge != null && TextAndThreadUtils.isValidTitle(title)) {
             if (this.context instanceof MainActivity) {
                 BaseFileFragment activeFragment = ((MainActivity) this.context).getCurrentFragment();
                 if (activeFragment != null && activeFragment.hashCode() == this.hashCode()) {
@@ -65,10 +65,10 @@ public final class VideoWebFragment extends BaseFileFragment {
     public final String getCachedTitle() {
         SparseArray cache = titleCache;
 
-        if (webView != null && !StringUtils2.isBlank(webView.getUrl())) {
+        if (webView != null && !TextAndThreadUtils.isBlank(webView.getUrl())) {
             int key = webView.getUrl().hashCode();
             String cached = (String) cache.get(key);
-            if (StringUtils2.isBlank(cached) && StringUtils2.isValidTitle(null)) {
+            if (TextAndThreadUtils.isBlank(cached) && TextAndThreadUtils.isValidTitle(null)) {
                 cache.put(key, null);
                 return null;
             }
@@ -149,7 +149,7 @@ public final class VideoWebFragment extends BaseFileFragment {
 
     @Override
     public final void scheduleUpdate(boolean force) {
-        StringUtils2.postOnMainThread(new RunnableDispatcher(this, 9));
+        TextAndThreadUtils.postOnMainThread(new RunnableDispatcher(this, 9));
     }
 
     public VideoWebFragment(Context context, ScreenRef host, FragmentConfig callback) {

@@ -1,6 +1,6 @@
 /*
  * Channel job callbacks: completion calls j(null) on the channel, and cancellation always calls n
- * first, then reports the cause through StringUtils2.handleException unless n returned true or
+ * first, then reports the cause through TextAndThreadUtils.handleException unless n returned true or
  * handled is set.
  */
 package frames;
@@ -11,7 +11,7 @@ public final class ChannelErrorHandler extends ChannelJob implements Producer {
         if (this.channel.n(cause, false) || handled) {
             return;
         }
-        StringUtils2.handleException(this.context, cause);
+        TextAndThreadUtils.handleException(this.context, cause);
     }
 
     @Override

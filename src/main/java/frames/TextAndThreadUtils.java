@@ -3,8 +3,8 @@ package frames;
 /**
  * Text checks and the thread hand-offs that the pages and dispatchers call under this name.
  */
-public final class StringUtils2 {
-    private StringUtils2() {
+public final class TextAndThreadUtils {
+    private TextAndThreadUtils() {
     }
 
     public static boolean isEmpty(CharSequence text) {
