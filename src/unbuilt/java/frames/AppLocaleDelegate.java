@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppLocalesMetadataHolderService;
 import java.lang.ref.WeakReference;
 
 public abstract class AppLocaleDelegate {
-    public static final SerialExecutor executor = new SerialExecutor(new TaskExecutor2(1));
+    public static final SerialExecutor executor = new SerialExecutor(new ThreadModeExecutor(1));
     public static int nightMode = -100;
     public static LocaleListWrapper appLocales = null;
     public static LocaleListWrapper storedAppLocales = null;

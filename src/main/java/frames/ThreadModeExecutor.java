@@ -4,12 +4,12 @@ import android.os.Handler;
 
 import java.util.concurrent.Executor;
 
-public final class TaskExecutor2 implements Executor {
-	public static final TaskExecutor2 DIRECT = new TaskExecutor2(0);
-	public static final TaskExecutor2 IMMEDIATE = new TaskExecutor2(4);
+public final class ThreadModeExecutor implements Executor {
+	public static final ThreadModeExecutor DIRECT = new ThreadModeExecutor(0);
+	public static final ThreadModeExecutor IMMEDIATE = new ThreadModeExecutor(4);
 	public final int mode;
 
-	public TaskExecutor2(int i) {
+	public ThreadModeExecutor(int i) {
 		this.mode = i;
 	}
 
