@@ -115,7 +115,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // mode 0 needs that field set before rows are created.
             View view = LayoutInflater.from(this.context).inflate(R.layout.bc, parent, false);
             view.findViewById(R.id.ll_root_content).setBackground(DrawableUtils.getItemBackground(parent.getContext()));
-            TextViewHolder2 holder2 = new TextViewHolder2(view);
+            PlaylistRowHolder holder2 = new PlaylistRowHolder(view);
             holder2.title = ((TextView) view.findViewById(R.id.item_text));
             return holder2;
          }
@@ -130,7 +130,7 @@ public final class MainListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
    public final void onBindViewHolder(RecyclerView.ViewHolder _holder, int _index) {
       switch (this.mode) {
          case 0: {
-            TextViewHolder2 holder = (TextViewHolder2) _holder;
+            PlaylistRowHolder holder = (PlaylistRowHolder) _holder;
             RouteInfo ri = null;
             // Position 0 is the current route and later positions shift down by one. For example,
             // with three items there are four rows, and position 2 binds items.get(1).

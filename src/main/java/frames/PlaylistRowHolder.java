@@ -4,10 +4,10 @@ import android.view.View;
 import android.widget.TextView;
 
 /** Holder for a string. */
-public final class TextViewHolder2 extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
+public final class PlaylistRowHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView title;
 
-    public TextViewHolder2(View itemView) {
+    public PlaylistRowHolder(View itemView) {
         super(itemView);
     }
 
