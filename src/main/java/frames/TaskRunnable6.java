@@ -679,7 +679,7 @@ public final class TaskRunnable6 implements Runnable
                 return;
             case 28:
             {
-                TypeOnAwakeRunnable4 mh = (TypeOnAwakeRunnable4) second;
+                EditorScriptRunnable mh = (EditorScriptRunnable) second;
                 WebView edit2 = mh.editor;
                 String argument = (String) first;
                 ScriptCallback callback = mh.command.callback;

@@ -6,11 +6,11 @@ package frames;
 
 import android.webkit.WebView;
 
-public final class TypeOnAwakeRunnable4 implements Runnable {
+public final class EditorScriptRunnable implements Runnable {
     public final WebView editor;
     public final ScriptCommand command;
 
-    public TypeOnAwakeRunnable4(WebView editor, ScriptCommand command) {
+    public EditorScriptRunnable(WebView editor, ScriptCommand command) {
         this.editor = editor;
         this.command = command;
     }
