@@ -1,5 +1,5 @@
 /*
- * Schema of a field, paired with its owner type in TypedPair2.
+ * Schema of a field, paired with its owner type in ClassSerializationPair.
  */
 package frames;
 

@@ -10,7 +10,7 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import java.security.GeneralSecurityException;
 
 public abstract class TinkKeyRegistry {
-    public static final TypedPair2 aesGcmKeyManager;
+    public static final ClassSerializationPair aesGcmKeyManager;
     public static final DataPair keyTypeInfo;
     public static final OutputKeyClassSerialization xAesKeyManager;
     public static final SessionPair keySerializer;
@@ -18,7 +18,7 @@ public abstract class TinkKeyRegistry {
     static {
         // The same type URL object is shared by the parameter and key serializer entries.
         ImageOptions typeUrl = TypeUrlFactory.fromAscii("type.googleapis.com/google.crypto.tink.XAesGcmKey");
-        aesGcmKeyManager = new TypedPair2(XAesGcmParams.class, new SerializationFunction(21));
+        aesGcmKeyManager = new ClassSerializationPair(XAesGcmParams.class, new SerializationFunction(21));
         keyTypeInfo = new DataPair(typeUrl, new SerializationFunction(22));
         xAesKeyManager = new OutputKeyClassSerialization(XAesGcmSecretKey.class, new SerializationFunction(23));
         keySerializer = new SessionPair(typeUrl, new SerializationFunction(24));

@@ -7,12 +7,12 @@ import java.security.GeneralSecurityException;
 public abstract class XChaCha20Poly1305Serialization {
    public static final OutputKeyClassSerialization outputKeyClassSerialization;
    public static final SessionPair outputKeyTypeSerialization;
-   public static final TypedPair2 keyClassSerialization;
+   public static final ClassSerializationPair keyClassSerialization;
    public static final DataPair keyTypeSerialization;
 
    static {
       TypeUrl typeUrl = TypeUrlFactory.create("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key");
-      keyClassSerialization = new TypedPair2(XChaCha20Poly1305KeyProto.class, new SerializationFunction(26));
+      keyClassSerialization = new ClassSerializationPair(XChaCha20Poly1305KeyProto.class, new SerializationFunction(26));
       keyTypeSerialization = new DataPair(typeUrl, new SerializationFunction(27));
       outputKeyClassSerialization = new OutputKeyClassSerialization(XChaCha20Poly1305KeyFormatProto.class, new SerializationFunction(28));
       outputKeyTypeSerialization = new SessionPair(typeUrl, new SerializationFunction(29));

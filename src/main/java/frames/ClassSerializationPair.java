@@ -1,10 +1,10 @@
 package frames;
 
-public final class TypedPair2 {
+public final class ClassSerializationPair {
   public final FieldSchema value;
   public final Class ownerType;
 
-  public TypedPair2(Class ownerType, FieldSchema value) {
+  public ClassSerializationPair(Class ownerType, FieldSchema value) {
     this.value = value;
     this.ownerType = ownerType;
   }
