@@ -1,5 +1,5 @@
 /*
- * Forwards each value to the ValueCallback2 held in the shared AtomicReference, reading it again
+ * Forwards each value to the LaunchCallback held in the shared AtomicReference, reading it again
  * on every call so later swaps take effect. When the reference is empty, the value is dropped and
  * an error message is logged instead.
  */
@@ -7,7 +7,7 @@ package frames;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class AtomicDelegate extends ValueCallback2 {
+public final class AtomicDelegate extends LaunchCallback {
     public final AtomicReference delegateRef;
 
     public AtomicDelegate(AtomicReference atomicReference) {
@@ -16,7 +16,7 @@ public final class AtomicDelegate extends ValueCallback2 {
 
     @Override
     public final void onValue(Object value) {
-        ValueCallback2 delegate = (ValueCallback2) this.delegateRef.get();
+        LaunchCallback delegate = (LaunchCallback) this.delegateRef.get();
         if (delegate != null) {
             delegate.onValue(value);
         } else {

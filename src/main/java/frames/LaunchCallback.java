@@ -4,6 +4,6 @@
  */
 package frames;
 
-public abstract class ValueCallback2 {
+public abstract class LaunchCallback {
     public abstract void onValue(Object value);
 }
