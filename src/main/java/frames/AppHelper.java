@@ -69,7 +69,7 @@ public final class AppHelper
         ErrorThrower,
         IoRunnable,
         ShareCallback,
-        ValueCallback3,
+        ContinueLoadingCallback,
         ImageDownloader,
         DataSourceFactory,
         InstanceFactory,

@@ -10,7 +10,7 @@ import androidx.media3.exoplayer.source.TrackGroupArray;
 
 public final class ResourceCache implements PlaybackLoader {
     /** Told when the period has prepared and when it wants to continue loading. */
-    public interface Callback extends ValueCallback3 {
+    public interface Callback extends ContinueLoadingCallback {
         void onPrepared(ResourceCache period);
     }
 

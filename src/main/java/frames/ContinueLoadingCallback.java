@@ -3,6 +3,6 @@ package frames;
 /**
  * Single-method callback that receives a PlaybackLoader as its result.
  */
-public interface ValueCallback3 {
+public interface ContinueLoadingCallback {
   void onResult(PlaybackLoader playbackLoader);
 }
