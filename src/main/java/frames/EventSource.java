@@ -1,5 +1,5 @@
 package frames;
 
-/** A source of events; BaseEventSource is its base, and ValueHolder2 can be made from one. */
+/** A source of events; BaseEventSource is its base, and ParseRegisters can be made from one. */
 public interface EventSource {
 }

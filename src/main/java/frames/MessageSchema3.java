@@ -22,7 +22,7 @@ public interface MessageSchema3 {
 
     i newMessage();
 
-    void mergeFromBytes(Object obj, byte[] data, int offset, int limit, ValueHolder2 registers) throws zzgc;
+    void mergeFromBytes(Object obj, byte[] data, int offset, int limit, ParseRegisters registers) throws zzgc;
 
     boolean equalsMessages(i message, i other);
 

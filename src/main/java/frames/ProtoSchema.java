@@ -8,7 +8,7 @@ public interface ProtoSchema {
 
     void makeImmutable(Object message);
 
-    void parseFrom(Object message, byte[] data, int start, int end, ValueHolder2 arguments)throws zzaeh;
+    void parseFrom(Object message, byte[] data, int start, int end, ParseRegisters arguments)throws zzaeh;
 
     int getSerializedSize(com.google.android.gms.internal.measurement.c message);
 

@@ -4,13 +4,13 @@ package frames;
  * Mutable holder for a timestamp, count, flags and payload. The constructors that take sources
  * only null-check their argument through getClass and keep nothing from it.
  */
-public final class ValueHolder2 {
+public final class ParseRegisters {
     public long timestamp;
     public int count;
     public int flags;
     public Object payload;
 
-    public ValueHolder2(StateSource stateSource) {
+    public ParseRegisters(StateSource stateSource) {
         stateSource.getClass();
     }
 
@@ -22,10 +22,10 @@ public final class ValueHolder2 {
         return new StringBuilder(capacity).append(prefix).append(index).append(separator).append(value).toString();
     }
 
-    public ValueHolder2(EventSource eventSource) {
+    public ParseRegisters(EventSource eventSource) {
         eventSource.getClass();
     }
 
-    public ValueHolder2() {
+    public ParseRegisters() {
     }
 }
