@@ -2,7 +2,7 @@ package frames;
 
 import java.security.MessageDigest;
 
-public final class MessageDigestSink implements ValueSupplier3 {
+public final class MessageDigestSink implements GuardSupplier {
     public final MessageDigest digest;
     public final ReleasableGuard result = new ReleasableGuard();
 
@@ -10,7 +10,7 @@ public final class MessageDigestSink implements ValueSupplier3 {
         this.digest = messageDigest;
     }
 
-    @Override // frames.ValueSupplier3
+    @Override // frames.GuardSupplier
     public final ReleasableGuard get2() {
         return this.result;
     }

@@ -8,7 +8,7 @@ package frames;
 /**
  * Resource 包装类，负责管理资源锁定/解锁状态
  */
-public final class LockedResource implements Resource, ValueSupplier3 {
+public final class LockedResource implements Resource, GuardSupplier {
     public static final CryptoBundle POOL = // 对象池（最大20个）
             Pools.simplePool(20, new PoolFactory(16));
     public Resource delegate;     // 被包装的 Resource

@@ -3,6 +3,6 @@
  */
 package frames;
 
-public interface ValueSupplier3 {
+public interface GuardSupplier {
     ReleasableGuard get2();
 }
