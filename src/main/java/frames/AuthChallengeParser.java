@@ -357,7 +357,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
         s.getClass();
         // All three must hold: the key_enable_uri_manage preference, which counts as true when
         // unset, the ZWSP_URI_AUTH access type, and a restricted path.
-        return AdPreferences.getInstance().prefs.getBoolean("key_enable_uri_manage", true) && TextAndThreadUtils.getDataAccessType() == DataAccessType.ZWSP_URI_AUTH && ViewUtils2.isRestrictedPath(s);
+        return AdPreferences.getInstance().prefs.getBoolean("key_enable_uri_manage", true) && TextAndThreadUtils.getDataAccessType() == DataAccessType.ZWSP_URI_AUTH && PathCheckUtils.isRestrictedPath(s);
     }
 
     // Rethrows checked exceptions without declaring them

@@ -52,7 +52,7 @@ public final class DialogChoiceHandler implements kotlin.jvm.functions.Function3
                 } else {
                     String path = mainActivity.getCurrentPath();
                     // An unwritable path shows a short message and opens no dialog.
-                    if (!ViewUtils2.canWriteTo(path)) {
+                    if (!PathCheckUtils.canWriteTo(path)) {
                         ToastUtils.show(mainActivity, R.string.qg, Toast.LENGTH_SHORT);
                     } else {
                         // The CallbackAction carries the listener, the path and the original

@@ -16,7 +16,7 @@ public class FileChannels {
 
     public static FileChannel openInputChannel(String uri) throws IOException {
         ContentResolver contentResolver = App.getInstance().getContext().getContentResolver();
-        Uri srcFileUri = Uri.parse(ViewUtils2.toUriString(uri));
+        Uri srcFileUri = Uri.parse(PathCheckUtils.toUriString(uri));
         // Read-only. Closing the returned channel also closes this descriptor through its
         // auto-close stream.
         ParcelFileDescriptor pfd = contentResolver.openFileDescriptor(srcFileUri, "r");

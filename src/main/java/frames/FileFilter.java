@@ -35,7 +35,7 @@ public final class FileFilter implements ItemPredicate {
                 return !fileEntry.getFileType().isDirectory && (FileNameUtils.isAudioExtension(FileNameUtils.getExtension(fileEntry)) || FileNameUtils.isAudioName(fileEntry.getName()));
             }
             case 3:
-                return fileEntry != null ? !ViewUtils2.isHidden(fileEntry.getPath()) : true;
+                return fileEntry != null ? !PathCheckUtils.isHidden(fileEntry.getPath()) : true;
             case 4:
                 return fileEntry != null ? !fileEntry.getName().startsWith(".") : true;
             case 5: {

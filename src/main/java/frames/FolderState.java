@@ -104,7 +104,7 @@ public final class FolderState {
             TextUtils.equals(path, StoragePathResolver.getExternalStorageRoot());
         }
 
-        specialPath = ViewUtils2.isHidden(path);
+        specialPath = PathCheckUtils.isHidden(path);
         // Some type codes set two flags at once: type 27 makes the folder both compressed and
         // remote, and type 26 makes it both cloud and ftp.
         compressed = type == 12 || type == 27;
@@ -125,7 +125,7 @@ public final class FolderState {
         // sdcard and local never both hold, and a trash folder is never local; writable
         // additionally needs one of local or sdcard plus a writable path.
         local = !sdcard && !trash && FileSelectionUtil.isLocalPath(realPath);
-        writable   = (local || sdcard) && ViewUtils2.canWriteTo(realPath);
+        writable   = (local || sdcard) && PathCheckUtils.canWriteTo(realPath);
 
         appFolder  = realPath != null && realPath.equals("appfolder://");
         virtual    = FileSelectionUtil.isVirtualPath(realPath) &&

@@ -103,7 +103,7 @@ public class MultiCallbackAdapter implements WindowInsetsListener, Callback2, On
         int i5 = insets.right;
         int i6 = insets.left;
         bottomSheetBehavior.x = i4;
-        boolean isRtl = ViewUtils2.isLayoutRtl(view);
+        boolean isRtl = PathCheckUtils.isLayoutRtl(view);
         int paddingBottom = view.getPaddingBottom();
         int paddingLeft = view.getPaddingLeft();
         int paddingRight = view.getPaddingRight();

@@ -374,7 +374,7 @@ public final class RunnableDispatcher implements Runnable {
                     if (isArchive) {
                         // For a matched extra, the path is turned into a URI string and parsed
                         // again, so it takes the same route as intent data.
-                        path = ViewUtils2.toUriString(stringExtra);
+                        path = PathCheckUtils.toUriString(stringExtra);
                         data = Uri.parse(path);
                     } else {
                         path = Uri.decode(data.toString());

@@ -59,7 +59,7 @@ public final class VideoThumbnailGenerator extends IconProvider {
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             if (file instanceof ContentFileEntry) {
-                Uri videoUri = Uri.parse(ViewUtils2.encodeUri(((ContentFileEntry) file).uri));
+                Uri videoUri = Uri.parse(PathCheckUtils.encodeUri(((ContentFileEntry) file).uri));
                 retriever.setDataSource(context, videoUri);
             } else if (file instanceof AdbShellFile) {
                 String path = ((BasicFileEntry) file).path;

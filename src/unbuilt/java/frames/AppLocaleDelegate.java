@@ -154,7 +154,7 @@ public abstract class AppLocaleDelegate {
                     LocaleListWrapper locales = appLocales;
                     if (locales == null) {
                         if (storedAppLocales == null) {
-                            storedAppLocales = LocaleListWrapper.fromTags(ViewUtils2.readStoredLocales(context));
+                            storedAppLocales = LocaleListWrapper.fromTags(PathCheckUtils.readStoredLocales(context));
                         }
 
                         if (storedAppLocales.impl.locales.isEmpty()) {
@@ -164,7 +164,7 @@ public abstract class AppLocaleDelegate {
                         appLocales = storedAppLocales;
                     } else if (!locales.equals(storedAppLocales)) {
                         storedAppLocales = appLocales;
-                        ViewUtils2.storeLocales(context, storedAppLocales.toTags());
+                        PathCheckUtils.storeLocales(context, storedAppLocales.toTags());
                     }
 
                     return;

@@ -54,7 +54,7 @@ public final class TrashResultAdapter extends ArrayAdapter<File> {
         }
         File file = getItem(i);
         viewHolder.tName.setText(file.getName());
-        final int iconRes = ViewUtils2.getFileIcon(file);
+        final int iconRes = PathCheckUtils.getFileIcon(file);
         if (iconRes == R.drawable.h3) {
             ConsentOwner.getLoader().loadImage(viewHolder.tIcon, AdErrorBase.context.getResources().getDrawable(iconRes), new ApkIconTarget(file.getAbsolutePath()));
         } else {
@@ -62,7 +62,7 @@ public final class TrashResultAdapter extends ArrayAdapter<File> {
                 ConsentOwner.getLoader().loadImage(viewHolder.tIcon, AdErrorBase.context.getResources().getDrawable(iconRes), new ImageIconTarget(file.getAbsolutePath()));
             } else {
                 viewHolder.tIcon.setTag(R.drawable.g_, Boolean.FALSE);
-                viewHolder.tIcon.setImageResource(ViewUtils2.getFileIcon(file));
+                viewHolder.tIcon.setImageResource(PathCheckUtils.getFileIcon(file));
             }
         }
         if (file.isDirectory()) {

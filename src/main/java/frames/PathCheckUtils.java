@@ -3,8 +3,8 @@ package frames;
 import java.io.File;
 
 /** Checks on paths that the main screen's actions make before they write. */
-public final class ViewUtils2 {
-    private ViewUtils2() {
+public final class PathCheckUtils {
+    private PathCheckUtils() {
     }
 
     /** Whether a new file can be made in the folder: a local folder must exist and be writable; a remote one (scheme://) is written through its own client. */
