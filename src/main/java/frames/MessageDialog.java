@@ -2,7 +2,7 @@
  * A dialog's message view and the context its text comes from: the sync prompt of
  * SyncPasswordProvider (mode 0), whose message line TaskRunnable6 kind 11 rewrites with the name
  * of the file being written. Its password and remember box are what the provider reads before
- * it asks (asFlow kind 9) and after the answer.
+ * it asks (PromptAndSelectRunnable kind 9) and after the answer.
  */
 package frames;
 

@@ -1,6 +1,6 @@
 /*
  * Kind 16: asks for the password of a SyncPasswordProvider's account (mode 1) and wakes the
- * waiting worker, as asFlow kind 9 does for the archive prompt.
+ * waiting worker, as PromptAndSelectRunnable kind 9 does for the archive prompt.
  */
 package frames;
 
@@ -17,6 +17,6 @@ public final class PromptRunnable implements Runnable {
     public final void run() {
         SyncPasswordProvider provider = (SyncPasswordProvider) target;
         AccountPromptHost host = (AccountPromptHost) provider.source;
-        asFlow.prompt(host.context, provider, password -> host.password = password);
+        PromptAndSelectRunnable.prompt(host.context, provider, password -> host.password = password);
     }
 }

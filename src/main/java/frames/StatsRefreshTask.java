@@ -78,7 +78,7 @@ public final class StatsRefreshTask implements Runnable
 
 
                 // The follow-up is posted only after the map and total are complete.
-                DelayedExecutor.post(new asFlow(this, 24));
+                DelayedExecutor.post(new PromptAndSelectRunnable(this, 24));
             }
 
 
@@ -98,7 +98,7 @@ public final class StatsRefreshTask implements Runnable
                 }
 
 
-                DelayedExecutor.post(new asFlow(this, 25));
+                DelayedExecutor.post(new PromptAndSelectRunnable(this, 25));
             }
 
 

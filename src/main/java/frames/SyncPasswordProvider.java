@@ -124,7 +124,7 @@ public final class SyncPasswordProvider extends SyncTaskBase implements Password
                 } else {
                     try {
                         synchronized (this) {
-                            ((SyncUiHandler) this.handler).post(new asFlow(this, 9));
+                            ((SyncUiHandler) this.handler).post(new PromptAndSelectRunnable(this, 9));
                             this.wait();
                         }
                     } catch (InterruptedException interrupted) {

@@ -12,11 +12,11 @@ import android.widget.EditText;
 
 import java.util.function.Consumer;
 
-public final class asFlow implements Runnable {
+public final class PromptAndSelectRunnable implements Runnable {
     public final Object target;
     public final int kind;
 
-    public asFlow(Object target, int kind) {
+    public PromptAndSelectRunnable(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
