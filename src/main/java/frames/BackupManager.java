@@ -553,7 +553,7 @@ public final class BackupManager
 				} else {
 					int pid = bits.readBits(13);
 					if (readers.get(pid) == null) {
-						az7 reader = new az7();
+						ProgramMapReader reader = new ProgramMapReader();
 						reader.f = extractor;
 						reader.c = new androidx.media3.common.util.ParsableBitArray(new byte[5], 5);
 						reader.d = new SparseArray<>();

@@ -15,7 +15,7 @@ import androidx.media3.extractor.ts.TsPayloadReader;
  * the table's elementary streams (type by PID in {@code e}) and, once read, counts the extractor's
  * outstanding tables down.
  */
-public final class az7 implements SectionPayloadReader {
+public final class ProgramMapReader implements SectionPayloadReader {
     public int b;
     public ParsableBitArray c;
     public SparseArray d;
