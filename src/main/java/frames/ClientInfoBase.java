@@ -1,5 +1,5 @@
 package frames;
 
-/** The description of the device and app that an event report carries, as f20 holds it. */
+/** The description of the device and app that an event report carries, as AndroidClientInfo holds it. */
 public abstract class ClientInfoBase {
 }

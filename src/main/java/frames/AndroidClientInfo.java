@@ -6,7 +6,7 @@
  */
 package frames;
 
-public final class f20 extends ClientInfoBase {
+public final class AndroidClientInfo extends ClientInfoBase {
 
   /**
    * Boxed Integer, so equality uses equals on the value, not identity.
@@ -27,7 +27,7 @@ public final class f20 extends ClientInfoBase {
   /**
    * Stores each argument exactly as given, without any null checks.
    */
-  public f20(
+  public AndroidClientInfo(
       Integer sdkVersion,
       String model,
       String hardware,
@@ -57,22 +57,22 @@ public final class f20 extends ClientInfoBase {
   @Override
   public final boolean equals(Object o) {
     if (o == this) return true;
-    // Accepts any ClientInfoBase but casts it to f20, so only f20 instances can be compared
+    // Accepts any ClientInfoBase but casts it to AndroidClientInfo, so only AndroidClientInfo instances can be compared
     // without a ClassCastException.
     if (o instanceof ClientInfoBase) {
       ClientInfoBase that = (ClientInfoBase) o;
-      return this.sdkVersion.equals(((f20) that).sdkVersion)
-          && this.model.equals(((f20) that).model)
-          && this.hardware.equals(((f20) that).hardware)
-          && this.device.equals(((f20) that).device)
-          && this.product.equals(((f20) that).product)
-          && this.osBuild.equals(((f20) that).osBuild)
-          && this.manufacturer.equals(((f20) that).manufacturer)
-          && this.fingerprint.equals(((f20) that).fingerprint)
-          && this.locale.equals(((f20) that).locale)
-          && this.country.equals(((f20) that).country)
-          && this.mccMnc.equals(((f20) that).mccMnc)
-          && this.applicationBuild.equals(((f20) that).applicationBuild);
+      return this.sdkVersion.equals(((AndroidClientInfo) that).sdkVersion)
+          && this.model.equals(((AndroidClientInfo) that).model)
+          && this.hardware.equals(((AndroidClientInfo) that).hardware)
+          && this.device.equals(((AndroidClientInfo) that).device)
+          && this.product.equals(((AndroidClientInfo) that).product)
+          && this.osBuild.equals(((AndroidClientInfo) that).osBuild)
+          && this.manufacturer.equals(((AndroidClientInfo) that).manufacturer)
+          && this.fingerprint.equals(((AndroidClientInfo) that).fingerprint)
+          && this.locale.equals(((AndroidClientInfo) that).locale)
+          && this.country.equals(((AndroidClientInfo) that).country)
+          && this.mccMnc.equals(((AndroidClientInfo) that).mccMnc)
+          && this.applicationBuild.equals(((AndroidClientInfo) that).applicationBuild);
     }
     return false;
   }
