@@ -411,7 +411,7 @@ public final class BackupManager
 		Handler handler = session.s;
 		provisionRequest.getClass();
 		handler.getClass();
-		handler.obtainMessage(1, new go1(androidx.media3.exoplayer.source.LoadEventInfo.getNewId(), true, SystemClock.elapsedRealtime(), provisionRequest))
+		handler.obtainMessage(1, new DrmRequestTask(androidx.media3.exoplayer.source.LoadEventInfo.getNewId(), true, SystemClock.elapsedRealtime(), provisionRequest))
 				.sendToTarget();
 	}
 
