@@ -416,11 +416,11 @@ public final class BackupManager
 	}
 
 	public void release(String safeKey) {
-		gx1 writeLock;
+		DiskCacheWriteLock writeLock;
 		synchronized (this) {
 			Object stored = ((HashMap) this.primary).get(safeKey);
 			com.bumptech.glide.util.Preconditions.checkNotNull(stored, "Argument must not be null");
-			writeLock = (gx1) stored;
+			writeLock = (DiskCacheWriteLock) stored;
 			int interestedThreads = writeLock.b;
 			if (interestedThreads < 1) {
 				throw new IllegalStateException("Cannot release a lock that is not held, safeKey: " + safeKey
@@ -428,7 +428,7 @@ public final class BackupManager
 			}
 
 			if ((writeLock.b = interestedThreads - 1) == 0) {
-				gx1 removed = (gx1) ((HashMap) this.primary).remove(safeKey);
+				DiskCacheWriteLock removed = (DiskCacheWriteLock) ((HashMap) this.primary).remove(safeKey);
 				if (!removed.equals(writeLock)) {
 					throw new IllegalStateException("Removed the wrong lock, expected to remove: " + writeLock
 							+ ", but actually removed: " + removed + ", safeKey: " + safeKey);

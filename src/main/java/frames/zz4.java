@@ -6,7 +6,7 @@ package frames;
 import java.util.ArrayDeque;
 
 public final class zz4 {
-    public final Object c = new ArrayDeque<gx1>();
+    public final Object c = new ArrayDeque<DiskCacheWriteLock>();
 
     public zz4(int kind) {
     }

@@ -5,7 +5,7 @@ package frames;
 
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class gx1 {
+public final class DiskCacheWriteLock {
     public final ReentrantLock a = new ReentrantLock();
     public int b;
 }
