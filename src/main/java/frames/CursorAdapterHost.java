@@ -1,5 +1,5 @@
 /*
- * A cursor adapter whose rows come from a query that hf1's filter runs: the view that must be
+ * A cursor adapter whose rows come from a query that CursorQueryFilter's filter runs: the view that must be
  * shown for a query to run, what is queried, and the query itself.
  */
 package frames;

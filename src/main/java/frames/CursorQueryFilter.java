@@ -10,7 +10,7 @@ import android.database.Cursor;
 import android.view.View;
 import android.widget.Filter;
 
-public final class hf1 extends Filter {
+public final class CursorQueryFilter extends Filter {
     public androidx.cursoradapter.widget.CursorAdapter adapter;
 
     @Override
