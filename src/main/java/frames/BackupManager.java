@@ -393,15 +393,15 @@ public final class BackupManager
 		Iterator iterator = pending.iterator();
 
 		while (iterator.hasNext()) {
-			ho1 session = (ho1) iterator.next();
+			DrmProvisionSession session = (DrmProvisionSession) iterator.next();
 			session.getClass();
 			session.i(error, z ? 1 : 3);
 		}
 	}
 
-	public void provisionRequired(ho1 session) {
+	public void provisionRequired(DrmProvisionSession session) {
 		((HashSet) this.primary).add(session);
-		if ((ho1) this.secondary != null) {
+		if ((DrmProvisionSession) this.secondary != null) {
 			return;
 		}
 

@@ -9,7 +9,7 @@ import androidx.media3.exoplayer.drm.ExoMediaDrm;
  * request being sent ({@code z}), the handler that sends requests ({@code s}), and its state with
  * the error that ended it.
  */
-public final class ho1 {
+public final class DrmProvisionSession {
     public static final int STATE_ERROR = 1;
 
     public final ExoMediaDrm b;
@@ -19,7 +19,7 @@ public final class ho1 {
     public Exception lastException;
     public int errorSource;
 
-    public ho1(ExoMediaDrm mediaDrm, Handler requestHandler) {
+    public DrmProvisionSession(ExoMediaDrm mediaDrm, Handler requestHandler) {
         this.b = mediaDrm;
         this.s = requestHandler;
     }
