@@ -9,7 +9,7 @@ public final class FormatSupport {
 
     /** Whether the format is handled, or exceeds the renderer's capabilities where that is allowed. */
     public static boolean isSupported(int formatSupport, boolean allowExceedsCapabilities) {
-        return hr1.supports(formatSupport, allowExceedsCapabilities);
+        return TrackSelectorUtils.supports(formatSupport, allowExceedsCapabilities);
     }
 
     public static int create(int formatSupport, int adaptiveSupport, int tunnelingSupport, int fourthSupport) {

@@ -94,7 +94,7 @@ public final class VideoFormatCandidate extends TrackCandidate {
             break;
          }
 
-         languageScore = hr1.getLanguageScore(this.format, (String)languages.get(languageIndex), false);
+         languageScore = TrackSelectorUtils.getLanguageScore(this.format, (String)languages.get(languageIndex), false);
          if (languageScore > 0) {
             break;
          }
@@ -106,7 +106,7 @@ public final class VideoFormatCandidate extends TrackCandidate {
       this.preferredLanguageScore = languageScore;
       int roleFlags = this.format.roleFlags;
       int preferredRoleFlags = parameters.preferredVideoRoleFlags;
-      Ordering ordering = hr1.formatOrdering;
+      Ordering ordering = TrackSelectorUtils.formatOrdering;
       int score;
       if (roleFlags == 0 || roleFlags != preferredRoleFlags) {
          score = Integer.bitCount(roleFlags & preferredRoleFlags);
@@ -117,13 +117,13 @@ public final class VideoFormatCandidate extends TrackCandidate {
       this.roleScore = score;
       this.isMainRole = roleFlags == 0 || (roleFlags & 1) != 0;
       boolean noLanguage;
-      if (hr1.normalizeLanguage(selectedLanguage) == null) {
+      if (TrackSelectorUtils.normalizeLanguage(selectedLanguage) == null) {
          noLanguage = true;
       } else {
          noLanguage = false;
       }
 
-      this.labelScore = hr1.getLanguageScore(this.format, selectedLanguage, noLanguage);
+      this.labelScore = TrackSelectorUtils.getLanguageScore(this.format, selectedLanguage, noLanguage);
 
       int mimeIndex = Integer.MAX_VALUE;
       for(int index = 0; index < mimeTypes.size(); ++index) {
@@ -135,7 +135,7 @@ public final class VideoFormatCandidate extends TrackCandidate {
       }
 
       this.preferredMimeIndex = mimeIndex;
-      this.bitrateScore = hr1.getLabelIndex(this.format, parameters.preferredVideoLabels);
+      this.bitrateScore = TrackSelectorUtils.getLabelIndex(this.format, parameters.preferredVideoLabels);
       this.isHardwareAccelerated = (formatSupport & 384) == 128;
       this.isSoftwareDecoded = (formatSupport & 64) == 64;
       Format format = this.format;

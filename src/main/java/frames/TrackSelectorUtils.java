@@ -11,12 +11,12 @@ import com.google.common.collect.Ordering;
 import java.util.List;
 
 /** The track selection helpers that media3's DefaultTrackSelector keeps for its subclasses. */
-public final class hr1 extends DefaultTrackSelector {
+public final class TrackSelectorUtils extends DefaultTrackSelector {
     /** Orders format values with -1 (unknown) before every known value. */
     public static final Ordering formatOrdering = Ordering.from((Integer first, Integer second) ->
             first == -1 ? (second == -1 ? 0 : -1) : second == -1 ? 1 : first - second);
 
-    private hr1(Context context) {
+    private TrackSelectorUtils(Context context) {
         super(context);
     }
 
