@@ -139,7 +139,7 @@ public final class BackupManager
 		}
 	}
 
-	public BackupManager(im6 manager, SQLiteDriver driver) {
+	public BackupManager(RoomOpenManager manager, SQLiteDriver driver) {
 		driver.getClass();
 		this.secondary = manager;
 		this.primary = driver;
@@ -668,7 +668,7 @@ public final class BackupManager
 	public SQLiteConnection open(String fileName) {
 		try {
 			fileName.getClass();
-			im6 manager = (im6) this.secondary;
+			RoomOpenManager manager = (RoomOpenManager) this.secondary;
 			if (!fileName.equals(":memory:")) {
 				fileName = manager.c.a.getDatabasePath(fileName).getAbsolutePath();
 				fileName.getClass();
@@ -697,12 +697,12 @@ public final class BackupManager
 					if (!manager.a) {
 						try {
 							manager.b = true;
-							im6.a(manager, connection);
+							RoomOpenManager.a(manager, connection);
 						} finally {
 							manager.b = false;
 						}
 					} else {
-						im6.b(connection);
+						RoomOpenManager.b(connection);
 						if (manager.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
 							androidx.sqlite.SQLite.execSQL(connection, "PRAGMA synchronous = NORMAL");
 						} else {

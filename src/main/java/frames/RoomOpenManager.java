@@ -12,7 +12,7 @@ import androidx.sqlite.SQLiteConnection;
  * set up ({@code a}) or is being set up ({@code b}), its configuration ({@code c}: the context and
  * journal mode) and the open delegate ({@code d}).
  */
-public final class im6 {
+public final class RoomOpenManager {
     /** The parts of the database configuration that opening reads. */
     public static final class Config {
         public final Context a;
@@ -29,13 +29,13 @@ public final class im6 {
     public final Config c;
     public final RoomOpenDelegate d;
 
-    public im6(Config config, RoomOpenDelegate delegate) {
+    public RoomOpenManager(Config config, RoomOpenDelegate delegate) {
         this.c = config;
         this.d = delegate;
     }
 
     /** The first opening: sets the connection and journal mode up, makes the tables, opens. */
-    public static void a(im6 manager, SQLiteConnection connection) {
+    public static void a(RoomOpenManager manager, SQLiteConnection connection) {
         b(connection);
         if (manager.c.g == RoomDatabase.JournalMode.WRITE_AHEAD_LOGGING) {
             SQLite.execSQL(connection, "PRAGMA journal_mode = WAL");
