@@ -303,7 +303,7 @@ public final class OrderedDataInput extends InputStream implements DataInput {
             // Throwing null raises a NullPointerException for a null array.
             throw null;
         } else if (offset < 0 || length < 0 || length > array.length - offset) {
-            o19.j();
+            ReadBoundsErrors.j();
             return 0;
         } else if (length == 0) {
             return 0;
@@ -391,7 +391,7 @@ public final class OrderedDataInput extends InputStream implements DataInput {
             }
             return;
         }
-        o19.j();
+        ReadBoundsErrors.j();
     }
 
     @Override
