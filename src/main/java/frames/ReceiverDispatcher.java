@@ -245,7 +245,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 }
                 return;
             case 3:
-                sx sxVar = (sx) this.target;
+                AudioCapabilitiesTracker sxVar = (AudioCapabilitiesTracker) this.target;
                 // The sticky value replayed at registration time is ignored, so only later changes
                 // reach the target.
                 if (!isInitialStickyBroadcast()) {

@@ -17,14 +17,14 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public final class sx {
+public final class AudioCapabilitiesTracker {
     public final Context context;
     public final AudioCapabilitiesReceiver.Listener listener;
     public AudioAttributes k = AudioAttributes.DEFAULT;
     public AudioDeviceInfo j;
     public AudioCapabilities capabilities;
 
-    public sx(Context context, AudioCapabilitiesReceiver.Listener listener) {
+    public AudioCapabilitiesTracker(Context context, AudioCapabilitiesReceiver.Listener listener) {
         this.context = context;
         this.listener = listener;
     }
