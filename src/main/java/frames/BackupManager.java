@@ -674,7 +674,7 @@ public final class BackupManager
 				fileName.getClass();
 			}
 
-			ue2 exclusiveLock = new ue2(fileName, !manager.a && !manager.b && !fileName.equals(":memory:"));
+			DatabaseFileLock exclusiveLock = new DatabaseFileLock(fileName, !manager.a && !manager.b && !fileName.equals(":memory:"));
 			ReentrantLock threadLock = exclusiveLock.a;
 			threadLock.lock();
 			try {
