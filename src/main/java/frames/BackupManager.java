@@ -535,7 +535,7 @@ public final class BackupManager
 
 	@Override
 	public void consume(androidx.media3.common.util.ParsableByteArray data) {
-		v48 extractor = (v48) this.secondary;
+		TsExtractorState extractor = (TsExtractorState) this.secondary;
 		SparseArray readers = extractor.i;
 		androidx.media3.common.util.ParsableBitArray bits = (androidx.media3.common.util.ParsableBitArray) this.primary;
 		// Program association table: adds a reader for every program map PID not yet known.

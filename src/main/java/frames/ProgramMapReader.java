@@ -20,7 +20,7 @@ public final class ProgramMapReader implements SectionPayloadReader {
     public ParsableBitArray c;
     public SparseArray d;
     public SparseIntArray e;
-    public v48 f;
+    public TsExtractorState f;
 
     @Override
     public void init(TimestampAdjuster timestampAdjuster, ExtractorOutput output, TsPayloadReader.TrackIdGenerator idGenerator) {
@@ -46,7 +46,7 @@ public final class ProgramMapReader implements SectionPayloadReader {
             data.skipBytes(Math.min(infoLength, Math.max(0, data.bytesLeft() - 4)));
             e.put(elementaryPid, streamType);
         }
-        if (f.a != v48.MODE_HLS) {
+        if (f.a != TsExtractorState.MODE_HLS) {
             f.i.remove(b);
         }
         f.o = Math.max(0, f.o - 1);

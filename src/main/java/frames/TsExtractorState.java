@@ -7,14 +7,14 @@ import android.util.SparseArray;
  * the program association table's reader), the section readers by PID ({@code i}) and the count
  * of program map tables still to read ({@code o}).
  */
-public final class v48 {
+public final class TsExtractorState {
     public static final int MODE_HLS = 2;
 
     public final int a;
     public final SparseArray i = new SparseArray<>();
     public int o;
 
-    public v48(int mode) {
+    public TsExtractorState(int mode) {
         this.a = mode;
     }
 }
