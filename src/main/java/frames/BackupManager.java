@@ -678,7 +678,7 @@ public final class BackupManager
 			ReentrantLock threadLock = exclusiveLock.a;
 			threadLock.lock();
 			try {
-				vq5 processLock = exclusiveLock.b;
+				ProcessFileLock processLock = exclusiveLock.b;
 				if (processLock != null) {
 					try {
 						processLock.s();

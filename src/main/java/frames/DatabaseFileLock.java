@@ -11,7 +11,7 @@ public final class DatabaseFileLock {
     private static final HashMap<String, ReentrantLock> THREAD_LOCKS = new HashMap<>();
 
     public final ReentrantLock a;
-    public final vq5 b;
+    public final ProcessFileLock b;
 
     public DatabaseFileLock(String fileName, boolean processLock) {
         synchronized (THREAD_LOCKS) {
@@ -22,6 +22,6 @@ public final class DatabaseFileLock {
             }
             this.a = lock;
         }
-        this.b = processLock ? new vq5(fileName) : null;
+        this.b = processLock ? new ProcessFileLock(fileName) : null;
     }
 }

@@ -31,7 +31,7 @@ public final class OrderedDataInput extends InputStream implements DataInput {
     public int[] bitCounts;
     public int bitStackIndex;
     public RenderContext renderContext;
-    public vq5 stringPool;
+    public ProcessFileLock stringPool;
     public FileInputStream file;
     /**
      * Header parsed by readHeader, kept so later calls return it without reading again.

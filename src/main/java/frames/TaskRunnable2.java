@@ -171,7 +171,7 @@ public final class TaskRunnable2 implements Runnable {
                 return;
             }
             case 10: {
-                ((vq5) target).t(8);
+                ((ProcessFileLock) target).t(8);
                 return;
             }
             case 11: {

@@ -9,11 +9,11 @@ import java.nio.channels.FileChannel;
  * The lock between processes on one database file (Room's connection manager): a lock on the
  * file's ".lck" companion, held while its channel ({@code c}) is open.
  */
-public final class vq5 {
+public final class ProcessFileLock {
     public final String path;
     public Object c;
 
-    public vq5(String databasePath) {
+    public ProcessFileLock(String databasePath) {
         this.path = databasePath + ".lck";
     }
 
