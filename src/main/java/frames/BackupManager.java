@@ -115,7 +115,7 @@ public final class BackupManager
 			}
 			case 10 : {
 				this.primary = new HashMap<>();
-				this.secondary = new zz4(17);
+				this.secondary = new WriteLockPool(17);
 				return;
 			}
 			case 12 : {
@@ -434,7 +434,7 @@ public final class BackupManager
 							+ ", but actually removed: " + removed + ", safeKey: " + safeKey);
 				}
 
-				zz4 pool = (zz4) this.secondary;
+				WriteLockPool pool = (WriteLockPool) this.secondary;
 				synchronized ((ArrayDeque) pool.c) {
 					if (((ArrayDeque) pool.c).size() < 10) {
 						((ArrayDeque) pool.c).offer(removed);

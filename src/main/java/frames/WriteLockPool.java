@@ -5,9 +5,9 @@ package frames;
 
 import java.util.ArrayDeque;
 
-public final class zz4 {
+public final class WriteLockPool {
     public final Object c = new ArrayDeque<DiskCacheWriteLock>();
 
-    public zz4(int kind) {
+    public WriteLockPool(int kind) {
     }
 }
