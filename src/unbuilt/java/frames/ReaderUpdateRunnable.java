@@ -8,12 +8,12 @@ package frames;
 /**
  * Simple action performer.
  */
-public final class ActionRunnable4 implements Runnable{
+public final class ReaderUpdateRunnable implements Runnable{
 
 	public final ReaderController owner;
 	public final int mode;
 	
-	public ActionRunnable4(ReaderController dlg, int mode){
+	public ReaderUpdateRunnable(ReaderController dlg, int mode){
 		this.mode = mode;
 		owner = dlg;
 	}
