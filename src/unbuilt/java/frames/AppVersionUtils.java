@@ -7,7 +7,7 @@ import android.os.Build;
 import com.esuper.file.explorer.R;
 import com.github.solvolix.constant.AppConst$AppInfo;
 
-public abstract class AppUtils2 {
+public abstract class AppVersionUtils {
 
     public static final LazyRef lazyPaddingA =
             kotlin.LazyKt.lazy(new LazyFactory(0));
