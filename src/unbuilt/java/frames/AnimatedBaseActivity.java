@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.esuper.file.explorer.R;
 
-public class BaseActivity2 extends BaseCompatActivity implements BackPressHandler {
+public class AnimatedBaseActivity extends BaseCompatActivity implements BackPressHandler {
     private boolean animated = false;
 
     protected final void playExitAnimation() {
