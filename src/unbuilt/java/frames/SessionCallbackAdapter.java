@@ -7,10 +7,10 @@ package frames;
 
 import androidx.media3.session.SessionResult;
 
-public final class CallbackAdapter2 implements ExecuteCallback2, Acceptor {
+public final class SessionCallbackAdapter implements ExecuteCallback2, Acceptor {
   public final Owner owner;
   
-  public CallbackAdapter2(Owner owner) {
+  public SessionCallbackAdapter(Owner owner) {
     this.owner = owner;
   }
   
