@@ -10,10 +10,10 @@ import android.view.View;
 
 import com.selvinex.filemanager.MainActivity;
 
-public final class DismissClickListener2 implements View.OnClickListener {
+public final class OpenLocationClickListener implements View.OnClickListener {
     public final ContextHolder owner;
 
-    public DismissClickListener2(final ContextHolder owner) {
+    public OpenLocationClickListener(final ContextHolder owner) {
         this.owner = owner;
     }
 
