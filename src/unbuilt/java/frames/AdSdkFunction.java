@@ -1,5 +1,5 @@
 /*
- * Turns one integer into a fixed conversion: a FunctionDispatcher2 built with a kind always sends
+ * Turns one integer into a fixed conversion: a AdSdkFunction built with a kind always sends
  * invoke's argument to the same static helper in the yads package and returns that helper's result
  * unchanged.
  */
@@ -7,14 +7,14 @@ package frames;
 
 import android.view.View;
 
-public final class FunctionDispatcher2 implements kotlin.jvm.functions.Function1 {
+public final class AdSdkFunction implements kotlin.jvm.functions.Function1 {
     /**
      * Codes 0 to 28 each pick a named helper; any other value, negatives included, reaches the
      * default case.
      */
     public final int kind;
 
-    public FunctionDispatcher2(int kind) {
+    public AdSdkFunction(int kind) {
         this.kind = kind;
     }
 
