@@ -12,10 +12,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.esuper.file.explorer.R;
 
-public final class IntroSkipClickListener2 implements View.OnClickListener {
+public final class IntroPageSkipClickListener implements View.OnClickListener {
     public final IntroPageFragment owner;
 
-    public IntroSkipClickListener2(IntroPageFragment introPageFragment) {
+    public IntroPageSkipClickListener(IntroPageFragment introPageFragment) {
         this.owner = introPageFragment;
     }
 
