@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.esuper.file.explorer.R;
 
-public final class ItemViewHolder2 extends BaseViewHolder {
+public final class CheckableMessageHolder extends BaseViewHolder {
 
     public int layoutId;
 
     public boolean checked = false;
     public int viewType;
 
-    public ItemViewHolder2(final View itemView) {
+    public CheckableMessageHolder(final View itemView) {
         super(0, itemView);
 
 
