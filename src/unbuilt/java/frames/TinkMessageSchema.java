@@ -1,7 +1,7 @@
 package frames;
 
 /** Schema for a message based on its type. */
-public interface MessageSchema4 {
+public interface TinkMessageSchema {
   int getSerializedSize(com.google.crypto.tink.shaded.protobuf.m message);
 
   void writeTo(Object message, ProtoWriter writer);
