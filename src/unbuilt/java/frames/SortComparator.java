@@ -29,7 +29,7 @@ public final class SortComparator implements Comparator {
         // on the first compare.
         switch (kind) {
             case 0:
-                return BookSourceDao.b((MultiCaseFunction2) target, first, second);
+                return BookSourceDao.b((MultiCaseBiFunction) target, first, second);
             case 1:
                 Map map = (Map) target;
                 Comparator comparator = (Comparator) first;
@@ -45,13 +45,13 @@ public final class SortComparator implements Comparator {
                 // weight 5 comes before the one with weight 2.
                 return weights.weightOf(second) - weights.weightOf(first);
             case 3:
-                return ReplaceRuleDao.a((MultiCaseFunction2) target, first, second);
+                return ReplaceRuleDao.a((MultiCaseBiFunction) target, first, second);
             case 4:
                 // The function result is read as a Number and truncated by intValue, and the sign
                 // of that value decides the order.
                 return ((Number) ((dc5) target).invoke(first, second)).intValue();
             case 5:
-                return ((Number) ((MultiCaseFunction2) target).invoke(first, second)).intValue();
+                return ((Number) ((MultiCaseBiFunction) target).invoke(first, second)).intValue();
             default:
                 return yads.v53.a((yads.u53) target, first, second);
         }

@@ -2,7 +2,7 @@
  * Copies a file or a whole tree from source to target. copyRecursively walks the source top-down
  * and maps each entry to the same relative path under target. It makes directories itself and
  * hands each file to copyFile, then checks that the copied length matches. Each failure is
- * reported to a MultiCaseFunction2. A TerminateException, thrown when the error handler answers
+ * reported to a MultiCaseBiFunction. A TerminateException, thrown when the error handler answers
  * TERMINATE, ends the copy with false. copyFile copies one entry, replacing an existing target
  * only when overwrite is set, and fsyncs both streams before closing them.
  */
@@ -13,7 +13,7 @@ import android.system.Os;
 import frames.Constants;
 import frames.FileExtensions;
 import frames.FileIterator;
-import frames.MultiCaseFunction2;
+import frames.MultiCaseBiFunction;
 import frames.gs2;
 import frames.pt9;
 
@@ -30,7 +30,7 @@ import kotlin.io.NoSuchFileException;
 
 public abstract class FileCopyKt {
     public static boolean copyRecursively(final File source, final File target, final boolean overwrite) {
-        MultiCaseFunction2 function = new MultiCaseFunction2(7);
+        MultiCaseBiFunction function = new MultiCaseBiFunction(7);
         // A missing source is reported before any walk starts.
         if (!source.exists()) {
             function.invoke(source, new NoSuchFileException(source, null, "The source file doesn't exist."));

@@ -15,11 +15,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 // Bundles several two-argument functions in one class; caseId selects which one runs.
-public final class MultiCaseFunction2
+public final class MultiCaseBiFunction
 implements kotlin.jvm.functions.Function2 {
     public final int caseId;
 
-    public MultiCaseFunction2(int i) {
+    public MultiCaseBiFunction(int i) {
         this.caseId = i;
     }
 
