@@ -3,11 +3,11 @@ package frames;
 import java.io.IOException;
 import java.util.Iterator;
 
-final class NtfsDirectory2 extends NtfsStructure {
+final class NtfsIndexRoot extends NtfsStructure {
     private final com.github.mjdev.libaums.fs.ntfs.b ntfs;
     private IndexHeader rootIndex;
 
-    public NtfsDirectory2(com.github.mjdev.libaums.fs.ntfs.b ntfs, byte[] src, int offset) throws IOException {
+    public NtfsIndexRoot(com.github.mjdev.libaums.fs.ntfs.b ntfs, byte[] src, int offset) throws IOException {
         super(ntfs.u(), src, offset);
         this.ntfs = ntfs;
     }
@@ -23,7 +23,7 @@ final class NtfsDirectory2 extends NtfsStructure {
 
     /**
      * @return An iterator over all {@link IndexEntry}s of this {@link
-     * NtfsDirectory2}.
+     * NtfsIndexRoot}.
      */
     public Iterator<IndexEntry> entries() {
         // The first-entry offset is relative to the index header, so the same 24 is added again.
