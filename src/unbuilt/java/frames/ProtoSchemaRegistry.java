@@ -7,8 +7,8 @@ package frames;
 import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class SchemaRegistry2 {
-    public static final SchemaRegistry2 INSTANCE = new SchemaRegistry2();
+public final class ProtoSchemaRegistry {
+    public static final ProtoSchemaRegistry INSTANCE = new ProtoSchemaRegistry();
     public final ConcurrentHashMap cache = new ConcurrentHashMap();
     public final MessageFactory factory = new MessageFactory();
 
