@@ -18,7 +18,7 @@ import com.selvinex.filemanager.MainActivity;
 import java.util.ArrayList;
 
 /** Selection操作按钮点击监听 */
-public final class SelectionClickListener2 implements android.view.View.OnClickListener {
+public final class SelectionOperationClickListener implements android.view.View.OnClickListener {
 
     /**
      * Shared source of the context, the selection and the selection mode that this listener reads
@@ -26,7 +26,7 @@ public final class SelectionClickListener2 implements android.view.View.OnClickL
      */
     public final DialogHost owner;
 
-    public SelectionClickListener2(DialogHost dialogHost) {
+    public SelectionOperationClickListener(DialogHost dialogHost) {
         this.owner = dialogHost;
     }
 
