@@ -1,6 +1,6 @@
 package frames;
 
-/** A pair of keys with how often it was seen: highest count first, then by the keys (SortComparator2's default mode). */
+/** A pair of keys with how often it was seen: highest count first, then by the keys (MultiCaseComparator's default mode). */
 public final class CountedEntry {
     public final int count;
     public final String primaryKey;

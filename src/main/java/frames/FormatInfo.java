@@ -1,6 +1,6 @@
 package frames;
 
-/** A named format with a priority: lower priority first, then by name (SortComparator2 mode 5). */
+/** A named format with a priority: lower priority first, then by name (MultiCaseComparator mode 5). */
 public final class FormatInfo {
     public final int priority;
     public final String name;

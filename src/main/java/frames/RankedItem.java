@@ -1,6 +1,6 @@
 package frames;
 
-/** An item with a rank, highest first under SortComparator2 mode 6. */
+/** An item with a rank, highest first under MultiCaseComparator mode 6. */
 public final class RankedItem {
     public final int rank;
 

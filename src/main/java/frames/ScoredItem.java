@@ -1,6 +1,6 @@
 package frames;
 
-/** An item with a place and a score; SortComparator2 orders by either (modes 27 and 28). */
+/** An item with a place and a score; MultiCaseComparator orders by either (modes 27 and 28). */
 public final class ScoredItem {
     public final int order;
     public final float score;

@@ -1,6 +1,6 @@
 package frames;
 
-/** An entry of a SlotBuffer's slots, placed by its order (SortComparator2 mode 12 sorts by it). */
+/** An entry of a SlotBuffer's slots, placed by its order (MultiCaseComparator mode 12 sorts by it). */
 public final class SlotEntry {
     public final int order;
 

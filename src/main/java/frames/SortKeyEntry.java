@@ -1,6 +1,6 @@
 package frames;
 
-/** An entry sorted by its text key (SortComparator2 mode 26). */
+/** An entry sorted by its text key (MultiCaseComparator mode 26). */
 public final class SortKeyEntry {
     public final String key;
 

@@ -1,5 +1,5 @@
 /*
- * A track choice whose group is ranked by its first choice (SortComparator2 mode 15).
+ * A track choice whose group is ranked by its first choice (MultiCaseComparator mode 15).
  */
 package frames;
 

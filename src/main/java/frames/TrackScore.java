@@ -1,6 +1,6 @@
 /*
  * A track choice that the track selector ranks among its group: the selections of two groups are
- * compared by their best choices (SortComparator2 mode 14).
+ * compared by their best choices (MultiCaseComparator mode 14).
  */
 package frames;
 

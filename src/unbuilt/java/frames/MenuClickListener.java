@@ -35,25 +35,25 @@ public final class MenuClickListener implements MenuItem.OnMenuItemClickListener
             case 2:
                 FileCacheManager fileCacheManager5 = fragment.cacheManager;
                 if (fileCacheManager5 != null && fileCacheManager5.items.size() != 0) {
-                    fragment.cacheManager.sort(new SortComparator2(21));
+                    fragment.cacheManager.sort(new MultiCaseComparator(21));
                 }
                 return true;
             case 3:
                 FileCacheManager fileCacheManager6 = fragment.cacheManager;
                 if (fileCacheManager6 != null && fileCacheManager6.items.size() != 0) {
-                    fragment.cacheManager.sort(new SortComparator2(18));
+                    fragment.cacheManager.sort(new MultiCaseComparator(18));
                 }
                 return true;
             case 4:
                 FileCacheManager fileCacheManager7 = fragment.cacheManager;
                 if (fileCacheManager7 != null && fileCacheManager7.items.size() != 0) {
-                    fragment.cacheManager.sort(new SortComparator2(19));
+                    fragment.cacheManager.sort(new MultiCaseComparator(19));
                 }
                 return true;
             case 5:
                 FileCacheManager fileCacheManager8 = fragment.cacheManager;
                 if (fileCacheManager8 != null && fileCacheManager8.items.size() != 0) {
-                    fragment.cacheManager.sort(new SortComparator2(20));
+                    fragment.cacheManager.sort(new MultiCaseComparator(20));
                 }
                 return true;
             default:

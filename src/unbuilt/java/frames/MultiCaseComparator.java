@@ -20,11 +20,11 @@ import java.util.Map;
 /**
  * Comparator whose ordering is chosen by the mode passed to the constructor.
  */
-public final class SortComparator2 implements Comparator {
+public final class MultiCaseComparator implements Comparator {
 
 	public final int mode;
 
-	public SortComparator2(int comparatorMode) {
+	public MultiCaseComparator(int comparatorMode) {
 		mode = comparatorMode;
 	}
 
@@ -103,14 +103,14 @@ public final class SortComparator2 implements Comparator {
 			case 13:
 				List<VideoFormatCandidate> lff = (List<VideoFormatCandidate>) lhs;
 				List<VideoFormatCandidate> rff = (List<VideoFormatCandidate>) rhs;
-				VideoFormatCandidate videoCandidateA = (VideoFormatCandidate) Collections.max(lff, new SortComparator2(16));
-				VideoFormatCandidate videoCandidateB = (VideoFormatCandidate) Collections.max(rff, new SortComparator2(16));
+				VideoFormatCandidate videoCandidateA = (VideoFormatCandidate) Collections.max(lff, new MultiCaseComparator(16));
+				VideoFormatCandidate videoCandidateB = (VideoFormatCandidate) Collections.max(rff, new MultiCaseComparator(16));
 				// Compares each list's best candidate under mode 16, then list sizes, then each
 				// list's maximum under mode 17.
 				return ComparisonChain.start().compare(VideoFormatCandidate.compareCandidates(videoCandidateA, videoCandidateB), 0)
 						.compare(lff.size(), rff.size())
-						.compare((VideoFormatCandidate) Collections.max(lff, new SortComparator2(17)),
-								(VideoFormatCandidate) Collections.max(rff, new SortComparator2(17)), new SortComparator2(17))
+						.compare((VideoFormatCandidate) Collections.max(lff, new MultiCaseComparator(17)),
+								(VideoFormatCandidate) Collections.max(rff, new MultiCaseComparator(17)), new MultiCaseComparator(17))
 						.result();
 			case 14:
 				List lScores = (List) lhs;
@@ -134,7 +134,7 @@ public final class SortComparator2 implements Comparator {
 				boolean lIsWithinConstraints = lhs2.withinMaxLimits && lhs2.isSupported;
 				// The order for pixel count and bitrate is valueOrdering only when lhs
 				// is both within limits and supported, otherwise its reverse.
-				Ordering<Integer> valueOrdering = Ordering.from(new SortComparator2(11));
+				Ordering<Integer> valueOrdering = Ordering.from(new MultiCaseComparator(11));
 				Ordering<Integer> qualityOrder = lIsWithinConstraints ? valueOrdering : valueOrdering.reverse();
 				ComparisonChain chain = ComparisonChain.start();
 				// With forceLowestBitrate, maxInputSize (the bitrate) is first compared in reverse valueOrdering
