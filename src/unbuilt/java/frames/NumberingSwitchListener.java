@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.esuper.file.explorer.R;
 
-public final class SwitchToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class NumberingSwitchListener implements CompoundButton.OnCheckedChangeListener {
 	/**
 	 * 0 handles the numbering switch with full form updates; any other value only mirrors the new
 	 * state onto numberingCheck.
@@ -22,7 +22,7 @@ public final class SwitchToggleListener2 implements CompoundButton.OnCheckedChan
 	public final int mode;
 	public final NumberingDialog holder;
 
-	public SwitchToggleListener2(NumberingDialog dialog, int i) {
+	public NumberingSwitchListener(NumberingDialog dialog, int i) {
 		this.mode = i;
 		this.holder = dialog;
 	}
