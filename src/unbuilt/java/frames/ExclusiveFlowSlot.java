@@ -6,7 +6,7 @@ package frames;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class hf7 extends SlotAllocator2 {
+public final class ExclusiveFlowSlot extends SlotAllocator2 {
     public final AtomicReference<Object> allocated = new AtomicReference<Object>(null);
 
     @Override
