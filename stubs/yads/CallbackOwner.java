@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Yandex ads SDK's owner of an ad's callbacks (obfuscated in the SDK, which is not
- * built here): DispatchFunction3 hands each ad event to it. No ad is loaded, so no event does anything.
+ * built here): AdEventFunction hands each ad event to it. No ad is loaded, so no event does anything.
  */
 package yads;
 

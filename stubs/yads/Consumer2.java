@@ -1,5 +1,5 @@
 /*
- * Stand-in for a value consumer of the Yandex ad SDK's internals (yads.Consumer2), which no registry serves: ActionInvoker2 implements it.
+ * Stand-in for a value consumer of the Yandex ad SDK's internals (yads.Consumer2), which no registry serves: AdResultForwarder implements it.
  */
 package yads;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for the dispatcher of load results of the Yandex ad SDK's internals (yads.Dispatcher), which no registry serves: ActionInvoker2 hands each result to it; no ad is loaded, so it has nothing to pass on.
+ * Stand-in for the dispatcher of load results of the Yandex ad SDK's internals (yads.Dispatcher), which no registry serves: AdResultForwarder hands each result to it; no ad is loaded, so it has nothing to pass on.
  */
 package yads;
 

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a callback inside an ad SDK (yads.dm2), which no registry serves: DispatchFunction2
+ * Stand-in for a callback inside an ad SDK (yads.dm2), which no registry serves: ListPickDispatchFunction
  * kind 11 hands it a request, a context and a listener. No ad is loaded here, so it does nothing.
  */
 package yads;

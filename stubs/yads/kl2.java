@@ -1,5 +1,5 @@
 /*
- * Stand-in for a callback inside an ad SDK (yads.kl2), which no registry serves: DispatchFunction2's
+ * Stand-in for a callback inside an ad SDK (yads.kl2), which no registry serves: ListPickDispatchFunction's
  * default kind hands it a request, a context and a listener. No ad is loaded here, so it does
  * nothing.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for a type of an ad SDK's internals (yads.w8), which no registry serves; DispatchFunction2
+ * Stand-in for a type of an ad SDK's internals (yads.w8), which no registry serves; ListPickDispatchFunction
  * passes it on to the SDK's callbacks. No ad is loaded here, so it has no members.
  */
 package yads;

@@ -18,7 +18,7 @@ public final class AppServiceRegistry {
     /** Throws once the registry has been deleted. */
     public final void ensureActive() {
         if (this.deleted) {
-            throw new IllegalStateException("ServiceRegistry2 was deleted");
+            throw new IllegalStateException("AppServiceRegistry was deleted");
         }
     }
 }

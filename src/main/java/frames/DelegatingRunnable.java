@@ -53,7 +53,7 @@ public final class DelegatingRunnable implements Runnable {
                 ((kotlin.jvm.functions.Function0) this.owner).invoke();
                 return;
             default:
-                throw new IllegalStateException("ActionRunnable3: unknown kind " + this.kind);
+                throw new IllegalStateException("DelegatingRunnable: unknown kind " + this.kind);
         }
     }
 }

@@ -19,7 +19,7 @@ public final class GuideDismissCallback {
                 ((EditorState) owner).showing = false;
                 return;
             default:
-                throw new IllegalStateException("DismissCallback2: unknown kind " + kind);
+                throw new IllegalStateException("GuideDismissCallback: unknown kind " + kind);
         }
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Firebase's registrar of its shared executors (Firebase runs only beside Google
  * Play services): the main thread's executor (a) and the one shared scheduler (d), which
- * ExecutorProvider2 hands out.
+ * FirebaseExecutorProvider hands out.
  */
 package com.google.firebase.concurrent;
 

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the batch executor of an analytics SDK's internals, which no registry serves;
- * DeferredTask3 runs its two steps. Nothing is batched or sent here, so both do nothing.
+ * DeferredBatchRunnable runs its two steps. Nothing is batched or sent here, so both do nothing.
  */
 package io.appmetrica.analytics.coreutils.internal.buffering;
 

@@ -1,5 +1,5 @@
 /*
- * Shows the items found under one camouflage path, which PathUtils2 classes as app, media or file,
+ * Shows the items found under one camouflage path, which FilePathUtils classes as app, media or file,
  * in a list filled by CamouflageLoader on DelayedExecutor. onCreate closes the screen at once when
  * no path extra is given. Otherwise it sets up a loading panel, and the listener classes and the
  * back callback, which all hold this activity, drive it through showEmptyState and setEditMode.

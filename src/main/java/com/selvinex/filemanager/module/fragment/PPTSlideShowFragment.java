@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 
 /**
  * The office viewer's slide show page: its gesture detector sees every touch (TouchDispatcher
- * kind 1), its back button leaves the screen (BackClickListener2), a tap shows or hides the
+ * kind 1), its back button leaves the screen (SlideShowBackClickListener), a tap shows or hides the
  * controls (GestureHandler kind 3).
  */
 public class PPTSlideShowFragment extends Fragment {
