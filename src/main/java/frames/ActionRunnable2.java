@@ -404,13 +404,13 @@ public final class ActionRunnable2 implements Runnable {
                 break;
             case 22:
                 XfAudioPlayerActivity xfAudioPlayerActivity = (XfAudioPlayerActivity) this.source;
-                PlaylistItem mediaItem2 = (PlaylistItem) this.payload;
+                PlaylistItem playlistItem = (PlaylistItem) this.payload;
                 try {
                     // Loads the item on this thread, then posts a UI update only if the item is
                     // still the playlist's current one and valid, so an item replaced while
                     // loading does not update the screen.
-                    mediaItem2.load();
-                    if (mediaItem2 == xfAudioPlayerActivity.getCurrentItem() && mediaItem2.isValid()) {
+                    playlistItem.load();
+                    if (playlistItem == xfAudioPlayerActivity.getCurrentItem() && playlistItem.isValid()) {
                         xfAudioPlayerActivity.runOnUiThread(new UiRunnable(this, 13));
                     }
                 } catch (Exception e2) {

@@ -182,10 +182,10 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 6: {
-        ExtractDialogState dialogHost2 = (ExtractDialogState) target;
+        ExtractDialogState extractDialogState = (ExtractDialogState) target;
         // The flag is set before dismiss(), so it is already true while the dismissal runs.
-        dialogHost2.dismissed = true;
-        dialogHost2.dialog.dismiss();
+        extractDialogState.dismissed = true;
+        extractDialogState.dialog.dismiss();
         return unit;
       }
       case 7: {
@@ -472,9 +472,9 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
         return unit;
       }
       case 23: {
-        FolderChooserDialog dialogBuilder3 = (FolderChooserDialog) target;
-        Context context3 = dialogBuilder3.activity;
-        String path = dialogBuilder3.config.path;
+        FolderChooserDialog folderChooserDialog = (FolderChooserDialog) target;
+        Context context3 = folderChooserDialog.activity;
+        String path = folderChooserDialog.config.path;
         // An invalid path only produces a toast. A valid one opens a confirm dialog whose
         // onConfirm is a TaggedAdapter of kind 16 over the same builder.
         final boolean enabled = StringUtils.isValidPath(path);
@@ -484,8 +484,8 @@ public final class ActionRunner implements kotlin.jvm.functions.Function1 {
           String string2 = context3.getString(R.string.as);
           String string3 = context3.getString(R.string.h0);
           final SearchNameDialog adDialog = new SearchNameDialog(context3, string2, string3);
-          dialogBuilder3.setTitle(context3.getString(R.string.h0));
-          adDialog.onConfirm = new TaggedAdapter(dialogBuilder3, 16);
+          folderChooserDialog.setTitle(context3.getString(R.string.h0));
+          adDialog.onConfirm = new TaggedAdapter(folderChooserDialog, 16);
           adDialog.show();
         }
         return unit;

@@ -284,7 +284,7 @@ public final class AuthChallengeParser implements ImageSampler, Marker9, RecordM
     }
 
     @Override
-    public final int indexOf2(final GalleryItem mediaItem3) {
+    public final int indexOf2(final GalleryItem galleryItem) {
         throw new UnsupportedOperationException();
     }
 

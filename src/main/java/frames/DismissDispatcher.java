@@ -50,8 +50,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                 ((ExtractDialogState) obj).dismissed = true;
                 return;
             case 1:
-                FileDetailsDialog progressDialog2 = (FileDetailsDialog) obj;
-                ContextHolder contextHolder = progressDialog2.progressTask;
+                FileDetailsDialog fileDetailsDialog = (FileDetailsDialog) obj;
+                ContextHolder contextHolder = fileDetailsDialog.progressTask;
                 // Fails at once with a NullPointerException if progressTask is null.
                 contextHolder.getClass();
                 // The current file fragment is refreshed only when the view changed the file and
@@ -65,7 +65,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
                         }
                     }
                 }
-                ContextHolder contextHolder2 = progressDialog2.progressTask;
+                ContextHolder contextHolder2 = fileDetailsDialog.progressTask;
                 contextHolder2.getClass();
                 // Stops the folder scan if it still runs.
                 contextHolder2.release();
@@ -183,7 +183,7 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
      * The kind is always 8, so dismissal clears menuShowing on the popup's image activity. The
      * GalleryItem argument is not stored.
      */
-    public DismissDispatcher(ImageMenuHandler imageMenuPopup, GalleryItem mediaItem3) {
+    public DismissDispatcher(ImageMenuHandler imageMenuPopup, GalleryItem galleryItem) {
         this.target = imageMenuPopup;
         this.kind = 8;
     }

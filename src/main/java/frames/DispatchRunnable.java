@@ -106,9 +106,9 @@ public final class DispatchRunnable implements Runnable {
                 MetricsSink.onPlaybackState((MetricsSink) source, (PlaybackStateEvent) payload);
                 break;
             case 11:
-                MediaSessionCore mediaSessionHolder2 = (MediaSessionCore) source;
+                MediaSessionCore mediaSessionCore = (MediaSessionCore) source;
                 Runnable runnable = (Runnable) payload;
-                mediaSessionHolder2.getClass();
+                mediaSessionCore.getClass();
                 runnable.run();
                 break;
             case 12:

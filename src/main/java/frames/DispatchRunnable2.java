@@ -289,9 +289,9 @@ public final class DispatchRunnable2 implements Runnable {
                 }
                 return;
             case 19:
-                OwnedLock lockHolder2 = (OwnedLock) this.target;
+                OwnedLock ownedLock = (OwnedLock) this.target;
                 // Hands the holder back to its owner for release.
-                lockHolder2.owner.release(lockHolder2);
+                ownedLock.owner.release(ownedLock);
                 return;
             case 20:
                 PlayerHolder playerHolder = (PlayerHolder) this.target;

@@ -17,8 +17,8 @@ public final class ExtractPathClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         HiddenFileFilter toggle = new HiddenFileFilter(SettingActivity.showHiddenFiles());
-        ExtractDialogState dialogHost2 = this.host;
-        FolderChooserDialog builder = new FolderChooserDialog((Activity) dialogHost2.context, dialogHost2.textView.getText().toString(), toggle, true, false);
+        ExtractDialogState extractDialogState = this.host;
+        FolderChooserDialog builder = new FolderChooserDialog((Activity) extractDialogState.context, extractDialogState.textView.getText().toString(), toggle, true, false);
         builder.setNegativeButton(this.host.context.getString(R.string.ij), null);
         builder.setTitle(this.host.context.getString(R.string.anv));
         builder.dismissListener = new DialogDismissListener(builder, 0);

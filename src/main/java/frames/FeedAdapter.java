@@ -86,10 +86,10 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final FeedItem item = this.items.get(position);
-        final FeedItemHolder itemViewHolder7 = (FeedItemHolder) holder;
-        itemViewHolder7.bindItem(item, this.context);
+        final FeedItemHolder feedItemHolder = (FeedItemHolder) holder;
+        feedItemHolder.bindItem(item, this.context);
         if (item.viewType == 16) {
-            final AdRowHolder adHolder = (AdRowHolder) itemViewHolder7;
+            final AdRowHolder adHolder = (AdRowHolder) feedItemHolder;
             final AdSource adSource = this.adSource;
             final Context adContext = adHolder.context;
             final View placeholderView = adHolder.placeholderView;
@@ -124,9 +124,9 @@ public final class FeedAdapter extends RecyclerView.Adapter implements PurchaseL
                 }
             }
         }
-        itemViewHolder7.itemView.setOnClickListener(new FeedItemClickListener(this, item, item.id));
+        feedItemHolder.itemView.setOnClickListener(new FeedItemClickListener(this, item, item.id));
         if (!item.loaded) {
-            itemViewHolder7.onLoadStart();
+            feedItemHolder.onLoadStart();
         }
     }
 

@@ -11,9 +11,9 @@ public final class FileTreeWalkIterator extends DirectoryState {
     public boolean failed;
     public boolean rootVisited;
 
-    public FileTreeWalkIterator(FileIterator fileTreeWalkIterator2, File file) {
+    public FileTreeWalkIterator(FileIterator fileIterator, File file) {
         super(file);
-        this.walker = fileTreeWalkIterator2;
+        this.walker = fileIterator;
     }
 
     @Override

@@ -14,18 +14,18 @@ import com.esuper.file.explorer.R;
 public final class IntroSkipListener implements View.OnClickListener {
     public final IntroCloseFragment fragment;
 
-    public IntroSkipListener(IntroCloseFragment introFragment2) {
-        this.fragment = introFragment2;
+    public IntroSkipListener(IntroCloseFragment introCloseFragment) {
+        this.fragment = introCloseFragment;
     }
 
     @Override
     public final void onClick(View v) {
-        IntroCloseFragment introFragment2 = this.fragment;
-        kotlin.jvm.functions.Function0 onSkipClicked = introFragment2.callback;
+        IntroCloseFragment introCloseFragment = this.fragment;
+        kotlin.jvm.functions.Function0 onSkipClicked = introCloseFragment.callback;
         if (onSkipClicked != null) {
             onSkipClicked.invoke();
         }
-        Activity activity = introFragment2.getActivity();
+        Activity activity = introCloseFragment.getActivity();
         // getActivity() is null once the fragment is detached; in that case only the callback
         // runs.
         if (activity != null) {

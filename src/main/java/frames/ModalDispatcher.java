@@ -82,10 +82,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * was done.
      */
     @Override
-    public Object execute(final MediaSessionCore mediaSessionHolder2, final ControllerResult controllerResult, final int n) {
+    public Object execute(final MediaSessionCore mediaSessionCore, final ControllerResult controllerResult, final int n) {
         switch (this.kind) {
             case 19: {
-                return mediaSessionHolder2.applyItems(controllerResult, (ImmutableList) this.target);
+                return mediaSessionCore.applyItems(controllerResult, (ImmutableList) this.target);
             }
             default: {
                 final SessionListener sessionListener = (SessionListener) this.target;
@@ -93,9 +93,9 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
                 // A released session skips both the listener call and the reply. Otherwise the
                 // listener runs before sendResult, so the controller only gets SessionResult(0)
                 // after onAccept has returned.
-                if (!mediaSessionHolder2.isReleased()) {
-                    sessionListener.onAccept(mediaSessionHolder2.player, controllerResult);
-                    ControllerHolder.sendResult(mediaSessionHolder2, controllerResult, n, new SessionResult(0));
+                if (!mediaSessionCore.isReleased()) {
+                    sessionListener.onAccept(mediaSessionCore.player, controllerResult);
+                    ControllerHolder.sendResult(mediaSessionCore, controllerResult, n, new SessionResult(0));
                 }
                 return result;
             }
@@ -128,10 +128,10 @@ public final class ModalDispatcher implements ConsumerFunction, FailableSupplier
      * CaptionTrackReader, to media3's caption reader (CeaUtil.consume).
      */
     @Override
-    public void onTimestamp(final long n, final ByteArrayReader byteReader2) {
+    public void onTimestamp(final long n, final ByteArrayReader byteArrayReader) {
         final CaptionTrackReader reader = (CaptionTrackReader) this.target;
-        final androidx.media3.common.util.ParsableByteArray sei = new androidx.media3.common.util.ParsableByteArray(byteReader2.data, byteReader2.limit);
-        sei.setPosition(byteReader2.position);
+        final androidx.media3.common.util.ParsableByteArray sei = new androidx.media3.common.util.ParsableByteArray(byteArrayReader.data, byteArrayReader.limit);
+        sei.setPosition(byteArrayReader.position);
         androidx.media3.extractor.CeaUtil.consume(n, sei, reader.outputs);
     }
 

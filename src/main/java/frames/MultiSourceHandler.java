@@ -228,7 +228,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final long readFrom(ExtractorStreamInput dataSpec3) {
+    public final long readFrom(ExtractorStreamInput extractorStreamInput) {
         return -1L;
     }
 
@@ -242,7 +242,7 @@ public final class MultiSourceHandler implements ImageSampler, Marker9, RecordMa
     }
 
     @Override
-    public final void seekMap(ExtractorSeekMap seekMap2) {
+    public final void seekMap(ExtractorSeekMap extractorSeekMap) {
         throw new UnsupportedOperationException();
     }
 

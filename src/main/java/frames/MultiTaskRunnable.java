@@ -340,11 +340,11 @@ public final class MultiTaskRunnable implements Runnable {
                 FilePreferences.a((File) firstArg, (HashMap) secondArg);
                 return;
             case 17:
-                FileTransferAdContext adContext2 = (FileTransferAdContext) firstArg;
+                FileTransferAdContext fileTransferAdContext = (FileTransferAdContext) firstArg;
                 AdSource adSource = (AdSource) secondArg;
-                XfFileTransferActivity transferActivity = (XfFileTransferActivity) adContext2.activity;
+                XfFileTransferActivity transferActivity = (XfFileTransferActivity) fileTransferAdContext.activity;
                 if (!transferActivity.isFinishing() && !transferActivity.isDestroyed()) {
-                    ViewGroup container = (ViewGroup) adContext2.container;
+                    ViewGroup container = (ViewGroup) fileTransferAdContext.container;
                     if (adSource.getSourceType() == SourceType.ADMOB) {
                         int maxWidth = (int) ((ScreenUtils.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new AdSizeLimits(maxWidth, (int) (maxWidth * 0.7f)));
@@ -354,7 +354,7 @@ public final class MultiTaskRunnable implements Runnable {
                         int maxWidth = (int) ((ScreenUtils.isLandscape(transferActivity) ? transferActivity.getResources().getDisplayMetrics().widthPixels : transferActivity.getResources().getDisplayMetrics().heightPixels) * 0.9f);
                         AnalyticsLogger2.showAd(transferActivity, adSource, container, new ObriVikAdParams(maxWidth, (int) (maxWidth * 0.7f)));
                     }
-                    ((AdPreferences) adContext2.preferences).putLong(ConcatHelper.concat("key_ad_last_show_time", AdUnits.UNIT_NATIVE_FILE_STATION.getTag()), System.currentTimeMillis());
+                    ((AdPreferences) fileTransferAdContext.preferences).putLong(ConcatHelper.concat("key_ad_last_show_time", AdUnits.UNIT_NATIVE_FILE_STATION.getTag()), System.currentTimeMillis());
                     return;
                 }
                 return;

@@ -302,14 +302,14 @@ public final class MultiTypeHolder
      * absolute: `position` plus an offset within the window.
      */
     @Override
-    public SolarTimes searchTimestamp(ExtractorStreamInput dataSpec3, long targetTimestamp) {
-        long position = dataSpec3.getPosition();
+    public SolarTimes searchTimestamp(ExtractorStreamInput extractorStreamInput, long targetTimestamp) {
+        long position = extractorStreamInput.getPosition();
         // The window is capped at 20000 bytes: at position 5000 in a 12000-byte input it is 7000
         // bytes, and near the end it shrinks to what remains.
-        int bytesToSearch = (int) Math.min(20000L, dataSpec3.getLength() - position);
+        int bytesToSearch = (int) Math.min(20000L, extractorStreamInput.getLength() - position);
         ByteArrayReader reader = (ByteArrayReader) this.secondary;
         reader.reserve(bytesToSearch);
-        dataSpec3.peekFully(reader.data, 0, bytesToSearch);
+        extractorStreamInput.peekFully(reader.data, 0, bytesToSearch);
         int lastPackEnd = -1;
         int lastPackStart = -1;
         // This sentinel means "no timestamp seen yet"; the branches below and the final result
@@ -541,11 +541,11 @@ public final class MultiTypeHolder
 
     @Override
     public void writePadding() {
-        ByteArrayReader byteReader2 = (ByteArrayReader) this.secondary;
+        ByteArrayReader byteArrayReader = (ByteArrayReader) this.secondary;
         byte[] bytes = androidx.media3.common.util.Util.EMPTY_BYTE_ARRAY;
-        byteReader2.getClass();
+        byteArrayReader.getClass();
         // Appends the whole reset array (media3's empty byte array) to the reader held in `secondary`.
-        byteReader2.append(bytes, bytes.length);
+        byteArrayReader.append(bytes, bytes.length);
     }
 
     /**

@@ -12,9 +12,9 @@ public final class PreferenceClickHandler implements PreferenceFilter {
 	public final int kind;
 	public final AboutSettingsFragment owner;
 
-	public PreferenceClickHandler(AboutSettingsFragment settingsFragment2, int i) {
+	public PreferenceClickHandler(AboutSettingsFragment aboutSettingsFragment, int i) {
 		this.kind = i;
-		owner = settingsFragment2;
+		owner = aboutSettingsFragment;
 	}
 
 	@Override

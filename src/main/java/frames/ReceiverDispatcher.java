@@ -245,12 +245,12 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                 }
                 return;
             case 3:
-                AudioCapabilitiesTracker sxVar = (AudioCapabilitiesTracker) this.target;
+                AudioCapabilitiesTracker audioCapabilitiesTracker = (AudioCapabilitiesTracker) this.target;
                 // The sticky value replayed at registration time is ignored, so only later changes
                 // reach the target.
                 if (!isInitialStickyBroadcast()) {
-                    List devices = sxVar.a();
-                    sxVar.b(AudioCapabilities.getCapabilities(context, sxVar.k, sxVar.j));
+                    List devices = audioCapabilitiesTracker.a();
+                    audioCapabilitiesTracker.b(AudioCapabilities.getCapabilities(context, audioCapabilitiesTracker.k, audioCapabilitiesTracker.j));
                     return;
                 }
                 return;

@@ -484,7 +484,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 DialogHelper dialogHelper = ReflectionUtils.getDialogHelper();
                 Context context4 = sortableFragment.context;
                 int i3 = sortableFragment.selectedIndex;
-                ListPickDispatchFunction dispatchFunction2 = new ListPickDispatchFunction(sortableFragment, 0);
+                ListPickDispatchFunction listPickDispatchFunction = new ListPickDispatchFunction(sortableFragment, 0);
                 // The fragment's context is cast to BaseActivity, so this case requires the
                 // fragment to sit in such an activity.
                 BaseActivity baseActivity = (BaseActivity) context4;
@@ -496,7 +496,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 MaterialDialog dialog22 = new MaterialDialog(baseActivity, MaterialDialog.getDEFAULT_BEHAVIOR());
                 // The dialog is tied to the activity's lifecycle before it is shown.
                 dialog22.title(R.string.b8, null);
-                com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog22, null, arrayList6, null, i3, true, -1, -1, dispatchFunction2);
+                com.afollestad.materialdialogs.list.DialogSingleChoiceExtKt.listItemsSingleChoice(dialog22, null, arrayList6, null, i3, true, -1, -1, listPickDispatchFunction);
                 com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog22, baseActivity);
                 dialog22.show();
                 return true;

@@ -42,21 +42,21 @@ public class ActionItemProvider {
         // would throw ConcurrentModificationException.
         Iterator<FlaggableItem> i = items.iterator();
         while (i.hasNext()) {
-            FlaggableItem listItem2 = i.next();
+            FlaggableItem flaggableItem = i.next();
 
             // The branches are exclusive, so a dropped header or flagged item never has setPath
             // called on it.
-            if (isRecent && (listItem2 instanceof HeaderItem)) {
+            if (isRecent && (flaggableItem instanceof HeaderItem)) {
                 i.remove();
-            } else if ((!isPremium || SubscriptionManager.getInstance().isSubscribed()) && (listItem2 instanceof FlaggedItem)) {
+            } else if ((!isPremium || SubscriptionManager.getInstance().isSubscribed()) && (flaggableItem instanceof FlaggedItem)) {
                 i.remove();
             } else {
                 // Only a PermissionItem with id 8 is dropped here; other permission items stay in
                 // the list.
-                if (isExternal && (listItem2.getId() == 8) && (listItem2 instanceof PermissionItem)) {
+                if (isExternal && (flaggableItem.getId() == 8) && (flaggableItem instanceof PermissionItem)) {
                     i.remove();
                 }
-                listItem2.setPath(path);
+                flaggableItem.setPath(path);
             }
         }
         return items;

@@ -45,10 +45,10 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
         // Child rows take their data from the children of the group's node, so every entry in
         // items must be a TrashNode.
         View childView = buildChildView(groupPosition, childPosition, isLastChild, view, viewGroup, ((TrashNode) this.groups.get(groupPosition)).children);
-        TrashRowHolder itemViewHolder4 = (TrashRowHolder) childView.getTag();
+        TrashRowHolder trashRowHolder = (TrashRowHolder) childView.getTag();
         // Child rows always show their indicator (0 is View.VISIBLE).
-        itemViewHolder4.childIndicator.setVisibility(0);
-        itemViewHolder4.childIndicator.getVisibility();
+        trashRowHolder.childIndicator.setVisibility(0);
+        trashRowHolder.childIndicator.getVisibility();
         return childView;
     }
 
@@ -57,20 +57,20 @@ public final class ExpandableIndicatorAdapter extends ExpandableBaseAdapter {
         View groupView = super.getGroupView(i, z, view, viewGroup);
         if (this.groupLayout == R.layout.c5) {
             TrashNode trashNode = (TrashNode) this.groups.get(i);
-            TrashRowHolder itemViewHolder4 = (TrashRowHolder) groupView.getTag();
+            TrashRowHolder trashRowHolder = (TrashRowHolder) groupView.getTag();
             // Rows that cannot be selected hide the indicator with 4 (View.INVISIBLE), which keeps
             // its space in the layout.
             if (trashNode.isSelectable()) {
-                itemViewHolder4.indicator.setVisibility(0);
+                trashRowHolder.indicator.setVisibility(0);
                 if (trashNode instanceof IndicatorItem) {
                     // Drawable fp is used only when the item is highlighted and its group is
                     // expanded; every other combination uses fq.
-                    itemViewHolder4.indicator.setImageDrawable(this.context.getResources().getDrawable(((IndicatorItem) trashNode).highlighted && this.expansionState.isGroupExpanded(i) ? R.drawable.fp : R.drawable.fq));
+                    trashRowHolder.indicator.setImageDrawable(this.context.getResources().getDrawable(((IndicatorItem) trashNode).highlighted && this.expansionState.isGroupExpanded(i) ? R.drawable.fp : R.drawable.fq));
                 }
             } else {
-                itemViewHolder4.indicator.setVisibility(4);
+                trashRowHolder.indicator.setVisibility(4);
             }
-            itemViewHolder4.childIndicator.getVisibility();
+            trashRowHolder.childIndicator.getVisibility();
         }
         return groupView;
     }

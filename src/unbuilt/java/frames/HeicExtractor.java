@@ -17,8 +17,8 @@ public final class HeicExtractor implements Extractor {
     public int state = 0;
 
     @Override
-    public final boolean sniff(ExtractorStreamInput dataSpec3) {
-        return BaseEvent.checkFileType((StreamExtractorInput) dataSpec3, true);
+    public final boolean sniff(ExtractorStreamInput extractorStreamInput) {
+        return BaseEvent.checkFileType((StreamExtractorInput) extractorStreamInput, true);
     }
 
     @Override
@@ -27,14 +27,14 @@ public final class HeicExtractor implements Extractor {
     }
 
     @Override
-    public final int read(ExtractorStreamInput dataSpec3, TimestampHolder timestampHolder) throws ParserException {
+    public final int read(ExtractorStreamInput extractorStreamInput, TimestampHolder timestampHolder) throws ParserException {
         while (true) {
             int i = this.state;
             if (i == 0) {
                 int i2 = (int) this.headerSize;
                 ByteArrayReader byteReader = this.scratch;
                 if (i2 == 0) {
-                    if (!dataSpec3.readFully(byteReader.data, 0, 8, true)) {
+                    if (!extractorStreamInput.readFully(byteReader.data, 0, 8, true)) {
                         LoadCallback loadCallback = this.output;
                         loadCallback.getClass();
                         loadCallback.endTracks();
@@ -50,14 +50,14 @@ public final class HeicExtractor implements Extractor {
                 long j = this.boxSize;
                 // A size of 1 means the real size follows as a 64-bit value.
                 if (j == 1) {
-                    dataSpec3.readFully(byteReader.data, 8, 8);
+                    extractorStreamInput.readFully(byteReader.data, 8, 8);
                     this.headerSize += 8;
                     j = byteReader.readLong();
                     this.boxSize = j;
                 }
                 // 'mpvd' box
                 if (this.boxType == 1836086884) {
-                    long position = dataSpec3.getPosition();
+                    long position = extractorStreamInput.getPosition();
                     this.boxStart = position;
                     long j2 = (long) this.headerSize;
                     ImageMetadataEntry metadataEntry = new ImageMetadataEntry(0, position - j2, -9223372036854775807L, position, j - j2);
@@ -73,14 +73,14 @@ public final class HeicExtractor implements Extractor {
                     this.state = 1;
                 }
             } else if (i == 1) {
-                dataSpec3.skipFully((int) (this.boxSize - ((long) this.headerSize)));
+                extractorStreamInput.skipFully((int) (this.boxSize - ((long) this.headerSize)));
                 this.headerSize = 0;
                 this.state = 0;
             } else if (i == 2) {
                 if (this.boxParser == null) {
                     this.boxParser = new BoxExtractor(ParserDefaults.DEFAULT, 8);
                 }
-                OffsetInput offsetInput = new OffsetInput(dataSpec3, this.boxStart);
+                OffsetInput offsetInput = new OffsetInput(extractorStreamInput, this.boxStart);
                 this.reader = offsetInput;
                 if (!this.boxParser.sniff(offsetInput)) {
                     LoadCallback loadCallback3 = this.output;
@@ -98,9 +98,9 @@ public final class HeicExtractor implements Extractor {
                 }
                 StateChecks.fail();
                 return 0;
-            } else if (this.reader == null || dataSpec3 != this.input) {
-                this.input = dataSpec3;
-                this.reader = new OffsetInput(dataSpec3, this.boxStart);
+            } else if (this.reader == null || extractorStreamInput != this.input) {
+                this.input = extractorStreamInput;
+                this.reader = new OffsetInput(extractorStreamInput, this.boxStart);
                 int c = this.boxParser.read(this.reader, timestampHolder);
                 if (c == 1) {
                     timestampHolder.timestamp += this.boxStart;
