@@ -13,6 +13,7 @@ public final class DialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ((MaterialDialog)new MixedHolder((Context)this.owner.context, 6).holder).show();
+        MixedHolder mixedHolder = new MixedHolder((Context)this.owner.context, 6);
+        ((MaterialDialog)mixedHolder.holder).show();
     }
 }

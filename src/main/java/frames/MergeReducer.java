@@ -19,8 +19,7 @@ public final class MergeReducer implements BinaryOperator {
     @Override
     public final Object apply(Object first, Object second) {
         EntryAccumulator leftEntryAccumulator = (EntryAccumulator) first;
-        // The second accumulator's entries must be an ArrayList, or this cast throws
-        // ClassCastException.
+        // The second argument must be an EntryAccumulator, or this cast throws ClassCastException.
         Iterator rightIterator = ((EntryAccumulator) second).entries.iterator();
         while (rightIterator.hasNext()) {
             EntryDelta entryDelta = (EntryDelta) rightIterator.next();

@@ -205,8 +205,9 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
                         ClientApi apiClient = components.apiClient;
                         SessionOptions sessionOptions = components.sessionOptions;
                         MediaRouterHelper routerHelper = components.routerHelper;
+                        DiscoveryManager discoveryManager = components.discoveryManager;
                         CastAnalyticsLogger analyticsLogger = new CastAnalyticsLogger(ctx, apiClient, sessionOptions,
-                                routerHelper, components.discoveryManager);
+                                routerHelper, discoveryManager);
                         int analyticsMode;
                         // An explicit mode integer takes priority. Otherwise the boolean
                         // ANALYTICS_ENABLED flag maps true to mode 1, and anything else gives 0.

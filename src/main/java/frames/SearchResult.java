@@ -28,8 +28,8 @@ public final class SearchResult {
         int keyHash = this.key.hashCode();
         int pageHash = (keyHash * 31 + this.page) * 31;
         pageHash = (pageHash + this.indexInPage) * 31;
-
-        pageHash = (pageHash + Boolean.hashCode(false)) * 31;
+        boolean highlight = false;
+        pageHash = (pageHash + Boolean.hashCode(highlight)) * 31;
         int rectsHash = this.rects.hashCode();
 
         return rectsHash + pageHash;

@@ -148,7 +148,8 @@ public final class SwitchCallable implements Callable {
                     // Query parameters and extra headers are both derived from the same settings
                     // request, so changing that request changes both.
                     HashMap params = CrashlyticsRequestHelper.buildQueryParams(settingsRequest);
-                    CryptoBundle aDSPost = new CryptoBundle(appData.label, params);
+                    String url = appData.label;
+                    CryptoBundle aDSPost = new CryptoBundle(url, params);
                     aDSPost.header("User-Agent", "Crashlytics Android SDK/20.0.4");
                     aDSPost.header("X-CRASHLYTICS-DEVELOPER-TOKEN", "CRASHLYTICS_DEVELOPER_TOKEN_PLACEHOLDER");
                     CrashlyticsRequestHelper.applyHeaders(aDSPost, settingsRequest);

@@ -404,7 +404,8 @@ public final class TaskRunnable implements Runnable {
             case 18:
                 String event18 = (String) this.primary;
                 JSONObject props18 = (JSONObject) this.secondary;
-                TTAppEventLogger.f(event18, props18, (JSONObject) this.tertiary);
+                JSONObject userInfo18 = (JSONObject) this.tertiary;
+                TTAppEventLogger.f(event18, props18, userInfo18);
                 return;
 
             case 19:

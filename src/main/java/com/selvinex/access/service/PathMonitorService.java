@@ -131,9 +131,11 @@ public final class PathMonitorService extends BaseService {
                 final TaskResult taskResult2 = callback;
                 MediaStoreObserver imagesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri3, knownPaths, taskResult2);
                 observers.add(imagesObserver);
-                MediaStoreObserver videoObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, MediaStore.Video.Media.EXTERNAL_CONTENT_URI, knownPaths, taskResult2);
+                Uri uri4 = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
+                MediaStoreObserver videoObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri4, knownPaths, taskResult2);
                 observers.add(videoObserver);
-                MediaStoreObserver audioObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, knownPaths, taskResult2);
+                Uri uri5 = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
+                MediaStoreObserver audioObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri5, knownPaths, taskResult2);
                 observers.add(audioObserver);
                 uri = MediaStore.Files.getContentUri("external");
                 MediaStoreObserver filesObserver = new MediaStoreObserver(this, executor, mediaStoreThreadHandler, uri, knownPaths, taskResult2);
