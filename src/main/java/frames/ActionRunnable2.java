@@ -376,7 +376,7 @@ public final class ActionRunnable2 implements Runnable {
             case 19:
                 BaseFileFragment gridPanel = (BaseFileFragment) this.source;
                 // An empty result list switches the panel to its empty view; the footer is hidden
-                // (GONE, 8) whether or not results arrived.
+                // (GONE) whether or not results arrived.
                 if (((List) this.payload).isEmpty()) {
                     gridPanel.updateEmptyView();
                 }

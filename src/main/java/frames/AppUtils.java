@@ -117,7 +117,7 @@ public abstract class AppUtils {
 
             String prefsName = (String) parsed.owner;
             // Editors are created lazily and reused, so two keys for the same file share one
-            // pending edit; mode 0 opens the file privately.
+            // pending edit; MODE_PRIVATE keeps the file private to the app.
             if (!cache.editors.containsKey(prefsName)) {
                 cache.editors.put(prefsName, cache.context.getSharedPreferences(prefsName, Context.MODE_PRIVATE).edit());
             }

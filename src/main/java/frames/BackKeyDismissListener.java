@@ -1,5 +1,5 @@
 /*
- * A dialog key listener that dismisses the dialog on key code 4, the Android back key, and returns
+ * A dialog key listener that dismisses the dialog on the back key (KEYCODE_BACK) and returns
  * false so the event stays unconsumed.
  */
 package frames;

@@ -153,9 +153,8 @@ public final class HomeTabItemHolder {
     }
 
     public final void showSelected() {
-        // When closeHidden is set, the close button is removed from layout (8 is View.GONE) and
-        // also made unclickable and unfocusable. Otherwise it is shown (0 is View.VISIBLE) and
-        // becomes interactive.
+        // When closeHidden is set, the close button is removed from layout (GONE) and also
+        // made unclickable and unfocusable. Otherwise it is shown and becomes interactive.
         boolean z = this.tab.closeHidden;
         ImageView imageView = this.closeButton;
         if (z) {

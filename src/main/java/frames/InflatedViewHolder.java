@@ -1,6 +1,6 @@
 /*
  * Base row holder that inflates layout resource i with no parent, forces the row's width to
- * MATCH_PARENT (-1) and height to WRAP_CONTENT (-2), and then calls bindView once.
+ * MATCH_PARENT and height to WRAP_CONTENT, and then calls bindView once.
  */
 package frames;
 

@@ -256,8 +256,8 @@ public final class MultiCallback implements ValueSupplier2, ModelLoaderFactory, 
                             analyticsLogger.bucketSize = bundle.getLong(
                                     "com.google.android.gms.cast.FLAG_ANALYTICS_LOGGING_BUCKET_SIZE");
                         }
-                        // Preferences are opened on the application context, in private mode, under the
-                        // package name followed by .client_cast_analytics_data.
+                        // Preferences are opened on the application context, in private mode, under
+                        // the package name followed by .client_cast_analytics_data.
                         SharedPreferences sharedPreferences = ctx.getApplicationContext().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                         // A nonzero mode reads the two status-code dictionaries through the API
                         // client. The listener receives the mode, logger, package name and

@@ -139,7 +139,7 @@ public final class RemoteFtpFragment extends BaseFileFragment {
 
     /**
      * Used when no address is known; isRunning picks between the qc and qb button labels, and the
-     * address row is hidden (8 is GONE).
+     * address row is hidden (GONE).
      */
     public final void showStoppedState(boolean isRunning) {
         this.statusText.setText(this.formatStatusText(null, false));

@@ -30,7 +30,6 @@ public class SizedDialog extends Dialog {
             params.width = (int)((float)ScreenUtils.getScreenWidth(this.getContext()) * 0.9F);
         }
 
-        // -2 is WRAP_CONTENT.
         params.height = WindowManager.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);

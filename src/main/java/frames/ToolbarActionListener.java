@@ -354,8 +354,7 @@ public final class ToolbarActionListener implements MenuItem.OnMenuItemClickList
                 typeChooserDialog.setCancelable(true);
                 View viewInflate = LayoutInflater.from(context2).inflate(R.layout.i0, (ViewGroup) null);
                 viewInflate.setBackground(DrawableUtils.createBackground(context2, R.attr.md_background_color, 3));
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so the dialog sizes to its content in
-                // both directions.
+                // WRAP_CONTENT in both directions sizes the dialog to its content.
                 typeChooserDialog.setContentView(viewInflate, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 typeChooserDialog.recyclerView = (RecyclerView) viewInflate.findViewById(R.id.recent_file_type_recycle_view);
                 typeChooserDialog.okButton = (TextView) viewInflate.findViewById(R.id.recent_file_type_choose_ok);

@@ -127,8 +127,8 @@ public final class TypedHolder implements MegaRequestListenerInterface, InputBuf
 
     @Override
     public void onImportResult(ImportItem item) {
-        // Target must be an ImportSession; the item's message is shown in that session's context,
-        // with 0 as the last argument.
+        // Target must be an ImportSession; the item's message is shown as a short toast in that
+        // session's context.
         ToastUtils.show(((ImportSession) this.target).context, item.message, Toast.LENGTH_SHORT);
     }
 

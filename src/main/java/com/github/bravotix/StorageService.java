@@ -343,9 +343,8 @@ public class StorageService extends Service {
         Intent freeUpIntent = new Intent(context, FirstActivity.class);
         freeUpIntent.putExtra("key_from", "storage_service");
         HashSet pendingKeys = ExtraHolder.pendingKeys;
-        // The flags are PendingIntent.FLAG_IMMUTABLE and FLAG_UPDATE_CURRENT. All five intents
-        // share request code 36230479 and are told apart by their differing component or action,
-        // with each rebuild replacing the extras.
+        // All five intents share request code 36230479 and are told apart by their differing
+        // component or action, with each rebuild replacing the extras.
         PendingIntent freeUpPending = PendingIntent.getActivity(context, 36230479, freeUpIntent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         views.setOnClickPendingIntent(R.id.ll_storage_content, freeUpPending);
 

@@ -539,8 +539,7 @@ public class XfImageActivity extends BaseNoActionBarActivity {
                 }
             }
         } catch (Exception e) {
-            // Any failure while preparing cast media, including a bad index, ends in a short toast
-            // (0 is Toast.LENGTH_SHORT).
+            // Any failure while preparing cast media, including a bad index, ends in a short toast.
             ToastUtils.show(App.instance, R.string.a2s, Toast.LENGTH_SHORT);
         }
     }
