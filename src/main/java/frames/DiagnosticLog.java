@@ -6,7 +6,7 @@ package frames;
 import android.util.Log;
 
 public final class DiagnosticLog {
-    private static final String TAG = "DiagnosticLog";
+    private static final String TAG = "Logger4";
 
     private DiagnosticLog() {
     }
