@@ -1,8 +1,8 @@
 /*
- * Final subclass of InstalledAppsRefresher that adds nothing and inherits all behaviour.
+ * Final subclass of DelegateHolder2 that adds nothing and inherits all behaviour.
  */
 package frames;
 
-public final class EmptyBaseAdapter2 extends InstalledAppsRefresher
+public final class EmptyBaseAdapter2 extends DelegateHolder2
 {
 }

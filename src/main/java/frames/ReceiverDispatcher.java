@@ -285,7 +285,7 @@ public final class ReceiverDispatcher extends BroadcastReceiver {
                         }
                         // The package refresh runs for all three actions; after it, added and
                         // removed packages also clear the AppFolderRegistry cache.
-                        InstalledAppsRefresher.refresh(mainActivity.getPackageManager(), true);
+                        DelegateHolder2.refresh(mainActivity.getPackageManager(), true);
                         if (intent.getAction().equals("android.intent.action.PACKAGE_ADDED")) {
                             String schemeSpecificPart3 = intent.getData().getSchemeSpecificPart();
                             AppFolderRegistry appFolderRegistry = AppFolderRegistry.instance;

@@ -6,7 +6,7 @@ package frames;
 
 import android.graphics.Canvas;
 
-public class SvgTextSpan extends InstalledAppsRefresher
+public class SvgTextSpan extends DelegateHolder2
 {
 	public float currentX, baseY;
 

@@ -1,5 +1,5 @@
 /*
- * Keeps at most one flow element in sink. A second element resets sink to InstalledAppsRefresher.UNSET
+ * Keeps at most one flow element in sink. A second element resets sink to DelegateHolder2.UNSET
  * and aborts the flow.
  */
 package frames
@@ -11,8 +11,8 @@ class AbortingCollector(val sink: ObjectRef<Any?>) : BaseStream {
 
     override suspend fun emit(element: Any?) {
         val ref = sink
-        if (ref.element !== InstalledAppsRefresher.UNSET) {
-            ref.element = InstalledAppsRefresher.UNSET
+        if (ref.element !== DelegateHolder2.UNSET) {
+            ref.element = DelegateHolder2.UNSET
             throw AbortFlowException(this)
         }
         ref.element = element

@@ -3,7 +3,7 @@
  * listener on the UI thread. createRetriever opens a MediaMetadataRetriever for file, content or
  * delegate URIs, and loadMediaInfo fills entry.metadata, entry.size and entry.dateText from it
  * before releasing it. When a duration and at least one video dimension are found, a coroutine
- * fetches further video details. The static initializer needs InstalledAppsRefresher.FILE_DELEGATE to be
+ * fetches further video details. The static initializer needs DelegateHolder2.FILE_DELEGATE to be
  * set before the class is first touched, and it makes sure the media directory exists.
  */
 package com.github.talroro.io;
@@ -18,7 +18,7 @@ import com.github.talroro.M3PlayerActivity;
 
 import frames.Checks;
 import frames.AppDirectories;
-import frames.InstalledAppsRefresher;
+import frames.DelegateHolder2;
 import frames.FileDelegate;
 import frames.IoContext;
 import frames.MainContext;
@@ -47,7 +47,7 @@ public abstract class MediaInfoLoader {
     static {
         // The class fails to load if the delegate is missing. The throw null is reached only if
         // throwUninitialized returns, so initialization can never continue without a delegate.
-        if (InstalledAppsRefresher.FILE_DELEGATE == null) {
+        if (DelegateHolder2.FILE_DELEGATE == null) {
             PropertyChecks.throwUninitialized("delegate");
             throw null;
         }
@@ -76,7 +76,7 @@ public abstract class MediaInfoLoader {
             } else if (StringUtils.areEqual("content", uri.getScheme())) {
                 retriever.setDataSource(context, uri);
             } else if (PathHashing.isDelegateUri(uri)) {
-                FileDelegate delegate = InstalledAppsRefresher.FILE_DELEGATE;
+                FileDelegate delegate = DelegateHolder2.FILE_DELEGATE;
                 if (delegate == null) {
                     PropertyChecks.throwUninitialized("delegate");
                     throw null;

@@ -3,7 +3,7 @@
  */
 package frames;
 
-public class InstalledAppsRefresher {
+public class DelegateHolder2 {
     /**
      * The package refresh after an app was added, removed or replaced: the installed-apps tracker,
      * if started, loads its maps again (at once when force is set, else on next use) and tells its
