@@ -15,7 +15,7 @@ import com.rennenia.editor.v2.widget.text.EditAreaView;
 public class FindPanel {
     public static void show(EditorTab tab) {
         EditText input = new EditText(tab.getContext());
-        tab.requestText(new ResultCallback<String>() {
+        tab.requestSelection(new ResultCallback<String>() {
             @Override
             public void onResult(String selected) {
                 input.setText(selected);

@@ -570,11 +570,11 @@ public class EditorTab implements EditAreaListener, EditorViewListener {
     }
 
     public void requestText(ResultCallback<String> callback) {
-        editArea.requestSelectedText(callback);
+        editArea.requestText(callback);
     }
 
     public void requestSelection(ResultCallback<String> callback) {
-        editArea.requestText(callback);
+        editArea.requestSelectedText(callback);
     }
 
     public String getFileName() {
