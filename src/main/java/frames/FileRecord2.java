@@ -5,7 +5,7 @@ public final class FileRecord2 extends FileRecordBase
     @Override
     public String getFirst()
     {
-        return this.third;
+        return this.first;
     }
 
     @Override
