@@ -44,7 +44,7 @@ public final class UniqueIdGenerator {
                         pidBytes[1],
                 };
         String str = HashUtils.toHex(bytes);
-        String formatted = String.format(Locale.US, "", str.substring(0, 12), str.substring(12, 16), str.subSequence(16, 20), uniqueSeed.substring(0, 12)).toUpperCase(Locale.US);
+        String formatted = String.format(Locale.US, "%s-%s-%s-%s", str.substring(0, 12), str.substring(12, 16), str.subSequence(16, 20), uniqueSeed.substring(0, 12)).toUpperCase(Locale.US);
         id = formatted;
     }
 
