@@ -24,7 +24,7 @@ public final class DiskScanner {
 	public volatile boolean cancelled;
 	public final int threadCount;
 	public final LinkedBlockingQueue<FileEntry> queue;
-	public final ExecutorService executor;
+	public ExecutorService executor;
 	public final AtomicInteger pendingCount;
 	public final Env ignoreRules;
 	public final CyclicBarrier barrier;
@@ -72,6 +72,9 @@ public final class DiskScanner {
 		}
 		cancelled = false;
 		running = true;
+		if (executor.isShutdown()) {
+			executor = Executors.newFixedThreadPool(threadCount, new NamedThreadFactory("Xf Disk Scanner"));
+		}
 		for (int i = 0; i < threadCount; i++) {
 			executor.execute(workerTask);
 		}
