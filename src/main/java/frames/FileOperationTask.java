@@ -67,10 +67,10 @@ public class FileOperationTask extends TaskManager {
         File to = freeName(folder, source.getName());
         if (source instanceof FileMetadata && ((FileMetadata) source).isDirectory()) {
             File from = ((FileMetadata) source).file;
+            File[] children = from.listFiles();
             if (!to.mkdirs()) {
                 throw new IOException("cannot create " + to);
             }
-            File[] children = from.listFiles();
             if (children != null) {
                 for (File child : children) {
                     copy(new FileMetadata(child), to);

@@ -2,6 +2,7 @@ package frames;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +44,19 @@ public class FileOperationTaskTest {
         assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(target, "album/a.jpg").toPath()));
         assertEquals(2, task.taskInfo.processedCount);
         assertEquals(9, task.taskInfo.processedSize);
+    }
+
+    @Test
+    public void aFolderCopiedIntoItselfHoldsOneCopyOfIt() throws Exception {
+        File album = temp.newFolder("album");
+        Files.write(new File(album, "a.jpg").toPath(), new byte[]{1, 2, 3});
+        FileSystem fs = FileSystem.getInstance();
+        FileOperationTask task = new FileOperationTask(fs, Arrays.asList(fs.getFile(album.getPath())), fs.getFile(album.getPath()));
+        task.start(false);
+
+        assertEquals(ProgressController.STATE_DONE, task.getState());
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(album, "album/a.jpg").toPath()));
+        assertFalse(new File(album, "album/album").exists());
     }
 
     @Test
