@@ -28,7 +28,7 @@ public final class NameFilter implements FilenameFilter {
             accepted = ((Pattern)this.value).matcher(name).matches();
             break;
          default:
-            accepted = !name.endsWith((String)this.value);
+            accepted = name.endsWith((String)this.value);
       }
 
       return accepted;
