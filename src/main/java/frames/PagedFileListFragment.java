@@ -178,7 +178,7 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
         List data = entries;
         int count = data.size();
         data.clear();
-        adapter.notifyItemMoved(0, count);
+        adapter.notifyItemRangeRemoved(0, count);
         if (firstRun) {
             endReached = false;
             isReloading = true;
