@@ -49,7 +49,7 @@ public final class AdtsExtractor implements Extractor {
                         }
                         streamInput.peekFully(buffer.data, 0, 4, false);
                         BitArray bits = this.bitReader;
-                        bits.skipBits(14);
+                        bits.setPosition(14);
                         int frameSize = bits.readBits(13);
                         if (frameSize > 6) {
                             streamInput.advancePeekPosition(frameSize - 6, false);
