@@ -17,5 +17,6 @@ public final class MediaBrowserCallback extends MediaBrowserBase {
    public final void onLoadChildren(String parentId, MediaBrowserService.Result result, Bundle options) {
       MediaSessionCompat.ensureClassLoader(options);
       this.owner.listener.onLoadRequested();
+      result.sendResult(null);
    }
 }
