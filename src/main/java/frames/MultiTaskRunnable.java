@@ -289,7 +289,7 @@ public final class MultiTaskRunnable implements Runnable {
                                 Object uid = playbackInfo.periodId.periodUid;
                                 Timeline.Period period = playbackState.period;
                                 timeline.getPeriodByUid(uid, period);
-                                positionUs = startPositionUs + period.durationUs;
+                                positionUs = startPositionUs + period.positionInWindowUs;
                             } else {
                                 positionUs = playbackInfo.bufferedDurationUs;
                             }
