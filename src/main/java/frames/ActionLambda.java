@@ -427,8 +427,15 @@ public final class ActionLambda implements kotlin.jvm.functions.Function1 {
         RoomDatabase roomDatabase = (RoomDatabase) this.payload;
         androidx.room.DatabaseConfiguration config = (androidx.room.DatabaseConfiguration) input;
         config.getClass();
-        // Returns the open helper that the Room database built from its configuration.
-        return roomDatabase.getOpenHelper();
+        // Builds the Room database's open helper from the configuration (its own createOpenHelper,
+        // which is not public).
+        try {
+          java.lang.reflect.Method createOpenHelper = RoomDatabase.class.getDeclaredMethod("createOpenHelper", androidx.room.DatabaseConfiguration.class);
+          createOpenHelper.setAccessible(true);
+          return createOpenHelper.invoke(roomDatabase, config);
+        } catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
       case 23:
         DialogHolder mountDialog = (DialogHolder) this.payload;
         MaterialDialog dialog23 = (MaterialDialog) input;
