@@ -18,7 +18,11 @@ public final class ExifOrientationStream extends FilterInputStream {
     public static final byte[] EXIF_PREFIX;
 
     static {
-        EXIF_PREFIX = new byte[] {};
+        // APP1 ending with the orientation value: marker, length 28, "Exif\0\0", big-endian TIFF
+        // header, one entry (tag 0x0112, format 2, count 1) and the value's high byte.
+        EXIF_PREFIX = new byte[] {(byte) 0xFF, (byte) 0xE1, 0x00, 0x1C, 0x45, 0x78, 0x69, 0x66, 0x00, 0x00,
+                0x4D, 0x4D, 0x00, 0x2A, 0x00, 0x00, 0x00, 0x08, 0x00, 0x01, 0x01, 0x12, 0x00, 0x02,
+                0x00, 0x00, 0x00, 0x01, 0x00};
     }
 
     public ExifOrientationStream(InputStream in, int orientation) {
