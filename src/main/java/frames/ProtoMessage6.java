@@ -8,7 +8,7 @@ public final class ProtoMessage6 extends GeneratedMessageLite {
     private int index_;
     private int flags_;
     private int limit_;
-    private Internal.ProtobufList items_;
+    private Internal.ProtobufList items_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ProtoMessage6.class, DEFAULT_INSTANCE);
