@@ -12,6 +12,7 @@ public final class RoundRectIterator implements SampleReader {
      */
     public static final double ctrlpts[][];
 
+    /** The segment type of each row: 0 move, 1 line, 3 cubic curve, 4 close. */
     public static final int curvepts[];
 
     public double x, y, w, h, aw, ah;
@@ -35,7 +36,7 @@ public final class RoundRectIterator implements SampleReader {
                 {0.0, cpv, 0.0, 0.0, 0.0, 0.0, 0.0, cpv, 0.0, 0.0, 0.0, 0.5},
                 {},
         };
-        curvepts = new int[]{};
+        curvepts = new int[]{0, 1, 3, 1, 3, 1, 3, 1, 3, 4};
     }
 
     /**
