@@ -16,7 +16,7 @@ public final class DisplayNameStrategy extends DateFieldStrategy {
         this.field = field;
         this.locale = locale;
 
-        final StringBuilder sb = StringBuilderFactory.newBuilder("");
+        final StringBuilder sb = StringBuilderFactory.newBuilder("((?iu)");
         this.displayNames = FastDateParser.appendDisplayNames(definingCalendar, locale, field, sb);
         sb.setLength(sb.length() - 1); // убираем последний добавленный символ
         sb.append(")");
