@@ -36,7 +36,7 @@ public abstract class EpubAuthorParser extends HashUtils {
 
                 author2.setRole(ExportUtil.getAttribute(
                         creatorElement,
-                        "",
+                        "http://www.idpf.org/2007/opf",
                         "role"
                 ));
 
