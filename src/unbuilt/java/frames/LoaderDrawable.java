@@ -94,7 +94,7 @@ public final class LoaderDrawable extends BaseDrawable {
               return new AnimatorState[]{ (AnimatorState) first, second};
           }
           case 1: {
-              int[] delays = new int[]{};
+              int[] delays = new int[]{200, 300, 400, 100, 200, 300, 0, 100, 200};
               RotatingPart[] grid = new RotatingPart[9];
 
               for(index = 0; index < 9; ++index) {
