@@ -34,7 +34,7 @@ public final class MultiCaseFunction implements Function {
                 return ((String) obj).toUpperCase();
             case 3:
                 PatternKey key = (PatternKey) obj;
-                return Pattern.compile("", 32);
+                return Pattern.compile(key.regex, key.flag);
             case 4:
                 return ReferenceConcurrentMap.f((Reference) obj);
             case 5:
