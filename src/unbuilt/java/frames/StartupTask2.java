@@ -80,7 +80,7 @@ public final class StartupTask2 implements Runnable {
                                                     // a failed integrity check forces a reset
                                                     try (Cursor cursor = writableDatabase.rawQuery("PRAGMA quick_check(1)", null)) {
                                                         while (cursor.moveToNext()) {
-                                                            if (!"".equalsIgnoreCase(cursor.getString(0))) {
+                                                            if (!"ok".equalsIgnoreCase(cursor.getString(0))) {
                                                                 reset = true;
                                                             }
                                                         }
