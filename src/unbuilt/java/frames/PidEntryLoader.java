@@ -53,7 +53,7 @@ public final class PidEntryLoader implements Callable {
                 Cursor cursor = null;
                 int count = 0;
                 try {
-                    cursor = this.provider.dbHelper.db.query(true, folderCol, new String[]{""}, where, null, "pid,name", null, null, null);
+                    cursor = this.provider.dbHelper.db.query(true, folderCol, new String[]{"name"}, where, null, "pid,name", null, null, null);
                     if (cursor != null) {
                         count = cursor.getCount();
                     }
