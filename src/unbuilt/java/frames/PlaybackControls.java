@@ -46,9 +46,9 @@ public final class PlaybackControls implements ExoEventListener, View.OnClickLis
             boolean shouldShowPlay = Util.shouldShowPlay(this.player, true);
             Drawable drawable;
             if (shouldShowPlay) {
-                drawable = this.pauseIcon;
-            } else {
                 drawable = this.playIcon;
+            } else {
+                drawable = this.pauseIcon;
             }
             if (shouldShowPlay) {
                 showPlay = true;
