@@ -9,9 +9,8 @@ public final class LoaderDrawable extends BaseDrawable {
   public final int kind;
 
   public LoaderDrawable(int kind) {
-      // set before the base constructor runs
-      this.kind = kind;
       super();
+      this.kind = kind;
   }
 
   private void applyEmpty(AnimatorState... imageStates) {
