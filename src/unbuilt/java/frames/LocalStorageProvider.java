@@ -39,7 +39,7 @@ public final class LocalStorageProvider extends StorageProviderBase {
                 int size = files.length;
 
                 for(int i = 0; i < size; ++i) {
-                    File target = new File(path, files[i]);
+                    File target = new File(dir, files[i]);
 
                     BasicFileEntry entry = new AndroidDataEntry(target.getPath(), countChildren);
                     if(options != null && options.containsKey("accessFlag") && options.getBoolean("accessFlag")) entry.putExtra(Boolean.TRUE, "read_only_local_dir");
