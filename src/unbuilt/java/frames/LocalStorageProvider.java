@@ -43,7 +43,7 @@ public final class LocalStorageProvider extends StorageProviderBase {
 
                     BasicFileEntry entry = new AndroidDataEntry(target.getPath(), countChildren);
                     if(options != null && options.containsKey("accessFlag") && options.getBoolean("accessFlag")) entry.putExtra(Boolean.TRUE, "read_only_local_dir");
-                    result.add(entry);
+                    if(exclusion.accept(entry)) result.add(entry);
                 }
 
                 return result;
