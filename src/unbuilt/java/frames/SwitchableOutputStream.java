@@ -65,6 +65,7 @@ public final class SwitchableOutputStream extends FilterOutputStream {
 						client.logout();
 						client.disconnect();
 					} catch (IOException e) {
+						throw e;
 					}
 				}
 				break;
