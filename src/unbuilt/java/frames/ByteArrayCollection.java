@@ -1,10 +1,9 @@
 package frames;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class ByteArrayCollection implements Collection<UByte>, KMappedMarker {
+public final class ByteArrayCollection implements KMappedMarker {
 
     /**
      * Returns a read-only iterator that walks the array from index 0.
