@@ -17,7 +17,7 @@ public abstract class ChainedExceptions {
 
     // Tries the constructors in order; only those taking String and Throwable parameters are used.
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void createChained(
+    public static Exception createChained(
             Class<? extends Exception> clazz, Exception cause) {
         List<Constructor<?>> constructors = Arrays.asList(clazz.getConstructors());
         for (Constructor constructor :
@@ -54,9 +54,10 @@ public abstract class ChainedExceptions {
                 if (throwable.getCause() == null) {
                     throwable.initCause(cause);
                 }
-                return;
+                return throwable;
             }
         }
         Logger2.logWarning(StringFormatter.format((Class<?>) clazz, "No appropriate constructor for exception of type ", " in response to chained exception"), cause);
+        return null;
     }
 }
