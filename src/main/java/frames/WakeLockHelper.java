@@ -8,13 +8,15 @@ import androidx.core.app.JobIntentService;
 
 public final class WakeLockHelper {
 	public final Context appContext;
+	public final PowerManager.WakeLock launchLock;
+	public final PowerManager.WakeLock runLock;
 
 	public WakeLockHelper(JobIntentService jobIntentService, ComponentName name) {
 		appContext = jobIntentService.getApplicationContext();
 		PowerManager powerManager = (PowerManager) jobIntentService.getSystemService("power");
-		PowerManager.WakeLock launchLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":launch");
+		launchLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":launch");
 		launchLock.setReferenceCounted(false);
-		PowerManager.WakeLock runLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":run");
+		runLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, name.getClassName() + ":run");
 		runLock.setReferenceCounted(false);
 	}
 }
