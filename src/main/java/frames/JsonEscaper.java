@@ -15,11 +15,11 @@ public abstract class JsonEscaper {
     }
     table[34] = "\\\"";
     table[92] = "\\\\";
-    table[9] = "";
-    table[8] = "";
-    table[10] = "";
-    table[13] = "";
-    table[12] = "";
+    table[9] = "\\t";
+    table[8] = "\\b";
+    table[10] = "\\n";
+    table[13] = "\\r";
+    table[12] = "\\f";
     escapeTable = table;
     byte[] bytes = new byte[93];
     i2 = 0;
