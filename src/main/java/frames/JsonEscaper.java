@@ -10,7 +10,7 @@ public abstract class JsonEscaper {
     String[] table = new String[93];
     int i2 = 0;
     while (i2 < 32) {
-      table[i2] = "" + JsonEscaper.toHexChar(i2 >> 12) + JsonEscaper.toHexChar(i2 >> 8) + JsonEscaper.toHexChar(i2 >> 4) + JsonEscaper.toHexChar(i2);
+      table[i2] = "\\u" + JsonEscaper.toHexChar(i2 >> 12) + JsonEscaper.toHexChar(i2 >> 8) + JsonEscaper.toHexChar(i2 >> 4) + JsonEscaper.toHexChar(i2);
       i2++;
     }
     table[34] = "\\\"";
