@@ -16,4 +16,10 @@ public final class IntKey {
             return true;
         return false;
     }
+
+    @Override
+    public final int hashCode()
+    {
+        return value;
+    }
 }
