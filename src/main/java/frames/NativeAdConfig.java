@@ -48,7 +48,7 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
 
     @Override
     public final List getImages() {
-        return this.videos;
+        return this.images;
     }
 
     @Override
