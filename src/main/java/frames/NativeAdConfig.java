@@ -73,7 +73,7 @@ public final class NativeAdConfig extends AdRequestBase implements AdOptionsProv
 
     @Override
     public final boolean hasVideoContent() {
-        return this.returnUrlsEnabled;
+        return this.hasVideo;
     }
 
     @Override
