@@ -173,6 +173,7 @@ public class FileBrowserFragment extends BaseBrowserFragment implements Selectio
             }
         }
         if (!hasAppFolder) {
+            cachedItems.clear();
             cachedItems.addAll(arrayList);
         }
         super.collectSelectedItems(collection, cachedItems);
