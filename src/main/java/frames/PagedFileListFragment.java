@@ -30,11 +30,11 @@ public abstract class PagedFileListFragment extends BaseFileFragment {
     /**
      * Last loaded page for each path.
      **/
-    public HashMap pageNumbers;
+    public HashMap pageNumbers = new HashMap();
     /**
      * End-of-list flag for each path.
      **/
-    public HashMap pageEndFlags;
+    public HashMap pageEndFlags = new HashMap();
     public boolean endReached;
 
     // Column counts for the small and the large item layout
