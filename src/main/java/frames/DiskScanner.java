@@ -95,6 +95,8 @@ public final class DiskScanner {
 				queue.put(FileOps.resolve(path));
 			} catch (Exception e) {
 				e.printStackTrace();
+				pendingCount.decrementAndGet();
+				continue;
 			}
 			validPaths.add(path);
 		}
