@@ -1,8 +1,8 @@
 /*
  * Connects MEGA SDK callbacks to a Continuation that carries a Boolean. A finished
- * request or transfer resumes it with TRUE when the error code is 0 and with FALSE otherwise. A
- * temporary transfer error resumes it with FALSE at once. Every other callback does nothing, so
- * start, progress and folder updates never resume the caller.
+ * request or transfer resumes it with TRUE when the error code is 0 and with FALSE otherwise. Every
+ * other callback does nothing, so start, progress, folder updates and temporary errors (the SDK
+ * retries the transfer, then finishes it) never resume the caller.
  */
 package frames;
 
@@ -70,9 +70,8 @@ public final class TransferResumeListener implements MegaTransferListenerInterfa
 
     @Override
     public void onTransferTemporaryError(MegaApiJava megaApiJava, MegaTransfer megaTransfer, MegaError megaError) {
-        // onRequestTemporaryError is empty, but a temporary transfer error ends the wait with
-        // FALSE without looking at the error code.
-        continuation.resumeWith(Boolean.FALSE);
+        // As with onRequestTemporaryError, the SDK retries the transfer and onTransferFinish
+        // ends the wait.
     }
 
     @Override
