@@ -832,9 +832,10 @@ public class XfImageActivity extends BaseNoActionBarActivity {
             job.tempFile.delete();
             job.setListener(null);
         }
-        // The loader's executor is shut down through the class, so it accepts no new tasks
-        // afterwards.
+        // The loader's executor is shut down through the class and a fresh one takes its place,
+        // so a viewer opened later can still load remote images.
         RemoteSerialImageLoader.executor.shutdown();
+        RemoteSerialImageLoader.executor = Executors.newFixedThreadPool(1);
     }
 
     @Override
