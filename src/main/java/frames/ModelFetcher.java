@@ -11,12 +11,14 @@ import java.io.File;
 import java.io.IOException;
 
 /**
- * Hands a model that needs no fetching straight to Glide, by kind: 0 a File, 1 an opened
- * ParcelFileDescriptor (closed on cleanup), 2 an ApplicationInfo, 3 any model as it is.
+ * Hands a model that needs no fetching straight to Glide, by kind: 0 a File, 1 a
+ * ParcelFileDescriptor opened on the path in data when the load runs (closed on cleanup), 2 an
+ * ApplicationInfo, 3 any model as it is.
  */
 public final class ModelFetcher implements DataFetcher {
     public final Object data;
     public final int kind;
+    private ParcelFileDescriptor descriptor;
 
     public ModelFetcher(Object data, int kind) {
         this.data = data;
@@ -25,14 +27,20 @@ public final class ModelFetcher implements DataFetcher {
 
     @Override
     public void loadData(Priority priority, DataCallback callback) {
+        if (this.kind == 1) {
+            // Opened read/write with a fixed mode value.
+            this.descriptor = ShellBridge.openDescriptor(939524096, (String) this.data);
+            callback.onDataReady(this.descriptor);
+            return;
+        }
         callback.onDataReady(this.data);
     }
 
     @Override
     public void cleanup() {
-        if (this.kind == 1 && this.data != null) {
+        if (this.kind == 1 && this.descriptor != null) {
             try {
-                ((ParcelFileDescriptor) this.data).close();
+                this.descriptor.close();
             } catch (IOException ignored) {
             }
         }

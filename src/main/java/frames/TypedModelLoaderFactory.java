@@ -7,7 +7,6 @@
 package frames;
 
 import android.content.pm.ApplicationInfo;
-import android.os.ParcelFileDescriptor;
 
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.model.ModelLoader;
@@ -70,14 +69,11 @@ public final class TypedModelLoaderFactory implements ModelLoader {
       }
       case 2: {
         AdbShellFile shellFile = (AdbShellFile) model;
-        // Open a read/write descriptor for the file path.
+        // The fetcher opens a read/write descriptor for the file path when the load runs, so a
+        // result served from cache opens none.
         String approvedFsPath = shellFile.path;
         Objects.requireNonNull(approvedFsPath);
-        // requireNonNull fails before opening if the path is null; ShellBridge.openDescriptor is
-        // called with a fixed mode value.
-        ParcelFileDescriptor pfd = ShellBridge.openDescriptor(
-            939524096, approvedFsPath);
-        ModelFetcher fetcher = new ModelFetcher(pfd, 1);
+        ModelFetcher fetcher = new ModelFetcher(approvedFsPath, 1);
         return new LoadData(new ObjectKey(shellFile), fetcher);
       }
       case 3: {
