@@ -638,7 +638,7 @@ public class EditorTab implements EditAreaListener, EditorViewListener {
             text = in.readString();
             loaded = in.readByte() != 0;
             tempFile = (File) in.readSerializable();
-            editAreaState = in.readParcelable(Parcelable.class.getClassLoader());
+            editAreaState = in.readParcelable(EditorState.class.getClassLoader());
             pageInfo = (PageInfo) in.readSerializable();
             scrollX = in.readInt();
             scrollY = in.readInt();
