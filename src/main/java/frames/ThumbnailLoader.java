@@ -159,7 +159,7 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                     } finally {
                         Glide.with(context).clear(target);
                     }
-                    bShouldDrawPlayButton = true;
+                    bShouldDrawPlayButton = PathTypes.isVideo(path);
                 }
             } else {
                 BitmapFactory.Options options = new BitmapFactory.Options();
@@ -189,11 +189,11 @@ public class ThumbnailLoader extends BaseThumbnailLoader {
                     // A failed decode uses a fallback resource and gets no overlay.
                     bmp = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_outer_video);
                 } else {
-                    bShouldDrawPlayButton = true;
+                    bShouldDrawPlayButton = PathTypes.isVideo(path);
                 }
             }
 
-            // Every successful decode, images as well as videos, gets the icon layered on top. The
+            // A video's thumbnail gets the play icon layered on top; a still image gets none. The
             // source bitmap is recycled once the combined copy exists.
             if (bmp != null && bShouldDrawPlayButton) {
                 Drawable playIcon = androidx.core.content.ContextCompat.getDrawable(context, R.drawable.xc);
