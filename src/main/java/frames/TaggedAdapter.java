@@ -240,7 +240,7 @@ public class TaggedAdapter implements ByteReader,
      * centred inside the original bounds. For example, with width 100 and border 10, the x scale
      * is 0.9, so the shape becomes 90 wide. The shift (x - x2) + 5 then puts the left edge 5
      * inside the original, leaving a 5-unit inset on each side. A zero width or height skips that
-     * axis, which avoids dividing by zero.
+     * axis, which avoids dividing by zero. The inset outline is written back into shape's points.
      */
     @Override
     public void applyInsetTransform(ShapePath shape) {
@@ -260,7 +260,7 @@ public class TaggedAdapter implements ByteReader,
         ShapePath transformedShape = transform.createTransformedShape(shape);
         Rect2D bounds2D2 = transformedShape.getBounds2D();
         AffineTransform newTransform = AffineTransform.getTranslateInstance((bounds2D.getX() - bounds2D2.getX()) + (borderSize / 2.0f), (bounds2D.getY() - bounds2D2.getY()) + (borderSize / 2.0f));
-        newTransform.createTransformedShape(transformedShape);
+        System.arraycopy(newTransform.createTransformedShape(transformedShape).points, 0, shape.points, 0, shape.points.length);
     }
 
     @Override
