@@ -2,6 +2,7 @@ package com.selvinex.filemanager;
 
 import android.content.ContentProvider;
 import android.content.ContentValues;
+import android.content.Context;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.webkit.MimeTypeMap;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
 
 /**
  * Shares local files with other apps as content://AUTHORITY/absolute/path URIs, which it opens,
@@ -36,12 +38,24 @@ public class OpenFileProvider extends ContentProvider {
         return uri != null && "content".equals(uri.getScheme()) && AUTHORITY.equals(uri.getAuthority());
     }
 
-    /** The file that one of this provider's URIs names, or null for any other URI. */
+    /**
+     * The file that one of this provider's URIs names, or null for any other URI and for the app's
+     * own data, of which only the cache (the copies that the app hands on) is shared.
+     */
     public static File getFileForUri(Uri uri) {
         if (!isOwnUri(uri) || uri.getPath() == null) {
             return null;
         }
-        return new File(uri.getPath());
+        File file = new File(uri.getPath());
+        try {
+            String path = file.getCanonicalPath() + File.separator;
+            Context context = App.appContext;
+            boolean isPrivate = path.startsWith(new File(context.getApplicationInfo().dataDir).getCanonicalPath() + File.separator)
+                    && !path.startsWith(context.getCacheDir().getCanonicalPath() + File.separator);
+            return isPrivate ? null : file;
+        } catch (IOException e) {
+            return null;
+        }
     }
 
     @Override

@@ -2,6 +2,8 @@ package com.selvinex.filemanager.module.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +33,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileNotFoundException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -152,6 +155,17 @@ public class XfFileTransferActivityTest {
         copyToCopies(activity);
         await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith(activity.getString(R.string.p3) + ": "));
         assertEquals(0, folder.list().length);
+    }
+
+    @Test
+    public void theAppsOwnDatabasesAreNotServedThroughTheProvider() throws Exception {
+        Robolectric.setupContentProvider(OpenFileProvider.class, OpenFileProvider.AUTHORITY);
+        File db = RuntimeEnvironment.getApplication().getDatabasePath("notes.db");
+        db.getParentFile().mkdirs();
+        Files.write(db.toPath(), "private".getBytes(StandardCharsets.UTF_8));
+        Uri uri = OpenFileProvider.getUriForFile(db);
+        assertNull(RuntimeEnvironment.getApplication().getContentResolver().query(uri, null, null, null, null));
+        assertThrows(FileNotFoundException.class, () -> RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri));
     }
 
     @Test
