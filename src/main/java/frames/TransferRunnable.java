@@ -1,7 +1,7 @@
 /*
  * Runs when a Mega output stream closes (kind 20): uploads its local cache file to the remote path
  * (into the parent folder, under the file's name) and, once the transfer ends, lets the stream's
- * close return.
+ * close return, or throw when the upload failed.
  */
 package frames;
 
@@ -40,6 +40,7 @@ public final class TransferRunnable implements Runnable, MegaTransferListenerInt
 
     @Override
     public void onTransferFinish(MegaApiJava api, MegaTransfer transfer, MegaError error) {
+        stream.errorCode = error.getErrorCode();
         stream.transferDone = true;
     }
 

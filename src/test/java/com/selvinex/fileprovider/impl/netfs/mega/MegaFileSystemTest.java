@@ -2,6 +2,7 @@ package com.selvinex.fileprovider.impl.netfs.mega;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.widget.GridView;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
@@ -86,6 +88,20 @@ public class MegaFileSystemTest {
 
         mega.rename(USER, PASS);
         assertFalse(mega.exists(USER, PASS, "/docs/b.txt", false));
+    }
+
+    /** An upload into a folder that the drive lacks fails, so closing its stream throws. */
+    @Test
+    public void failedUploadFailsTheStreamClose() throws Exception {
+        FileDriver mega = FileDriverFactory.getDriver("mega://" + USER + "/" + PASS + "/");
+        assertTrue(mega.addServer(USER, PASS));
+        OutputStream out = mega.openOutputStream(0, USER, PASS, "/missing/a.txt");
+        out.write("lost".getBytes(StandardCharsets.UTF_8));
+        try {
+            assertThrows(IOException.class, out::close);
+        } finally {
+            mega.rename(USER, PASS);
+        }
     }
 
     /**
