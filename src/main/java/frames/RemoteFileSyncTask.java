@@ -49,7 +49,7 @@ public final class RemoteFileSyncTask extends ProgressController {
                     finishWith(taskResult.code, taskResult.message);
                     return false;
                 }
-                return true;
+                return getState() != STATE_FAILED;
             }
             return false;
         }

@@ -1,7 +1,8 @@
 /*
  * Follows the upload of a remote file's cache copy to its ".new" tmp file: once it is done the
- * tmp file takes the original's place and the sync task finishes; when it fails the tmp file is
- * deleted and the failure passed on.
+ * tmp file takes the original's place and the sync task finishes, or fails with the original's path
+ * when that move fails (the tmp file is kept); when the upload fails the tmp file is deleted and the
+ * failure passed on.
  */
 package frames;
 
@@ -26,6 +27,8 @@ public final class TmpUploadListener implements TaskListener {
             if (target.delete() && tmp.renameTo(target)) {
                 task.remoteFile.tmpPath = null;
                 task.tmpMoved = true;
+            } else {
+                task.finishWith(0, target.getPath());
             }
         } else if (newState == ProgressController.STATE_FAILED) {
             task.deleteTmpFile();
