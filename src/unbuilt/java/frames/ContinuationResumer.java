@@ -39,9 +39,9 @@ public final class ContinuationResumer extends AbstractContinuation {
    }
 
    public ContinuationResumer(kotlinx.coroutines.c job, EventSink sink, int mode) {
+      super();
       this.mode = mode;
       this.job = job;
-      super();
       this.sink = sink;
    }
 }
