@@ -1,6 +1,5 @@
 package frames;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
@@ -8,7 +7,7 @@ import java.util.NoSuchElementException;
  * Only a static iterator factory is declared here; the iterator reads the given int array
  * directly.
  */
-public final class UnsignedIntArray implements Collection<UnsignedInt>, KotlinMarker {
+public final class UnsignedIntArray implements KotlinMarker {
     private static final class UIntArrayIterator implements Iterator, KotlinMarker {
         private int index;
         private final int[] array;
